@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String key;
+    public final SuspendFunction2 factory;
+    public boolean enabled;
+
+    public AccessibilityKey(String key, SuspendFunction2 factory) {
+        this.key = key;
+        this.factory = factory;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.key;
+    }
+
+    /**
+     * Uses DefaultLambdas.fallback as the factory, and enabled stays false.
+     */
+    public AccessibilityKey(String key) {
+        this(key, DefaultLambdas.fallback);
+    }
+
+    /**
+     * The int argument is ignored. This overload only forces enabled to true.
+     */
+    public AccessibilityKey(String key, int i) {
+        this(key);
+        this.enabled = true;
+    }
+
+    public AccessibilityKey(String key, boolean enabled, SuspendFunction2 factory) {
+        this(key, factory);
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.galratia.app.MainActivity;
+
+public final class ActivityContentLambda implements SuspendFunction2 {
+	public MainActivity activity;
+	public boolean enabled;
+	public int changedBits;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		MainActivity mainActivity = this.activity;
+		boolean bool = this.enabled;
+		int i = this.changedBits;
+		Composer composerImpl = (Composer) obj;
+		int id = MainActivity.DEFAULT_ZERO;
+		// Redraws with the captured flag, setting bit 0 of changedBits before it passes through
+		// updateChangedFlags.
+		mainActivity.renderViewModelContent(bool, composerImpl, ComposeHelpers.updateChangedFlags(i | 1));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Switches between editable text and a numeric amount when the check state flips. Repeated events
+ * with the same state do nothing.
+ */
+public final class AmountTextUpdater implements UnaryFunction {
+    public double amount;
+    public UnaryFunction onAmountChange;
+    public MutableState wasChecked;
+    public MutableState amountText;
+
+    @Override
+    public Unit invoke(Object obj) {
+        CheckState checkState = (CheckState) obj;
+        checkState.getClass();
+
+        // The old value is read before it is overwritten so both transitions can be detected.
+        boolean wasChecked = (Boolean) this.wasChecked.getValue();
+            this.wasChecked.setValue(checkState.isChecked());
+
+            if (checkState.isChecked() && !wasChecked) {
+                if (this.amount != 0.0) {
+                    // For example, 12.5 becomes "12.50" and then "12,50". An amount of 0.0 leaves
+                    // the text empty instead.
+                    String s = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.amount)}, 1)).replace('.', ',');
+                    s.getClass();
+                    this.amountText.setValue(s);
+                } else {
+                    this.amountText.setValue("");
+                }
+            } else if (!checkState.isChecked() && wasChecked) {
+                Double d = FloatingNumbers.toDoubleOrNull(TextUtil.replaceChar((String) this.amountText.getValue(), ',', '.'));
+                double amount = d != null ? d.doubleValue() : 0.0;
+                // Rounds to the nearest 0.5, so "3,3" becomes 3.3, then 6.6, 7 and 3.5. Text that
+                // does not parse counts as 0.
+                double halfSteps = CoroutineBuilders.round(amount / 0.5) * 0.5;
+
+                // Ensure non-negative
+                if (halfSteps < 0.0) {
+                    halfSteps = 0.0;
+                }
+
+                onAmountChange.invoke(halfSteps);
+                this.amountText.setValue("");
+            }
+
+        return Unit.INSTANCE;
+    }
+}

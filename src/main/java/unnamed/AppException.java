@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Unchecked exception. Its cause field is not Throwable's cause and starts null.
+ */
+public final class AppException extends RuntimeException {
+    public ChangeEvent cause;
+
+    public AppException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,3337 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.pdf.PdfDocument;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.galratia.app.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class AppHelpersKt {
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+    public static final float[] ARC_TABLE = new float[91];
+    public static final ComposableBlock SPRING_DEFAULT = new ComposableBlock(-1421208468, false, new TrackFunction(2));
+    public static final ComposableBlock SPRING_SLOW = new ComposableBlock(-1571120048, false, new ScaleFunction());
+    public static final ComposableBlock SPRING_BOUNCY = new ComposableBlock(-1455401925, false, new OffsetFunction(2));
+    public static final ComposableBlock SPRING_MEDIUM = new ComposableBlock(-1159243983, false, new TrackFunction(3));
+    public static final ComposableBlock SPRING_FAST = new ComposableBlock(-1805547374, false, new TrackFunction(4));
+    /**
+     * Index i holds 10 to the power i. 10^9 is the largest power that fits in an int.
+     */
+    public static final int[] POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+    public static final int[] ISO_DATETIME_SKIP_POSITIONS = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
+    public static final int[] DATE_SEPARATOR_POSITIONS = new int[]{3, 6};
+    public static final int[] DATE_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
+    public static final CacheKey DEFAULT_CACHE_KEY = new CacheKey(26);
+    public static final SlotTable DEFAULT_SLOT_TABLE = new SlotTable(4);
+    public static final Object LOCK = new Object();
+    public static final DexEntry[] EMPTY_ENTRIES = new DexEntry[0];
+    public static final byte[] PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
+    public static final byte[] META_MAGIC = new byte[]{112, 114, 109, 0};
+    /**
+     * The colours pair with GRADIENT_STOPS by index. LinearGradient requires both arrays to be the
+     * same length.
+     */
+    public static final int[] GRADIENT_COLORS = new int[]{-3586757, -2462915, -1531075, -6052280, -10639275};
+    public static final float[] GRADIENT_STOPS = new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f};
+    public static final NameTag STATE_REG = new NameTag(28, "STATE_REG");
+    public static final NameTag STATE_COMPLETED = new NameTag(28, "STATE_COMPLETED");
+    public static final NameTag STATE_CANCELLED = new NameTag(28, "STATE_CANCELLED");
+    public static final NameTag NO_RESULT = new NameTag(28, "NO_RESULT");
+    public static final NameTag PARAM_CLAUSE = new NameTag(28, "PARAM_CLAUSE_0");
+    /**
+     * The edges are inverted (left +∞, right -∞), so containsOffset is false for every point.
+     */
+    public static final FloatBounds EMPTY_BOUNDS = new FloatBounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final SlotTable DEFAULT_LRU_CACHE = new SlotTable(10);
+    /**
+     * DELETED_MARK is a sentinel compared by identity in sparseGet. No caller-supplied value can
+     * equal it.
+     */
+    public static final Object DELETED_MARK = new Object();
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    // 9205357640488583168L is the packed "unspecified" offset.
+    public static final long getNearestOffset(LayoutLookup lookup, long touchSize, AnchorInfo anchor) {
+        // Each early return gives the packed unspecified value: the anchor has no layout, there
+        // are no container or layout coordinates, or the anchor lies beyond the last visible
+        // offset.
+        LayoutInfo info = lookup.find(anchor);
+        if (info == null) {
+            return 9205357640488583168L;
+        }
+        TextRangeProvider provider = info.layoutProvider;
+        MeasureScope container = lookup.container;
+        if (container == null) {
+            return 9205357640488583168L;
+        }
+        MeasureScope coordinates = info.coordinates();
+        if (coordinates == null) {
+            return 9205357640488583168L;
+        }
+        int offset = anchor.offset;
+        TextLayout current = (TextLayout) provider.current();
+        // With no current layout the limit is 0, so only offset 0 passes this check.
+        if (offset > (current == null ? 0 : info.lastVisibleOffset(current))) {
+            return 9205357640488583168L;
+        }
+        RawPosition position = (RawPosition) lookup.dragPosition.getValue();
+        // The drag position is mapped into this layout's coordinates. The high 32 bits of the
+        // packed result hold the x float.
+        float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.position) >> 32));
+
+        TextLayout wordLayout = (TextLayout) provider.current();
+        long wordRange;
+        if (wordLayout == null) {
+            wordRange = TextRange.EMPTY;
+        } else {
+            LineIndex lines = wordLayout.lines;
+            int lastOffset = info.lastVisibleOffset(wordLayout);
+            // A lastVisibleOffset below 1 means no visible characters, so there is no line to
+            // measure.
+            if (lastOffset < 1) {
+                wordRange = TextRange.EMPTY;
+            } else {
+                // The offset is clamped to the last visible character, so an offset equal to the
+                // end still maps to the last line. For example, offset 10 with lastOffset 10 looks
+                // up offset 9.
+                int line = lines.lineForOffset(LayoutMath.coerceIn(offset, 0, lastOffset - 1));
+                wordRange = StateFactory.packRange(wordLayout.lineStart(line), lines.lineEnd(line, true));
+            }
+        }
+        float targetX;
+        if (TextRange.isCollapsed(wordRange)) {
+            TextLayout layout = (TextLayout) provider.current();
+            if (layout != null) {
+                LineIndex lines = layout.lines;
+                int line = lines.lineForOffset(offset);
+                // -1 means "no edge found". It is tested before the result is used.
+                targetX = line < lines.lineCount ? layout.lineLeft(line) : -1.0f;
+            } else {
+                targetX = -1.0f;
+            }
+        } else {
+            int start = (int) (wordRange >> 32);
+            TextLayout startLayout = (TextLayout) provider.current();
+            float left;
+            if (startLayout != null) {
+                LineIndex lines = startLayout.lines;
+                int line = lines.lineForOffset(start);
+                left = line < lines.lineCount ? startLayout.lineLeft(line) : -1.0f;
+            } else {
+                left = -1.0f;
+            }
+            // The range end in the low 32 bits is exclusive. Subtracting 1 looks up the line of
+            // the last character in the range.
+            int end = (int) (wordRange & 0xffffffffL) - 1;
+            TextLayout endLayout = (TextLayout) provider.current();
+            float right;
+            if (endLayout != null) {
+                LineIndex lines = endLayout.lines;
+                int line = lines.lineForOffset(end);
+                right = line < lines.lineCount ? endLayout.lineRight(line) : -1.0f;
+            } else {
+                right = -1.0f;
+            }
+            // Taking min and max keeps the clamp valid whichever of the two edges has the larger
+            // x.
+            targetX = LayoutMath.coerceInFloat(dragX, Math.min(left, right), Math.max(left, right));
+        }
+        // The target is used only when touchSize is zero, or when the drag x lies within half the
+        // touch width of it. The width comes from the high 32 bits as an int, halved by integer
+        // division, so a width of 25 gives a tolerance of 12.
+        if (targetX != -1.0f && (FloatSize.isEqual(touchSize, 0L) || !(Math.abs(dragX - targetX) > (int) (touchSize >> 32) / 2))) {
+            TextLayout layout = (TextLayout) provider.current();
+            float centerY;
+            if (layout == null) {
+                centerY = -1.0f;
+            } else {
+                LineIndex lines = layout.lines;
+                int line = lines.lineForOffset(offset);
+                if (line < lines.lineCount) {
+                    float top = lines.lineTop(line);
+                    // The line's vertical centre: top 100 and bottom 140 give 120.
+                    centerY = (lines.lineBottom(line) - top) / 2.0f + top;
+                } else {
+                    centerY = -1.0f;
+                }
+            }
+            if (centerY != -1.0f) {
+                // x goes into the high 32 bits and y into the low 32 bits. The point is then
+                // mapped from layout coordinates back into the container.
+                return container.localPositionOf(coordinates, (long) Float.floatToRawIntBits(targetX) << 32 | (long) Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
+            }
+        }
+        return 9205357640488583168L;
+    }
+
+    /**
+     * Maps the fixed category names to packed ARGB colours. Any other name, including custom ones,
+     * gets the default colour. The names must match exactly, umlauts included.
+     */
+    public static final long categoryColor(String category) {
+        // getClass fails fast with a NullPointerException on a null category.
+        category.getClass();
+        return switch (category) {
+            case "Lebensmittel" -> ColorFactory.color(4282622023L);
+            case "Essen & Trinken" -> ColorFactory.color(4293212469L);
+            case "Reisen" -> ColorFactory.color(4278426597L);
+            case "Wohnen" -> ColorFactory.color(4279858898L);
+            case "Familie & Kinder" -> ColorFactory.color(4294929664L);
+            case "Haustiere" -> ColorFactory.color(4285353025L);
+            case "Gesundheit & K\u00f6rper" -> ColorFactory.color(4278234305L);
+            case "Sport" -> ColorFactory.color(4292363029L);
+            case "Finanzen & Vorsorge" -> ColorFactory.color(4281236786L);
+            case "Beruf & B\u00fcro" -> ColorFactory.color(4281812815L);
+            case "Transport" -> ColorFactory.color(4283723386L);
+            case "Bildung" -> ColorFactory.color(4278225275L);
+            case "Freizeit" -> ColorFactory.color(4294675456L);
+            case "Kleidung & Accessoires" -> ColorFactory.color(4287505578L);
+            case "Soziales" -> ColorFactory.color(4292352864L);
+            case "Digitales" -> ColorFactory.color(4281944491L);
+            case "Sonstiges" -> ColorFactory.color(4285887861L);
+            default -> ColorFactory.color(4288585374L);
+        };
+    }
+
+    /**
+     * Returns true for every descriptor when allowAnnotations is set. Otherwise it returns true
+     * only when a DexMarker annotation is present, so an empty list gives false.
+     */
+    public static final boolean hasMarkerAnnotation(DexConfig config, DexEntry descriptor) {
+        descriptor.getClass();
+        config.getClass();
+        if (config.options.allowAnnotations) {
+            return true;
+        }
+        List<Annotation> annotations = descriptor.getAnnotations();
+        if (annotations != null && annotations.isEmpty()) return false;
+        for (Annotation annotation : annotations) {
+            if (!(annotation instanceof DexMarker)) continue;
+            return true;
+        }
+        return false;
+    }
+
+    public static final void checkDexAccess(DexConfig config, DexEntry descriptor) {
+        descriptor.getClass();
+        config.getClass();
+        ObjectsUtil.areEqual(descriptor.kind(), LayoutVariant.DEFAULT_KIND);
+    }
+
+    /**
+     * Both null and empty lists return the shared zero-length EMPTY_ENTRIES, so no array is
+     * allocated for them.
+     */
+    public static final DexEntry[] toDexArray(List list) {
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            DexEntry[] entries = (DexEntry[]) list.toArray(new DexEntry[0]);
+            if (entries != null) {
+                return entries;
+            }
+        }
+        return EMPTY_ENTRIES;
+    }
+
+    public static final UiModifier applyLambdaModifier(UiModifier box, UnaryFunction block) {
+        LambdaModifier modifier = new LambdaModifier();
+        modifier.block = block;
+        return box.then(modifier);
+    }
+
+    public static final UiModifier suspendModifier(SuspendFunction2 block) {
+        SuspendingModifier modifier = new SuspendingModifier();
+        modifier.block = block;
+        return modifier;
+    }
+
+    /**
+     * Strings up to maxLength come back unchanged. Longer ones are cut to maxLength characters
+     * plus "...". With maxLength 64, a 100-character input becomes 67 characters.
+     */
+    public static final String truncate(int maxLength, String s) {
+        if (s.length() <= maxLength) {
+            return s.toString();
+        }
+        return s.subSequence(0, maxLength).toString() + "...";
+    }
+
+    /**
+     * The '0' pad goes to sb and the digits go to stringBuilder. With the same builder passed
+     * twice, 7 becomes "07" and 12 stays "12". Negative n also gets the '0' in front.
+     */
+    public static final void appendTwoDigits(StringBuilder sb, StringBuilder stringBuilder, int n) {
+        if (n < 10) {
+            sb.append('0');
+        }
+        stringBuilder.append(n);
+    }
+
+    public static final int parseTwoDigits(int index, String text) {
+        // Reads two ASCII digits, with 48 being '0'. For "2024-07" at index 5 this gives 7.
+        // Non-digits are not rejected, and index + 1 must be inside the string or charAt throws.
+        return (text.charAt(index) - 48) * 10 + (text.charAt(index + 1) - 48);
+    }
+
+    /**
+     * Returns null when the predicate accepts the character, and a failure result otherwise.
+     * position must be a valid index.
+     */
+    public static final InstantParseResult expectChar(String input, String expected, int position, UnaryFunction predicate) {
+        char charAt = input.charAt(position);
+        if ((Boolean) predicate.invoke(charAt)) {
+            return null;
+        }
+        return parseFailure(input, "Expected " + expected + ", but got '" + charAt + "' at position " + position);
+    }
+
+    public static final InstantParseResult parseFailure(String input, String message) {
+        // The input is cut to 64 characters so very long inputs do not swamp the message.
+        String fullMessage = message + " when parsing an Instant from \"" + truncate(64, input) + "\"";
+        InstantParseResult result = new InstantParseResult(18);
+        result.message = fullMessage;
+        result.input = input;
+        return result;
+    }
+
+    /**
+     * Builds the dex key stored in a profile. The versions PLAIN and PAIRED_METHODS use ":" as
+     * separator; every other version uses "!".
+     */
+    public static String dexKeyFor(String apkName, String dexName, byte[] version) {
+        String separator = "!";
+        byte[] pairedVersion = ProfileFormats.PAIRED_METHODS_VERSION;
+        byte[] plainVersion = ProfileFormats.PLAIN_VERSION;
+        if (Arrays.equals(version, plainVersion) || Arrays.equals(version, pairedVersion)) {
+            separator = ":";
+        }
+        // With no apk name, the dex name is returned as is, apart from converting the other
+        // separator to this version's one.
+        if (apkName.length() <= 0) {
+            if ("!".equals(separator)) {
+                dexName = dexName.replace(":", "!");
+            } else if (":".equals(separator)) {
+                dexName = dexName.replace("!", ":");
+            }
+            return dexName;
+        }
+        // The main dex is keyed by the bare apk name.
+        if (dexName.equals("classes.dex")) {
+            return apkName;
+        }
+        if (!dexName.contains("!")) {
+            if (!dexName.contains(":")) {
+                // A plain dex name is prefixed with the apk name. For example, "base.apk" and
+                // "classes2.dex" give "base.apk!classes2.dex" for SECTIONED, or
+                // "base.apk:classes2.dex" for PLAIN. A name ending in ".apk" is kept unprefixed.
+                if (!dexName.endsWith(".apk")) {
+                    dexName = new StringBuilder().append(apkName).append(Arrays.equals(version, plainVersion) || Arrays.equals(version, pairedVersion) ? ":" : "!").append(dexName).toString();
+                }
+                return dexName;
+            }
+        }
+        // A name that already has a separator is not prefixed; only its separator is converted to
+        // the one for this version.
+        if ("!".equals(separator)) {
+            dexName = dexName.replace(":", "!");
+        } else if (":".equals(separator)) {
+            dexName = dexName.replace("!", ":");
+        }
+        return dexName;
+    }
+
+    /**
+     * Draws a gauge centred at (centre, 260) with radius 75, matching polarPoint. When mirror is
+     * set, it is flipped horizontally about its own centre.
+     */
+    public static void drawGauge(Canvas canvas, float centre, boolean mirror) {
+        int save = canvas.save();
+        try {
+            if (mirror) {
+                // Scaling by -1 around (centre, 260) mirrors the gauge in place without moving it.
+                canvas.scale(-1.0f, 1.0f, centre, 260.0f);
+            }
+            RectF rectF = new RectF(centre - 75.0f, 185.0f, 75.0f + centre, 335.0f);
+            Paint paint = new Paint(1);
+            Paint.Style style = Paint.Style.STROKE;
+            paint.setStyle(style);
+            paint.setStrokeWidth(30.0f);
+            Paint.Cap cap = Paint.Cap.BUTT;
+            paint.setStrokeCap(cap);
+            paint.setColor(-14935271);
+            // The background arc starts at -15° and sweeps 199.3°. Canvas angles run clockwise
+            // from the 3 o'clock position.
+            canvas.drawArc(rectF, -15.0f, 199.3f, false, paint);
+            // polarPoint measures from 12 o'clock, so a canvas angle equals the polar angle minus
+            // 90. Polar -29 and 75 are canvas -119 and -15, the two ends of the coloured arc, so
+            // the gradient runs along it.
+            KeyResourcePair gradientStart = AppHelpersKt.polarPoint(centre, -29.0);
+            float x1 = ((Number) gradientStart.first).floatValue();
+            float y1 = ((Number) gradientStart.second).floatValue();
+            KeyResourcePair gradientEnd = AppHelpersKt.polarPoint(centre, 75.0);
+            float x2 = ((Number) gradientEnd.first).floatValue();
+            float y2 = ((Number) gradientEnd.second).floatValue();
+            Paint gradientPaint = new Paint(1);
+            gradientPaint.setStyle(style);
+            gradientPaint.setStrokeWidth(30.0f);
+            gradientPaint.setStrokeCap(cap);
+            gradientPaint.setShader(new LinearGradient(x1, y1, x2, y2, GRADIENT_COLORS, GRADIENT_STOPS, Shader.TileMode.CLAMP));
+            // The coloured arc ends at -15°, exactly where the background arc starts.
+            canvas.drawArc(rectF, -119.0f, 104.0f, false, gradientPaint);
+        } finally {
+            // Restoring in finally keeps the mirror transform from leaking to later drawing, even
+            // if a draw call throws.
+            canvas.restoreToCount(save);
+        }
+    }
+
+    /**
+     * Writes a single-page recovery PDF to outputStream. It does not close the stream; the caller
+     * owns it.
+     */
+    public static final void writeRecoveryPdf(Context context, String keyBase64, OutputStream outputStream) throws IOException {
+        context.getClass();
+        PdfDocument document = new PdfDocument();
+        // 595 × 842 points is A4 size. 297.5, used below, is the horizontal page centre.
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 842, 1).create();
+        PdfDocument.Page page = document.startPage(pageInfo);
+        Canvas canvas = page.getCanvas();
+        // -1 is opaque white in ARGB.
+        canvas.drawColor(-1);
+        int n = 1;
+        int save = canvas.save();
+        // The translation comes before the scale, so this offset is in page points while the icon
+        // paths and gauges are drawn in their own larger units.
+        canvas.translate(177.5f, 96.0f);
+        try {
+            // 0.12244898 is 6/49. One icon unit becomes about 0.122 points, so 1000 units span
+            // about 122 points.
+            float scale = 0.12244898f;
+            canvas.scale(scale, scale);
+            Paint paint = new Paint(n);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(30.0f);
+            paint.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+            paint.setColor(-14935271);
+            Iterator iterator = LockIcons.PATHS.iterator();
+            while (iterator.hasNext()) {
+                canvas.drawPath(AppHelpers.pathFromData((String) iterator.next()), paint);
+            }
+            // Gauge centres in icon units: 447.5 + 587.5 = 1035 and 1405, so the two gauges are
+            // 370 units apart and the second is mirrored.
+            AppHelpersKt.drawGauge(canvas, 447.5f + 587.5f, false);
+            AppHelpersKt.drawGauge(canvas, 1405.0f, true);
+        }
+        finally {
+            // The transform is restored so the text and card below are drawn in page points.
+            canvas.restoreToCount(save);
+        }
+        Paint paint = new TextPaint(n);
+        paint.setColor(-14935271);
+        paint.setTextSize(20.0f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        // Style 1 is Typeface.BOLD.
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        canvas.drawText(context.getString(R.string.recovery_pdf_title), 297.5f, 214.0f, paint);
+
+        Paint cardPaint = new Paint(n);
+        cardPaint.setStyle(Paint.Style.STROKE);
+        cardPaint.setStrokeWidth(1.2f);
+        cardPaint.setColor(-2567228);
+        // The card is 435 points wide and centred on 297.5, since (80 + 515) / 2 = 297.5. Its
+        // vertical centre is (266 + 322) / 2 = 294.
+        RectF cardRect = new RectF(80.0f, 266.0f, 515.0f, 322.0f);
+        canvas.drawRoundRect(cardRect, 10.0f, 10.0f, cardPaint);
+
+        Paint keyPaint = new TextPaint(n);
+        keyPaint.setColor(-14935271);
+        keyPaint.setTextAlign(Paint.Align.CENTER);
+        keyPaint.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        float keyTextSize = 20.0f;
+        keyPaint.setTextSize(keyTextSize);
+        // 407 leaves 14 points of padding inside each side of the 435-point card.
+        float keyTextWidth = 407.0f;
+        float minSize = 10.0f;
+        String keyText = keyBase64;
+        // Shrink the key text until it fits inside the card.
+        while (keyPaint.measureText(keyText) > keyTextWidth && keyTextSize > minSize) {
+            // The size drops 1 point per step. At the 10-point floor the loop stops whether or not
+            // the key fits.
+            keyTextSize -= 1.0f;
+            keyPaint.setTextSize(keyTextSize);
+        }
+        // Centres the key vertically on y = 294. ascent is negative, so with ascent -15 and
+        // descent 4 the baseline is 294 + 5.5 = 299.5.
+        float keyBaseline = 294.0f - (keyPaint.ascent() + keyPaint.descent()) / 2.0f;
+        canvas.drawText(keyText, 297.5f, keyBaseline, keyPaint);
+
+        TextPaint bodyPaint = new TextPaint(n);
+        bodyPaint.setColor(-9737365);
+        bodyPaint.setTextSize(11.0f);
+        String bodyText = context.getString(R.string.recovery_pdf_body);
+        bodyText.getClass();
+        // 483 = 595 - 2 × 56, giving the body the same 56-point margin on both sides.
+        int measuredWidth = 483;
+        // The line spacing is the font's own height plus 4 points (multiplier 1).
+        StaticLayout layout = StaticLayout.Builder.obtain(bodyText, 0, bodyText.length(), bodyPaint, measuredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(4.0f, 1.0f).build();
+        int bodyTop = 360;
+        int bodyLeft = 56;
+        layout.getClass();
+        int saveBody = canvas.save();
+        // StaticLayout draws at the origin, so the canvas is moved to the body's top-left first.
+        canvas.translate(bodyLeft, bodyTop);
+        try {
+            layout.draw(canvas);
+        }
+        finally {
+            canvas.restoreToCount(saveBody);
+        }
+        // The page must be finished before the document is written; close then releases the
+        // document's resources.
+        document.finishPage(page);
+        document.writeTo(outputStream);
+        document.close();
+    }
+
+    /**
+     * -3 means "not found". The cached name index is consulted only when the direct lookup misses
+     * and strictMode is on.
+     */
+    public static final int findElementIndex(DexEntry descriptor, DexConfig config, String name) {
+        descriptor.getClass();
+        config.getClass();
+        name.getClass();
+        AppHelpersKt.checkDexAccess(config, descriptor);
+        int index = descriptor.indexOf(name);
+        if (index != -3 || !config.options.strictMode) {
+            return index;
+        }
+        DexRepository repository = config.cache;
+        DexLookup lookup = new DexLookup(16);
+        lookup.descriptor = descriptor;
+        lookup.config = config;
+        // The index is built once per descriptor and stored in config.cache under
+        // DEFAULT_CACHE_KEY, so later misses reuse it.
+        ConcurrentHashMap store = (ConcurrentHashMap) repository.store;
+        Map cached = (Map) store.get(descriptor);
+        CacheKey key = DEFAULT_CACHE_KEY;
+        Object indices = null;
+        Object found;
+        if (cached != null) {
+            found = cached.get(key);
+        } else {
+            found = null;
+        }
+        if (found != null) {
+            indices = found;
+        }
+        if (indices == null) {
+            indices = lookup.buildIndex();
+            Object perDescriptor = store.get(descriptor);
+            if (perDescriptor == null) {
+                // The per-descriptor map holds few keys, hence the initial capacity of 2.
+                perDescriptor = new ConcurrentHashMap<>(2);
+                store.put(descriptor, perDescriptor);
+            }
+            ((Map) perDescriptor).put(key, indices);
+        }
+        Integer value = (Integer) ((Map) indices).get(name);
+        if (value != null) {
+            return value;
+        }
+        // A name missing from the cached index also yields -3.
+        return -3;
+    }
+
+    /**
+     * suffix is appended to the message verbatim, so any leading space must be part of it.
+     */
+    public static final int findElementIndexOrThrow(DexEntry descriptor, DexConfig config, String name, String suffix) {
+        descriptor.getClass();
+        config.getClass();
+        name.getClass();
+        int index = AppHelpersKt.findElementIndex(descriptor, config, name);
+        if (index == -3) {
+            throw new ElementNotFoundException(descriptor.describe() + " does not contain element with name '" + name + "'" + suffix);
+        }
+        return index;
+    }
+
+    /**
+     * Sorted descriptors supply their own name set. Otherwise a new HashSet is filled, which loses
+     * element order and merges duplicate names.
+     */
+    public static final Set getAllElements(DexEntry descriptor) {
+        descriptor.getClass();
+        if (descriptor instanceof SortedDexEntry) {
+            return ((SortedDexEntry) descriptor).elementNames();
+        }
+        HashSet<String> hashSet = new HashSet<String>(descriptor.elementCount());
+        int count = descriptor.elementCount();
+        for (int i = 0; i < count; ++i) {
+            String elementName = descriptor.elementName(i);
+            hashSet.add(elementName);
+        }
+        return hashSet;
+    }
+
+    /**
+     * Only the top-left and bottom-right corners are mapped to the window. The result is the
+     * rectangle those two points span.
+     */
+    public static final FloatBounds windowBounds(MeasureScope coordinates) {
+        FloatBounds bounds = ColorFactory.boundsInRoot(coordinates, true);
+        long topLeft = coordinates.localToWindow(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new FloatBounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    /**
+     * All four edges are inclusive, and a NaN coordinate never matches. x is read from the high 32
+     * bits of offset and y from the low 32 bits.
+     */
+    public static final boolean containsOffset(FloatBounds bounds, long offset) {
+        float left = bounds.left;
+        float right = bounds.right;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        if (left <= x && x <= right) {
+            float top = bounds.top;
+            float bottom = bounds.bottom;
+            float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final Object sparseGet(IntObjectMap map, int key) {
+        map.getClass();
+        int[] keys = map.keys;
+        // Only the first size keys are searched, so keys must be kept ascending. An index of 0 or
+        // more means a hit.
+        int index = ObjectsUtil.binarySearch(map.size, key, keys);
+        if (index >= 0) {
+            Object value = map.values[index];
+            // A hit whose value is DELETED_MARK counts as absent, compared by identity.
+            if (value != DELETED_MARK) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Attaches focusHandle through a FocusTargetModifier chained after box.
+     */
+    public static final UiModifier pointerModifierFor(UiModifier box, FocusHandle focusHandle) {
+        FocusTargetModifier modifier = new FocusTargetModifier();
+        modifier.focusHandle = focusHandle;
+        return box.then(modifier);
+    }
+
+    public static final UiModifier pointerInputModifier(UiModifier box, SuspendFunction2 handler) {
+        PointerInputModifier modifier = new PointerInputModifier();
+        modifier.handler = handler;
+        return box.then(modifier);
+    }
+
+    public static final UiModifier drawModifier(UiModifier box, DrawCallback drawBlock) {
+        DrawModifier modifier = new DrawModifier();
+        modifier.drawBlock = drawBlock;
+        return box.then(modifier);
+    }
+
+    /**
+     * Returns a point on the radius-75 circle around (cx, 260). The angle is in degrees, clockwise
+     * from 12 o'clock: 0 gives (cx, 185) and 90 gives (cx + 75, 260).
+     */
+    public static KeyResourcePair polarPoint(float cx, double angleDeg) {
+        double rad = Math.toRadians(angleDeg);
+        Float x = cx + (float) (Math.sin(rad) * 75.0);
+        Float y = 260.0f - (float) (Math.cos(rad) * 75.0);
+        return new KeyResourcePair(x, y);
+    }
+
+    /**
+     * Reads n unsigned 16-bit little-endian deltas and returns the running sums as absolute ids.
+     * For example, deltas 3, 2, 10 give 3, 5, 15. n of 0 returns an empty array.
+     */
+    public static int[] readDexOffsets(ByteArrayInputStream in, int n) throws IOException {
+        int totalOffset = 0;
+        int[] dexOffsets = new int[n];
+        for (int i = 0; i < n; i++) {
+            long delta = UtilityHelpers.readLittleEndianLong(in, 2);
+            totalOffset += (int) delta;
+            dexOffsets[i] = totalOffset;
+        }
+        return dexOffsets;
+    }
+
+    /**
+     * This reads a metadata file and merges it into profiles parsed earlier. Every rejection is
+     * logged and returns null rather than throwing.
+     */
+    public static DexProfile[] readMetadata(FileInputStream stream, byte[] metadataVersion, byte[] profileVersion, DexProfile[] profiles) throws IOException {
+        byte[] metadataV1 = ProfileFormats.METADATA_VERSION;
+        if (Arrays.equals(metadataVersion, metadataV1)) {
+            // Metadata in the first format cannot be paired with a SECTIONED profile. That
+            // combination is refused with a rebuild message.
+            if (!Arrays.equals(ProfileFormats.SECTIONED_VERSION, profileVersion)) {
+                if (Arrays.equals(metadataVersion, metadataV1)) {
+                    // In the first metadata format the dex count is one byte; in METADATA_V2 it is
+                    // two bytes. After it come the 4-byte uncompressed size and the 4-byte
+                    // compressed size.
+                    int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
+                    long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+                    // The argument order here is compressed size, then uncompressed size, which is
+                    // the reverse of the order they are read from the stream.
+                    byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+                    // A -1 or 0 from this read counts as end of data. Any larger byte is treated
+                    // as extra content.
+                    if (stream.read() <= 0) {
+                        try (ByteArrayInputStream body = new ByteArrayInputStream(contents)) {
+                            return readMetadataV1(body, dexCount, profiles);
+                        }
+                    }
+                    ProfileLog.error("Content found after the end of file");
+                    return null;
+                }
+                ProfileLog.error("Unsupported meta version");
+                return null;
+            }
+            ProfileLog.error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            return null;
+        }
+        if (Arrays.equals(metadataVersion, ProfileFormats.METADATA_V2_VERSION)) {
+            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            if (stream.read() <= 0) {
+                try (ByteArrayInputStream body = new ByteArrayInputStream(contents)) {
+                    return readMetadataV2(body, profileVersion, dexCount, profiles);
+                }
+            }
+            ProfileLog.error("Content found after the end of file");
+            return null;
+        }
+        ProfileLog.error("Unsupported meta version");
+        return null;
+    }
+
+    /**
+     * In the first metadata format, all name and class-count headers come first, then the class
+     * lists in the same order. The dex count must equal profiles.length.
+     */
+    public static DexProfile[] readMetadataV1(ByteArrayInputStream stream, int dexCount, DexProfile[] profiles) throws IOException {
+        // An empty body yields a new empty array, not the profiles passed in.
+        if (stream.available() == 0) {
+            return new DexProfile[0];
+        }
+        if (dexCount == profiles.length) {
+            String[] names = new String[dexCount];
+            int[] classSetSizes = new int[dexCount];
+            for (int i = 0; i < dexCount; i++) {
+                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                classSetSizes[i] = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                names[i] = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
+            }
+            for (int i = 0; i < dexCount; i++) {
+                DexProfile profile = profiles[i];
+                // Names are matched by position, not looked up. Metadata that lists dex files in
+                // another order than the baseline is rejected.
+                if (!profile.dexName.equals(names[i])) {
+                    ProfileLog.error("Order of dexfiles in metadata did not match baseline");
+                    return null;
+                }
+                // classSetSize is overwritten with the metadata count before it is used as the
+                // number of class deltas to read.
+                profile.classIds = readDexOffsets(stream, profile.classSetSize = classSetSizes[i]);
+            }
+            return profiles;
+        }
+        ProfileLog.error("Mismatched number of dex files found in metadata");
+        return null;
+    }
+
+    /**
+     * Each V2 record is: a 16-bit value that is skipped, the name length, the key, a 4-byte
+     * type-id count, a 16-bit class count, and then the class deltas right away.
+     */
+    public static DexProfile[] readMetadataV2(ByteArrayInputStream stream, byte[] profileVersion, int dexCount, DexProfile[] profiles) throws IOException {
+        if (stream.available() == 0) {
+            return new DexProfile[0];
+        }
+        if (dexCount == profiles.length) {
+            for (int i = 0; i < dexCount; i++) {
+                // This 16-bit field is read only to keep the stream aligned; its value is not
+                // used.
+                UtilityHelpers.readLittleEndianLong(stream, 2);
+                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                String key = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
+                long typeIdCount = UtilityHelpers.readLittleEndianLong(stream, 4);
+                int classCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                // Match the key against the dex name after the "!" or ":" separator.
+                DexProfile profile = null;
+                // This is always true here, because dexCount equals profiles.length and the loop
+                // only runs when dexCount is above 0.
+                if (profiles.length > 0) {
+                    int separator = key.indexOf("!");
+                    if (separator < 0) {
+                        separator = key.indexOf(":");
+                    }
+                    String dexName;
+                    // The separator must come after the first character. A key that starts with
+                    // "!" or ":" is compared whole. For example, "base.apk!classes2.dex" is
+                    // matched as "classes2.dex".
+                    if (separator > 0) {
+                        dexName = key.substring(separator + 1);
+                    } else {
+                        dexName = key;
+                    }
+                    for (int j = 0; j < profiles.length; j++) {
+                        if (profiles[j].dexName.equals(dexName)) {
+                            profile = profiles[j];
+                            break;
+                        }
+                    }
+                }
+                if (profile == null) {
+                    // An unknown key aborts the whole merge. Profiles updated in earlier
+                    // iterations keep their new values.
+                    ProfileLog.error("Missing profile key: ".concat(key));
+                    return null;
+                }
+                profile.typeIdCount = typeIdCount;
+                // Class deltas are always read to keep the stream aligned. They are stored only
+                // for PLAIN_VERSION profiles, and for other versions they are dropped.
+                int[] classIds = readDexOffsets(stream, classCount);
+                if (Arrays.equals(profileVersion, ProfileFormats.PLAIN_VERSION)) {
+                    profile.classSetSize = classCount;
+                    profile.classIds = classIds;
+                }
+            }
+            return profiles;
+        }
+        ProfileLog.error("Mismatched number of dex files found in metadata");
+        return null;
+    }
+
+    /**
+     * Only COMPRESSED_VERSION is read. The header fields are a 1-byte dex count, the 4-byte
+     * uncompressed size, then the 4-byte compressed size, followed by the compressed body.
+     */
+    public static DexProfile[] readProfile(FileInputStream stream, byte[] version, String apkName) throws IOException {
+        if (Arrays.equals(version, ProfileFormats.COMPRESSED_VERSION)) {
+            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
+            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+            // The uncompressed size is read on the line above, before the compressed size is read
+            // inside this call. Swapping these reads would swap the two fields.
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            // read() returns -1 at end of stream. Any byte above 0 after the compressed block
+            // means trailing content, and the file is rejected.
+            if (stream.read() <= 0) {
+                try (ByteArrayInputStream body = new ByteArrayInputStream(contents)) {
+                    return readProfileBody(body, apkName, dexCount);
+                }
+            }
+            ProfileLog.error("Content found after the end of file");
+            return null;
+        }
+        ProfileLog.error("Unsupported version");
+        return null;
+    }
+
+    public static DexProfile[] readProfileBody(ByteArrayInputStream stream, String apkName, int dexCount) throws IOException {
+        // An empty body returns a new empty array rather than null. Callers can tell "no dex
+        // files" apart from a parse error, which is null.
+        if (stream.available() == 0) {
+            return new DexProfile[0];
+        }
+        // The file has two passes. All per-dex headers come first, then each dex's data in the
+        // same order. Writers must keep headers ahead of data for this reader (see
+        // buildProfileBytes).
+        DexProfile[] profiles = new DexProfile[dexCount];
+        for (int i = 0; i < dexCount; i++) {
+            // Header layout: name length (2), class set size (2), hot-region size (4), checksum
+            // (4), method-id count (4), then the UTF-8 name. That is 16 bytes plus the name, the
+            // same layout writeDexHeader emits.
+            int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+            int classSetSize = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+            long hotMethodRegionSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+            long dexChecksum = UtilityHelpers.readLittleEndianLong(stream, 4);
+            long numMethodIds = UtilityHelpers.readLittleEndianLong(stream, 4);
+            byte[] nameBytes = UtilityHelpers.readBytes(stream, nameLength);
+            Charset charset = StandardCharsets.UTF_8;
+            String dexName = new String(nameBytes, charset);
+            int[] classIds = new int[classSetSize];
+            TreeMap methods = new TreeMap<>();
+            DexProfile profile = new DexProfile();
+            profile.apkName = apkName;
+            profile.dexName = dexName;
+            profile.dexChecksum = dexChecksum;
+            // This format carries no type-id count, so it starts at 0. readMetadataV2 may fill it
+            // in later.
+            profile.typeIdCount = 0L;
+            profile.classSetSize = classSetSize;
+            profile.hotMethodRegionSize = (int) hotMethodRegionSize;
+            profile.numMethodIds = (int) numMethodIds;
+            profile.classIds = classIds;
+            profile.methods = methods;
+            profiles[i] = profile;
+        }
+        for (int i = 0; i < dexCount; i++) {
+            DexProfile profile = profiles[i];
+            int available = stream.available();
+            int regionSize = profile.hotMethodRegionSize;
+            int numMethodIds = profile.numMethodIds;
+            TreeMap methods = profile.methods;
+            int regionEnd = available - regionSize;
+            int methodIndex = 0;
+            // The hot-method region is bounded by byte count, not by entry count. Reading
+            // continues until exactly hotMethodRegionSize bytes have been used. This depends on
+            // ByteArrayInputStream.available() returning the exact number of bytes left.
+            while (stream.available() > regionEnd) {
+                // Method indices are delta-coded: each 16-bit value is added to the previous
+                // index, and the first is added to 0. Every method found here is recorded with
+                // flag bit 1.
+                methodIndex += (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                methods.put(methodIndex, 1);
+                // The inline-cache entries after each method are read only to skip them. Each
+                // entry is a 16-bit value, then a 1-byte count. A count of 6 or 7 has no class
+                // list after it. Any other count is followed by that many groups of a 1-byte
+                // value, a 1-byte class count and 16 bits per class.
+                for (int inlineCaches = (int) UtilityHelpers.readLittleEndianLong(stream, 2); inlineCaches > 0; inlineCaches--) {
+                    UtilityHelpers.readLittleEndianLong(stream, 2);
+                    int dexRefs = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
+                    if (dexRefs != 6 && dexRefs != 7) {
+                        for (; dexRefs > 0; dexRefs--) {
+                            UtilityHelpers.readLittleEndianLong(stream, 1);
+                            for (int classes = (int) UtilityHelpers.readLittleEndianLong(stream, 1); classes > 0; classes--) {
+                                UtilityHelpers.readLittleEndianLong(stream, 2);
+                            }
+                        }
+                    }
+                }
+            }
+            // If the loop ends past the region boundary, the entries do not line up with the
+            // declared size, so the whole profile is rejected with null.
+            if (stream.available() != regionEnd) {
+                ProfileLog.error("Read too much data during profile line parse");
+                return null;
+            }
+            // The class ids come right after the method region, as delta-coded 16-bit values,
+            // exactly classSetSize of them.
+            profile.classIds = readDexOffsets(stream, profile.classSetSize);
+            // The flag bitmap holds two bits per method and is rounded up to whole bytes. The
+            // first numMethodIds bits carry flag 2 and the next numMethodIds bits carry flag 4.
+            // For example, 10 methods need 20 bits, (20 + 7) & ~7 gives 24, so 3 bytes are read.
+            // BitSet.valueOf puts bit i in byte i / 8 at position i % 8, which is the layout
+            // writeDexData produces.
+            BitSet set = BitSet.valueOf(UtilityHelpers.readBytes(stream, (numMethodIds * 2 + 7 & ~7) / 8));
+            for (int method = 0; method < numMethodIds; method++) {
+                int flags;
+                if (set.get(method)) {
+                    flags = 2;
+                } else {
+                    flags = 0;
+                }
+                if (set.get(method + numMethodIds)) {
+                    flags |= 4;
+                }
+                if (flags != 0) {
+                    Integer existing = (Integer) methods.get(method);
+                    if (existing == null) {
+                        existing = 0;
+                    }
+                    // Bitmap flags are ORed into any value already stored, so flag 1 from the hot
+                    // region survives. A method with flag 1 that also has bit m set ends up with
+                    // value 3.
+                    methods.put(method, flags | existing.intValue());
+                }
+            }
+        }
+        return profiles;
+    }
+
+    /**
+     * Serialises profiles in the layout for the given version. It returns false only for an
+     * unknown version. Any exception, checked or not, is rethrown unwrapped through sneakyThrow.
+     */
+    public static boolean writeProfile(ByteArrayOutputStream out, byte[] version, DexProfile[] dexProfileArray) {
+        try {
+            byte[] plainVersion = ProfileFormats.PLAIN_VERSION;
+            byte[] pairedVersion = ProfileFormats.PAIRED_METHODS_VERSION;
+            byte[] sectionedVersion = ProfileFormats.SECTIONED_VERSION;
+            // The sectioned layout has three sections: a dex table (type 1, stored raw), class ids
+            // (type 3, compressed) and methods (type 4, compressed). Each section is built fully
+            // in memory so its size is known before the table is written.
+            if (Arrays.equals(version, sectionedVersion)) {
+                ArrayList<ProfileSection> sections = new ArrayList<ProfileSection>(3);
+                ArrayList<byte[]> blobs = new ArrayList<byte[]>(3);
+                ProfileSection dexSection;
+                try (ByteArrayOutputStream by = new ByteArrayOutputStream()) {
+                    UtilityHelpers.writeShortLittleEndian(by, dexProfileArray.length);
+                    int expectedSize = 2;
+                    for (int i = 0; i < dexProfileArray.length; ++i) {
+                        DexProfile dexProfile = dexProfileArray[i];
+                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.typeIdCount, 4);
+                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.numMethodIds, 4);
+                        String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, sectionedVersion);
+                        // 14 bytes per dex entry: checksum, type-id count and method-id count at 4
+                        // bytes each, plus the 2-byte key length. The key bytes are added
+                        // separately.
+                        expectedSize += 14;
+                        int byteCount = dexKey.getBytes(StandardCharsets.UTF_8).length;
+                        UtilityHelpers.writeShortLittleEndian(by, byteCount);
+                        expectedSize += byteCount;
+                        by.write(dexKey.getBytes(StandardCharsets.UTF_8));
+                    }
+                    byte[] dataBytes = by.toByteArray();
+                    // The expected size is computed alongside the writes, so a change to either
+                    // side that is not made to both shows up as an IllegalStateException rather
+                    // than a silently corrupt file.
+                    if (expectedSize != dataBytes.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + dataBytes.length);
+                    }
+                    dexSection = new ProfileSection(1, dataBytes, false);
+                }
+                sections.add(dexSection);
+                ProfileSection classSection;
+                try (ByteArrayOutputStream by = new ByteArrayOutputStream()) {
+                    int expectedSize = 0;
+                    for (int i = 0; i < dexProfileArray.length; ++i) {
+                        DexProfile dexProfile = dexProfileArray[i];
+                        UtilityHelpers.writeShortLittleEndian(by, i);
+                        // Each entry is 4 bytes (dex index and class count at 2 each) plus 2 bytes
+                        // per class. The size check assumes classIds.length equals classSetSize;
+                        // if they differ, it throws.
+                        expectedSize += 4;
+                        UtilityHelpers.writeShortLittleEndian(by, dexProfile.classSetSize);
+                        expectedSize += dexProfile.classSetSize * 2;
+                        int[] classIds = dexProfile.classIds;
+                        int previous = 0;
+                        for (int classId : classIds) {
+                            // Class ids are stored as deltas from the previous id, the first from
+                            // 0. Only ascending ids give non-negative deltas.
+                            UtilityHelpers.writeShortLittleEndian(by, classId - previous);
+                            previous = classId;
+                        }
+                    }
+                    byte[] dataBytes = by.toByteArray();
+                    if (expectedSize != dataBytes.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + dataBytes.length);
+                    }
+                    classSection = new ProfileSection(3, dataBytes, true);
+                }
+                sections.add(classSection);
+                ProfileSection methodSection;
+                try (ByteArrayOutputStream in = new ByteArrayOutputStream()) {
+                    int expectedSize = 0;
+                    for (int i = 0; i < dexProfileArray.length; ++i) {
+                        DexProfile dexProfile = dexProfileArray[i];
+                        Iterator iterator = dexProfile.methods.entrySet().iterator();
+                        // flags is the OR of every method's flag value in this dex. It is written
+                        // as the 16-bit flags field and decides which bitmaps writeHotMethodFlags
+                        // emits.
+                        int flags = 0;
+                        while (iterator.hasNext()) {
+                            flags |= ((Integer) ((Map.Entry) iterator.next()).getValue()).intValue();
+                        }
+                        byte[] flagsBytes;
+                        try (ByteArrayOutputStream flagsOut = new ByteArrayOutputStream()) {
+                            AppHelpersKt.writeHotMethodFlags(flagsOut, flags, dexProfile);
+                            flagsBytes = flagsOut.toByteArray();
+                        }
+                        byte[] indicesBytes;
+                        try (ByteArrayOutputStream indicesOut = new ByteArrayOutputStream()) {
+                            AppHelpersKt.writeClassIndices(indicesOut, dexProfile);
+                            indicesBytes = indicesOut.toByteArray();
+                        }
+                        UtilityHelpers.writeShortLittleEndian(in, i);
+                        // blobSize covers the 2-byte flags field and both byte arrays. The 2-byte
+                        // dex index and the 4-byte blobSize field are the 6 bytes counted
+                        // separately on the next line.
+                        int blobSize = flagsBytes.length + 2 + indicesBytes.length;
+                        expectedSize += 6;
+                        UtilityHelpers.writeLongLittleEndian(in, blobSize, 4);
+                        UtilityHelpers.writeShortLittleEndian(in, flags);
+                        in.write(flagsBytes);
+                        in.write(indicesBytes);
+                        expectedSize += blobSize;
+                    }
+                    byte[] dataBytes = in.toByteArray();
+                    if (expectedSize != dataBytes.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + dataBytes.length);
+                    }
+                    methodSection = new ProfileSection(4, dataBytes, true);
+                }
+                sections.add(methodSection);
+                // The first blob starts after 12 bytes plus one 16-byte table entry per section.
+                // With three sections that is 12 + 48 = 60.
+                long sectionOffset = 12L + sections.size() * 16;
+                // Section table layout: a 4-byte count, then per section a 4-byte type id, a
+                // 4-byte offset, a 4-byte stored size and a 4-byte uncompressed size.
+                UtilityHelpers.writeLongLittleEndian(out, sections.size(), 4);
+                for (int i = 0; i < sections.size(); ++i) {
+                    ProfileSection section = sections.get(i);
+                    byte[] contents = section.contents;
+                    // Section types 1..5 are stored as ids 0..4.
+                    long typeId;
+                    switch (section.type) {
+                        case 1:
+                            typeId = 0L;
+                            break;
+                        case 2:
+                            typeId = 1L;
+                            break;
+                        case 3:
+                            typeId = 2L;
+                            break;
+                        case 4:
+                            typeId = 3L;
+                            break;
+                        case 5:
+                            typeId = 4L;
+                            break;
+                        default:
+                            // throw null raises a NullPointerException for any section type
+                            // outside 1..5.
+                            throw null;
+                    }
+                    UtilityHelpers.writeLongLittleEndian(out, typeId, 4);
+                    UtilityHelpers.writeLongLittleEndian(out, sectionOffset, 4);
+                    int storedSize;
+                    // Compressed sections record both sizes. Raw sections write 0 as the
+                    // uncompressed size, which marks them as not compressed.
+                    if (section.compressed) {
+                        long uncompressedSize = contents.length;
+                        byte[] compressedBlob = UtilityHelpers.compressBytes(contents);
+                        blobs.add(compressedBlob);
+                        UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
+                        UtilityHelpers.writeLongLittleEndian(out, uncompressedSize, 4);
+                        storedSize = compressedBlob.length;
+                    } else {
+                        blobs.add(contents);
+                        UtilityHelpers.writeLongLittleEndian(out, contents.length, 4);
+                        UtilityHelpers.writeLongLittleEndian(out, 0L, 4);
+                        storedSize = contents.length;
+                    }
+                    // Offsets advance by the stored size, which is the compressed length when
+                    // compressed. Blobs must therefore be appended in exactly table order.
+                    sectionOffset += (long) storedSize;
+                }
+                // The whole table is written before any blob, so the offsets computed above point
+                // past the table.
+                for (int i = 0; i < blobs.size(); ++i) {
+                    out.write(blobs.get(i));
+                }
+            } else {
+                byte[] compressedVersion = ProfileFormats.COMPRESSED_VERSION;
+                if (Arrays.equals(version, compressedVersion)) {
+                    byte[] dataBytes = AppHelpersKt.buildProfileBytes(dexProfileArray, compressedVersion);
+                    // Compressed layout: a 1-byte dex count, the uncompressed length, the
+                    // compressed length, then the blob. This is the field order readProfile reads
+                    // back.
+                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
+                    UtilityHelpers.writeLongLittleEndian(out, dataBytes.length, 4);
+                    byte[] compressedBlob = UtilityHelpers.compressBytes(dataBytes);
+                    UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
+                    out.write(compressedBlob);
+                    return true;
+                }
+                if (Arrays.equals(version, pairedVersion)) {
+                    // Per dex in this layout: key length, class count, hot-method byte count,
+                    // checksum and key. Then every method as a 16-bit index followed by a 16-bit
+                    // zero, and every class id as an absolute 16-bit value.
+                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
+                    for (DexProfile dexProfile : dexProfileArray) {
+                        // Each method takes 4 bytes here (index and zero), whatever flags it
+                        // carries.
+                        int hotMethodBytes = dexProfile.methods.size() * 4;
+                        String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, pairedVersion);
+                        Charset charset = StandardCharsets.UTF_8;
+                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLongLittleEndian(out, hotMethodBytes, 4);
+                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        out.write(dexKey.getBytes(charset));
+                        for (Integer methodIdx : (Set<Integer>) dexProfile.methods.keySet()) {
+                            // Method indices are written absolute, not delta-coded as in the other
+                            // layouts.
+                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
+                            UtilityHelpers.writeShortLittleEndian(out, 0);
+                        }
+                        int[] classIds = dexProfile.classIds;
+                        for (int classIdx : classIds) {
+                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                        }
+                    }
+                } else {
+                    byte[] inlineVersion = ProfileFormats.COMPRESSED_INLINE_VERSION;
+                    if (Arrays.equals(version, inlineVersion)) {
+                        byte[] fullBytes = AppHelpersKt.buildProfileBytes(dexProfileArray, inlineVersion);
+                        UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
+                        UtilityHelpers.writeLongLittleEndian(out, fullBytes.length, 4);
+                        byte[] compressedProfile = UtilityHelpers.compressBytes(fullBytes);
+                        UtilityHelpers.writeLongLittleEndian(out, compressedProfile.length, 4);
+                        out.write(compressedProfile);
+                        return true;
+                    }
+                    // PLAIN_VERSION is the last known layout. Any other version writes nothing and
+                    // returns false.
+                    if (!Arrays.equals(version, plainVersion)) {
+                        return false;
+                    }
+                    // Plain layout: a 16-bit dex count, then per dex the key length, method count,
+                    // class count, checksum and key. After that come absolute 16-bit method
+                    // indices and class ids.
+                    UtilityHelpers.writeShortLittleEndian(out, dexProfileArray.length);
+                    for (DexProfile dexProfile : dexProfileArray) {
+                        String apkName = dexProfile.apkName;
+                        TreeMap methods = dexProfile.methods;
+                        String dexKey = AppHelpersKt.dexKeyFor(apkName, dexProfile.dexName, plainVersion);
+                        Charset charset = StandardCharsets.UTF_8;
+                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShortLittleEndian(out, methods.size());
+                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        out.write(dexKey.getBytes(charset));
+                        for (Integer methodIdx : (Set<Integer>) methods.keySet()) {
+                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
+                        }
+                        int[] classIds = dexProfile.classIds;
+                        for (int classIdx : classIds) {
+                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                        }
+                    }
+                }
+            }
+            return true;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Builds the uncompressed body for the compressed versions. The byte count is predicted first,
+     * and the result must match it exactly.
+     */
+    public static byte[] buildProfileBytes(DexProfile[] dexProfileArray, byte[] version) throws IOException {
+        int totalSize = 0;
+        for (DexProfile dexProfile : dexProfileArray) {
+            int header = dexKeyFor(dexProfile.apkName, dexProfile.dexName, version).getBytes(StandardCharsets.UTF_8).length + 16;
+            // Per dex: a 16-byte header plus the key, 2 bytes per class, the hot-method region,
+            // and a flag bitmap of two bits per method rounded up to bytes. For example, a 20-byte
+            // key, 5 classes, a 40-byte region and 10 methods give 36 + 10 + 40 + 3 = 89.
+            totalSize += header + (dexProfile.classSetSize << 1) + dexProfile.hotMethodRegionSize + ((dexProfile.numMethodIds << 1) + 7 & 0xFFFFFFF8) / 8;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(totalSize);
+        // For COMPRESSED_INLINE_VERSION, each header is directly followed by its data. Other
+        // versions put all headers first, then all data, which is the order readProfileBody
+        // expects.
+        if (Arrays.equals(version, ProfileFormats.COMPRESSED_INLINE_VERSION)) {
+            for (DexProfile dexProfile : dexProfileArray) {
+                String dexKey = dexKeyFor(dexProfile.apkName, dexProfile.dexName, version);
+                writeDexHeader(out, dexProfile, dexKey);
+                writeDexData(out, dexProfile);
+            }
+        } else {
+            for (DexProfile dexProfile : dexProfileArray) {
+                String dexKey = dexKeyFor(dexProfile.apkName, dexProfile.dexName, version);
+                writeDexHeader(out, dexProfile, dexKey);
+            }
+            for (DexProfile dexProfile : dexProfileArray) {
+                writeDexData(out, dexProfile);
+            }
+        }
+        // A mismatch means hotMethodRegionSize or classSetSize disagrees with what the writers
+        // produced, for example a region size that does not equal 4 bytes per flag-1 method.
+        if (out.size() != totalSize) {
+            throw new IllegalStateException("The bytes saved do not match expectation. actual=" + out.size() + " expected=" + totalSize);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Data order is the hot-method region, then the class-id deltas, then the flag bitmap. This
+     * mirrors the reading order in readProfileBody.
+     */
+    public static void writeDexData(ByteArrayOutputStream out, DexProfile dexProfile) throws IOException {
+        AppHelpersKt.writeClassIndices(out, dexProfile);
+        int numMethodIds = dexProfile.numMethodIds;
+        int methodId = 0;
+        for (int id : dexProfile.classIds) {
+            // methodId holds the previous class id here. Class ids are delta-coded against it,
+            // starting from 0.
+            UtilityHelpers.writeShortLittleEndian(out, id - methodId);
+            methodId = id;
+        }
+        byte[] bitFlags = new byte[(7 + 2 * numMethodIds & 0xFFFFFFF8) / 8];
+        Set<Map.Entry<Integer, Integer>> entries = dexProfile.methods.entrySet();
+        Iterator<Map.Entry<Integer, Integer>> entryIterator = entries.iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry<Integer, Integer> entry = entryIterator.next();
+            int methodIndex = entry.getKey();
+            int inlineCacheFlags = entry.getValue();
+            // Flag 2 sets bit m and flag 4 sets bit m + numMethodIds. For example, with 10
+            // methods, method 3 with flags 6 sets bit 3 (byte 0) and bit 13 (byte 1, bit 5).
+            if ((inlineCacheFlags & 2) != 0) {
+                bitFlags[methodIndex / 8] = (byte) (bitFlags[methodIndex / 8] | 1 << methodIndex % 8);
+            }
+            if ((inlineCacheFlags & 4) == 0) continue;
+            int bitIndex = methodIndex + numMethodIds;
+            bitFlags[bitIndex / 8] = (byte) (bitFlags[bitIndex / 8] | 1 << bitIndex % 8);
+        }
+        out.write(bitFlags);
+    }
+
+    /**
+     * Header layout: key length (2), class set size (2), hot-region size (4), checksum (4),
+     * method-id count (4), then the key bytes. That totals 16 + key length, and buildProfileBytes
+     * and readProfileBody both depend on it.
+     */
+    public static void writeDexHeader(ByteArrayOutputStream out, DexProfile dexProfile, String string) throws IOException {
+        UtilityHelpers.writeShortLittleEndian(out, string.getBytes(StandardCharsets.UTF_8).length);
+        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classSetSize);
+        UtilityHelpers.writeLongLittleEndian(out, dexProfile.hotMethodRegionSize, 4);
+        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+        UtilityHelpers.writeLongLittleEndian(out, dexProfile.numMethodIds, 4);
+        out.write(string.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Bit 1 is removed from the mask. Each remaining flag (2 and 4) present in mask gets its own
+     * numMethodIds-bit bitmap, packed one after another in ascending flag order.
+     */
+    public static void writeHotMethodFlags(ByteArrayOutputStream out, int mask, DexProfile dexProfile) throws IOException {
+        int numFlags = Integer.bitCount(mask & 0xFFFFFFFE);
+        int offset = dexProfile.numMethodIds;
+        // For example, mask 7 with 10 methods gives 2 × 10 = 20 bits, which is 3 bytes. The flag-4
+        // bitmap then starts at bit 10.
+        int totalFlagBits = numFlags * offset;
+        byte[] methodFlagBits = new byte[(7 + totalFlagBits & 0xFFFFFFF8) / 8];
+        for (Map.Entry<Integer, Integer> entry : (Set<Map.Entry<Integer, Integer>>) dexProfile.methods.entrySet()) {
+            int methodIndex = entry.getKey();
+            int methodFlags = entry.getValue();
+            int flagIdx = 0;
+            int flag = 1;
+            while (flag <= 4) {
+                // flagIdx advances only for flags present in the mask. With mask 4 alone, the
+                // flag-4 bits start at bit 0 instead of at numMethodIds.
+                if (flag != 1 && (flag & mask) != 0) {
+                    if ((methodFlags & flag) == flag) {
+                        int bitOffset = flagIdx * offset + methodIndex;
+                        methodFlagBits[bitOffset / 8] = (byte) (methodFlagBits[bitOffset / 8] | 1 << bitOffset % 8);
+                    }
+                    ++flagIdx;
+                }
+                flag <<= 1;
+            }
+        }
+        out.write(methodFlagBits);
+    }
+
+    /**
+     * Writes the hot-method region: only methods with flag bit 1, in ascending key order because
+     * methods is a TreeMap. Each is a 16-bit delta from the previous written index, then a 16-bit
+     * zero that readProfileBody reads as an inline-cache count of 0.
+     */
+    public static void writeClassIndices(ByteArrayOutputStream out, DexProfile dexProfile) throws IOException {
+        int previousIndex = 0;
+        for (Map.Entry<Integer, Integer> entry : (Set<Map.Entry<Integer, Integer>>) dexProfile.methods.entrySet()) {
+            int currentIndex = entry.getKey().intValue();
+            int methodFlags = entry.getValue().intValue();
+            // Methods without bit 1 are skipped and do not move previousIndex, so the deltas stay
+            // relative to the last written method.
+            if ((methodFlags & 1) == 0) continue;
+            int delta = currentIndex - previousIndex;
+            UtilityHelpers.writeShortLittleEndian(out, delta);
+            UtilityHelpers.writeShortLittleEndian(out, 0);
+            previousIndex = currentIndex;
+        }
+    }
+
+    /**
+     * Emits one layout node with its measure policy, locals, key hash and modifier. The caller
+     * must close it with composer.end(true) after emitting its children.
+     */
+    private static void buildNode(UiComposer composer, Object measurePolicy, UiModifier modifier) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentLocalMap();
+        UiModifier materialized = LayoutUtils.materialize(composer, modifier);
+        NodeConstructor constructor = Palette.CONSTRUCTOR;
+        composer.startReusableNode();
+        // While inserting, a new node is created; otherwise the existing node at this position is
+        // reused and only its setters are applied.
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(Palette.SET_MEASURE_POLICY, composer, measurePolicy);
+        NodeUpdater.set(Palette.SET_LOCAL_MAP, composer, localMap);
+        Integer hash = keyHash;
+        NodeUpdater.set(Palette.SET_COMPOSITE_KEY_HASH, composer, hash);
+        NodeUpdater.applyHash(composer, Palette.APPLY_COMPOSITE_KEY_HASH);
+        NodeUpdater.set(Palette.SET_MODIFIER, composer, materialized);
+    }
+
+    public static final void DateLabel(GratitudeEntry entry, LocalizedStrings strings, UiComposer composer, int changed) {
+        // Each parameter owns three dirty bits starting at bit 1: the lower one means "same" (2,
+        // 16, 128, ...) and the higher one means "changed" (4, 32, 256, ...). (dirty & 0x13) != 18
+        // is false only when both slots read "same" and bit 0 is clear, which is the only case
+        // where the body may be skipped.
+        composer.startRestartGroup(1856343781);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(strings) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalDate localDate = LocalDate.ofEpochDay(entry.epochDay);
+            DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.locale());
+            RoundedShape shape = CornerShapes.rounded(14.0f);
+            CardColors cardColors = MaterialParts.cardColors(colors.surface, composer, 0);
+            CardElevation elevation = MaterialParts.cardElevation(62, 1.0f);
+            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            ScopeBuilder content = new ScopeBuilder(5);
+            content.first = entry;
+            content.third = colors;
+            content.second = localDate;
+            content.fourth = dateTimeFormatter;
+            Cards.card(modifier, shape, cardColors, elevation, ChannelFactory.composableLambda(-1591633961, content, composer), composer, 196614, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ReaperConfig restart = new ReaperConfig(10);
+            restart.first = entry;
+            restart.second = strings;
+            scope.block = restart;
+        }
+    }
+
+    public static final void SettingsRow(ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1414849832);
+        if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Cards.card(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f), MaterialParts.cardColors(colors.surface, composer, 0), MaterialParts.cardElevation(62, 1.0f), content, composer,
+                    196614, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SectionRestarter restart = new SectionRestarter(3);
+            restart.first = content;
+            scope.block = restart;
+        }
+    }
+
+    public static final void NoteCard(int changed, UnaryFunction onCheckedChange, UiComposer composer, String title, String subtitle, boolean checked) {
+        composer.startRestartGroup(499970215);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = ChannelFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 20.0f, 10.0f);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
+            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hash);
+            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyHash);
+            NodeSetter setModifier = Palette.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            LayoutWeight weight = new LayoutWeight(1.0f, true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = LayoutUtils.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeInline.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            long titleSize = ComposeUi.sp(15);
+            TextComponents.text(title, null, colors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0xe | 0x6000, 0, 262122);
+            if (subtitle != null) {
+                ComposeInline.groupSpacer(composer, 2095580656, root, 2.0f, composer);
+                long subtitleSize = ComposeUi.sp(13);
+                TextComponents.text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        dirty >> 9 & 0xe | 0x6000, 0, 262122);
+            } else {
+                composer.startReplaceGroup(2091707361);
+            }
+            composer.end(false);
+            composer.end(true);
+            LayoutMath.spacer(composer, SizeModifiers.width(root, 12.0f));
+            SwitchComponent.switchControl(checked, Callbacks.wrapValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, false, SettingsComponents.switchColors(ColorConstants.TRANSPARENT, colors.accent, composer, 65532), composer, dirty >> 3 & 0xe, 92);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            NoteCardBlock restart = new NoteCardBlock(1);
+            restart.first = title;
+            restart.second = checked;
+            restart.third = onCheckedChange;
+            restart.fourth = subtitle;
+            scope.block = restart;
+        }
+    }
+
+    public static final void FinanceSection(AppSettingsRow settings, UnaryFunction onFinanceChange, UnaryFunction onMindfulnessChange, UiComposer composer, int changed) {
+        settings.getClass();
+        onFinanceChange.getClass();
+        onMindfulnessChange.getClass();
+        composer.startRestartGroup(-1425768156);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(settings) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onFinanceChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onMindfulnessChange) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            UiModifier modifier = LayoutUtils.verticalScroll(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), LayoutUtils.rememberScrollState(composer), true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            buildNode(composer, columnPolicy, modifier);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_mindfulness), composer, 0);
+            HandlerBlock2 mindfulness = new HandlerBlock2(0);
+            mindfulness.first = strings;
+            mindfulness.second = settings;
+            mindfulness.third = onMindfulnessChange;
+            SettingsRow(ChannelFactory.composableLambda(814959011, mindfulness, composer), composer, 6);
+            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_finance_tab), composer, 0);
+            HandlerBlock2 finance = new HandlerBlock2(1);
+            finance.first = strings;
+            finance.second = settings;
+            finance.third = onFinanceChange;
+            SettingsRow(ChannelFactory.composableLambda(-310994676, finance, composer), composer, 6);
+            LayoutMath.spacer(composer, SizeModifiers.height(root, 32.0f));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            FinanceSectionBlock restart = new FinanceSectionBlock(1);
+            restart.first = settings;
+            restart.second = onFinanceChange;
+            restart.third = onMindfulnessChange;
+            restart.fourth = changed;
+            scope.block = restart;
+        }
+    }
+
+    public static final void EntryList(LocalDate date, ExtendedList expenses, ExtendedList summaryItems, ExtendedList categories, ExtendedList editorItems, ExtendedList editorOptions, ContentPadding contentPadding, double amount, String currencyCode, ExtendedList uncategorized,
+            ExtendedList accounts, SuspendFunction2 onAddCategory, UnaryFunction onCategorySelected, boolean showEditor, CoroutineTaskRunner onEditorDismiss, boolean showAmountDialog, CoroutineTaskRunner onAmountDialogDismiss, UnaryFunction onExpenseClick, UnaryFunction onExpenseLongClick, SuspendFunction2 onReorder, UiComposer composer, int changed) {
+        date.getClass();
+        expenses.getClass();
+        summaryItems.getClass();
+        categories.getClass();
+        editorItems.getClass();
+        editorOptions.getClass();
+        currencyCode.getClass();
+        uncategorized.getClass();
+        accounts.getClass();
+        onAddCategory.getClass();
+        onCategorySelected.getClass();
+        onEditorDismiss.getClass();
+        onAmountDialogDismiss.getClass();
+        onExpenseClick.getClass();
+        onExpenseLongClick.getClass();
+        onReorder.getClass();
+        composer.startRestartGroup(118383651);
+        int dirty = changed | (composer.changed(date) ? 4 : 2) | (composer.changed(expenses) ? 32 : 16) | (composer.changed(summaryItems) ? 256 : 128);
+        dirty = dirty | (composer.changed(categories) ? 2048 : 1024) | (composer.changed(editorItems) ? 16384 : 8192) | (composer.changed(editorOptions) ? 131072 : 65536)
+                | (composer.changed(contentPadding) ? 1048576 : 524288) | (composer.changedDouble(amount) ? 8388608 : 4194304);
+        dirty = dirty | (composer.changed(currencyCode) ? 67108864 : 33554432);
+        dirty = dirty | (composer.changed(uncategorized) ? 536870912 : 268435456);
+        // The slots for onEditorDismiss and onAmountDialogDismiss are not compared. 0x186000
+        // presets them with the bit that the skip test reads as "same", so a change to either
+        // callback alone does not make this body run.
+        int dirtyB = 0x186000 | (composer.changed(accounts) ? 4 : 2) | (composer.changedInstance(onAddCategory) ? 32 : 16) | (composer.changedInstance(onCategorySelected) ? 256 : 128) | (composer.changedBoolean(showEditor) ? 2048 : 1024)
+                | (composer.changedBoolean(showAmountDialog) ? 131072 : 65536) | (composer.changedInstance(onExpenseClick) ? 8388608 : 4194304) | (composer.changedInstance(onExpenseLongClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onReorder) ? 536870912 : 268435456);
+        // The body is skipped only when every slot in both dirty words reads "same". 0x12492492 is
+        // the "same" bit of all ten slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378)) {
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.LOCAL_CURRENCY);
+            int categoriesFlag = dirty & 0x1c00;
+            // Values remembered by the composer are read back by call position. Every
+            // rememberedValue/updateRememberedValue pair below must run in the same order on every
+            // pass.
+            Object groupedRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // 2048 is the "changed" value of the categories slot (bits 10 to 12).
+            if (categoriesFlag == 2048 || groupedRemembered == empty) {
+                ArrayList grouped = new ArrayList<>();
+                groupedRemembered = grouped;
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((Category) item).grouped) {
+                        grouped.add(item);
+                    }
+                }
+                composer.updateRememberedValue(groupedRemembered);
+            }
+            Iterable groupedCategories = (List) groupedRemembered;
+            int expensesFlag = dirty & 0x70;
+            Object amountsRemembered = composer.rememberedValue();
+            if (expensesFlag == 32 || amountsRemembered == empty) {
+                int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(expenses, 10));
+                // The map is sized for the expected entry count, with a floor of 16.
+                Map amounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (Expense expense : (Iterable<Expense>) expenses) {
+                    amounts.put(expense.categoryId, expense.amount);
+                }
+                composer.updateRememberedValue(amounts);
+                amountsRemembered = amounts;
+            }
+            Map amountsByCategory = (Map) amountsRemembered;
+            Object totalRemembered = composer.rememberedValue();
+            if (expensesFlag == 32 || totalRemembered == empty) {
+                Iterator iterator = expenses.iterator();
+                double sum = 0.0;
+                while (iterator.hasNext()) {
+                    sum += ((Expense) iterator.next()).amount;
+                }
+                totalRemembered = sum;
+                composer.updateRememberedValue(totalRemembered);
+            }
+            double total = ((Number) totalRemembered).doubleValue();
+            boolean groupedChanged = composer.changed(groupedCategories);
+            Object byGroupRemembered = composer.rememberedValue();
+            if (groupedChanged || byGroupRemembered == empty) {
+                LinkedHashMap byGroup = new LinkedHashMap<>();
+                byGroupRemembered = byGroup;
+                for (Object item : groupedCategories) {
+                    String groupName = ((Category) item).groupName;
+                    Object members = byGroup.get(groupName);
+                    if (members == null) {
+                        ArrayList created = new ArrayList<>();
+                        byGroup.put(groupName, created);
+                        members = created;
+                    }
+                    ((List) members).add(item);
+                }
+                composer.updateRememberedValue(byGroupRemembered);
+            }
+            Map categoriesByGroup = (Map) byGroupRemembered;
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
+            boolean idsChanged = composer.changed(groupedCategories);
+            Object idsRemembered = composer.rememberedValue();
+            if (idsChanged || idsRemembered == empty) {
+                ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(groupedCategories, 10));
+                for (Category category : (Iterable<Category>) groupedCategories) {
+                    ids.add(category.id);
+                }
+                idsRemembered = ListOps.toSet(ids);
+                composer.updateRememberedValue(idsRemembered);
+            }
+            Set groupedIds = (Set) idsRemembered;
+            // A non-short-circuit | makes every composer.changed call run on every pass, so the
+            // values it records keep their positions.
+            boolean pairsChanged = expensesFlag == 32 | composer.changed(groupedIds) | categoriesFlag == 2048;
+            Object pairsRemembered = composer.rememberedValue();
+            if (pairsChanged || pairsRemembered == empty) {
+                int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(categories, 10));
+                LinkedHashMap categoriesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    categoriesById.put(((Category) item).id, item);
+                }
+                ArrayList ungrouped = new ArrayList<>();
+                Iterator expenseIterator = expenses.iterator();
+                while (expenseIterator.hasNext()) {
+                    Object item = expenseIterator.next();
+                    if (!groupedIds.contains(((Expense) item).categoryId)) {
+                        ungrouped.add(item);
+                    }
+                }
+                ArrayList pairs = new ArrayList<>();
+                int size = ungrouped.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = ungrouped.get(index);
+                    index++;
+                    Expense expense = (Expense) item;
+                    // Expenses whose category id is missing from categories are dropped from the
+                    // pairs.
+                    Category category = (Category) categoriesById.get(expense.categoryId);
+                    KeyResourcePair pair;
+                    if (category != null) {
+                        Double expenseAmount = expense.amount;
+                        pair = new KeyResourcePair(category, expenseAmount);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                pairsRemembered = ListOps.sortedWith(pairs, new SortComparator(15));
+                composer.updateRememberedValue(pairsRemembered);
+            }
+            List categoryAmounts = (List) pairsRemembered;
+            boolean remainingChanged = categoriesFlag == 2048 | composer.changed(groupedIds);
+            Object remainingRemembered = composer.rememberedValue();
+            if (remainingChanged || remainingRemembered == empty) {
+                ArrayList remaining = new ArrayList<>();
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (!groupedIds.contains(((Category) item).id)) {
+                        remaining.add(item);
+                    }
+                }
+                remainingRemembered = ModifierExt.toImmutableList(ListOps.sortedWith(remaining, new SortComparator(16)));
+                composer.updateRememberedValue(remainingRemembered);
+            }
+            ExtendedList remainingCategories = (ExtendedList) remainingRemembered;
+            Object groupDialogRemembered = composer.rememberedValue();
+            // The dialog flags are remembered without keys. They start false and keep their value
+            // across recompositions until the dialogs change them.
+            if (groupDialogRemembered == empty) {
+                groupDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(groupDialogRemembered);
+            }
+            MutableState groupDialogState = (MutableState) groupDialogRemembered;
+            Object addDialogRemembered = composer.rememberedValue();
+            if (addDialogRemembered == empty) {
+                addDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(addDialogRemembered);
+            }
+            MutableState addDialogState = (MutableState) addDialogRemembered;
+            UiModifier background = ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE);
+            boolean focusChanged = composer.changedInstance(focusManager);
+            Object handlerRemembered = composer.rememberedValue();
+            if (focusChanged || handlerRemembered == empty) {
+                ClearFocusHandler clearFocus = new ClearFocusHandler(0);
+                handlerRemembered = clearFocus;
+                clearFocus.focusManager = focusManager;
+                composer.updateRememberedValue(handlerRemembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
+            UiModifier listModifier = PointerInput.pointerInput(background, UnitValue.INSTANCE, handler);
+            // This must list every input captured by EntryListContent below. A new field there
+            // needs a matching check here, or the list keeps a stale value.
+            boolean contentChangedA = (dirty & 0x380000) == 1048576 | composer.changedInstance(categoriesByGroup) | composer.changed(strings) | composer.changed(colors) | composer.changedInstance(amountsByCategory) | (dirty & 0xe) == 4
+                    | (dirtyB & 0x1c00000) == 8388608 | (dirtyB & 0xe000000) == 67108864;
+            int reorderFlag = dirtyB & 0x70000000;
+            boolean contentChanged = contentChangedA | reorderFlag == 536870912 | composer.changedInstance(categoryAmounts) | composer.changed(currency) | composer.changedDouble(total)
+                    | (dirty & 0x70000000) == 536870912 | (dirtyB & 0x380) == 256;
+            Object contentRemembered = composer.rememberedValue();
+            if (contentChanged || contentRemembered == empty) {
+                EntryListContent content = new EntryListContent();
+                contentRemembered = content;
+                content.categoriesByGroup = categoriesByGroup;
+                content.contentPadding = contentPadding;
+                content.strings = strings;
+                content.colors = colors;
+                content.amountsByCategory = amountsByCategory;
+                content.date = date;
+                content.onExpenseClick = onExpenseClick;
+                content.onExpenseLongClick = onExpenseLongClick;
+                content.onReorder = onReorder;
+                content.categoryAmounts = categoryAmounts;
+                content.uncategorized = uncategorized;
+                content.currency = currency;
+                content.groupDialogState = groupDialogState;
+                content.total = total;
+                content.onCategorySelected = onCategorySelected;
+                content.addDialogState = addDialogState;
+                composer.updateRememberedValue(contentRemembered);
+            }
+            ComposeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, (UnaryFunction) contentRemembered, composer, 0, 510);
+            if (showEditor) {
+                composer.startReplaceGroup(610641290);
+                // The shifts move this function's dirty slots to the callee's parameter positions.
+                // Reordering parameters on either side means recomputing these masks.
+                UtilityHelpers.categoryEditorDialog(summaryItems, categories, editorItems, editorOptions, onEditorDismiss, composer, dirty >> 6 & 0x1ffe | 0x6000);
+            } else {
+                // Branches that draw nothing share the key 596090975, while each shown dialog gets
+                // its own key, so the state of one dialog is never handed to another.
+                composer.startReplaceGroup(596090975);
+            }
+            composer.end(false);
+            if (showAmountDialog) {
+                composer.startReplaceGroup(610982228);
+                Cards.amountDialog(amount, currencyCode, summaryItems, categories, date, accounts, onAmountDialogDismiss, composer,
+                        dirty & 0x380 | dirty >> 21 & 0x7e | categoriesFlag | dirty << 12 & 0xe000 | dirtyB << 15 & 0x70000 | 0x180000);
+            } else {
+                composer.startReplaceGroup(596090975);
+            }
+            composer.end(false);
+            if ((Boolean) groupDialogState.getValue()) {
+                composer.startReplaceGroup(611460341);
+                Object reorderRemembered = composer.rememberedValue();
+                // 536870912 is the "changed" value of the onReorder slot in dirtyB.
+                if (reorderFlag == 536870912 || reorderRemembered == empty) {
+                    ReorderAction reorder = new ReorderAction(0);
+                    reorderRemembered = reorder;
+                    reorder.first = onReorder;
+                    composer.updateRememberedValue(reorderRemembered);
+                }
+                SuspendFunction2 reorderBlock = (SuspendFunction2) reorderRemembered;
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissRemembered == empty) {
+                    DialogDismissAction dismiss = new DialogDismissAction(4);
+                    dismissRemembered = dismiss;
+                    dismiss.first = groupDialogState;
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                AppHelpers.categoryGroupDialog(remainingCategories, amountsByCategory, reorderBlock, (CoroutineTaskRunner) dismissRemembered, composer, 3072);
+            } else {
+                composer.startReplaceGroup(596090975);
+            }
+            composer.end(false);
+            if ((Boolean) addDialogState.getValue()) {
+                composer.startReplaceGroup(611751090);
+                Object addRemembered = composer.rememberedValue();
+                // 32 is the "changed" value of the onAddCategory slot.
+                if ((dirtyB & 0x70) == 32 || addRemembered == empty) {
+                    KeyHolderBlock add = new KeyHolderBlock(0);
+                    addRemembered = add;
+                    add.first = onAddCategory;
+                    add.second = addDialogState;
+                    composer.updateRememberedValue(addRemembered);
+                }
+                SuspendFunction2 addBlock = (SuspendFunction2) addRemembered;
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissRemembered == empty) {
+                    DialogDismissAction dismiss = new DialogDismissAction(5);
+                    dismissRemembered = dismiss;
+                    dismiss.first = addDialogState;
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                AddCategoryDialog.show(addBlock, (CoroutineTaskRunner) dismissRemembered, composer, 48);
+            } else {
+                composer.startReplaceGroup(596090975);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            EntryListRestarter restart = new EntryListRestarter();
+            restart.date = date;
+            restart.expenses = expenses;
+            restart.summaryItems = summaryItems;
+            restart.categories = categories;
+            restart.editorItems = editorItems;
+            restart.editorOptions = editorOptions;
+            restart.contentPadding = contentPadding;
+            restart.amount = amount;
+            restart.currencyCode = currencyCode;
+            restart.uncategorized = uncategorized;
+            restart.accounts = accounts;
+            restart.onAddCategory = onAddCategory;
+            restart.onCategorySelected = onCategorySelected;
+            restart.showEditor = showEditor;
+            restart.onEditorDismiss = onEditorDismiss;
+            restart.showAmountDialog = showAmountDialog;
+            restart.onAmountDialogDismiss = onAmountDialogDismiss;
+            restart.onExpenseClick = onExpenseClick;
+            restart.onExpenseLongClick = onExpenseLongClick;
+            restart.onReorder = onReorder;
+            scope.block = restart;
+        }
+    }
+
+    public static final void ArchiveScreen(ExtendedList entries, LocalizedStrings strings, UnaryFunction onOpen, CoroutineTaskRunner onBack, UiComposer composer, int changed) {
+        entries.getClass();
+        onOpen.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(1533540116);
+        int dirty = changed | (composer.changed(entries) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
+            boolean focusChanged = composer.changedInstance(focusManager);
+            Object effectRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (focusChanged || effectRemembered == empty) {
+                effectRemembered = new ArchiveEffect(focusManager, null, 0);
+                composer.updateRememberedValue(effectRemembered);
+            }
+            ChannelFactory.launchedEffect((SuspendFunction2) effectRemembered, composer, UnitValue.INSTANCE);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            long background = colors.background;
+            RectShape rectangle = ObjectsUtil.RECTANGLE;
+            UiModifier screenModifier = LayoutUtils.systemBarsPadding(ModifierExt.background(fillMaxSize, background, rectangle));
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
+            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hash);
+            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyHash);
+            NodeSetter setModifier = Palette.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(root, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowModifier = LayoutUtils.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            CoroutineTaskRunner backClick = Callbacks.wrapClick(onBack, composer, 6);
+            ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
+            backIcon.first = strings;
+            backIcon.second = colors;
+            ObjectsUtil.iconButton(backClick, null, false, null, null, ChannelFactory.composableLambda(152318876, backIcon, composer), composer, 1572864, 62);
+            String title = strings.getString(R.string.meditation_archive);
+            long titleSize = ComposeUi.sp(26);
+            FontWeightValue bold = FontWeightValue.BOLD;
+            TextComponents.text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                    262058);
+            composer.end(true);
+            if (((AbstractImmutableList) entries).isEmpty()) {
+                composer.startReplaceGroup(-381590509);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                UiModifier boxModifier = LayoutUtils.materialize(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                ComposeInline.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, boxModifier);
+                String emptyText = strings.getString(R.string.meditation_archive_empty);
+                long secondary = colors.textSecondary;
+                long emptySize = ComposeUi.sp(15);
+                TextComponents.text(emptyText, ChannelFactory.paddingAll(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null,
+                        null, composer, 24624, 0, 261096);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-381180038);
+                ContentPadding listPadding = new ContentPadding(16.0f, 12.0f, 16.0f, 12.0f);
+                Spacing spacing = LayoutUtils.spacedBy(10.0f);
+                int itemsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
+                Object itemsRemembered = composer.rememberedValue();
+                if (itemsChanged != 0 || itemsRemembered == empty) {
+                    InputModule items = new InputModule(5);
+                    itemsRemembered = items;
+                    items.first = entries;
+                    items.second = onOpen;
+                    items.third = strings;
+                    composer.updateRememberedValue(itemsRemembered);
+                }
+                ComposeUi.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (UnaryFunction) itemsRemembered, composer, 24960, 491);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ArchiveRestarter restart = new ArchiveRestarter(6);
+            restart.fourth = entries;
+            restart.second = strings;
+            restart.first = onOpen;
+            restart.third = onBack;
+            scope.block = restart;
+        }
+    }
+
+    public static final void DetailCard(DetailEntry note, NoteInserter inserter, UnaryFunction onUpdate, UnaryFunction onReplace, UnaryFunction onDelete, CoroutineTaskRunner onClose, float bottomInset, float topInset, UnaryFunction onSaved, FieldHolder toolbarState, UnaryFunction onToolbarAction,
+            boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, UiComposer composer, int changed) {
+        inserter.getClass();
+        onUpdate.getClass();
+        onDelete.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(2003472439);
+        int dirty = changed | (composer.changed(note) ? 4 : 2) | (composer.changedInstance(inserter) ? 256 : 128);
+        dirty = dirty | (composer.changedInstance(onUpdate) ? 2048 : 1024);
+        dirty = dirty | (composer.changedInstance(onReplace) ? 16384 : 8192);
+        dirty = dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) | (composer.changedFloat(bottomInset) ? 8388608 : 4194304) | (composer.changedFloat(topInset) ? 67108864 : 33554432);
+        int dirtyB = (composer.changed(toolbarState) ? 4 : 2) | (composer.changedInstance(onToolbarAction) ? 32 : 16) | (composer.changedBoolean(linksEnabled) ? 256 : 128) | (composer.changedInstance(knownTags) ? 2048 : 1024)
+                | (composer.changedBoolean(autoEdit) ? 16384 : 8192) | (composer.changedLong(accentColor) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12493) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            ExportLauncher keyboard = (ExportLauncher) composer.consume(LocalsHolder.LOCAL_KEYBOARD);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean isNew;
+            // A null note means a new, unsaved note. It starts in edit mode.
+            if (note == null) {
+                isNew = true;
+            } else {
+                isNew = false;
+            }
+            // Most states below are keyed on the note id, so opening a different note resets them.
+            // A null id counts as its own key.
+            boolean noteChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object noteRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (noteChanged || noteRemembered == empty) {
+                noteRemembered = StateFactory.mutableStateOf(note);
+                composer.updateRememberedValue(noteRemembered);
+            }
+            MutableState noteState = (MutableState) noteRemembered;
+            boolean replaceChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object replaceRemembered = composer.rememberedValue();
+            if (replaceChanged || replaceRemembered == empty) {
+                replaceRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(replaceRemembered);
+            }
+            MutableState replaceFlag = (MutableState) replaceRemembered;
+            // Edit mode is remembered without a key. It keeps its value when the note id changes,
+            // and only its initial value depends on isNew.
+            Object editRemembered = composer.rememberedValue();
+            if (editRemembered == empty) {
+                editRemembered = StateFactory.mutableStateOf(isNew);
+                composer.updateRememberedValue(editRemembered);
+            }
+            MutableState editMode = (MutableState) editRemembered;
+            boolean titleChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object titleRemembered = composer.rememberedValue();
+            if (titleChanged || titleRemembered == empty) {
+                String noteTitle;
+                if (note != null) {
+                    noteTitle = note.title;
+                } else {
+                    noteTitle = null;
+                }
+                titleRemembered = StateFactory.mutableStateOf(TextFormats.normalizeTitle(noteTitle == null ? "" : noteTitle));
+                composer.updateRememberedValue(titleRemembered);
+            }
+            MutableState titleState = (MutableState) titleRemembered;
+            boolean bodyChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object bodyRemembered = composer.rememberedValue();
+            if (bodyChanged || bodyRemembered == empty) {
+                String noteBody;
+                if (note != null) {
+                    noteBody = note.body;
+                } else {
+                    noteBody = null;
+                }
+                if (noteBody == null) {
+                    noteBody = "";
+                }
+                int length = noteBody.length();
+                // The cursor starts collapsed at the end of the body.
+                bodyRemembered = StateFactory.mutableStateOf(new EditorValue(noteBody, StateFactory.packRange(length, length), 4));
+                composer.updateRememberedValue(bodyRemembered);
+            }
+            MutableState bodyState = (MutableState) bodyRemembered;
+            Object derivedRemembered = composer.rememberedValue();
+            if (derivedRemembered == empty) {
+                StateAction derivation = new StateAction(5);
+                derivation.first = bodyState;
+                derivedRemembered = StateFactory.derivedStateOf(derivation);
+                composer.updateRememberedValue(derivedRemembered);
+            }
+            ReadableState toolbarEnabled = (ReadableState) derivedRemembered;
+            boolean layoutChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object layoutRemembered = composer.rememberedValue();
+            if (layoutChanged || layoutRemembered == empty) {
+                layoutRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(layoutRemembered);
+            }
+            MutableState layoutState = (MutableState) layoutRemembered;
+            boolean tapChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object tapRemembered = composer.rememberedValue();
+            if (tapChanged || tapRemembered == empty) {
+                tapRemembered = new LongCell(0L);
+                composer.updateRememberedValue(tapRemembered);
+            }
+            LongCell lastTap = (LongCell) tapRemembered;
+            boolean linkChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object linkRemembered = composer.rememberedValue();
+            if (linkChanged || linkRemembered == empty) {
+                linkRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(linkRemembered);
+            }
+            MutableState pendingLink = (MutableState) linkRemembered;
+            boolean savingChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object savingRemembered = composer.rememberedValue();
+            if (savingChanged || savingRemembered == empty) {
+                savingRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(savingRemembered);
+            }
+            MutableState savingState = (MutableState) savingRemembered;
+            boolean keyboardChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object keyboardRemembered = composer.rememberedValue();
+            if (keyboardChanged || keyboardRemembered == empty) {
+                keyboardRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(keyboardRemembered);
+            }
+            MutableState keyboardShown = (MutableState) keyboardRemembered;
+            boolean scrollChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
+            Object scrollRemembered = composer.rememberedValue();
+            if (scrollChanged || scrollRemembered == empty) {
+                scrollRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(scrollRemembered);
+            }
+            MutableState scrollTarget = (MutableState) scrollRemembered;
+            boolean backChangedA = composer.changed(bodyState) | composer.changed(titleState) | composer.changed(noteState);
+            int deleteFlag = dirty & 0x70000;
+            boolean backChangedB = backChangedA | deleteFlag == 131072 | composer.changed(replaceFlag);
+            int inserterFlag = dirty & 0x380;
+            boolean backChangedC = inserterFlag == 256 | backChangedB | composer.changed(savingState);
+            int replaceBits = dirty & 0xe000 ^ 0x6000;
+            boolean replaceKey;
+            if ((replaceBits <= 16384 || !composer.changed(onReplace)) && (dirty & 0x6000) != 16384) {
+                replaceKey = false;
+            } else {
+                replaceKey = true;
+            }
+            int updateFlag = dirty & 0x1c00;
+            boolean backChanged = backChangedC | replaceKey | updateFlag == 2048;
+            Object backRemembered = composer.rememberedValue();
+            if (backChanged || backRemembered == empty) {
+                DetailCardBlock back = new DetailCardBlock(2);
+                backRemembered = back;
+                back.sixth = onDelete;
+                back.eighth = onClose;
+                back.first = bodyState;
+                back.second = titleState;
+                back.third = noteState;
+                back.seventh = inserter;
+                back.ninth = onReplace;
+                back.tenth = onUpdate;
+                back.fourth = replaceFlag;
+                back.fifth = savingState;
+                composer.updateRememberedValue(backRemembered);
+            }
+            // The back handler captures the current body, title and note state, so it is rebuilt
+            // whenever any of the tracked callbacks or states change.
+            LayoutUtils.backHandler(false, (CoroutineTaskRunner) backRemembered, composer, 0, 1);
+            Long noteId = note != null ? Long.valueOf(note.id) : null;
+            boolean loadChangedA = composer.changed(titleState) | composer.changed(bodyState) | composer.changed(noteState) | composer.changed(replaceFlag) | inserterFlag == 256 | composer.changed(savingState);
+            boolean loadKey;
+            if ((replaceBits <= 16384 || !composer.changed(onReplace)) && (dirty & 0x6000) != 16384) {
+                loadKey = false;
+            } else {
+                loadKey = true;
+            }
+            boolean loadChanged = loadKey | loadChangedA | updateFlag == 2048;
+            Object loadRemembered = composer.rememberedValue();
+            if (loadChanged || loadRemembered == empty) {
+                NoteLoadEffect load = new NoteLoadEffect(titleState, bodyState, inserter, onReplace, onUpdate, noteState, replaceFlag, savingState, null);
+                composer.updateRememberedValue(load);
+                loadRemembered = load;
+            }
+            // Keyed on the note id, so this effect restarts whenever another note is shown.
+            ChannelFactory.launchedEffect((SuspendFunction2) loadRemembered, composer, noteId);
+            Object titleFocusRemembered = composer.rememberedValue();
+            if (titleFocusRemembered == empty) {
+                titleFocusRemembered = new FocusHandle();
+                composer.updateRememberedValue(titleFocusRemembered);
+            }
+            FocusHandle titleFocus = (FocusHandle) titleFocusRemembered;
+            Object bodyFocusRemembered = composer.rememberedValue();
+            if (bodyFocusRemembered == empty) {
+                bodyFocusRemembered = new FocusHandle();
+                composer.updateRememberedValue(bodyFocusRemembered);
+            }
+            FocusHandle bodyFocus = (FocusHandle) bodyFocusRemembered;
+            Boolean editing = ((Boolean) editMode.getValue()).booleanValue();
+            boolean editChangedA = (dirtyB & 0xe000) == 16384 | (composer.changed(keyboardShown) | composer.changedBoolean(isNew)) | composer.changed(keyboard) | composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag)
+                    | inserterFlag == 256 | composer.changed(savingState);
+            boolean editKey;
+            if ((replaceBits <= 16384 || !composer.changed(onReplace)) && (dirty & 0x6000) != 16384) {
+                editKey = false;
+            } else {
+                editKey = true;
+            }
+            boolean editChanged = editChangedA | editKey | updateFlag == 2048 | composer.changed(bodyState);
+            Object editEffectRemembered = composer.rememberedValue();
+            if (editChanged || editEffectRemembered == empty) {
+                editEffectRemembered = new EditModeEffect(isNew, autoEdit, bodyFocus, titleFocus, keyboard, editMode, keyboardShown, bodyState, inserter, onReplace, onUpdate, titleState, noteState, replaceFlag, savingState, null);
+                composer.updateRememberedValue(editEffectRemembered);
+            }
+            // Keyed on the edit flag, so the effect restarts on every switch between viewing and
+            // editing.
+            ChannelFactory.launchedEffect((SuspendFunction2) editEffectRemembered, composer, editing);
+            long selection = ((EditorValue) bodyState.getValue()).selection;
+            String bodyText = ((EditorValue) bodyState.getValue()).text.plain;
+            boolean lineChanged = composer.changedInt((int) (selection >> 32)) | composer.changed(bodyText);
+            Object lineRemembered = composer.rememberedValue();
+            if (lineChanged || lineRemembered == empty) {
+                // The cursor is clamped into the text, and the line holding it is cut out between
+                // the surrounding '\n' characters. For "ab\ncdef\ngh" with the cursor at 5,
+                // lineStart is 3, lineEnd is 7 and the line is "cdef".
+                int cursor = LayoutMath.coerceIn((int) (((EditorValue) bodyState.getValue()).selection >> 32), 0, ((EditorValue) bodyState.getValue()).text.plain.length());
+                int lineStart = Strings.lastIndexOfChar(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor - 1, 4) + 1;
+                int nextBreak = Strings.indexOfChar(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor, 4);
+                // With no '\n' after the cursor, the line runs to the end of the text.
+                int lineEnd = nextBreak == -1 ? ((EditorValue) bodyState.getValue()).text.plain.length() : nextBreak;
+                lineRemembered = ((EditorValue) bodyState.getValue()).text.plain.substring(lineStart, lineEnd);
+                composer.updateRememberedValue(lineRemembered);
+            }
+            String currentLine = (String) lineRemembered;
+            String trimmedTitle = Strings.trim((String) titleState.getValue()).toString();
+            boolean saveChangedA = composer.changed(trimmedTitle) | (dirty & 0xe) == 4 | composer.changed(bodyState) | composer.changed(titleState) | composer.changed(noteState) | deleteFlag == 131072 | composer.changed(replaceFlag)
+                    | inserterFlag == 256 | composer.changed(savingState);
+            boolean saveKey;
+            if ((replaceBits <= 16384 || !composer.changed(onReplace)) && (dirty & 0x6000) != 16384) {
+                saveKey = false;
+            } else {
+                saveKey = true;
+            }
+            boolean saveChanged = saveChangedA | saveKey | updateFlag == 2048;
+            Object saveRemembered = composer.rememberedValue();
+            if (saveChanged || saveRemembered == empty) {
+                NoteSaveCallback save = new NoteSaveCallback();
+                saveRemembered = save;
+                save.onSaved = onSaved;
+                save.trimmedTitle = trimmedTitle;
+                save.note = note;
+                save.editMode = editMode;
+                save.onDelete = onDelete;
+                save.onClose = onClose;
+                save.bodyState = bodyState;
+                save.titleState = titleState;
+                save.noteState = noteState;
+                save.inserter = inserter;
+                save.onReplace = onReplace;
+                save.onUpdate = onUpdate;
+                save.replaceFlag = replaceFlag;
+                save.savingState = savingState;
+                composer.updateRememberedValue(saveRemembered);
+            }
+            // Registered as a side effect, so the callback is scheduled on every pass that runs
+            // this body.
+            ChannelFactory.sideEffect((CoroutineTaskRunner) saveRemembered, composer);
+            UiModifier padded = ChannelFactory.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), 0.0f, topInset, 0.0f, 0.0f, 13);
+            boolean isEditing = (Boolean) editMode.getValue();
+            UiModifier root = EmptyModifier.INSTANCE;
+            // IME padding is applied only while editing.
+            UiModifier columnModifier = padded.then(isEditing ? LayoutUtils.imePadding(root) : root);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            buildNode(composer, columnPolicy, columnModifier);
+            if ((Boolean) editMode.getValue()) {
+                composer.startReplaceGroup(-1475794737);
+                boolean enabled = (Boolean) toolbarEnabled.getValue();
+                boolean setterChanged = composer.changed(bodyState);
+                Object setterRemembered = composer.rememberedValue();
+                if (setterChanged || setterRemembered == empty) {
+                    StateSetter setter = new StateSetter(29);
+                    setterRemembered = setter;
+                    setter.first = bodyState;
+                    composer.updateRememberedValue(setterRemembered);
+                }
+                UnaryFunction onFormat = (UnaryFunction) setterRemembered;
+                boolean updaterChanged = composer.changed(bodyState);
+                Object updaterRemembered = composer.rememberedValue();
+                if (updaterChanged || updaterRemembered == empty) {
+                    BodyUpdater updater = new BodyUpdater(0);
+                    updaterRemembered = updater;
+                    updater.first = bodyState;
+                    composer.updateRememberedValue(updaterRemembered);
+                }
+                UnaryFunction onListToggle = (UnaryFunction) updaterRemembered;
+                boolean actionChanged = composer.changed(bodyState);
+                Object actionRemembered = composer.rememberedValue();
+                if (actionChanged || actionRemembered == empty) {
+                    StateAction action = new StateAction(6);
+                    actionRemembered = action;
+                    action.first = bodyState;
+                    composer.updateRememberedValue(actionRemembered);
+                }
+                CoroutineTaskRunner onIndent = (CoroutineTaskRunner) actionRemembered;
+                boolean linkHandlerChanged = composer.changed(pendingLink) | composer.changed(bodyState) | composer.changed(strings) | (dirtyB & 0x380) == 256 | composer.changedInstance(context);
+                Object linkHandlerRemembered = composer.rememberedValue();
+                if (linkHandlerChanged || linkHandlerRemembered == empty) {
+                    LinkClickHandler linkHandler = new LinkClickHandler(linksEnabled, context, pendingLink, bodyState, strings);
+                    composer.updateRememberedValue(linkHandler);
+                    linkHandlerRemembered = linkHandler;
+                }
+                UnaryFunction onLink = (UnaryFunction) (BinaryFunction) linkHandlerRemembered;
+                boolean tagChanged = composer.changed(bodyState);
+                Object tagRemembered = composer.rememberedValue();
+                if (tagChanged || tagRemembered == empty) {
+                    tagRemembered = new TagInserter(bodyState);
+                    composer.updateRememberedValue(tagRemembered);
+                }
+                NoteToolbar.formattingBar(accentColor, currentLine, enabled, onFormat, onListToggle, onIndent, onLink, (CoroutineTaskRunner) (BinaryFunction) tagRemembered, composer, dirtyB >> 15 & 0xe);
+            } else {
+                composer.startReplaceGroup(-1489468651);
+            }
+            composer.end(false);
+            if ((Boolean) editMode.getValue()) {
+                composer.startReplaceGroup(-1475250749);
+                String text = ((EditorValue) bodyState.getValue()).text.plain;
+                int cursor = (int) (((EditorValue) bodyState.getValue()).selection >> 32);
+                text.getClass();
+                // Lowercased hashtag prefix directly before the cursor, if any.
+                String tagPrefix;
+                // Looks for a tag prefix only when the cursor is inside the text and is not
+                // followed by another hashtag character, so a tag is completed only from its end.
+                if (cursor >= 0 && cursor <= text.length() && (cursor >= text.length() || !TextFormats.isHashtagChar(text.charAt(cursor)))) {
+                    int start;
+                    // Walks back over the hashtag characters just before the cursor.
+                    for (start = cursor; start > 0 && TextFormats.isHashtagChar(text.charAt(start - 1)); start--) {}
+                    if (start != 0) {
+                        int hashIndex = start - 1;
+                        // The run must be preceded by '#', the '#' must not follow a word
+                        // character, and at least one character must follow the '#'. A bare "#" or
+                        // an embedded "a#b" gives no prefix.
+                        if (text.charAt(hashIndex) == '#' && (hashIndex <= 0 || !TextFormats.isWordChar(text.charAt(start - 2))) && start != cursor) {
+                            // Locale.ROOT keeps lowercasing independent of the device language.
+                            tagPrefix = text.substring(start, cursor).toLowerCase(Locale.ROOT);
+                            tagPrefix.getClass();
+                        } else {
+                            tagPrefix = null;
+                        }
+                    } else {
+                        tagPrefix = null;
+                    }
+                } else {
+                    tagPrefix = null;
+                }
+                // The suggestion list is recomputed only when the prefix or the known tags change,
+                // not on every keystroke.
+                boolean suggestionsChanged = composer.changed(tagPrefix) | composer.changed(knownTags);
+                Object suggestionsRemembered = composer.rememberedValue();
+                if (suggestionsChanged || suggestionsRemembered == empty) {
+                    if (tagPrefix == null) {
+                        suggestionsRemembered = EmptyListHolder.INSTANCE;
+                    } else {
+                        knownTags.getClass();
+                        ArrayList matches = new ArrayList<>();
+                        Iterator iterator = knownTags.iterator();
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            String tag = (String) item;
+                            // An exact match is excluded, since there is nothing left to complete.
+                            // The remaining matches are sorted and capped at 4.
+                            if (StringMatch.startsWith(tag, tagPrefix) && !tag.equals(tagPrefix)) {
+                                matches.add(item);
+                            }
+                        }
+                        suggestionsRemembered = ListOps.take(ListOps.sorted(matches), 4);
+                    }
+                    composer.updateRememberedValue(suggestionsRemembered);
+                }
+                List suggestions = (List) suggestionsRemembered;
+                boolean showLinkHint;
+                // The link hint is shown only when no tag prefix is active, so the two panels
+                // never compete.
+                if (tagPrefix == null) {
+                    String plain = ((EditorValue) bodyState.getValue()).text.plain;
+                    if (TextFormats.linkAt((int) (((EditorValue) bodyState.getValue()).selection >> 32), plain) != null) {
+                        showLinkHint = true;
+                    } else {
+                        showLinkHint = false;
+                    }
+                } else {
+                    showLinkHint = false;
+                }
+                boolean selectChanged = composer.changed(bodyState);
+                Object selectRemembered = composer.rememberedValue();
+                if (selectChanged || selectRemembered == empty) {
+                    BodyUpdater select = new BodyUpdater(1);
+                    selectRemembered = select;
+                    select.first = bodyState;
+                    composer.updateRememberedValue(selectRemembered);
+                }
+                UnaryFunction onSelect = (UnaryFunction) selectRemembered;
+                boolean dismissChanged = composer.changed(bodyState);
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissChanged || dismissRemembered == empty) {
+                    StateAction dismiss = new StateAction(7);
+                    dismissRemembered = dismiss;
+                    dismiss.first = bodyState;
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                noResultsPanel(suggestions, showLinkHint, onSelect, (CoroutineTaskRunner) dismissRemembered, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1489468651);
+            }
+            composer.end(false);
+            if (toolbarState != null) {
+                composer.startReplaceGroup(-1474518684);
+                boolean toolbarChangedA = composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag) | inserterFlag == 256 | composer.changed(savingState)
+                        | (replaceBits > 16384 && composer.changed(onReplace) || (dirty & 0x6000) == 16384) | updateFlag == 2048 | composer.changed(bodyState) | (dirtyB & 0x70) == 32;
+                int toolbarFlag = dirtyB & 0xe;
+                boolean toolbarChanged = toolbarChangedA | toolbarFlag == 4;
+                Object toolbarRemembered = composer.rememberedValue();
+                if (toolbarChanged || toolbarRemembered == empty) {
+                    DetailCardBlock toolbarAction = new DetailCardBlock(1);
+                    toolbarRemembered = toolbarAction;
+                    toolbarAction.sixth = onToolbarAction;
+                    toolbarAction.seventh = toolbarState;
+                    toolbarAction.first = bodyState;
+                    toolbarAction.eighth = inserter;
+                    toolbarAction.ninth = onReplace;
+                    toolbarAction.tenth = onUpdate;
+                    toolbarAction.second = titleState;
+                    toolbarAction.third = noteState;
+                    toolbarAction.fourth = replaceFlag;
+                    toolbarAction.fifth = savingState;
+                    composer.updateRememberedValue(toolbarRemembered);
+                }
+                NoteLayout.toolbar(toolbarState, (CoroutineTaskRunner) toolbarRemembered, composer, toolbarFlag);
+            } else {
+                composer.startReplaceGroup(-1489468651);
+            }
+            composer.end(false);
+            LayoutWeight weight = new LayoutWeight(1.0f, true);
+            NoteBodyContent content = new NoteBodyContent();
+            content.accentColor = accentColor;
+            content.bodyState = bodyState;
+            content.layoutState = layoutState;
+            content.lastTap = lastTap;
+            content.savingState = savingState;
+            content.titleFocus = titleFocus;
+            content.linksEnabled = linksEnabled;
+            content.context = context;
+            content.bottomInset = bottomInset;
+            content.titleState = titleState;
+            content.bodyFocus = bodyFocus;
+            content.scrollTarget = scrollTarget;
+            content.keyboardShown = keyboardShown;
+            content.editMode = editMode;
+            NoteLayout.weighted(weight, null, ChannelFactory.composableLambda(-841912829, content, composer), composer, 3072);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            DetailCardRestarter restart = new DetailCardRestarter();
+            restart.note = note;
+            restart.inserter = inserter;
+            restart.onUpdate = onUpdate;
+            restart.onReplace = onReplace;
+            restart.onDelete = onDelete;
+            restart.onClose = onClose;
+            restart.bottomInset = bottomInset;
+            restart.topInset = topInset;
+            restart.onSaved = onSaved;
+            restart.toolbarState = toolbarState;
+            restart.onToolbarAction = onToolbarAction;
+            restart.linksEnabled = linksEnabled;
+            restart.knownTags = knownTags;
+            restart.autoEdit = autoEdit;
+            restart.accentColor = accentColor;
+            scope.block = restart;
+        }
+    }
+
+    /**
+     * ProfileHeader uses the fixed default palette rather than LOCAL_COLORS, so it does not follow
+     * the theme.
+     */
+    public static final void ProfileHeader(DatabaseKeyController controller, CoroutineTaskRunner onContinue, UiComposer composer, int changed) {
+        controller.getClass();
+        onContinue.getClass();
+        composer.startRestartGroup(-115542978);
+        int dirtyA = changed | (composer.changed(controller) ? 4 : 2);
+        // onContinue is compared only when the caller left its slot bits (0x30) clear.
+        int dirty = (changed & 0x30) == 0 ? dirtyA | (composer.changedInstance(onContinue) ? 32 : 16) : dirtyA;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean contextChanged = composer.changed(context);
+            Object stringsRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (contextChanged || stringsRemembered == empty) {
+                stringsRemembered = SettingsComponents.profileStrings(context);
+                composer.updateRememberedValue(stringsRemembered);
+            }
+            ProfileStrings strings = (ProfileStrings) stringsRemembered;
+            Object dialogRemembered = composer.rememberedValue();
+            if (dialogRemembered == empty) {
+                dialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dialogRemembered);
+            }
+            MutableState dialogState = (MutableState) dialogRemembered;
+            Object errorRemembered = composer.rememberedValue();
+            if (errorRemembered == empty) {
+                errorRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(errorRemembered);
+            }
+            MutableState errorState = (MutableState) errorRemembered;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            AppColors colors = ThemeLocals.DEFAULT_COLORS;
+            UiModifier modifier = ChannelFactory.paddingSymmetricDefault(ModifierExt.background(fillMaxSize, colors.background, ObjectsUtil.RECTANGLE), 32.0f, 0.0f, 2);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_CENTER, centerHorizontally, composer, 54);
+            buildNode(composer, columnPolicy, modifier);
+            TextComponents.text(strings.title, null, colors.textPrimary, ComposeUi.sp(20), null, FontWeightValue.SEMI_BOLD, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, null, composer,
+                    1597824, 0, 261034);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            LayoutMath.spacer(composer, SizeModifiers.height(root, 12.0f));
+            TextComponents.text(strings.subtitle, null, colors.textSecondary, ComposeUi.sp(14), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, null, composer,
+                    24960, 0, 261098);
+            LayoutMath.spacer(composer, SizeModifiers.height(root, 28.0f));
+            Object showDialogRemembered = composer.rememberedValue();
+            if (showDialogRemembered == empty) {
+                StateAction showDialog = new StateAction(14);
+                showDialogRemembered = showDialog;
+                showDialog.first = dialogState;
+                composer.updateRememberedValue(showDialogRemembered);
+            }
+            CoroutineTaskRunner setKeyClick = Callbacks.wrapClick((CoroutineTaskRunner) showDialogRemembered, composer, 6);
+            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+            long accent = colors.accent;
+            long transparent = ColorConstants.TRANSPARENT;
+            ButtonColors setKeyColors = ButtonStyles.colors(accent, transparent, composer, 12);
+            ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
+            setKeyContent.first = strings;
+            MaterialParts.button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, ChannelFactory.composableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
+            LayoutMath.spacer(composer, SizeModifiers.height(root, 12.0f));
+            int controllerFlag = dirty & 0xe;
+            Object resetRemembered = composer.rememberedValue();
+            if (controllerFlag == 4 || resetRemembered == empty) {
+                KeyResetAction reset = new KeyResetAction(0);
+                resetRemembered = reset;
+                reset.first = controller;
+                reset.second = errorState;
+                composer.updateRememberedValue(resetRemembered);
+            }
+            CoroutineTaskRunner resetClick = Callbacks.wrapClick((CoroutineTaskRunner) resetRemembered, composer, 0);
+            UiModifier resetModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+            ButtonColors resetColors = ButtonStyles.colors(colors.accent, transparent, composer, 12);
+            ProfileButtonContent resetContent = new ProfileButtonContent(1);
+            resetContent.first = strings;
+            MaterialParts.button(resetClick, resetModifier, false, null, resetColors, null, null, null, ChannelFactory.composableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
+            LayoutMath.spacer(composer, SizeModifiers.height(root, 16.0f));
+            CoroutineTaskRunner continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
+            ProfileButtonContent continueContent = new ProfileButtonContent(2);
+            continueContent.first = strings;
+            MaterialParts.textButton(continueClick, null, false, null, null, null, ChannelFactory.composableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
+            composer.end(true);
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(-1870114481);
+                String dialogTitle = strings.keyDialogTitle;
+                String dialogMessage = strings.keyDialogMessage;
+                String confirmLabel = strings.confirmLabel;
+                String cancelLabel = strings.cancelLabel;
+                // The confirm action is rebuilt when onContinue (32) or the controller (4) is
+                // reported as changed.
+                int confirmChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (controllerFlag == 4 ? 1 : 0);
+                Object confirmRemembered = composer.rememberedValue();
+                if (confirmChanged != 0 || confirmRemembered == empty) {
+                    KeyConfirmAction confirm = new KeyConfirmAction(9);
+                    confirmRemembered = confirm;
+                    confirm.first = controller;
+                    confirm.third = dialogState;
+                    confirm.second = onContinue;
+                    confirm.fourth = errorState;
+                    composer.updateRememberedValue(confirmRemembered);
+                }
+                UnaryFunction onConfirm = (UnaryFunction) confirmRemembered;
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissRemembered == empty) {
+                    StateAction dismiss = new StateAction(15);
+                    dismissRemembered = dismiss;
+                    dismiss.first = dialogState;
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                SettingsComponents.keyDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (CoroutineTaskRunner) dismissRemembered, composer, 1572864);
+            } else {
+                composer.startReplaceGroup(-1874450172);
+            }
+            composer.end(false);
+            String error = (String) errorState.getValue();
+            if (error == null) {
+                // The null-error and error branches use adjacent but different group keys, so the
+                // dialog's remembered values are dropped when the error clears.
+                composer.startReplaceGroup(-1869579236);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1869579235);
+                Object errorDismissRemembered = composer.rememberedValue();
+                if ((dirty & 0x70) == 32 || errorDismissRemembered == empty) {
+                    ErrorDismissAction errorDismiss = new ErrorDismissAction(2);
+                    errorDismissRemembered = errorDismiss;
+                    errorDismiss.first = onContinue;
+                    errorDismiss.second = errorState;
+                    composer.updateRememberedValue(errorDismissRemembered);
+                }
+                AppHelpers.errorDialog(error, (CoroutineTaskRunner) errorDismissRemembered, composer, 0);
+                composer.end(false);
+            }
+            if ((Boolean) controller.statusVisible.getValue()) {
+                composer.startReplaceGroup(-1869451546);
+                SettingsComponents.statusDialog(strings.statusTitle, strings.statusMessage, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1874450172);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ProfileHeaderRestarter restart = new ProfileHeaderRestarter(4);
+            restart.second = controller;
+            restart.third = onContinue;
+            restart.first = changed;
+            scope.block = restart;
+        }
+    }
+
+    public static final void SettingsScreen(ExtendedList entries, AppSettingsRow settings, CoroutineTaskRunner onBack, UnaryFunction onFinanceChange, UnaryFunction onMindfulnessChange, SuspendFunction2 onAccountAdd, SuspendFunction2 onAccountUpdate, SuspendFunction2 onAccountDelete, UnaryFunction onAccountSelect,
+            CoroutineTaskRunner onManageCategories, CoroutineTaskRunner onExportJson, CoroutineTaskRunner onImportJson, CoroutineTaskRunner onBackupCreate, CoroutineTaskRunner onBackupRestore, CoroutineTaskRunner onDeleteAll, CoroutineTaskRunner onResetDefaults,
+            UnaryFunction onThemeChange, UnaryFunction onAccentChange, UnaryFunction onFontScaleChange, UnaryFunction onCurrencyChange, UnaryFunction onBudgetChange, UnaryFunction onLanguageChange, UnaryFunction onDateFormatChange, UnaryFunction onStartScreenChange, UnaryFunction onFinanceStartDayChange,
+            UnaryFunction onLockChange, UnaryFunction onBiometricChange, UnaryFunction onWeekStartChange, UnaryFunction onWeekNumbersChange, UnaryFunction onHolidaysChange, UnaryFunction onCalendarSyncChange, UnaryFunction onEventColorChange, UnaryFunction onCalendarRangeChange,
+            boolean calendarPermissionGranted, SettingsTab initialTab, UiComposer composer, int changed) {
+        entries.getClass();
+        settings.getClass();
+        boolean enabled = settings.enabled;
+        onBack.getClass();
+        onFinanceChange.getClass();
+        onMindfulnessChange.getClass();
+        onAccountAdd.getClass();
+        onAccountUpdate.getClass();
+        onAccountDelete.getClass();
+        onAccountSelect.getClass();
+        onManageCategories.getClass();
+        onExportJson.getClass();
+        onImportJson.getClass();
+        onBackupCreate.getClass();
+        onBackupRestore.getClass();
+        onDeleteAll.getClass();
+        onResetDefaults.getClass();
+        onThemeChange.getClass();
+        onAccentChange.getClass();
+        onFontScaleChange.getClass();
+        onCurrencyChange.getClass();
+        onBudgetChange.getClass();
+        onLanguageChange.getClass();
+        onDateFormatChange.getClass();
+        onStartScreenChange.getClass();
+        onFinanceStartDayChange.getClass();
+        onLockChange.getClass();
+        onBiometricChange.getClass();
+        onWeekStartChange.getClass();
+        onWeekNumbersChange.getClass();
+        onHolidaysChange.getClass();
+        onCalendarSyncChange.getClass();
+        onEventColorChange.getClass();
+        onCalendarRangeChange.getClass();
+        composer.startRestartGroup(1000324568);
+        int dirty = changed | (composer.changed(entries) ? 4 : 2) | (composer.changed(settings) ? 32 : 16);
+        dirty = dirty | (composer.changedInstance(onFinanceChange) ? 2048 : 1024);
+        dirty = dirty | (composer.changedInstance(onMindfulnessChange) ? 16384 : 8192);
+        dirty = dirty | (composer.changedInstance(onAccountAdd) ? 131072 : 65536);
+        dirty = dirty | (composer.changedInstance(onAccountUpdate) ? 1048576 : 524288);
+        dirty = dirty | (composer.changedInstance(onAccountDelete) ? 8388608 : 4194304);
+        dirty = dirty | (composer.changedInstance(onAccountSelect) ? 67108864 : 33554432);
+        dirty = dirty | (composer.changedInstance(onManageCategories) ? 536870912 : 268435456);
+        int dirtyB = (composer.changedInstance(onExportJson) ? 4 : 2) | (composer.changedInstance(onImportJson) ? 32 : 16) | (composer.changedInstance(onBackupCreate) ? 256 : 128) | (composer.changedInstance(onBackupRestore) ? 2048 : 1024)
+                | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onResetDefaults) ? 131072 : 65536) | (composer.changedInstance(onThemeChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onAccentChange) ? 8388608 : 4194304) | (composer.changedInstance(onFontScaleChange) ? 67108864 : 33554432) | (composer.changedInstance(onCurrencyChange) ? 536870912 : 268435456);
+        int dirtyC = (composer.changedInstance(onBudgetChange) ? 4 : 2) | (composer.changedInstance(onLanguageChange) ? 32 : 16) | (composer.changedInstance(onDateFormatChange) ? 256 : 128) | (composer.changedInstance(onStartScreenChange) ? 2048 : 1024)
+                | (composer.changedInstance(onFinanceStartDayChange) ? 16384 : 8192) | (composer.changedInstance(onLockChange) ? 131072 : 65536) | (composer.changedInstance(onBiometricChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onWeekStartChange) ? 8388608 : 4194304) | (composer.changedInstance(onWeekNumbersChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onHolidaysChange) ? 536870912 : 268435456);
+        int dirtyD = (composer.changedInstance(onCalendarSyncChange) ? 4 : 2) | (composer.changedInstance(onEventColorChange) ? 32 : 16) | (composer.changedInstance(onCalendarRangeChange) ? 256 : 128) | (composer.changedBoolean(calendarPermissionGranted) ? 2048 : 1024);
+        // -1 stands for "no tab selected" and selects the main menu.
+        int noTab = -1;
+        dirtyD = dirtyD | (composer.changedInt(initialTab == null ? -1 : initialTab.ordinal()) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x12492493) != 306783378
+                || (dirtyD & 0x2493) != 9362)) {
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Object tabRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The tab is remembered once from initialTab. Later changes to initialTab only mark
+            // the slot dirty and do not switch the tab.
+            if (tabRemembered == empty) {
+                tabRemembered = StateFactory.mutableStateOf(initialTab);
+                composer.updateRememberedValue(tabRemembered);
+            }
+            MutableState tabState = (MutableState) tabRemembered;
+            SettingsTab selected = (SettingsTab) tabState.getValue();
+            String title;
+            switch (selected == null ? -1 : SettingsTabMap.$EnumSwitchMapping$0[selected.ordinal()]) {
+                case -1:
+                    title = strings.getString(R.string.settings);
+                    break;
+                case 1:
+                    title = strings.getString(R.string.menu_display);
+                    break;
+                case 2:
+                    title = strings.getString(R.string.menu_features);
+                    break;
+                case 3:
+                    title = strings.getString(R.string.menu_calendar);
+                    break;
+                case 4:
+                    title = strings.getString(R.string.menu_finance);
+                    break;
+                case 5:
+                    title = strings.getString(R.string.menu_security);
+                    break;
+                case 6:
+                    title = strings.getString(R.string.menu_export);
+                    break;
+                case 7:
+                    title = strings.getString(R.string.menu_data);
+                    break;
+                case 8:
+                    title = strings.getString(R.string.menu_licenses);
+                    break;
+                default:
+                    WhenErrors.noBranch();
+                    return;
+            }
+            CoroutineTaskRunner backAction;
+            // Inside a tab, the back button closes the tab; on the main menu it calls onBack.
+            if ((SettingsTab) tabState.getValue() != null) {
+                composer.startReplaceGroup(-2106587680);
+                Object closeTabRemembered = composer.rememberedValue();
+                if (closeTabRemembered == empty) {
+                    TabAction closeTab = new TabAction(19);
+                    closeTabRemembered = closeTab;
+                    closeTab.first = tabState;
+                    composer.updateRememberedValue(closeTabRemembered);
+                }
+                backAction = (CoroutineTaskRunner) closeTabRemembered;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2106540653);
+                composer.end(false);
+                backAction = onBack;
+            }
+            boolean inTab = (SettingsTab) tabState.getValue() != null;
+            Object backHandlerRemembered = composer.rememberedValue();
+            if (backHandlerRemembered == empty) {
+                TabAction backToMenu = new TabAction(20);
+                backHandlerRemembered = backToMenu;
+                backToMenu.first = tabState;
+                composer.updateRememberedValue(backHandlerRemembered);
+            }
+            // The system back handler is enabled only inside a tab, so on the main menu back falls
+            // through to the caller.
+            LayoutUtils.backHandler(inTab, (CoroutineTaskRunner) backHandlerRemembered, composer, 48, 0);
+            Boolean enabledKey = enabled;
+            Object effectRemembered = composer.rememberedValue();
+            // The effect is keyed on settings.enabled and rebuilt when the settings slot changes
+            // (32).
+            if ((dirty & 0x70) == 32 || effectRemembered == empty) {
+                effectRemembered = new TabStateEffect(settings, tabState, null, 4);
+                composer.updateRememberedValue(effectRemembered);
+            }
+            ChannelFactory.launchedEffect((SuspendFunction2) effectRemembered, composer, enabledKey);
+            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            long background = colors.background;
+            RectShape rectangle = ObjectsUtil.RECTANGLE;
+            UiModifier screenBackground = ModifierExt.background(fillMaxSize, background, rectangle);
+            boolean focusChanged = composer.changedInstance(focusManager);
+            Object handlerRemembered = composer.rememberedValue();
+            if (focusChanged || handlerRemembered == empty) {
+                ClearFocusHandler clearFocus = new ClearFocusHandler(2);
+                handlerRemembered = clearFocus;
+                clearFocus.focusManager = focusManager;
+                composer.updateRememberedValue(handlerRemembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
+            UiModifier screenModifier = LayoutUtils.systemBarsPadding(PointerInput.pointerInput(screenBackground, UnitValue.INSTANCE, handler));
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
+            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hash);
+            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyHash);
+            NodeSetter setModifier = Palette.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowModifier = LayoutUtils.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            CoroutineTaskRunner backClick = Callbacks.wrapClick(backAction, composer, 0);
+            HeaderIcon backIcon = new HeaderIcon(6);
+            backIcon.first = colors;
+            ObjectsUtil.iconButton(backClick, null, false, null, null, ChannelFactory.composableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
+            long titleSize = ComposeUi.sp(26);
+            FontWeightValue bold = FontWeightValue.BOLD;
+            TextComponents.text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                    262058);
+            composer.end(true);
+            SettingsTab current = (SettingsTab) tabState.getValue();
+            switch (current != null ? SettingsTabMap.$EnumSwitchMapping$0[current.ordinal()] : noTab) {
+                case -1:
+                    {
+                        composer.startReplaceGroup(2126559685);
+                        Object openTabRemembered = composer.rememberedValue();
+                        if (openTabRemembered == empty) {
+                            BodyUpdater openTab = new BodyUpdater(27);
+                            openTabRemembered = openTab;
+                            openTab.first = tabState;
+                            composer.updateRememberedValue(openTabRemembered);
+                        }
+                        ProfileFormats.mainMenu(strings, enabled, (UnaryFunction) openTabRemembered, composer, 384);
+                        composer.end(false);
+                        break;
+                    }
+                case 1:
+                    {
+                        composer.startReplaceGroup(2126567156);
+                        int shiftedB = dirtyB >> 15;
+                        int shiftedC = dirtyC << 9;
+                        // The shifts move each callback's slot into the callee's parameter order.
+                        // For example, dirty >> 3 & 0xe moves the settings slot from bits 4 to 6
+                        // into bits 1 to 3.
+                        DisplaySettings.displaySection(settings, onThemeChange, onAccentChange, onFontScaleChange, onLanguageChange, onDateFormatChange, onStartScreenChange, composer,
+                                dirty >> 3 & 0xe | shiftedB & 0x70 | shiftedB & 0x380 | shiftedB & 0x1c00 | 0xe000 & shiftedC | 0x70000 & shiftedC
+                                | shiftedC & 0x380000);
+                        composer.end(false);
+                        break;
+                    }
+                case 2:
+                    {
+                        composer.startReplaceGroup(2126580750);
+                        int shifted = dirty >> 6;
+                        // FinanceSection receives settings in slot 0 and the two callbacks in
+                        // slots 1 and 2, taken from this function's bits 4 to 6, 10 to 12 and 13
+                        // to 15.
+                        FinanceSection(settings, onFinanceChange, onMindfulnessChange, composer, shifted & 0x380 | (dirty >> 3 & 0xe | shifted & 0x70));
+                        composer.end(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.startReplaceGroup(2126608896);
+                        int shiftedC = dirtyC >> 15;
+                        int shiftedD = dirtyD << 15;
+                        SettingsSections.calendarSection(settings, calendarPermissionGranted, onBiometricChange, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, composer,
+                                dirty >> 3 & 0xe | dirtyD >> 6 & 0x70 | shiftedC & 0x380 | shiftedC & 0x1c00 | shiftedC & 0xe000
+                                | shiftedD & 0x70000 | shiftedD & 0x380000 | shiftedD & 0x1c00000);
+                        composer.end(false);
+                        break;
+                    }
+                case 4:
+                    {
+                        composer.startReplaceGroup(2126588609);
+                        int shifted = dirty >> 6;
+                        FinanceSettings.financeSection(entries, settings, onFinanceChange, onAccountAdd, onAccountUpdate, onAccountDelete, onAccountSelect, onManageCategories, onCurrencyChange, onBudgetChange, onStartScreenChange, composer,
+                                shifted & 0x1c00000 | (0x380000 & shifted
+                                | (0x70000 & shifted | (0xe000 & shifted | (dirty & 0x7e | dirty >> 3 & 0x380 | shifted & 0x1c00))))
+                                | 0xe000000 & dirtyB >> 3 | dirtyC << 27 & 0x70000000, dirtyC >> 12 & 0xe);
+                        composer.end(false);
+                        break;
+                    }
+                case 5:
+                    {
+                        composer.startReplaceGroup(2126626893);
+                        int shiftedC = dirtyC >> 12;
+                        SettingsSections.securitySection(settings, onFinanceStartDayChange, onLockChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
+                        composer.end(false);
+                        break;
+                    }
+                case 6:
+                    composer.startReplaceGroup(2126634077);
+                    ProfileFormats.exportMenu(0, composer);
+                    composer.end(false);
+                    break;
+                case 7:
+                    composer.startReplaceGroup(2126636156);
+                    SettingsSections.dataSection(onExportJson, onImportJson, onBackupCreate, onBackupRestore, onDeleteAll, onResetDefaults, composer, dirtyB & 0x7fffe);
+                    composer.end(false);
+                    break;
+                case 8:
+                    composer.startReplaceGroup(2126649832);
+                    LicensesScreen.licensesList(0, composer);
+                    composer.end(false);
+                    break;
+                default:
+                    composer.startReplaceGroup(2126560965);
+                    composer.end(false);
+                    WhenErrors.noBranch();
+                    return;
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsScreenRestarter restart = new SettingsScreenRestarter();
+            restart.entries = entries;
+            restart.settings = settings;
+            restart.onBack = onBack;
+            restart.onFinanceChange = onFinanceChange;
+            restart.onMindfulnessChange = onMindfulnessChange;
+            restart.onAccountAdd = onAccountAdd;
+            restart.onAccountUpdate = onAccountUpdate;
+            restart.onAccountDelete = onAccountDelete;
+            restart.onAccountSelect = onAccountSelect;
+            restart.onManageCategories = onManageCategories;
+            restart.onExportJson = onExportJson;
+            restart.onImportJson = onImportJson;
+            restart.onBackupCreate = onBackupCreate;
+            restart.onBackupRestore = onBackupRestore;
+            restart.onDeleteAll = onDeleteAll;
+            restart.onResetDefaults = onResetDefaults;
+            restart.onThemeChange = onThemeChange;
+            restart.onAccentChange = onAccentChange;
+            restart.onFontScaleChange = onFontScaleChange;
+            restart.onCurrencyChange = onCurrencyChange;
+            restart.onBudgetChange = onBudgetChange;
+            restart.onLanguageChange = onLanguageChange;
+            restart.onDateFormatChange = onDateFormatChange;
+            restart.onStartScreenChange = onStartScreenChange;
+            restart.onFinanceStartDayChange = onFinanceStartDayChange;
+            restart.onLockChange = onLockChange;
+            restart.onBiometricChange = onBiometricChange;
+            restart.onWeekStartChange = onWeekStartChange;
+            restart.onWeekNumbersChange = onWeekNumbersChange;
+            restart.onHolidaysChange = onHolidaysChange;
+            restart.onCalendarSyncChange = onCalendarSyncChange;
+            restart.onEventColorChange = onEventColorChange;
+            restart.onCalendarRangeChange = onCalendarRangeChange;
+            restart.calendarPermissionGranted = calendarPermissionGranted;
+            restart.initialTab = initialTab;
+            scope.block = restart;
+        }
+    }
+
+    public static final void noResultsPanel(List suggestions, boolean showHint, UnaryFunction onSelect, CoroutineTaskRunner onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(847573412);
+        int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changedBoolean(showHint) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            // The panel is visible when there is at least one suggestion or the link hint is on.
+            boolean visible = !suggestions.isEmpty() || showHint;
+            SuggestionContent content = new SuggestionContent();
+            content.showHint = showHint;
+            content.colors = colors;
+            content.onDismiss = onDismiss;
+            content.suggestions = suggestions;
+            content.strings = strings;
+            content.onSelect = onSelect;
+            ObjectsUtil.animatedVisibility(visible, null, null, null, null, ChannelFactory.composableLambda(1373047756, content, composer), composer, 196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SuggestionRestarter restart = new SuggestionRestarter();
+            restart.suggestions = suggestions;
+            restart.showHint = showHint;
+            restart.onSelect = onSelect;
+            restart.onDismiss = onDismiss;
+            scope.block = restart;
+        }
+    }
+
+    public static final void NoteBody(long highlightColor, EditorValue value, UnaryFunction onValueChange, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1312177887);
+        int dirty = changed | (composer.changedLong(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            long selection = value.selection;
+            AnnotatedText annotated = value.text;
+            String text = annotated.plain;
+            boolean cursorChanged = composer.changedInt((int) (selection >> 32)) | composer.changed(text);
+            Object lineRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (cursorChanged || lineRemembered == empty) {
+                // The cursor is clamped into the text, and the '\n' characters before it count the
+                // current line. For "a\nb\nc" with the cursor at 4, the line is 2.
+                String beforeCursor = text.substring(0, LayoutMath.coerceIn((int) (value.selection >> 32), 0, text.length()));
+                // Index of the line holding the cursor.
+                int lineIndex = 0;
+                for (int i = 0; i < beforeCursor.length(); i++) {
+                    if (beforeCursor.charAt(i) == '\n') {
+                        lineIndex++;
+                    }
+                }
+                lineRemembered = lineIndex;
+                composer.updateRememberedValue(lineRemembered);
+            }
+            int currentLine = ((Number) lineRemembered).intValue();
+            Object layoutRemembered = composer.rememberedValue();
+            // Layout state is remembered without a key and survives changes to value.
+            if (layoutRemembered == empty) {
+                layoutRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(layoutRemembered);
+            }
+            MutableState layoutState = (MutableState) layoutRemembered;
+            UiModifier padded = ChannelFactory.paddingEdges(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING, 5);
+            boolean drawChanged = composer.changed(colors) | (dirty & 0x70) == 32;
+            Object drawRemembered = composer.rememberedValue();
+            if (drawChanged || drawRemembered == empty) {
+                InputModule draw = new InputModule(9);
+                drawRemembered = draw;
+                draw.first = colors;
+                draw.second = value;
+                draw.third = layoutState;
+                composer.updateRememberedValue(drawRemembered);
+            }
+            UiModifier fieldModifier = pointerModifierFor(ModifierExt.drawBehind(padded, (UnaryFunction) drawRemembered), focusHandle);
+            long textSize = NoteMetrics.TEXT_SIZE;
+            long textColor = colors.textPrimary;
+            long lineHeight = NoteMetrics.LINE_HEIGHT;
+            TextStyleHolder style = new TextStyleHolder(textColor, textSize, null, 0L, 0, lineHeight, 16646140);
+            SolidBrush cursorBrush = new SolidBrush(highlightColor);
+            CurrentLineDecorator decorator = new CurrentLineDecorator();
+            decorator.colors = colors;
+            decorator.lineIndex = currentLine;
+            decorator.highlightColor = highlightColor;
+            Object layoutSetterRemembered = composer.rememberedValue();
+            if (layoutSetterRemembered == empty) {
+                StateSetter layoutSetter = new StateSetter(28);
+                layoutSetterRemembered = layoutSetter;
+                layoutSetter.first = layoutState;
+                composer.updateRememberedValue(layoutSetterRemembered);
+            }
+            UnaryFunction onLayout = (UnaryFunction) layoutSetterRemembered;
+            NoteTitleDecoration decoration = new NoteTitleDecoration(0);
+            decoration.second = value;
+            decoration.third = strings;
+            decoration.first = colors;
+            TextFields.basicTextField(value, onValueChange, fieldModifier, false, style, null, null, 0, 0, decorator, onLayout, cursorBrush, ChannelFactory.composableLambda(-617126754, decoration, composer), composer, dirty >> 3 & 0x7e,
+                    196992, 10200);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            NoteBodyBlock restart = new NoteBodyBlock(0);
+            restart.second = highlightColor;
+            restart.fourth = value;
+            restart.third = onValueChange;
+            restart.fifth = focusHandle;
+            restart.first = modifier;
+            scope.block = restart;
+        }
+    }
+
+    public static final void NotesSection(String title, UnaryFunction onTitleChange, boolean editing, FocusHandle focusHandle, CoroutineTaskRunner onDone, Integer focusRequestKey, CoroutineTaskRunner onFocusHandled, UnaryFunction onTitleClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1929654179);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changedBoolean(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
+                | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            long titleSize = ComposeUi.sp(27);
+            FontWeightValue bold = FontWeightValue.BOLD;
+            long textColor = colors.textPrimary;
+            TextStyleHolder style = new TextStyleHolder(textColor, titleSize, bold, 0L, 0, 0L, 16777208);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = ChannelFactory.paddingEdges(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f, 5);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            buildNode(composer, boxPolicy, boxModifier);
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (editing) {
+                composer.startReplaceGroup(451519881);
+                Object valueRemembered = composer.rememberedValue();
+                if (valueRemembered == empty) {
+                    int length = title.length();
+                    valueRemembered = StateFactory.mutableStateOf(new EditorValue(title, StateFactory.packRange(length, length), 4));
+                    composer.updateRememberedValue(valueRemembered);
+                }
+                MutableState valueState = (MutableState) valueRemembered;
+                // The field keeps its own state for the selection, but the text always follows
+                // title, so edits made elsewhere replace the field's text.
+                if (!ObjectsUtil.areEqual(((EditorValue) valueState.getValue()).text.plain, title)) {
+                    valueState.setValue(EditorValue.copyWith((EditorValue) valueState.getValue(), title, 0L, 6));
+                }
+                int focusChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+                Object focusRemembered = composer.rememberedValue();
+                ReadableState titleValue = valueState;
+                if (focusChanged != 0 || focusRemembered == empty) {
+                    focusRemembered = new FocusEffect(focusRequestKey, onFocusHandled, titleValue, null, 1);
+                    composer.updateRememberedValue(focusRemembered);
+                }
+                // Keyed on focusRequestKey, so each new key runs the focus request again.
+                ChannelFactory.launchedEffect((SuspendFunction2) focusRemembered, composer, focusRequestKey);
+                EditorValue current = (EditorValue) titleValue.getValue();
+                SolidBrush cursorBrush = new SolidBrush(BrushColors.DEFAULT_CURSOR);
+                UiModifier fieldModifier = pointerModifierFor(SizeModifiers.fillMaxWidth(root, 1.0f), focusHandle);
+                Object changeRemembered = composer.rememberedValue();
+                if ((dirty & 0x70) == 32 || changeRemembered == empty) {
+                    InputModule change = new InputModule(8);
+                    changeRemembered = change;
+                    change.second = onTitleChange;
+                    change.third = onDone;
+                    change.first = titleValue;
+                    composer.updateRememberedValue(changeRemembered);
+                }
+                UnaryFunction onChange = (UnaryFunction) changeRemembered;
+                ScopeBuilder placeholder = new ScopeBuilder(7);
+                placeholder.first = strings;
+                placeholder.second = style;
+                placeholder.third = colors;
+                placeholder.fourth = titleValue;
+                TextFields.basicTextField(current, onChange, fieldModifier, false, style, null, null, 0, 0, null, null, cursorBrush, ChannelFactory.composableLambda(-1920544133, placeholder, composer), composer, 0,
+                        221184, 16344);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(453265088);
+                Object layoutRemembered = composer.rememberedValue();
+                if (layoutRemembered == empty) {
+                    layoutRemembered = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(layoutRemembered);
+                }
+                MutableState layoutState = (MutableState) layoutRemembered;
+                // A blank title shows the placeholder string in the hint colour.
+                String shown = Strings.isBlank(title) ? strings.getString(R.string.notes_no_title) : title;
+                TextStyleHolder shownStyle = Strings.isBlank(title) ? TextStyleHolder.copy(style, colors.textHint, 0L, null, null, 0L, 0L, null, 16777214) : style;
+                UiModifier textModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+                int tapChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
+                Object tapRemembered = composer.rememberedValue();
+                if (tapChanged != 0 || tapRemembered == empty) {
+                    TitleTapHandler tap = new TitleTapHandler(0);
+                    tapRemembered = tap;
+                    tap.title = title;
+                    tap.onTap = onTitleClick;
+                    tap.layoutState = layoutState;
+                    composer.updateRememberedValue(tapRemembered);
+                }
+                // The pointer input is keyed on title, so the tap handler restarts when the title
+                // changes.
+                UiModifier tappable = PointerInput.pointerInput(textModifier, title, (PointerInputEventHandler) tapRemembered);
+                Object layoutSetterRemembered = composer.rememberedValue();
+                if (layoutSetterRemembered == empty) {
+                    StateSetter layoutSetter = new StateSetter(27);
+                    layoutSetterRemembered = layoutSetter;
+                    layoutSetter.first = layoutState;
+                    composer.updateRememberedValue(layoutSetterRemembered);
+                }
+                TextComponents.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (UnaryFunction) layoutSetterRemembered, shownStyle, composer, 0,
+                        1572864, 65532);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            NotesSectionRestarter restart = new NotesSectionRestarter(0);
+            restart.fourth = title;
+            restart.second = onTitleChange;
+            restart.first = editing;
+            restart.fifth = focusHandle;
+            restart.sixth = onDone;
+            restart.eighth = focusRequestKey;
+            restart.seventh = onFocusHandled;
+            restart.third = onTitleClick;
+            scope.block = restart;
+        }
+    }
+
+    /**
+     * Short localised time. With withDate set, a medium-length date is placed before it, separated
+     * by " · ".
+     */
+    public static final String formatDateTime(LocalizedStrings strings, LocalDateTime dateTime, boolean withDate) {
+        String time = dateTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(strings.locale()));
+        if (!withDate) {
+            time.getClass();
+            return time;
+        }
+        return InlineHelpers.concat(dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.locale())), " \u00b7 ", time);
+    }
+
+    /**
+     * The blank test uses the cleaned body, while saveNote receives the raw body and cleans it
+     * itself. onClose runs in every case, after any delete or save.
+     */
+    public static final void updateField(UnaryFunction onDelete, CoroutineTaskRunner onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, UnaryFunction onFlaggedUpdate, UnaryFunction onUpdate, MutableState savingState, MutableState flagState) {
+        String body = AppHelpers.cleanBody(((EditorValue) bodyState.getValue()).text.plain);
+        boolean blank = Strings.isBlank((String) titleState.getValue()) && Strings.isBlank(body);
+        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        // A blank note that was already stored is deleted. A blank new note is simply discarded.
+        if (blank && detailEntry != null) {
+            onDelete.invoke(detailEntry);
+        } else if (!blank) {
+            AppHelpersKt.saveNote(inserter, onFlaggedUpdate, onUpdate, titleState, noteState, savingState, flagState, ((EditorValue) bodyState.getValue()).text.plain);
+        }
+        onClose.run();
+    }
+
+    /**
+     * Nothing is stored when both the trimmed title and the cleaned body are blank.
+     */
+    public static final void saveNote(NoteInserter inserter, UnaryFunction onFlaggedUpdate, UnaryFunction onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
+        SectionKeys section = SectionKeys.NOTE;
+        String body = AppHelpers.cleanBody(string);
+        String title = Strings.trim((String) titleState.getValue()).toString();
+        if (Strings.isBlank(title) && Strings.isBlank(body)) {
+            return;
+        }
+        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        if (detailEntry == null) {
+            // savingState blocks a second insert while one is in flight. It is set to true before
+            // insert is called.
+            if ((Boolean) savingState.getValue()) {
+                return;
+            }
+            savingState.setValue(Boolean.TRUE);
+            SaveBlock saveBlock = new SaveBlock(1);
+            saveBlock.first = noteState;
+            saveBlock.second = savingState;
+            inserter.insert(title, body, section, saveBlock);
+            return;
+        }
+        // The stored title is normalised the same way as the editor title, so an unchanged note
+        // causes no update.
+        if (title.equals(TextFormats.normalizeTitle(detailEntry.title)) && body.equals(detailEntry.body)) {
+            return;
+        }
+        DetailEntry updated = DetailEntry.copy(detailEntry, 0L, title, body, 0L, false, 0, false, 505);
+        // flagState chooses the update callback and is cleared after every update, so it applies
+        // to one save only.
+        if ((Boolean) flagState.getValue()) {
+            onFlaggedUpdate.invoke(updated);
+        } else {
+            onUpdate.invoke(updated);
+        }
+        flagState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Lets a checked exception escape a method that does not declare it. T is inferred as an
+     * unchecked type at the call site, and the method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.galratia.app.data.backup.BackupPayload$$serializer;
+
+public final class BackupPayloadCompanion {
+    /**
+     * Every call returns the same generated serializer instance.
+     */
+    public final KSerializer serializer() {
+        return BackupPayload$$serializer.INSTANCE;
+    }
+}

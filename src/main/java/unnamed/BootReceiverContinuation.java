@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.galratia.app.data.AppDatabase;
+import com.galratia.app.notification.BootReceiver;
+
+public final class BootReceiverContinuation extends ContinuationCallback {
+    public Context appContext;
+    public AppDatabase prefs;
+    public BootHelper helper;
+    public LayoutSpec database;
+    public Context context;
+    public Object result;
+    public int tokenSource;
+    public final BootReceiver receiver;
+
+    public BootReceiverContinuation(BootReceiver receiver, ContinuationCallback continuation) {
+        super(continuation);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of tokenSource tells restoreDatabase it is resuming this
+        // continuation, so it does not start a new one.
+        this.tokenSource |= Integer.MIN_VALUE;
+        return BootReceiver.restoreDatabase(this.receiver, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder for a list, a value and callback data. Nothing here sets them.
+ */
+public final class CollectionState {
+
+    public ArrayList items;
+
+    public Object value;
+
+    public ApplyCallbackHolder meta;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComparisonPredicate implements CoroutineTaskRunner {
+
+    public AnimationTrackState source;
+    public final int kind;
+
+    public ComparisonPredicate(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 is true while position is below upperBound. Other kinds are true while position
+        // is above 0.
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.source.position.readInt() < this.source.upperBound.readInt());
+            default:
+                return Boolean.valueOf(this.source.position.readInt() > 0);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import java.util.ArrayDeque;
+
+/**
+ * Plain holder. Its fields stay null, false and 0 until they are assigned.
+ */
+public final class ComponentState {
+	public ComponentName component;
+	public ComponentListener listener;
+	public ArrayDeque queue;
+	public boolean enabled;
+	public int count;
+}

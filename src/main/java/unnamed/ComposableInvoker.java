@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableInvoker implements Function2 {
+	public boolean enabled;
+	public UnaryFunction callback;
+	public ValueBox state;
+	public boolean flag;
+	public ContentModifier modifier;
+	public int index;
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		boolean enabled = this.enabled;
+		UnaryFunction callback = this.callback;
+		ValueBox state = this.state;
+		boolean flag = this.flag;
+		ContentModifier modifier = this.modifier;
+		int index = this.index;
+		ComposeScope scope = (ComposeScope) composer;
+		((Integer) changed).getClass();
+		// changed only has to be an Integer. Its value is unused, and updateChangedFlags(1) is
+		// passed instead.
+		Closer.content(enabled, callback, state, flag, modifier, scope, ComposableUtil.updateChangedFlags(1), index);
+		return Unit.INSTANCE;
+	}
+}

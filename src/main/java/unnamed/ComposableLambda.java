@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ComposableLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public int flags;
+
+    /**
+     * This constructor always builds kind 2, which calls Content.
+     */
+    public ComposableLambda(ContentState contentState, ContentSpec contentSpec, Object obj, Object obj2, ContentSlot contentSlot, int i) {
+        this.kind = 2;
+        this.first = contentState;
+        this.second = contentSpec;
+        this.third = obj;
+        this.fourth = obj2;
+        this.fifth = contentSlot;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // flags | 1 sets the low bit of the stored flags before they are passed on.
+                UtilityHelpers.MonthlySummarySection((ExtendedList) this.first, (ExtendedList) this.second, (ExtendedList) this.third, (ExtendedList) this.fourth, (CoroutineTaskRunner) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 1:
+                UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (UnaryFunction) this.second, (UnaryFunction) this.third, (UnaryFunction) this.fourth, (UnaryFunction) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                return unit;
+            default:
+                ContentComposables.Content((ContentState) this.first, (ContentSpec) this.second, this.third, this.fourth, (ContentSlot) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Only the kind is set here. first to fifth stay null until the caller assigns them, and
+     * invoke passes them on as they are.
+     */
+    public ComposableLambda(int i) {
+        this.kind = i;
+    }
+}

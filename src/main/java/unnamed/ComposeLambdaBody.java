@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.lang.invoke.VarHandle;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One class holds many two-argument lambda bodies. kind selects the body, and first and second
+ * hold its captured values. Each case casts them, so a mismatched kind throws ClassCastException.
+ */
+public final class ComposeLambdaBody implements Function2 {
+    public Object first;
+    public Object second;
+    public final int kind;
+
+    public ComposeLambdaBody(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // rememberedValue returns this marker when nothing has been stored in the slot yet.
+        EmptyMarker empty = Composer.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                AnimationTarget target = (AnimationTarget) first;
+                FloatHolder holder = (FloatHolder) second;
+                // The holder keeps its old value while target.onValue runs and takes the new one
+                // only after that call.
+                float value = (Float) object;
+                target.onValue(value, (Float) object2);
+                holder.value = value;
+                return unit;
+            }
+            case 1: {
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) first;
+                SpringSpec content = (SpringSpec) second;
+                Transform transform = (Transform) object;
+                PackedConstraints constraints = (PackedConstraints) object2;
+                long packed = constraints.packed;
+                LayoutState layoutState = new LayoutState();
+                layoutState.modifier = Modifiers.EMPTY;
+                layoutState.transform = transform;
+                layoutState.packed = packed;
+                VarHandle.storeStoreFence();
+                // The inner body is kind 2, so the content lambda receives this layout state and
+                // the composer scope.
+                ComposeLambdaBody inner = new ComposeLambdaBody(2);
+                inner.first = content;
+                inner.second = layoutState;
+                VarHandle.storeStoreFence();
+                return measurePolicy.measure(transform,
+                        transform.transform(new SpringSpec(-431986394, true, inner), unit), constraints.packed);
+            }
+            case 2: {
+                SpringSpec content = (SpringSpec) first;
+                LayoutState layoutState = (LayoutState) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                // The body runs only if the scope agrees, given bit 0 of changed and whether the
+                // low two bits equal 2. Otherwise the group is skipped. The same gate guards every
+                // composable case below.
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    content.invoke(layoutState, scope, 0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnContent columnContent = (ColumnContent) first;
+                ColumnItem item = (ColumnItem) second;
+                ComposeScope scope = (ComposeScope) object;
+                // The incoming changed value is not used; the callee always gets flags built from
+                // 1.
+                columnContent.render(item, scope, ComposableUtil.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                TextContextMenuState state = (TextContextMenuState) first;
+                TextContextMenuHost host = (TextContextMenuHost) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean stateChanged = scope.changed(state);
+                    Object remembered = scope.rememberedValue();
+                    // The derived state is rebuilt only when state changes or the slot is empty.
+                    // Otherwise the same derived value is reused across recompositions.
+                    if (stateChanged || remembered == empty) {
+                        remembered = Reflection.derivedState(new FunctionReferenceAdapter(0, state,
+                                TextContextMenuState.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                0));
+                        scope.updateRememberedValue(remembered);
+                    }
+                    TextContextMenu.render(host, (TextContextMenuData) ((ValueHolder) remembered).getValue(), scope,
+                            0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                TextContextMenuHost host = (TextContextMenuHost) first;
+                TextContextMenuData data = (TextContextMenuData) second;
+                ComposeScope scope = (ComposeScope) object;
+                TextContextMenu.render(host, data, scope, ComposableUtil.updateChangedFlags(1));
+                return unit;
+            }
+            case 6: {
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                SettingsState settingsState = (SettingsState) second;
+                int from = (Integer) object;
+                int to = (Integer) object2;
+                // isNote is true only for the NOTIZEN kind.
+                boolean isNote = settingsState.kind() == EntryType.NOTIZEN;
+                ScreenEvent event = new ScreenEvent(from, to, isNote);
+                viewModel.uiState.update(null, event);
+                return unit;
+            }
+            case 7: {
+                RedrawRequester requester = (RedrawRequester) first;
+                Callback textState = (Callback) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String value = (String) textState.getValue();
+                    long fontSize = CursorUtil.argb(16);
+                    long color = ((Palette2) scope.consume(CompositionLocals.LocalPalette)).color;
+                    TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 5, 0L, 16744444);
+                    long cursorColor = ColorFactory.create(4282211070L);
+                    LongBox cursorBrush = new LongBox(cursorColor);
+                    Insets insets = new Insets(9, 7, 115);
+                    // changedInstance compares by identity, so a new requester object rebuilds the
+                    // handler even if it compares equal.
+                    boolean requesterChanged = scope.changedInstance(requester);
+                    Object remembered = scope.rememberedValue();
+                    if (requesterChanged || remembered == empty) {
+                        SwitchFunction function = new SwitchFunction(1);
+                        remembered = function;
+                        function.state = requester;
+                        VarHandle.storeStoreFence();
+                        scope.updateRememberedValue(remembered);
+                    }
+                    ActionWrapper actions = new ActionWrapper((ActionCallback) remembered, 62);
+                    // This second rememberedValue call reads the next slot in call order.
+                    // Reordering the two remember blocks, or making the first one conditional,
+                    // would mix up the stored objects.
+                    Object rememberedHandler = scope.rememberedValue();
+                    // There is no key here, so the handler keeps the textState from the first
+                    // composition.
+                    if (rememberedHandler == empty) {
+                        Holder holder = new Holder(14);
+                        rememberedHandler = holder;
+                        holder.state = textState;
+                        VarHandle.storeStoreFence();
+                        scope.updateRememberedValue(rememberedHandler);
+                    }
+                    ContentLambda trailing = new ContentLambda();
+                    trailing.state = textState;
+                    VarHandle.storeStoreFence();
+                    Inputs.textField(value, (ActionCallback) rememberedHandler, null, false, false, textStyle, insets,
+                            actions, true, 0, 0, null, null, null, cursorBrush,
+                            Compose.composableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ArrayList items = (ArrayList) first;
+                Box box = (Box) second;
+                ComposeScope scope = (ComposeScope) object;
+                ComposeHelpers.ListContent(items, box, scope, ComposableUtil.updateChangedFlags(49));
+                return unit;
+            }
+            case 9: {
+                YearMonth yearMonth = (YearMonth) first;
+                DateTimeFormatter formatter = (DateTimeFormatter) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text = yearMonth.format(formatter);
+                    // Empty output is left as is, because charAt(0) would throw on an empty
+                    // string.
+                    if (text.length() > 0) {
+                        String head = String.valueOf(text.charAt(0));
+                        // Locale.ROOT keeps the case mapping the same whatever the device's
+                        // default locale is. Only the first UTF-16 char is changed.
+                        String upperHead = head.toUpperCase(Locale.ROOT);
+                        text = upperHead + text.substring(1);
+                    }
+                    Text.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            scope, 0, 0, 262142);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Entry entry = (Entry) first;
+                Resources2 resources = (Resources2) second;
+                ComposeScope scope = (ComposeScope) object;
+                AppHelpersKt.DateLabel(entry, resources, scope, ComposableUtil.updateChangedFlags(1));
+                return unit;
+            }
+            case 11: {
+                Resources2 resources = (Resources2) first;
+                Habit habit = (Habit) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.show((String) resources.labelFormatter.invoke(habit.name), null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ActionCallback onChange = (ActionCallback) first;
+                String title = (String) second;
+                String previous = (String) object;
+                String current = (String) object2;
+                // Passes an empty string when the previous text equals the title, and the current
+                // text otherwise.
+                onChange.invoke(title.equals(previous) ? "" : current);
+                return unit;
+            }
+            case 13: {
+                Resources2 resources = (Resources2) first;
+                Category category = (Category) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.show((String) resources.stringResolver.invoke(category.group, category.key), null, 0L,
+                            CursorUtil.argb(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            scope, 24576, 0, 262126);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                String label = (String) first;
+                String value = (String) second;
+                ComposeScope scope = (ComposeScope) object;
+                ComposeRunner.LabeledSection(label, value, scope, ComposableUtil.updateChangedFlags(1));
+                return unit;
+            }
+            case 15: {
+                ActionState actionState = (ActionState) first;
+                Callback state = (Callback) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String primaryLabel = actionState.primaryLabel;
+                    String secondaryLabel = actionState.secondaryLabel;
+                    Object remembered = scope.rememberedValue();
+                    // This slot has no key, so the handler keeps the first state passed in.
+                    if (remembered == empty) {
+                        StateActionHandler handler = new StateActionHandler(23);
+                        remembered = handler;
+                        handler.state = state;
+                        VarHandle.storeStoreFence();
+                        scope.updateRememberedValue(remembered);
+                    }
+                    ComposeRunner.SettingsRow(primaryLabel, secondaryLabel, (Provider) remembered, scope, 384, 0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                DatabaseKeyController controller = (DatabaseKeyController) first;
+                Callback state = (Callback) second;
+                char[] oldChars = (char[]) object;
+                char[] newChars = (char[]) object2;
+                // A fresh handler and dispatch holder are built on every call; nothing is
+                // remembered here.
+                StateActionHandler handler = new StateActionHandler(24);
+                handler.state = state;
+                VarHandle.storeStoreFence();
+                DispatchHolder dispatch = new DispatchHolder(8);
+                // Both char arrays go to the coroutine block as the same array objects, not
+                // copies.
+                CoroutineLaunchers.launch(controller.scope, null,
+                        new CoroutineBlock(controller, oldChars, newChars, handler, dispatch, null, 6), 3);
+                return unit;
+            }
+            case 17: {
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                ScreenContent screenContent = (ScreenContent) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Rebuilt when the view model instance changes. Case 18 keys on callback
+                    // equality instead, and case 19 remembers nothing.
+                    boolean viewModelChanged = scope.changedInstance(viewModel);
+                    Object remembered = scope.rememberedValue();
+                    if (viewModelChanged || remembered == empty) {
+                        PinResolver resolver = new PinResolver(1);
+                        remembered = resolver;
+                        resolver.value = viewModel;
+                        VarHandle.storeStoreFence();
+                        scope.updateRememberedValue(remembered);
+                    }
+                    Provider provider = StateProvider.collectAsState((Provider) remembered, scope, 0);
+                    ContentHolder holder = new ContentHolder(1);
+                    holder.value = screenContent;
+                    VarHandle.storeStoreFence();
+                    Closer.scaffold(provider, null, false, null, null, null,
+                            Compose.composableLambda(1303305096, holder, scope), scope, 805306368, 510);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ActionCallback callback = (ActionCallback) first;
+                ScreenContent screenContent = (ScreenContent) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean callbackChanged = scope.changed(callback);
+                    Object remembered = scope.rememberedValue();
+                    if (callbackChanged || remembered == empty) {
+                        ChangeHolder changeHolder = new ChangeHolder(12);
+                        remembered = changeHolder;
+                        changeHolder.value = callback;
+                        VarHandle.storeStoreFence();
+                        scope.updateRememberedValue(remembered);
+                    }
+                    Provider provider = StateProvider.collectAsState((Provider) remembered, scope, 0);
+                    ContentHolder holder = new ContentHolder(0);
+                    holder.value = screenContent;
+                    VarHandle.storeStoreFence();
+                    Closer.scaffold(provider, null, false, null, null, null,
+                            Compose.composableLambda(332360195, holder, scope), scope, 805306368, 510);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Provider source = (Provider) first;
+                ScreenContent screenContent = (ScreenContent) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Provider provider = StateProvider.collectAsState(source, scope, 0);
+                    ContentHolder holder = new ContentHolder(2);
+                    holder.value = screenContent;
+                    VarHandle.storeStoreFence();
+                    Closer.scaffold(provider, null, false, null, null, null,
+                            Compose.composableLambda(929660603, holder, scope), scope, 805306368, 510);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Context context = (Context) first;
+                DayInfo dayInfo = (DayInfo) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Map labels = HolidayLabels.LABELS;
+                    Text.show(HolidayLabels.resolve(context, dayInfo.labelKey), null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Context context = (Context) first;
+                LabelKeys labelKeys = (LabelKeys) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Map labels = HolidayLabels.LABELS;
+                    Text.show(HolidayLabels.resolve(context, labelKeys.labelKey), null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                DrawableWrapper drawableWrapper = (DrawableWrapper) first;
+                Drawable drawable = (Drawable) second;
+                ComposeScope scope = (ComposeScope) object;
+                drawableWrapper.draw(drawable, scope, ComposableUtil.updateChangedFlags(49));
+                return unit;
+            }
+            case 23: {
+                RenderState state = (RenderState) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                Notifications notifications = (Notifications) object;
+                Context context = (Context) object2;
+                boolean enabled = state.isEnabled();
+                LabelInfo labelInfo = state.labelInfo();
+                String label = labelInfo != null ? labelInfo.text : null;
+                TextRange range = null;
+                TextRange selection = state.selection;
+                // With no selection the range stays null.
+                if (selection != null) {
+                    long packed = selection.packed;
+                    OffsetZone zone = state.zone;
+                    // The selection packs the start offset in the high 32 bits and the end in the
+                    // low 32. For example, 0x0000000300000007 gives 3 and 7, and each is then
+                    // mapped through the zone.
+                    range = TextRange.fromPacked(Reflection.packedRange(zone.offsetAt((int) (packed >> 32)),
+                            zone.offsetAt((int) (packed & 0xffffffffL))));
+                }
+                FocusHandle focus = state.focus;
+                Callbacks callbacks = new Callbacks(21);
+                callbacks.state = state;
+                callbacks.scope = coroutineScope;
+                callbacks.context = context;
+                VarHandle.storeStoreFence();
+                NotificationDispatcher.dispatch(notifications, context, enabled, label, range, focus, callbacks);
+                return unit;
+            }
+            // Handles kind 24 and any value not listed above.
+            default: {
+                Resources2 resources = (Resources2) first;
+                ArrayList items = (ArrayList) second;
+                ComposeScope scope = (ComposeScope) object;
+                int changed = (Integer) object2;
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.show((String) resources.countFormatter.invoke(items.size()), null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * Adds margin and flag fields to the base params. The constructors only forward to the base, so
+ * these fields start at false and 0.
+ */
+public final class CustomLayoutParams extends BaseLayoutParams {
+    public boolean fullSpan;
+    public int topMargin;
+    public int bottomMargin;
+    public boolean isVisible;
+    public boolean isEnabled;
+    public boolean isSelected;
+
+    public CustomLayoutParams(final int width, final int height){
+        super(width, height);
+    }
+    public CustomLayoutParams(final Context ctx, final AttributeSet att){
+        super(ctx, att);
+    }
+    public CustomLayoutParams(final ViewGroup.LayoutParams params){
+        super(params);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultKind extends EnumBase {
+    /**
+     * Only instance defined here, built with a null name and ordinal 2.
+     */
+    public static final DefaultKind DEFAULT = new DefaultKind(null, 2);
+
+    public DefaultKind(String name, int ordinal) {
+        super(name, ordinal);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationCallback {
+    public Object value;
+    public int label;
+    public final DelayScheduler owner;
+
+    public DelayContinuation(DelayScheduler scheduler, ContinuationCallback continuation) {
+        super(continuation);
+        this.owner = scheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit marks a resume, so delay continues from this continuation's state and the
+        // 0L argument is not used as a duration.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.delay(0L, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.Month;
+import java.util.List;
+
+/**
+ * Public holidays as localisation keys, not display text.
+ */
+public abstract class DutchHolidays {
+    public static final List HOLIDAYS;
+
+    static {
+        Month january = Month.JANUARY;
+        FixedHoliday newYear = new FixedHoliday(january, 1, "holiday_nl_nieuwjaar");
+        EasterHoliday goodFriday = new EasterHoliday();
+        // Easter-based days are day offsets from Easter Sunday: -2 is Good Friday, 1 Easter
+        // Monday, 39 Ascension, 49 and 50 Pentecost.
+        goodFriday.easterOffset = -2L;
+        goodFriday.key = "holiday_nl_goede_vrijdag";
+        // Each fence publishes a holiday's fields before the holiday can be reached through the
+        // shared list.
+        VarHandle.storeStoreFence();
+        EasterHoliday easterSunday = new EasterHoliday();
+        easterSunday.easterOffset = 0L;
+        easterSunday.key = "holiday_nl_eerste_paasdag";
+        VarHandle.storeStoreFence();
+        EasterHoliday easterMonday = new EasterHoliday();
+        easterMonday.easterOffset = 1L;
+        easterMonday.key = "holiday_nl_tweede_paasdag";
+        VarHandle.storeStoreFence();
+        // King's Day takes its date from a rule object instead of a fixed month and day.
+        SwitchInvoker kingsDayRule = new SwitchInvoker(21);
+        RuleHoliday kingsDay = new RuleHoliday();
+        kingsDay.key = "holiday_nl_koningsdag";
+        kingsDay.rule = kingsDayRule;
+        VarHandle.storeStoreFence();
+        EasterHoliday ascension = new EasterHoliday();
+        ascension.easterOffset = 39L;
+        ascension.key = "holiday_nl_hemelvaart";
+        VarHandle.storeStoreFence();
+        EasterHoliday whitSunday = new EasterHoliday();
+        whitSunday.easterOffset = 49L;
+        whitSunday.key = "holiday_nl_eerste_pinksterdag";
+        VarHandle.storeStoreFence();
+        EasterHoliday whitMonday = new EasterHoliday();
+        whitMonday.easterOffset = 50L;
+        whitMonday.key = "holiday_nl_tweede_pinksterdag";
+        VarHandle.storeStoreFence();
+        Month december = Month.DECEMBER;
+        // The two Christmas days are fixed dates created directly in the list.
+        HOLIDAYS = Compose.listOf(new Holiday[]{newYear, goodFriday, easterSunday, easterMonday, kingsDay, ascension, whitSunday, whitMonday, new FixedHoliday(december, 25, "holiday_nl_eerste_kerstdag"), new FixedHoliday(december, 26, "holiday_nl_tweede_kerstdag")});
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compares an actual value with an expected one and receives match events.
+ */
+public interface EventMatcher {
+    boolean matches(Object actual, Object expected);
+
+    void onEvent(MatchEvent event);
+}

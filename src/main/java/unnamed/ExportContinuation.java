@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Holds the locals of a suspended export so run can resume where it stopped.
+ */
+public final class ExportContinuation extends SuspendContinuation {
+    public int label;
+    public OutputStream output;
+    public ExportTarget target;
+    public TwoArgFunction callback;
+    public Set items;
+    public String name;
+    public ExportEntry entry;
+    public DateTimeFormatter formatter;
+    public AutoCloseable closeable;
+    public ExportWriter writer;
+    public Iterator iterator;
+    public String current;
+    public ByteArrayOutputStream buffer;
+    /**
+     * Saved integer locals, restored when run resumes.
+     */
+    public int savedInt0;
+    public int savedInt1;
+    public int savedInt2;
+    public int savedInt3;
+    public int savedInt4;
+    public int savedInt5;
+    public Object result;
+    public final StateMachine owner;
+
+    public ExportContinuation(StateMachine owner, SuspendContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering run, marking the call as a resumption; the
+        // lower bits keep the state.
+        this.label |= 0x80000000;
+        // The four regular arguments are null here; run's state comes from this object.
+        return this.owner.run(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates `source` lazily and yields only the elements whose predicate result equals
+ * `sequence.b`.
+ */
+public final class FilteringIterator implements Iterator, m51 {
+   public Iterator source;
+   // -1: next item not computed yet, 0: no more items, 1: next item ready
+   public int nextState;
+   public Object nextItem;
+   public mj0 sequence;
+
+   public final void computeNext() {
+      mj0 sequence = this.sequence;
+      Iterator source = this.source;
+
+      while(source.hasNext()) {
+         Object cur = source.next();
+         Object matches = sequence.c.invoke(cur);
+         // When `b` is true this keeps the matches, and when it is false it keeps the non-matches.
+         if (((Boolean)matches).booleanValue() == sequence.b) {
+            this.nextItem = cur;
+            this.nextState = 1;
+            return;
+         }
+      }
+
+      this.nextState = 0;
+   }
+
+   public boolean hasNext() {
+      // Looks ahead at most once, so repeated calls to `hasNext` consume nothing.
+      if (this.nextState == -1) {
+         this.computeNext();
+      }
+
+      return this.nextState == 1;
+   }
+
+   public Object next() {
+      if (this.nextState == -1) {
+         this.computeNext();
+      }
+
+      if (this.nextState != 0) {
+         Object res = this.nextItem;
+         this.nextItem = null;
+         // Clearing the item drops the iterator's reference to it. State -1 makes the next call
+         // pull from `source` again.
+         this.nextState = -1;
+         return res;
+      } else {
+         // The null below is returned only if `ok.s()` returns normally.
+         ok.s();
+         return null;
+      }
+   }
+
+   public void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.galratia.app.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Formatting bar: a horizontally scrolling strip of heading, inline, list and timestamp buttons,
+ * then a fixed icon button.
+ */
+public final class FormatToolbar implements BiCallback {
+    public Provider iconAction;
+    public boolean enabled;
+    public long tint;
+    public String currentFormat;
+    public ActionCallback onHeading;
+    public ThemeColors colors;
+    public ActionCallback onInlineStyle;
+    public StringResolver strings;
+    public BiCallback onListStyle;
+    public Provider onNumberedList;
+    public ActionCallback onTimestamp;
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        Provider iconAction = this.iconAction;
+        boolean enabled = this.enabled;
+        long tint = this.tint;
+        String currentFormat = this.currentFormat;
+        ActionCallback onHeading = this.onHeading;
+        ThemeColors colors = this.colors;
+        ActionCallback onInlineStyle = this.onInlineStyle;
+        StringResolver strings = this.strings;
+        BiCallback onListStyle = this.onListStyle;
+        Provider onNumberedList = this.onNumberedList;
+        ActionCallback onTimestamp = this.onTimestamp;
+        ComposeScope composer = (ComposeScope) p;
+        int flags = (Integer) p2;
+        // Runs the body only when the composer allows it. skipToGroupEnd in the else branch keeps
+        // composition in step.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            // The outer row fills the full width.
+            Box rowModifier = Compose.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 1);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            Box materialized = LayoutUtils.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            // This startNode is closed by the final endNode. The node is created on first
+            // insertion and reused on recomposition.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // Policy, locals, key hash and modifier are set in this order for both rows.
+            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            ComposableUtil.setNodeValue(measurePolicySetter, composer, rowPolicy);
+            NodeSetter localsSetter = NodeSetters.localsSetter;
+            ComposableUtil.setNodeValue(localsSetter, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            ComposableUtil.setNodeValue(keyHashSetter, composer, keyHashValue);
+            HashApplier keyHashApplier = NodeSetters.keyHashApplier;
+            ComposableUtil.applyKeyHash(composer, keyHashApplier);
+            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            ComposableUtil.setNodeValue(modifierSetter, composer, materialized);
+            // The button strip takes the remaining width and scrolls horizontally, so the icon
+            // button after it stays visible however many buttons there are.
+            Box scrollModifier = Compose.padding(LayoutUtils.horizontalScroll(new WeightModifier(1.0f, true), LayoutUtils.rememberScroll(composer), false), 8.0f, 0.0f, 2);
+            MeasurePolicyHolder innerPolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.spacedBy(4.0f), centerVertically, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap innerLocals = composer.currentLocals();
+            Box innerMaterialized = LayoutUtils.materialize(composer, scrollModifier);
+            // The inner node is closed by the first endNode(true) below, before the icon button
+            // joins the outer row.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposableUtil.setNodeValue(measurePolicySetter, composer, innerPolicy);
+            ComposableUtil.setNodeValue(localsSetter, composer, innerLocals);
+            HashUtils.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            ComposableUtil.setNodeValue(modifierSetter, composer, innerMaterialized);
+            // currentFormat must be non-null; its exact value decides which button shows as
+            // selected.
+            boolean isH1 = currentFormat.equals("h1");
+            boolean changedH1 = composer.changed(onHeading);
+            // Each rememberedValue call reads the next remembered slot, so these blocks must keep
+            // their order and count on every pass. An action is rebuilt only when its callback
+            // changed or the slot is still empty.
+            Object h1Action = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (changedH1 || h1Action == empty) {
+                // H1, H2, H3 and Text all wrap onHeading; the constructor argument selects the
+                // action.
+                ContentHolder holder = new ContentHolder(8);
+                h1Action = holder;
+                holder.target = onHeading;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(h1Action);
+            }
+            HistoryComponents.formatButton("H1", tint, isH1, null, 0, null, (Provider) h1Action, composer, 6, 248);
+            boolean isH2 = currentFormat.equals("h2");
+            boolean changedH2 = composer.changed(onHeading);
+            Object h2Action = composer.rememberedValue();
+            if (changedH2 || h2Action == empty) {
+                ContentHolder holder = new ContentHolder(3);
+                h2Action = holder;
+                holder.target = onHeading;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(h2Action);
+            }
+            HistoryComponents.formatButton("H2", tint, isH2, null, 0, null, (Provider) h2Action, composer, 6, 248);
+            boolean isH3 = currentFormat.equals("h3");
+            boolean changedH3 = composer.changed(onHeading);
+            Object h3Action = composer.rememberedValue();
+            if (changedH3 || h3Action == empty) {
+                ContentHolder holder = new ContentHolder(4);
+                h3Action = holder;
+                holder.target = onHeading;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(h3Action);
+            }
+            HistoryComponents.formatButton("H3", tint, isH3, null, 0, null, (Provider) h3Action, composer, 6, 248);
+            boolean isText = currentFormat.equals("text");
+            boolean changedText = composer.changed(onHeading);
+            Object textAction = composer.rememberedValue();
+            if (changedText || textAction == empty) {
+                ContentHolder holder = new ContentHolder(5);
+                textAction = holder;
+                holder.target = onHeading;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(textAction);
+            }
+            HistoryComponents.formatButton("Text", tint, isText, null, 0, null, (Provider) textAction, composer, 6, 248);
+            long dividerColor = colors.dividerColor;
+            HistoryComponents.divider(dividerColor, composer, 0);
+            TextWeight bold = TextWeight.BOLD;
+            boolean changedBold = composer.changed(onInlineStyle);
+            Object boldAction = composer.rememberedValue();
+            if (changedBold || boldAction == empty) {
+                ContentHolder holder = new ContentHolder(6);
+                boldAction = holder;
+                holder.target = onInlineStyle;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(boldAction);
+            }
+            HistoryComponents.formatButton("B", tint, false, bold, 0, null, (Provider) boldAction, composer, 3078, 244);
+            boolean changedItalic = composer.changed(onInlineStyle);
+            Object italicAction = composer.rememberedValue();
+            if (changedItalic || italicAction == empty) {
+                ContentHolder holder = new ContentHolder(7);
+                italicAction = holder;
+                holder.target = onInlineStyle;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(italicAction);
+            }
+            HistoryComponents.formatButton("I", tint, false, null, 1, null, (Provider) italicAction, composer, 6, 236);
+            HistoryComponents.divider(dividerColor, composer, 0);
+            boolean isDash = currentFormat.equals("dash");
+            // List buttons carry a label resolved through strings.
+            String dashLabel = strings.getString(R.string.notes_list_dash);
+            boolean changedDash = composer.changed(onListStyle);
+            Object dashAction = composer.rememberedValue();
+            if (changedDash || dashAction == empty) {
+                SwitchTaskHolder holder = new SwitchTaskHolder(0);
+                dashAction = holder;
+                holder.target = onListStyle;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(dashAction);
+            }
+            HistoryComponents.formatButton("-", tint, isDash, bold, 0, dashLabel, (Provider) dashAction, composer, 3078, 112);
+            boolean isBullet = currentFormat.equals("bullet");
+            String bulletLabel = strings.getString(R.string.notes_list_bullet);
+            boolean changedBullet = composer.changed(onListStyle);
+            Object bulletAction = composer.rememberedValue();
+            if (changedBullet || bulletAction == empty) {
+                SwitchTaskHolder holder = new SwitchTaskHolder(1);
+                bulletAction = holder;
+                holder.target = onListStyle;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(bulletAction);
+            }
+            HistoryComponents.formatButton("\u2022", tint, isBullet, bold, 0, bulletLabel, (Provider) bulletAction, composer, 3072, 112);
+            boolean isNumbered = currentFormat.equals("number");
+            String numberedLabel = strings.getString(R.string.notes_list_numbered);
+            // The non-short-circuit | runs all three changed checks on every pass. This action
+            // also captures currentFormat, so unlike the other list buttons it is rebuilt when the
+            // format changes.
+            boolean changedNumbered = composer.changed(currentFormat) | composer.changed(onHeading) | composer.changed(onNumberedList);
+            Object numberedAction = composer.rememberedValue();
+            if (changedNumbered || numberedAction == empty) {
+                SwitchTask task = new SwitchTask(9);
+                numberedAction = task;
+                task.arg1 = currentFormat;
+                task.arg2 = onHeading;
+                task.arg3 = onNumberedList;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(numberedAction);
+            }
+            HistoryComponents.formatButton("1.", tint, isNumbered, bold, 0, numberedLabel, (Provider) numberedAction, composer, 3078, 112);
+            boolean isCheck = currentFormat.equals("check");
+            String checkLabel = strings.getString(R.string.notes_list_checkbox);
+            boolean changedCheck = composer.changed(onListStyle);
+            Object checkAction = composer.rememberedValue();
+            if (changedCheck || checkAction == empty) {
+                SwitchTaskHolder holder = new SwitchTaskHolder(2);
+                checkAction = holder;
+                holder.target = onListStyle;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(checkAction);
+            }
+            HistoryComponents.formatButton("\u2610", tint, isCheck, null, 0, checkLabel, (Provider) checkAction, composer, 0, 120);
+            HistoryComponents.divider(dividerColor, composer, 0);
+            // Two separate actions over onTimestamp are remembered, and both are handed to
+            // timestampButton.
+            String timestampLabel = strings.getString(R.string.notes_insert_timestamp);
+            boolean changedTimestamp = composer.changed(onTimestamp);
+            Object timestampAction = composer.rememberedValue();
+            if (changedTimestamp || timestampAction == empty) {
+                ContentHolder holder = new ContentHolder(9);
+                timestampAction = holder;
+                holder.target = onTimestamp;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(timestampAction);
+            }
+            Provider insertAction = (Provider) timestampAction;
+            boolean changedTimestamp2 = composer.changed(onTimestamp);
+            Object timestampAction2 = composer.rememberedValue();
+            if (changedTimestamp2 || timestampAction2 == empty) {
+                ContentHolder holder = new ContentHolder(2);
+                timestampAction2 = holder;
+                holder.target = onTimestamp;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(timestampAction2);
+            }
+            HistoryComponents.timestampButton(tint, timestampLabel, insertAction, (Provider) timestampAction2, composer, 0);
+            // Ends the scrolling strip; everything after it belongs to the outer row.
+            composer.endNode(true);
+            // iconAction goes through rememberUpdated instead of a changed check like the other
+            // actions.
+            Provider iconClick = StateProvider.rememberUpdated(iconAction, composer, 0);
+            Box iconModifier = SizeModifiers.size(modifier, 40.0f);
+            // The icon content captures enabled, tint and colors, fenced before the content lambda
+            // is created.
+            GradientSection gradientSection = new GradientSection();
+            gradientSection.enabled = enabled;
+            gradientSection.contentColor = tint;
+            gradientSection.colors = colors;
+            VarHandle.storeStoreFence();
+            ObjectsUtil.iconButton(iconClick, iconModifier, enabled, null, null, Compose.composableLambda(1547676754, gradientSection, composer), composer, 1572912, 56);
+            // A spacer 4 high follows the icon inside the outer row.
+            RecomposerKey.spacer(composer, SizeModifiers.height(modifier, 4.0f));
+            // Closes the outer row opened at the top.
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.galratia.app.R;
+
+/**
+ * Composable text slot whose variant selects the label. Variants 0 to 2 need source to be a
+ * DateLabels. The default needs a Resources2, which only the second constructor sets.
+ */
+public final class GoToDateComposable implements is0 {
+    public final int variant;
+    public long timestamp;
+    public Object source;
+
+    /**
+     * Leaves source and timestamp unset. The caller must assign both before c runs, or the casts
+     * and drawText get null and zero.
+     */
+    public GoToDateComposable(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Always builds the default branch (variant 3), drawing the go_to_date string.
+     */
+    public GoToDateComposable(Resources2 resources, long j) {
+        this.variant = 3;
+        this.source = resources;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        z83 unit = z83.a;
+        switch (i) {
+            case 0: {
+                DateLabels labels = (DateLabels) this.source;
+                long timestamp = this.timestamp;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                dt0 composer = (dt0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                // When T returns false, nothing is drawn and W is called instead. Every branch
+                // follows this same pattern.
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    // Variants 0 and 1 are identical: both draw labels.text with 384 as the flag
+                    // argument. Variant 2 uses secondaryText and passes 0.
+                    Text.drawText(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+            }
+            case 1: {
+                DateLabels labels = (DateLabels) this.source;
+                long timestamp = this.timestamp;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                dt0 composer = (dt0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    Text.drawText(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+            }
+            case 2: {
+                DateLabels labels = (DateLabels) this.source;
+                long timestamp = this.timestamp;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                dt0 composer = (dt0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    Text.drawText(labels.secondaryText, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+            }
+            default: {
+                Resources2 resources = (Resources2) this.source;
+                long timestamp = this.timestamp;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                dt0 composer = (dt0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    Text.drawText(resources.getString(R.string.go_to_date), null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+            }
+        }
+        // Every variant returns the unit value, whichever branch ran.
+        return unit;
+    }
+}

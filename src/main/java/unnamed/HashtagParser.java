@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Extracts, normalizes, and manipulates #hashtags within a note's title and body.
+ */
+public abstract class HashtagParser {
+    /**
+     * No letter, digit, underscore or backslash may precede '#'; the first tag character cannot be
+     * '-'. "a#b", "\#b" and "#-x" do not match.
+     */
+    public static final Regex hashtagPattern = new Regex("(?<![\\p{L}\\p{N}_\\\\])#([\\p{L}\\p{N}_][\\p{L}\\p{N}_-]*)");
+
+    public static final List collectHashtags(ItemList notes) {
+        List result = new ArrayList();
+        Iterator iterator = notes.iterator();
+        while (iterator.hasNext()) {
+            ListUtils.addAllInto(extractHashtags((Note) iterator.next()), result);
+        }
+        // The LinkedHashSet drops duplicates across notes while keeping first-seen order.
+        return ListAppender.toReadOnly(ListAppender.distinct(new LinkedHashSet(result)));
+    }
+
+    public static final List extractHashtags(Note note) {
+        String text = HashUtil.joinFields(note.title, "\n", note.body);
+        Regex pattern = hashtagPattern;
+        if (text.length() < 0) {
+            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
+        }
+        RegexMatchSource matchSource = new RegexMatchSource(23);
+        matchSource.regex = pattern;
+        matchSource.input = text;
+        VarHandle.storeStoreFence();
+        MatchResultMapper mapper = MatchResultMapper.INSTANCE;
+        MatchSourceBuilder sourceBuilder = new MatchSourceBuilder();
+        sourceBuilder.initial = matchSource;
+        sourceBuilder.next = mapper;
+        MatchFilter filter = new MatchFilter(19);
+        MatchPipeline filtered = new MatchPipeline(sourceBuilder, filter);
+        MatchCollector collector = new MatchCollector(26);
+        MatchPipeline pipeline = new MatchPipeline();
+        pipeline.source = filtered;
+        pipeline.transform = collector;
+        VarHandle.storeStoreFence();
+        return SequenceCollector.collectAll(pipeline);
+    }
+
+    public static final boolean isTagChar(char c) {
+        return isWordChar(c) || c == '-';
+    }
+
+    public static final boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_';
+    }
+
+    /**
+     * Only characters inside hashtags are lowercased, one char at a time, so sb keeps text's
+     * indexes: "see #Foo-Bar" gives "see #foo-bar". The draft is returned unchanged when nothing
+     * differs.
+     */
+    public static final NoteDraft lowercaseHashtags(NoteDraft draft) {
+        String text = draft.content.text;
+        StringBuilder sb = new StringBuilder(text);
+        boolean didInsertion = false;
+        int i = 0;
+        while (i < text.length()) {
+            int startIndex = i;
+            int length = hashtagLength(startIndex, text);
+            if (length == 0) {
+                i++;
+            } else {
+                int end = startIndex + length;
+                int i2 = startIndex;
+                while (i2 < end) {
+                    int j = i2;
+                    char lowerCase = Character.toLowerCase(text.charAt(j));
+                    if (lowerCase != text.charAt(j)) {
+                        sb.setCharAt(j, lowerCase);
+                        didInsertion = true;
+                    }
+                    i2++;
+                }
+                // Resume after the tag so its characters are not scanned again.
+                i = end;
+            }
+        }
+        return didInsertion ? NoteDraft.copyWith(draft, sb.toString(), 0L, 6) : draft;
+    }
+
+    public static final boolean hasHashtag(Note note, String tag) {
+        // Only the query is lowercased; the extracted tags are compared exactly as returned.
+        String normalized = tag.toLowerCase(Locale.ROOT);
+        return extractHashtags(note).contains(normalized);
+    }
+
+    public static final String stripHeadingMarkers(String text) {
+        // Prefixes are removed in sequence, so "### ## x" becomes "x", while "#### x" stays
+        // unchanged before trimming.
+        return Strings.trim(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(text, "### "), "## "), "# ")).toString();
+    }
+
+    /** Returns the length of the hashtag starting at the given index, or 0 if there is none. */
+    public static final int hashtagLength(int startIndex, String text) {
+        // Same rules as hashtagPattern; the count includes '#'. In "a #Tag-1 b", index 2 gives 6.
+        int startIndex2 = startIndex;
+        Character characterAt = Strings.charOrNull(startIndex2, text);
+        if (characterAt == null || characterAt.charValue() != '#') {
+            return 0;
+        }
+        if (startIndex2 > 0) {
+            char chBefore = text.charAt(startIndex2 - 1);
+            if (isWordChar(chBefore) || chBefore == '\\') {
+                return 0;
+            }
+        }
+        int contentEnd = startIndex2 + 1;
+        // A lone '#' or "#-" is not a tag.
+        if (contentEnd >= text.length() || !isWordChar(text.charAt(contentEnd))) {
+            return 0;
+        }
+        int i = contentEnd;
+        while (i < text.length() && isTagChar(text.charAt(i))) {
+            i++;
+        }
+        return i - startIndex2;
+    }
+
+    /** Finds the range of the hashtag that ends at or contains the cursor position, if any. */
+    public static final TextRange findHashtagRange(int cursorPos, String text) {
+        // cursorPos may equal the length, for a cursor after the last character.
+        if (cursorPos < 0 || cursorPos > text.length()) {
+            return null;
+        }
+        int pos = cursorPos;
+        // Walk back over tag characters; the one before them must be the '#'.
+        while (pos > 0 && isTagChar(text.charAt(pos - 1))) {
+            pos--;
+        }
+        if (pos == 0) {
+            return null;
+        }
+        int hashPos = pos - 1;
+        if (text.charAt(hashPos) != '#') {
+            return null;
+        }
+        int length = hashtagLength(hashPos, text);
+        if (length == 0) {
+            return null;
+        }
+        return RangeUtils.until(hashPos, length + hashPos);
+    }
+
+    public static final Note removeHashtag(Note note, String tag) {
+        String normalized = tag.toLowerCase(Locale.ROOT);
+        // Flags 66 combine CASE_INSENSITIVE and UNICODE_CASE.
+        Pattern pattern = Pattern.compile(StringConcat.buildWordPattern("\\s*(?<![\\p{L}\\p{N}_\\\\])#", Pattern.quote(normalized), "\\b"), 66);
+        String newBody = pattern.matcher(note.body).replaceAll("");
+        // Only the title is trimmed; the body keeps its surrounding whitespace.
+        return Note.copy$default(note, 0L, Strings.trim(pattern.matcher(note.title).replaceAll("")).toString(), newBody, 0L, false, 0, false, 505);
+    }
+}

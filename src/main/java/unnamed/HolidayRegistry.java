@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.Month;
+import java.util.List;
+
+public abstract class HolidayRegistry {
+
+	public static final List holidays;
+
+	static {
+		Month month;
+		FixedHoliday newYear = new FixedHoliday(month = Month.JANUARY, 1, "holiday_at_neujahr");
+		FixedHoliday epiphany = new FixedHoliday(month, 6, "holiday_at_dreikoenige");
+		// Moving holidays are given as a day offset
+		MovingHoliday easterMonday = new MovingHoliday();
+		easterMonday.offsetDays = 1L;
+		easterMonday.key = "holiday_at_ostermontag";
+		// The fence orders the field stores before the holiday object is placed in the list.
+		VarHandle.storeStoreFence();
+		FixedHoliday labourDay = new FixedHoliday(Month.MAY, 1, "holiday_at_staatsfeiertag");
+		MovingHoliday ascension = new MovingHoliday();
+		ascension.offsetDays = 39L;
+		ascension.key = "holiday_at_himmelfahrt";
+		VarHandle.storeStoreFence();
+		MovingHoliday whitMonday = new MovingHoliday();
+		whitMonday.offsetDays = 50L;
+		whitMonday.key = "holiday_at_pfingstmontag";
+		VarHandle.storeStoreFence();
+		MovingHoliday corpusChristi = new MovingHoliday();
+		corpusChristi.offsetDays = 60L;
+		corpusChristi.key = "holiday_at_fronleichnam";
+		VarHandle.storeStoreFence();
+		Month month1;
+		// List order is the iteration order seen by readers; fixed and moving entries are
+		// interleaved.
+		holidays = ChannelFactory.listOf(new Holiday[] { newYear, epiphany, easterMonday, labourDay, ascension, whitMonday, corpusChristi, new FixedHoliday(Month.AUGUST, 15, "holiday_at_mariae_himmelfahrt"), new FixedHoliday(Month.OCTOBER, 26, "holiday_at_nationalfeiertag"), new FixedHoliday(Month.NOVEMBER, 1, "holiday_at_allerheiligen"), new FixedHoliday(month1 = Month.DECEMBER, 8, "holiday_at_mariae_empfaengnis"), new FixedHoliday(month1, 25, "holiday_at_christtag"), new FixedHoliday(month1, 26, "holiday_at_stefanitag") });
+	}
+}

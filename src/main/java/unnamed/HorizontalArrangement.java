@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface HorizontalArrangement {
+    /**
+     * Implementations that do not override this report no spacing.
+     */
+    default float getSpacing() {
+        return 0.0f;
+    }
+
+    void arrange(Density triMode, int n, int[] array, LayoutDirection layoutDirection, int[] array2);
+}

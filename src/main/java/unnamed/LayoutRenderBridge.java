@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LayoutRenderBridge implements SuspendFunction2 {
+    public CoroutineTaskRunner layoutState;
+    public UiModifier primaryColor;
+    public UiShape shape;
+    public long containerColor;
+    public long contentColor;
+    public ButtonElevation text1;
+    public ContentLambda modifier;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        CoroutineTaskRunner layoutState = this.layoutState;
+        UiModifier primaryColor = this.primaryColor;
+        UiShape shape = this.shape;
+        long containerColor = this.containerColor;
+        long contentColor = this.contentColor;
+        ButtonElevation text1 = this.text1;
+        ContentLambda modifier = this.modifier;
+        Composer composer = (Composer) composerObject;
+        // The changed flags are always the constant 12585985, and changedObject is ignored. The
+        // fields are passed in their declaration order.
+        ButtonComposables.button(layoutState, primaryColor, shape, containerColor, contentColor, text1, modifier, composer, ComposableUtil.updateChangedFlags(12585985));
+        return Unit.INSTANCE;
+    }
+}

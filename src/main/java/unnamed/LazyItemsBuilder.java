@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Adds one interval of days.size() items that all share a single cell lambda built from this
+ * object's fields.
+ */
+public final class LazyItemsBuilder implements ActionCallback {
+    public List days;
+    public LocalDate startDate;
+    public LocalDate endDate;
+    public CoroutineScope scope;
+    public ActionCallback callback;
+    public Provider content;
+    public Palette2 colors;
+    public Locale locale;
+
+    @Override
+    public final Object invoke(Object object) {
+        // The fields are copied into the cell lambda at this call. Reassigning a field later does
+        // not reach lambdas that were already built.
+        List days = this.days;
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
+        CoroutineScope scope = this.scope;
+        ActionCallback callback = this.callback;
+        Provider content = this.content;
+        Palette2 colors = this.colors;
+        Locale locale = this.locale;
+        ItemListBuilder builder = (ItemListBuilder) object;
+        // getClass serves as a null check and throws NullPointerException if the builder is null.
+        builder.getClass();
+        int size = days.size();
+        DayCellContent composableLambda = new DayCellContent();
+        composableLambda.days = days;
+        composableLambda.startDate = startDate;
+        composableLambda.endDate = endDate;
+        composableLambda.scope = scope;
+        composableLambda.callback = callback;
+        composableLambda.content = content;
+        composableLambda.colors = colors;
+        composableLambda.locale = locale;
+        VarHandle.storeStoreFence();
+        SpringSpec itemContent = new SpringSpec(-1102259102, true, composableLambda);
+        ItemKeys keys = ItemKeys.DEFAULT;
+        builder.intervals.add(size, new LazyItem(null, keys, itemContent));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Passes a marker name and its prefix text to writer. kind 0 writes a dash, 1 a bullet and any
+ * other kind a check box. writer must be set first.
+ */
+public final class ListMarkerWriter implements CoroutineTaskRunner {
+    public final int kind;
+    public SuspendFunction2 writer;
+
+    public ListMarkerWriter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.writer.invoke("dash", "- ");
+                
+                return Unit.INSTANCE;
+            case 1:
+                this.writer.invoke("bullet", "* ");
+                
+                return Unit.INSTANCE;
+            default:
+                this.writer.invoke("check", "- [ ] ");
+                
+                return Unit.INSTANCE;
+        }
+    }
+}

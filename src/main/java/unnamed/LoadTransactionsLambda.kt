@@ -1,0 +1,37 @@
+package unnamed
+
+import java.time.LocalDate
+
+class LoadTransactionsLambda(
+    private val kind: Int,
+    private val owner: DashboardViewModel
+) {
+
+    suspend operator fun invoke(collector: ValueCollector, input: Any?) {
+        // input must be a LocalDate; any other type throws ClassCastException.
+        val date = input as LocalDate
+        val repositories = owner.repositories
+        // Kind 0 observes the expenses table; any other kind observes additional_incomes. Both
+        // filter by the date's epoch day.
+        when (kind) {
+            0 -> {
+                val day = date.toEpochDay()
+                val database = (repositories.expenseDao as ExpenseDao).database
+                val query = DayQuery(2)
+                query.epochDay = day
+                val flow = DatabaseUtils.observeTables(database, arrayOf("expenses"), query)
+                // Every value the table flow emits is forwarded to the collector.
+                FlowUtils.forwardAll(collector, flow)
+            }
+
+            else -> {
+                val day = date.toEpochDay()
+                val database = (repositories.incomeDao as IncomeDao).database
+                val query = DayQuery(0)
+                query.epochDay = day
+                val flow = DatabaseUtils.observeTables(database, arrayOf("additional_incomes"), query)
+                FlowUtils.forwardAll(collector, flow)
+            }
+        }
+    }
+}

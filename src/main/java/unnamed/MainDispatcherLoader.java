@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Resolved once during class initialisation. Any failure here leaves the class unusable for the
+ * rest of the process.
+ */
+public abstract class MainDispatcherLoader {
+    public static final HandlerDispatcher mainDispatcher;
+
+    static {
+        int i = SystemFlags.DEFAULT;
+        MainDispatcherFactory mainDispatcherFactory = null;
+        String property = null;
+        try {
+            property = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException e) {
+            // property not readable, keep the default loader
+        }
+        if (property != null) {
+            Boolean.parseBoolean(property);
+        }
+        Iterator it;
+        try {
+            // A failure while building the factory list is rethrown as ServiceConfigurationError,
+            // the same type ServiceLoader uses.
+            it = Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherFactory()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        it.getClass();
+        HolderBox holderBox = new HolderBox(1, it);
+        SingleUseSequence sequence = new SingleUseSequence();
+        sequence.reference = new AtomicReference<>(holderBox);
+        VarHandle.storeStoreFence();
+        Iterator filterNotNull = Sequences.toIterable(sequence).iterator();
+        if (filterNotNull.hasNext()) {
+            mainDispatcherFactory = (MainDispatcherFactory) filterNotNull.next();
+            // When several factories are present, the first one wins. The rest are only
+            // null-checked.
+            if (filterNotNull.hasNext()) {
+                mainDispatcherFactory.getClass();
+                do {
+                    ((MainDispatcherFactory) filterNotNull.next()).getClass();
+                } while (filterNotNull.hasNext());
+            }
+        }
+        if (mainDispatcherFactory != null) {
+            Looper mainLooper = Looper.getMainLooper();
+            // Without a main looper there is no thread to post to, so initialisation fails.
+            if (mainLooper != null) {
+                mainDispatcher = new HandlerDispatcher(HandlerDispatchers.from(mainLooper));
+            } else {
+                CoroutineErrors.fail("The main looper is not available");
+                throw null;
+            }
+        } else {
+            CoroutineErrors.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.galratia.app.data.AppDatabase;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/**
+ * Exposes today, tasks and month state, all read from the shared database.
+ */
+public final class MainViewModel extends ViewModelBase {
+    public final StateFlow today;
+    public final StateFlow currentMonth;
+    public final SharedState todayState;
+    public final SharedState tasksState;
+    public final SharedState monthState;
+    public final Emitter repository;
+
+    public MainViewModel(Application application) {
+        super();
+        application.getClass();
+        this.application = application;
+        AppDatabase database = PassphraseSource.database;
+        // The database must already be available. If it is still null, construction fails with a
+        // locked error and nothing is built.
+        if (database == null) {
+            IllegalStateSupport.failLocked("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
+            throw null;
+        }
+        Handler3 handler;
+        // handler is the task DAO, and it is reused below to observe the tasks table.
+        this.repository = new Emitter(database, handler = database.taskDao(), database.secondDao(),
+                database.thirdDao(), database.fourthDao(),
+                database.fifthDao(), database.sixthDao(), database.seventhDao(), database.eighthDao());
+        // today and currentMonth are read from the clock once, at construction.
+        this.today = Alignment.stateOf(LocalDate.now());
+        this.currentMonth = Alignment.stateOf(YearMonth.now());
+        // flatMapLatest starts a new load whenever today changes and drops the previous load.
+        FlowSource todayFlow = Objects2.flatMapLatest(this.today, new FlowLoader(0, null, this));
+        StateSpec todaySpec = new StateSpec(3);
+        todaySpec.source = todayFlow;
+        VarHandle.storeStoreFence();
+        ViewModelScope scope = Objects2.scopeOf(this);
+        StartPolicy started = Policies.of(2);
+        InitialValues initial = InitialValues.NONE;
+        this.todayState = Objects2.stateIn(todaySpec, scope, started, initial);
+        Dispatcher coroutineDispatcher = handler.dispatcher;
+        String[] tables = new String[]{"tasks"};
+        QueryBuilder query = new QueryBuilder(1);
+        query.handler = handler;
+        VarHandle.storeStoreFence();
+        // The query runs again whenever the "tasks" table changes, on the DAO's dispatcher.
+        QueryFlow observeTables = Alignment.observeTables(coroutineDispatcher, tables, query);
+        SuspendCallAdapter tasksAdapter = new SuspendCallAdapter(14);
+        tasksAdapter.upstream = observeTables;
+        VarHandle.storeStoreFence();
+        // The tasks state starts at null, while the today and month states start from
+        // InitialValues.NONE.
+        this.tasksState = Objects2.stateIn(tasksAdapter,
+                Objects2.scopeOf(this), Policies.of(2), null);
+        FlowSource monthFlow = Objects2.flatMapLatest(this.currentMonth, new FlowLoader(1, null, this));
+        StateSpec monthSpec = new StateSpec(4);
+        monthSpec.source = monthFlow;
+        VarHandle.storeStoreFence();
+        // Month loading runs on Dispatchers.IO.
+        this.monthState = Objects2.stateIn(Objects2.flowOn(monthSpec, Dispatchers.IO),
+                Objects2.scopeOf(this), Policies.of(2), initial);
+    }
+}

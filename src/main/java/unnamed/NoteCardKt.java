@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+public abstract class NoteCardKt {
+    public static final Shape2 CardCornerRadius = ShapeFactory.rounded(16.0F);
+
+    public static final void NoteCard(Note note, boolean selected, boolean expanded, int position, Box modifier,
+            CoroutineTaskRunner onClick, CoroutineTaskRunner onLongClick, Composer composer, int changed) {
+        String body = note.body;
+        String title = note.title;
+        composer.startRestartGroup(397524316);
+        // Each parameter has a three-bit slot. The lower bit value means unchanged and the higher
+        // one means changed. Position is never compared, and the modifier slot is forced.
+        int dirty = (composer.changed(note) ? 4 : 2) | changed | (composer.changedFlag(selected) ? 32 : 16);
+        // Expanded is compared only when the caller has not already supplied its bits.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedFlag(expanded) ? 256 : 128) : dirty) | 0x6000
+                | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedInstance(onLongClick) ? 1048576 : 524288);
+        Box resultModifier;
+        // When the flags allow skipping, the group is skipped and the caller's modifier is kept
+        // for the restart.
+        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            ColorState colors = (ColorState) composer.consume(CompositionLocals.LocalColorState);
+            boolean bodyChanged = composer.changed(body) | composer.changed(title);
+            // Remembered slots are positional, so the rememberedValue and updateRememberedValue
+            // pairs must keep this order on every composition.
+            Object cachedPreview = composer.rememberedValue();
+            EmptyMarker empty = Companion.EMPTY;
+            if (bodyChanged || cachedPreview == empty) {
+                // Strip markdown markers from each line of the body
+                Iterable lines = Strings.lines(body);
+                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
+                Iterator iterator = lines.iterator();
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    String text = "";
+                    if (!hasNext) {
+                        break;
+                    }
+                    String line = (String) iterator.next();
+                    // Only the line prefix is cut. Horizontal rules "---", "***" and "___" become
+                    // empty text.
+                    if (StringsJvm.startsWith(line, "### ")) {
+                        text = line.substring(4);
+                    } else if (line.startsWith("## ")) {
+                        text = line.substring(3);
+                    } else if (line.startsWith("# ")) {
+                        text = line.substring(2);
+                    } else if (line.startsWith("> ")) {
+                        text = line.substring(2);
+                    } else if (AppHelpers.checkboxPrefix(line) != null) {
+                        text = line.substring(6);
+                    } else if (line.startsWith("- ")) {
+                        text = line.substring(2);
+                    } else if (line.startsWith("* ")) {
+                        text = line.substring(2);
+                    } else if (!line.equals("---") && !line.equals("***") && !line.equals("___")) {
+                        text = line;
+                    }
+                    // Triple markers are removed before double, and double before single, so
+                    // "***a***" ends up as "a" rather than leaving stray asterisks. For example,
+                    // "**bold** and `code`" becomes "bold and code".
+                    Pattern boldItalic = Pattern.compile("\\*\\*\\*(.*?)\\*\\*\\*");
+                    String withoutBoldItalic = boldItalic.matcher(text).replaceAll("$1");
+                    Pattern bold = Pattern.compile("\\*\\*(.*?)\\*\\*");
+                    String withoutBold = bold.matcher(withoutBoldItalic).replaceAll("$1");
+                    Pattern italic = Pattern.compile("\\*(.*?)\\*");
+                    String withoutItalic = italic.matcher(withoutBold).replaceAll("$1");
+                    Pattern code = Pattern.compile("`(.*?)`");
+                    String withoutCode = code.matcher(withoutItalic).replaceAll("$1");
+                    // An escaped "\#" is shown as a plain "#".
+                    list.add(Strings.trim(StringsJvm.replace(withoutCode, "\\#", "#")).toString());
+                }
+                // First line that still has text once hashtags are removed
+                int size = list.size();
+                int index = 0;
+                Object found;
+                while (true) {
+                    if (index >= size) {
+                        found = null;
+                        break;
+                    }
+                    found = list.get(index);
+                    index++;
+                    String candidate = (String) found;
+                    // The preview is the first non-blank line that still has text after
+                    // HashtagParser.REGEX matches are removed. If no line qualifies, the preview
+                    // is empty.
+                    if (!Strings.isBlank(candidate)) {
+                        if (Strings.isBlank(candidate)) {
+                            break;
+                        }
+                        String stripped = HashtagParser.REGEX.pattern.matcher(candidate).replaceAll("");
+                        if (!Strings.isBlank(stripped)) {
+                            break;
+                        }
+                    }
+                }
+                String firstLine = (String) found;
+                if (firstLine == null) {
+                    cachedPreview = "";
+                } else {
+                    cachedPreview = firstLine;
+                }
+                composer.updateRememberedValue(cachedPreview);
+            }
+            String preview = (String) cachedPreview;
+            AppConfig config = (AppConfig) composer.consume(AppDefaults.LocalAppConfig);
+            boolean titleChanged = composer.changed(title);
+            Object cachedTags = composer.rememberedValue();
+            if (titleChanged || cachedTags == empty) {
+                cachedTags = HashtagParser.parse(title);
+                composer.updateRememberedValue(cachedTags);
+            }
+            String tags = (String) cachedTags;
+            boolean textChanged = composer.changed(title) | composer.changed(body);
+            Object cachedStatus = composer.rememberedValue();
+            if (textChanged || cachedStatus == empty) {
+                // Title and body are scanned together. OPEN wins over DOING, and the status is
+                // null when neither is present.
+                ArrayList statuses = AppHelpers.statusesOf(title + "\n" + body);
+                NoteStatus found = NoteStatus.OPEN;
+                if (!statuses.contains(found)) {
+                    found = NoteStatus.DOING;
+                    if (!statuses.contains(found)) {
+                        found = null;
+                    }
+                }
+                composer.updateRememberedValue(found);
+                cachedStatus = found;
+            }
+            NoteStatus status = (NoteStatus) cachedStatus;
+            long noteColor = ColorUtils.resolve(note.color, colors.palette, ColorUtils.isDark(colors.background));
+            // Hint text is 55% white on a dark note color and 55% black otherwise.
+            long hintColor = ColorUtils.isDark(noteColor) ? FloatCompare.withAlpha(0.55F, FloatCompare.WHITE)
+                    : FloatCompare.withAlpha(0.55F, FloatCompare.BLACK);
+            ValueHolder background = ColorAnimation.animate(
+                    selected ? FloatCompare.withAlpha(0.12F, NoteFilterBarKt.accent) : noteColor, null,
+                    "noteCardBackground", composer, 384, 10);
+            Modifier base = Modifier.INSTANCE;
+            Box widthModifier = Padding.fillWidth(base, 1.0F);
+            Box borderModifier;
+            if (selected) {
+                borderModifier = BorderModifiers.border(base, 1.5F, NoteFilterBarKt.accent, NoteCardKt.CardCornerRadius);
+            } else {
+                borderModifier = base;
+            }
+            Box combined = widthModifier.then(borderModifier);
+            Object interactions = composer.rememberedValue();
+            // The interaction source is created once and kept for the card's lifetime.
+            if (interactions == empty) {
+                interactions = ObjectsUtil.newInteractionSource();
+                composer.updateRememberedValue(interactions);
+            }
+            Box clickModifier = ObjectsUtil.clickable(combined, (InteractionSource) interactions,
+                    RippleFactory.ripple(false, 0.0F, 7), false, onLongClick,
+                    StateProvider.rememberAction(onClick, composer, dirty2 >> 15 & 0xe), 444);
+            CardColorSet cardColors = CardStyle.colors(((FloatCompare) background.getValue()).value, composer, 0);
+            CardElevationSet elevation = CardStyle.elevation(62, 0.0F);
+            NoteCardContent content = new NoteCardContent();
+            content.colors = colors;
+            content.preview = preview;
+            content.position = position;
+            content.note = note;
+            content.tags = tags;
+            content.status = status;
+            content.config = config;
+            content.hintColor = hintColor;
+            content.expanded = expanded;
+            content.selected = selected;
+            VarHandle.storeStoreFence();
+            ComposableLambda lambda = ComposableLambdas.create(-1330919218, content, composer);
+            CardLayout.card(clickModifier, NoteCardKt.CardCornerRadius, cardColors, elevation, lambda, composer, 196656,
+                    16);
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // The restart re-invokes NoteCard with the same arguments and the original change flags.
+        if (scope != null) {
+            NoteCardRestart restart = new NoteCardRestart();
+            restart.note = note;
+            restart.selected = selected;
+            restart.expanded = expanded;
+            restart.position = position;
+            restart.modifier = resultModifier;
+            restart.onClick = onClick;
+            restart.onLongClick = onLongClick;
+            restart.changed = changed;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A plain holder for two mutable states. Both are null until assigned.
+ */
+public final class ObserverPair {
+    public MutableState first;
+    public MutableState second;
+}

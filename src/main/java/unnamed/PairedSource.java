@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source exposing two parts through separate getters.
+ */
+public interface PairedSource {
+    FirstPart getFirstPart();
+
+    SecondPart getSecondPart();
+}

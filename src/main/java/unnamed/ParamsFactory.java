@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ParamsFactory extends ps0 {
+    /**
+     * flag and number are boxed types, so callers may pass null for them.
+     */
+    Object create(Object key, Boolean flag, Object first, Object second, Object third, dt0 context, Integer number);
+}

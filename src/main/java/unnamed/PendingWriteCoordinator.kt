@@ -1,0 +1,483 @@
+package unnamed
+
+import com.galratia.app.data.AppDatabase
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+
+/**
+ * Each field is typed Any? and cast where it is used, so the same fields hold either working
+ * collections or DAOs, depending on which constructor ran. A method only works on an instance
+ * built by the constructor whose types it casts to.
+ */
+class PendingWriteCoordinator {
+
+    @JvmField
+    val map: Any?
+
+    @JvmField
+    val set: Any?
+
+    @JvmField
+    val primaryQueue: Any?
+
+    @JvmField
+    val secondaryQueue: Any?
+
+    @JvmField
+    val prefixQueue: Any?
+
+    @JvmField
+    val queue3: Any?
+
+    @JvmField
+    val pendingJobs: Any?
+
+    @JvmField
+    val displayNode: Any?
+
+    @JvmField
+    var sorter: Any? = null
+
+    /**
+     * Builds the layout form. The map, the set and the five lists start empty, and the display
+     * node points back at this coordinator.
+     */
+    constructor() {
+        map = SlotHashMap()
+        set = SlotHashSet()
+        primaryQueue = ArrayList<Any?>()
+        secondaryQueue = ArrayList<Any?>()
+        prefixQueue = ArrayList<Any?>()
+        queue3 = ArrayList<Any?>()
+        pendingJobs = ArrayList<Any?>()
+        val node = DisplayNode()
+        node.coordinator = this
+        displayNode = node
+    }
+
+    /**
+     * Builds the data-access form. The DAOs go into the same fields, with the record DAO in
+     * sorter, so the collection-based methods cannot run on this instance.
+     */
+    constructor(
+        database: AppDatabase?,
+        recordDao: RecordDao,
+        holder: Holder,
+        expenseDao: ExpenseDao,
+        extraDao: ExtraDao,
+        settingsDao: AppSettingsDao,
+        auxiliaryDao: AuxiliaryDao,
+        historyDao: RecurringCostHistoryDao,
+        additionalDao: AdditionalDao
+    ) {
+        this.map = database
+        this.sorter = recordDao
+        this.set = holder
+        this.primaryQueue = expenseDao
+        this.secondaryQueue = extraDao
+        this.prefixQueue = settingsDao
+        this.queue3 = auxiliaryDao
+        this.pendingJobs = historyDao
+        this.displayNode = additionalDao
+    }
+
+    fun removeItem(id: Int, key: Any?) {
+        HashUtil.check((map as SlotHashMap).get(key))
+    }
+
+    fun observeByKey(itemId: Long, zoneId: String?, continuation: ArityLambda?): Any? {
+        val resolved = (primaryQueue as ExpenseDao).dataSource
+        return LayoutUtils.perform(
+            continuation,
+            DaoKey(itemId, zoneId),
+            resolved,
+            true,
+            false
+        )
+    }
+
+    fun observeExpenses(start: Long, end: Long): QueryStream {
+        val resolved = (primaryQueue as ExpenseDao).dataSource
+        val tables = arrayOf("expenses")
+        val query = Query(1)
+        // start and end are passed through as the query's range bounds, and nothing checks that
+        // start <= end.
+        query.rangeStart = start
+        query.rangeEnd = end
+        return LayoutUtils.observe(resolved, tables, query)
+    }
+
+    fun peekCount(): Long {
+        val jobs = pendingJobs as ArrayList<*>
+        if (jobs.size > 0) {
+            HashUtil.check(jobs[0])
+            throw NullPointerException()
+        }
+        return 0L
+    }
+
+    /**
+     * Two states: label 0 starts the settings load, and label 1 resumes with its result.
+     */
+    fun fetchResult(continuation: ResumableFrame?): Any? {
+        val frame: FetchSettingsFrame
+        // A set high bit on label marks a frame of this method that is being resumed. Clearing the
+        // bit reuses that frame instead of allocating a new one.
+        if (continuation is FetchSettingsFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = FetchSettingsFrame(this, continuation)
+        }
+        var value = frame.result
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        when (frame.label) {
+            0 -> {
+                ResultChecks.throwOnFailure(value)
+                val dao = prefixQueue as AppSettingsDao
+                // The label is set before load is called, so that a suspension resumes in branch
+                // 1.
+                frame.label = 1
+                value = dao.load(frame)
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultChecks.throwOnFailure(value)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // A missing settings row becomes a default AppSettingsRow, so a completed load never
+        // returns null.
+        val settings = value as AppSettingsRow?
+        return settings ?: AppSettingsRow()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun flushPending(
+        index: Int,
+        groupSize: Int,
+        items: ArrayList<Any?>,
+        sort: SortOrder?,
+        settings: DisposableManager?,
+        saveOrder: Boolean,
+        limit: Int,
+        isEarliest: Boolean,
+        id: Int,
+        proposedDate: Int
+    ) {
+        val t1 = secondaryQueue as ArrayList<Any?>
+        val t2 = primaryQueue as ArrayList<Any?>
+        val t3 = set as SlotHashSet
+        val sc = map as SlotHashMap
+        val t4 = queue3 as ArrayList<Any?>
+        val t5 = prefixQueue as ArrayList<Any?>
+        // The previous sort order is kept to sort primaryQueue and secondaryQueue. The new order
+        // sorts prefixQueue and queue3.
+        val oldSort = this.sorter as SortOrder?
+        this.sorter = sort
+        for (item in items) {
+            val entry = item as SortItem
+            val size = entry.placeablesCount()
+            for (i in 0 until size) {
+                entry.parentDataAt(i)
+            }
+        }
+        // With no tracked keys there is nothing to compare, so remaining state is released and the
+        // method ends early.
+        if (sc.isEmpty()) {
+            releaseAll()
+            return
+        }
+        ListAppender.firstOrNull(items)
+        // This equals saveOrder || !isEarliest. Old-order offsets are skipped only when order is
+        // not saved and this pass is the earliest.
+        val saveTimetable = !(!saveOrder && isEarliest)
+        val keys = sc.keys
+        val control = sc.metadata
+        // The scan covers metadata longs 0 to size - 2. With 3 longs it reads 8 slots from long 0
+        // and 7 from long 1, then stops.
+        val lastBlockStart = control.size - 2
+
+        if (lastBlockStart >= 0) {
+            var i = 0
+            while (true) {
+                var controlBytes = control[i]
+
+                // Groups in which every slot is empty or deleted are skipped
+                if ((controlBytes.inv() shl 7) and controlBytes and MSB_MASK != MSB_MASK) {
+
+                    // This gives 8 for every group before the last and 7 for the last one. At i ==
+                    // lastBlockStart, 0.inv() is -1 and ushr 31 yields 1.
+                    val bitsToProcess = 8 - (i - lastBlockStart).inv().ushr(31)
+                    for (slot in 0 until bitsToProcess) {
+                        // A control byte below 0x80 marks a full slot. Empty and deleted markers
+                        // have the high bit set.
+                        if ((controlBytes and 0xffL) < 0x80L) {
+                            // The slot index is group * 8 + slot, so group 1, slot 3 gives index
+                            // 11.
+                            val valueIndex = (i shl 3) + slot
+                            // After this scan the set holds every tracked key. The loop below
+                            // drops keys still present in items, leaving only keys that fell out.
+                            t3.add(keys[valueIndex])
+                        }
+                        // Moves the next slot's control byte into the low 8 bits.
+                        controlBytes = controlBytes shr 8
+                    }
+                    if (bitsToProcess != 8) break
+                }
+                if (i == lastBlockStart) break
+                i++
+            }
+        }
+        for (item in items) {
+            val entry = item as SortItem
+            t3.remove(entry.getKey())
+            val size1 = entry.placeablesCount()
+            for (i in 0 until size1) {
+                entry.parentDataAt(i)
+            }
+
+            val key = entry.getKey()
+            // Each item's key leaves the map as it is visited, so later lookups only find keys
+            // absent from the current items.
+            HashUtil.check(sc.remove(key))
+        }
+        // Holds one running offset per lane, indexed by item lane. limit must cover every lane +
+        // span in use.
+        val onFragmentDestroy = IntArray(limit)
+
+        if (saveTimetable && oldSort != null) {
+            if (t2.isNotEmpty()) {
+                if (t2.size > 1) {
+                    // A list is sorted only when it has more than one entry.
+                    ListSorter.sortWith(t2, SortComparator(oldSort, 2))
+                }
+                if (t2.size > 0) {
+                    val start = t2[0] as SortItem
+                    updateLaneOffsets(onFragmentDestroy, start)
+                    val g = sc.get(start.getKey())!!
+                    HashUtil.check(g)
+                    start.offsetAt(0)
+                    throw NullPointerException()
+                } else {
+                    Arrays.fill(onFragmentDestroy, 0, limit, 0)
+                }
+            }
+            if (t1.isNotEmpty()) {
+                if (t1.size > 1) {
+                    ListSorter.sortWith(t1, SortComparator(oldSort, 0))
+                }
+                if (t1.size > 0) {
+                    val start = t1[0] as SortItem
+                    updateLaneOffsets(onFragmentDestroy, start)
+                    val g = sc.get(start.getKey())!!
+                    HashUtil.check(g)
+                    start.offsetAt(0)
+                    throw NullPointerException()
+                } else {
+                    Arrays.fill(onFragmentDestroy, 0, limit, 0)
+                }
+            }
+        }
+
+        val elements = t3.elements
+        val setControl = t3.metadata
+        val lastBlockStart2 = setControl.size - 2
+
+        if (lastBlockStart2 >= 0) {
+            var i = 0
+            while (true) {
+                var controlBytes = setControl[i]
+
+                if ((controlBytes.inv() shl 7) and controlBytes and MSB_MASK != MSB_MASK) {
+
+                    val bitsToProcess = 8 - (i - lastBlockStart2).inv().ushr(31)
+                    for (slot in 0 until bitsToProcess) {
+                        if ((controlBytes and 0xffL) < 0x80L) {
+                            val valueIndex = (i shl 3) + slot
+                            val key = elements[valueIndex]
+                            // Entries left in the set are keys that were tracked but are no longer
+                            // among the items.
+                            HashUtil.check(sc.get(key))
+                        }
+                        controlBytes = controlBytes shr 8
+                    }
+                    if (bitsToProcess != 8) break
+                }
+                if (i == lastBlockStart2) break
+                i++
+            }
+        }
+        if (t5.isNotEmpty()) {
+            if (t5.size > 1) {
+                ListSorter.sortWith(t5, SortComparator(sort, 3))
+            }
+            if (t5.size > 0) {
+                val start1 = t5[0] as SortItem
+                val g = sc.get(start1.getKey())!!
+                HashUtil.check(g)
+                updateLaneOffsets(onFragmentDestroy, start1)
+                if (saveOrder) {
+                    (ListAppender.first(items) as SortItem).offsetAt(0)
+                }
+                throw NullPointerException()
+            } else {
+                Arrays.fill(onFragmentDestroy, 0, limit, 0)
+            }
+        }
+        if (t4.isNotEmpty()) {
+            if (t4.size > 1) {
+                ListSorter.sortWith(t4, SortComparator(sort, 1))
+            }
+            if (t4.size > 0) {
+                val start2 = t4[0] as SortItem
+                val g = sc.get(start2.getKey())!!
+                HashUtil.check(g)
+                updateLaneOffsets(onFragmentDestroy, start2)
+                throw NullPointerException()
+            }
+        }
+        // Reversing before inserting at index 0 puts the last sorted entry first. Sorted [a, b, c]
+        // goes in front as c, b, a, while queue3 is appended at the end.
+        Collections.reverse(t5)
+        items.addAll(0, t5)
+        items.addAll(t4)
+        // The working lists and the set are emptied so the next call starts with no leftovers.
+        t2.clear()
+        t1.clear()
+        t5.clear()
+        t4.clear()
+        t3.clear()
+    }
+
+    /**
+     * Visits every full slot of the map, then clears it. An empty map is left untouched.
+     */
+    fun releaseAll() {
+        val scatterMap = map as SlotHashMap
+        if (scatterMap.isNotEmpty()) {
+            val values = scatterMap.values
+            val control = scatterMap.metadata
+            val lastBlockStart = control.size - 2
+            if (lastBlockStart >= 0) {
+                var i = 0
+                while (true) {
+                    var controlBytes = control[i]
+                    if ((controlBytes.inv() shl 7) and controlBytes and MSB_MASK != MSB_MASK) {
+                        val bitsToProcess = 8 - (i - lastBlockStart).inv().ushr(31)
+
+                        for (slot in 0 until bitsToProcess) {
+                            if ((controlBytes and 0xffL) < 0x80L) {
+                                val valueIndex = (i shl 3) + slot
+                                HashUtil.check(values[valueIndex])
+                                throw NullPointerException()
+                            }
+                            controlBytes = controlBytes shr 8
+                        }
+
+                        if (bitsToProcess != 8) break
+                    }
+
+                    if (i == lastBlockStart) break
+                    i++
+                }
+            }
+            scatterMap.clear()
+        }
+    }
+
+    fun updateFullRecord(record: BoxWrite?, continuation: ArityLambda?): Any? {
+        val dao = primaryQueue as ExpenseDao
+        val resolved = dao.dataSource
+        val result = LayoutUtils.perform(
+            continuation,
+            DaoRecord(dao, record, 1),
+            resolved,
+            false,
+            true
+        )
+        // A suspended result is passed back unchanged so the caller suspends. Otherwise the write
+        // has finished and Unit is returned.
+        if (result === SuspendState.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return UnitValue.INSTANCE
+    }
+
+    fun saveItem(item: Note?, continuation: ArityLambda?): Any? {
+        val result = (set as Holder).save(item, continuation)
+        if (result === SuspendState.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return UnitValue.INSTANCE
+    }
+
+    fun deleteItem(item: RecurringCostHistoryRow?, continuation: PageLoadContinuation?): Any? {
+        val dao = pendingJobs as RecurringCostHistoryDao
+        val resolver = dao.dataSource
+        val result = LayoutUtils.perform(
+            continuation,
+            HistoryRowWrite(dao, item, 0),
+            resolver,
+            false,
+            true
+        )
+        if (result === SuspendState.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return UnitValue.INSTANCE
+    }
+
+    fun invokeWith(setting: AppSettingsRow?, continuation: ContinuationHandle?): Any? {
+        val result = (prefixQueue as AppSettingsDao).save(setting, continuation)
+        if (result === SuspendState.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return UnitValue.INSTANCE
+    }
+
+    fun updateStatus(record: Record?, continuation: ArityLambda?): Any? {
+        val dao = sorter as RecordDao
+        val resolver = dao.dataSource
+        val result = LayoutUtils.perform(
+            continuation,
+            Task(dao, record, 2),
+            resolver,
+            false,
+            true
+        )
+        if (result === SuspendState.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        // High bit of every control byte in a group
+        private const val MSB_MASK = -0x7f7f7f7f7f7f7f80L
+
+        // Adds the item's size to each lane it spans and returns the largest resulting offset
+        @JvmStatic
+        fun updateLaneOffsets(laneOffsets: IntArray, item: SortItem): Int {
+            // Covers lanes from lane until lane + span. For lane 1, span 2, size 10 and offsets
+            // [0, 5, 3], the offsets become [0, 15, 13] and 15 is returned. A span of 0 or less
+            // changes nothing and returns 0. A lane + span past the array end throws
+            // ArrayIndexOutOfBoundsException.
+            var lane = item.lane()
+            val end = item.span() + lane
+            var max = 0
+            while (lane < end) {
+                val current = laneOffsets[lane]
+                val updated = item.mainAxisSizeWithSpacing() + current
+                laneOffsets[lane] = updated
+                max = Math.max(max, updated)
+                lane++
+            }
+            return max
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+public final class PointerInputCallback implements PointerInputEventHandler {
+    public boolean enabled;
+    public UnaryFunction callback;
+    public RedrawRequester state;
+
+    @Override
+    public Object invoke(PointerScope pointerInputScope, Continuation continuation) {
+        // Each invocation gives a fresh lambda a snapshot of the current fields.
+        PointerInputLambda lambda = new PointerInputLambda(0);
+        lambda.enabled = this.enabled;
+        lambda.callback = this.callback;
+        lambda.state = this.state;
+
+        // Orders those field writes before the lambda is handed to awaitPointerInput.
+        VarHandle.storeStoreFence();
+
+        Object result = PointerInputHelper.awaitPointerInput(pointerInputScope, lambda, continuation);
+
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

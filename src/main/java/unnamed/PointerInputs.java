@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputs {
+    public static final InputEvent EmptyModifier = new InputEvent(EmptyItems.INSTANCE, null);
+
+    public static final kn1 pointerInput(kn1 pointerInput, Object key1, PointerInputEventHandler pointerInputHandler) {
+        // Builds an element from key1 and the handler, leaving the second key null.
+        return pointerInput.d(new PointerInputElement(key1, null, pointerInputHandler, 6));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PresetSelectorCoroutine implements hs0 {
+    public final int index;
+
+    public AppSettings model;
+    public ActionCallback onSelect;
+    public ActionCallback onChange;
+    public int flags;
+
+    public PresetSelectorCoroutine(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Index 0 shows PresetSection and any other index FinanceSection. flags | 1 sets bit 0 before
+     * changedFlags.
+     */
+    @Override
+    public final Object d(Object arg0, Object arg1) {
+        return switch (index) {
+            case 0 -> {
+                var composer = (ComposeScope) arg0;
+                ((Integer) arg1).intValue();
+                PresetHelpers.PresetSection(model, onSelect, onChange, composer, ComposableUtil.changedFlags(flags | 1));
+                yield z83.a;
+            }
+            default -> {
+                var scope = (ComposeScope) arg0;
+                ((Integer) arg1).intValue();
+                AppHelpersKt.FinanceSection(model, onSelect, onChange, scope, ComposableUtil.changedFlags(flags | 1));
+                yield z83.a;
+            }
+        };
+    }
+}

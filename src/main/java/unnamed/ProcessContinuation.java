@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for CommonUtils.collectTo. It keeps the last resumed value.
+ */
+public final class ProcessContinuation extends BaseContinuation {
+   public ProducerHandle producer;
+   public FlagBox flag;
+   public Object lastValue;
+   public int label;
+
+   public ProcessContinuation(BaseContinuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastValue = result;
+      // The sign bit flags this call as a resumption, not a new collect.
+      this.label |= Integer.MIN_VALUE;
+      return CommonUtils.collectTo(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Four-argument callback interface.
+public interface QuadCallback extends CallbackBase {
+    /**
+     * All four arguments and the result are untyped Object.
+     */
+    Object apply4(Object a, Object b, Object c, Object d);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function taking five untyped arguments and returning an untyped result.
+ */
+public interface QuintFunction extends ps0 {
+    Object invokeFive(Object p0, Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.galratia.app.MainActivity;
+import com.galratia.app.R;
+
+/**
+ * Composable body for the lock screen. When locked it shows the profile header; otherwise it shows
+ * the lock screen plus optional reset-confirm and busy dialogs.
+ */
+public final class RecoveryScreenContent implements TwoArgFunction {
+    public MutableState busyState;
+    public LockState lockViewModel;
+    public MutableState confirmState;
+    public MainActivity activity;
+    public Context context;
+    public MutableState errorState;
+    public MutableState passwordState;
+    public MutableState resetState;
+    public CoroutineScope scope;
+    public MutableState lockedState;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $changed = (Integer) p2;
+        int ignored = MainActivity.DEFAULT_ZERO;
+        // Composes only when shouldSkip returns true. Otherwise the whole group is skipped.
+        if ($composer.shouldSkip($changed & 1, ($changed & 3) != 2)) {
+            boolean locked = (Boolean) lockedState.getValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (locked) {
+                $composer.startGroup(487900878);
+                DatabaseKeyController controller = activity.getLazyViewModel();
+                Object onLogout = $composer.nextSlot();
+                // The callback is created on first composition, cached in the slot table, and
+                // reused afterwards.
+                if (onLogout == empty) {
+                    onLogout = new LockAction(lockedState, passwordState);
+                    $composer.updateValue(onLogout);
+                }
+                AppHelpersKt.ProfileHeader(controller, (CoroutineTaskRunner) onLogout, $composer, 48);
+                $composer.endGroup(false);
+            } else {
+                $composer.startGroup(488253007);
+                KeyProtectionMode mode = lockViewModel.getMode();
+                String error = (String) errorState.getValue();
+                boolean confirmed = (Boolean) confirmState.getValue();
+                activity.getLazyViewModel().getClass();
+                PreferenceStore preferences = (PreferenceStore) DatabaseKeyController.getKeyManager().preferences;
+                // Recovery is offered only when all three stored values exist. If any one is
+                // missing, hasRecovery is false.
+                boolean hasRecovery = preferences.getString("recovery_wrapped_dek") != null
+                        && preferences.getString("recovery_dek_iv") != null
+                        && preferences.getString("recovery_salt") != null;
+                // Non-short-circuit | makes every changed() call run, so each key is recorded on
+                // every recomposition.
+                boolean submitChanged = $composer.changed(activity) | $composer.changed(context);
+                Object onSubmit = $composer.nextSlot();
+                // The handler is rebuilt when the activity or context changes, or when the slot is
+                // still empty.
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new ActionTask(activity, errorState, context, passwordState, confirmState);
+                    $composer.updateValue(onSubmit);
+                }
+                boolean passwordChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
+                Object onPassword = $composer.nextSlot();
+                if (passwordChanged || onPassword == empty) {
+                    onPassword = new PasswordSubmitHandler(scope, errorState, context, activity, passwordState);
+                    $composer.updateValue(onPassword);
+                }
+                boolean recoveryChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
+                Object onRecovery = $composer.nextSlot();
+                ValueHolder busy = busyState;
+                if (recoveryChanged || onRecovery == empty) {
+                    onRecovery = new RecoveryUnlockHandler(scope, errorState, busyState, context, activity, confirmState, lockedState);
+                    $composer.updateValue(onRecovery);
+                }
+                Object onResetRequest = $composer.nextSlot();
+                if (onResetRequest == empty) {
+                    // Built only once, since it captures nothing but resetState.
+                    onResetRequest = new MutableStateAction(resetState, 18);
+                    $composer.updateValue(onResetRequest);
+                }
+                LockScreenKt.LockScreen(mode, error, confirmed, hasRecovery, (CoroutineTaskRunner) onSubmit,
+                        (UnaryFunction) onPassword, (UnaryFunction) onRecovery, (CoroutineTaskRunner) onResetRequest,
+                        $composer, 12582912);
+                if ((Boolean) resetState.getValue()) {
+                    $composer.startGroup(491054074);
+                    String title = activity.getString(R.string.lock_reset_confirm_title);
+                    title.getClass();
+                    String message = activity.getString(R.string.lock_reset_confirm_message);
+                    message.getClass();
+                    String confirmLabel = activity.getString(R.string.lock_reset_confirm_button);
+                    confirmLabel.getClass();
+                    String cancelLabel = activity.getString(R.string.cancel);
+                    cancelLabel.getClass();
+                    boolean resetChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
+                    Object onConfirm = $composer.nextSlot();
+                    if (resetChanged || onConfirm == empty) {
+                        onConfirm = new ResetConfirmAction(scope, resetState, context, activity);
+                        $composer.updateValue(onConfirm);
+                    }
+                    Object onCancel = $composer.nextSlot();
+                    if (onCancel == empty) {
+                        onCancel = new MutableStateAction(resetState, 19);
+                        $composer.updateValue(onCancel);
+                    }
+                    UiUtils.ConfirmDialog(title, message, confirmLabel, cancelLabel, (CoroutineTaskRunner) onConfirm,
+                            (CoroutineTaskRunner) onCancel, $composer, 196608);
+                } else {
+                    // The else branch opens an empty group, so the following endGroup always has a
+                    // group to close whichever branch ran.
+                    $composer.startGroup(473333358);
+                }
+                $composer.endGroup(false);
+                if ((Boolean) busy.getValue()) {
+                    $composer.startGroup(492096449);
+                    String title = activity.getString(R.string.sec_lock_busy_title);
+                    title.getClass();
+                    String hint = activity.getString(R.string.sec_lock_busy_hint);
+                    hint.getClass();
+                    UiUtils.BusyDialog(title, hint, $composer, 0);
+                } else {
+                    // Keeps group starts and ends balanced when no busy dialog is shown.
+                    $composer.startGroup(473333358);
+                }
+                $composer.endGroup(false);
+                // Closes the outer group opened for the unlocked branch.
+                $composer.endGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResetFormStates implements FlowCollector {
+	public MutableState selectedDay;
+	public MutableState isLoadingState;
+	public MutableState errorState;
+	public MutableState savingState;
+	public MutableState visibleState;
+	public MutableState enabledState;
+	public MutableState checkedState;
+
+	@Override
+	public final Object emit(Object value, Continuation continuation) {
+		selectedDay.setValue(DaySelection.TODAY);
+		isLoadingState.setValue(Boolean.FALSE);
+		errorState.setValue(Boolean.FALSE);
+		savingState.setValue(Boolean.FALSE);
+		visibleState.setValue(Boolean.FALSE);
+		enabledState.setValue(Boolean.FALSE);
+		checkedState.setValue(Boolean.FALSE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the suspending emit on outer. It re-enters emit when resumed.
+ */
+public final class ResumeContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final MappingCollector outer;
+
+   public ResumeContinuation(MappingCollector outer, CoroutineContinuation completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit that this is a resumption and not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.emit(null, this);
+   }
+}

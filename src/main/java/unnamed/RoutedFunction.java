@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Function whose behaviour is chosen by its mode: recording a produced snapshot record,
+ * passing a long argument through, or consuming a row callback.
+ */
+public final class RoutedFunction implements UnaryFunction {
+    public final int mode;
+    public UnaryFunction delegate;
+
+    public RoutedFunction(UnaryFunction delegate) {
+        // This constructor always selects mode 2, the row path.
+        mode = 2;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int mode = this.mode;
+        UnaryFunction delegate = this.delegate;
+        // Any mode other than 0 or 1 takes the row path.
+        switch (mode) {
+            case 0:
+                {
+                    SnapshotRecord record = (SnapshotRecord) delegate.invoke((SnapshotInput) o);
+                    // openIds is replaced by the result of including the record's id. The lock
+                    // keeps concurrent read-and-replace steps from losing ids.
+                    synchronized (SnapshotRegistry.lock) {
+                        SnapshotRegistry.openIds = SnapshotRegistry.openIds.including(record.id());
+                    }
+                    return record;
+                }
+            case 1:
+                {
+                    Long value = (Long) o;
+                    // getClass() throws NullPointerException on a null argument before the
+                    // delegate is called.
+                    value.getClass();
+                    return delegate.invoke(value);
+                }
+            default:
+                {
+                    HabitRow row = (HabitRow) o;
+                    row.getClass();
+                    delegate.invoke(row);
+                    return z83.a;
+                }
+        }
+    }
+
+    /**
+     * Leaves delegate null, so it must be assigned before invoke.
+     */
+    public RoutedFunction(int mode) {
+        this.mode = mode;
+    }
+}

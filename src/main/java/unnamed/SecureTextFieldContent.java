@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls SettingsRow again with its captured arguments. Bit 1 is forced
+ * on in the changed flags.
+ */
+public final class SecureTextFieldContent implements TwoArgFunction {
+    public CoroutineTaskRunner onDismiss;
+    public String title;
+    public String message;
+    public int changedFlags;
+    public int defaultFlags;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        UiUtils.SettingsRow(this.title, this.message, this.onDismiss, composer,
+                ComposableUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

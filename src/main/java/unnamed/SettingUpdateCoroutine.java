@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Each index maps a (left, right) pair to a coroutine launched in the view model's scope.
+ */
+public final class SettingUpdateCoroutine implements hs0 {
+    public final DashboardViewModel scope;
+    public final int index;
+
+    public SettingUpdateCoroutine(DashboardViewModel viewModel, int i) {
+        this.index = i;
+        this.scope = viewModel;
+    }
+
+    @Override
+    public final Object d(Object left, Object right) {
+        return switch (index) {
+            case 0 -> {
+                Category category = (Category) left;
+                boolean value = (Boolean) right;
+                // A null category throws here, before any coroutine starts.
+                category.getClass();
+
+                var vm = this.scope;
+                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutine = new CategoryToggleCoroutine(vm, category, value, null);
+                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
+                yield z83.a;
+            }
+            case 1 -> {
+                Category category = (Category) left;
+                // right must be a non-null Double. Unboxing null throws before launch.
+                double value = (Double) right;
+                category.getClass();
+
+                var vm = this.scope;
+                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutine = new MonthlyTotalsContinuation(vm, category, value, null);
+                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
+                yield z83.a;
+            }
+            case 2 -> {
+                String key = (String) left;
+                String value = (String) right;
+                // Both key and value are null-checked, unlike the default branch, which checks
+                // only key.
+                key.getClass();
+                value.getClass();
+
+                var vm = this.scope;
+                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutine = new ContinuationWorker(key, vm, value, null, 6);
+                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
+                yield z83.a;
+            }
+            default -> {
+                String key = (String) left;
+                double value = (Double) right;
+                key.getClass();
+
+                var vm = this.scope;
+                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutine = new SettingValueCoroutine(key, value, vm, null);
+                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
+                yield z83.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * store must be set before either method runs, since both call it directly.
+ */
+public final class StateHolder {
+
+    public final boolean canHandle(StateEvent stateevent) {
+        return store.tryEmit(stateevent);
+    }
+
+    public final Object update(StateEvent stateevent, Continuation continuation) {
+        Object obj = store.emit(stateevent, continuation);
+        // Pass the suspension marker through; otherwise the update is complete.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StateStore store;
+}

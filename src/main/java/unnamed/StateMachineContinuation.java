@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendingOperation operation;
+
+    public StateMachineContinuation(SuspendingOperation operation, ContinuationRef continuation) {
+        super(continuation);
+        this.operation = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so the operation knows to reuse this
+        // continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.operation.run(null, this);
+    }
+}

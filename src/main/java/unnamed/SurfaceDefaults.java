@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SurfaceDefaults {
+    public static final ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
+    /**
+     * Opacity fraction in the range 0 to 1; 0.38 keeps 38 percent of full alpha.
+     */
+    public static final float disabledOpacity = 0.38f;
+}

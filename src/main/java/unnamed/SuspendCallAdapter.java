@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Wraps upstream with a collector chosen by tag: tags 0-3 use ForwardingCollector kinds 5, 6, 7
+ * and 9; tags 10-13 use kinds equal to the tag; tags 4-9 use CollectorAdapter kinds 0-5; all other
+ * tags use kind 15.
+ */
+public final class SuspendCallAdapter implements RepeatBlockHolder {
+    public SuspendFlow upstream;
+    public final int tag;
+
+    public SuspendCallAdapter(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation completion) {
+        // A suspension marker from upstream must be returned unchanged so the caller suspends as
+        // well; any other result means collection finished, and Unit is returned.
+        Object unit = Unit.INSTANCE;
+        switch (tag) {
+            case 0:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(5);
+                    forwarding.downstream = collector;
+                    // The fence orders the write of downstream before the collector is handed to
+                    // upstream.
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 1:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(6);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 2:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(7);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 3:
+                {
+                    SuspendFlow flow = upstream;
+                    // Tag 3 maps to kind 9, not 8, so kinds do not simply follow the tag.
+                    ForwardingCollector forwarding = new ForwardingCollector(9);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 4:
+                {
+                    // The adapter kind is the tag minus 4 for tags 4-9.
+                    Object result = upstream.collect(new CollectorAdapter(collector, 0), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 5:
+                {
+                    Object result = upstream.collect(new CollectorAdapter(collector, 1), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 6:
+                {
+                    Object result = upstream.collect(new CollectorAdapter(collector, 2), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 7:
+                {
+                    Object result = upstream.collect(new CollectorAdapter(collector, 3), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 8:
+                {
+                    Object result = upstream.collect(new CollectorAdapter(collector, 4), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 9:
+                {
+                    Object result = upstream.collect(new CollectorAdapter(collector, 5), completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 10:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(10);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 11:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(11);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 12:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(12);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            case 13:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(13);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            // Negative tags and tags above 13 land here.
+            default:
+                {
+                    SuspendFlow flow = upstream;
+                    ForwardingCollector forwarding = new ForwardingCollector(15);
+                    forwarding.downstream = collector;
+                    VarHandle.storeStoreFence();
+                    Object result = flow.collect(forwarding, completion);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationCallback {
+	public final Retry owner;
+
+	public SuspendContinuation2(Retry owner, ContinuationCallback completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	public RetryResult result;
+
+	public Object value;
+	public int labelBits;
+
+	/**
+	 * Re-enters owner.execute with this continuation; the top bit set below tells it to resume
+	 * rather than start.
+	 */
+	@Override
+	public final Object resumeWith(Object input) {
+		value = input;
+		// mark the call as resumed from suspension
+		labelBits |= 0x80000000;
+		return owner.execute(0L, this);
+	}
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+/**
+ * Suspend lambda with three bodies chosen by mode: 0 launches two export actions, 1 moves the text
+ * caret, and any other value writes a recovery PDF to a Uri.
+ */
+public final class SuspendTaskLambda extends ArityLambda implements TwoArgFunction {
+    public final int mode;
+    // Coroutine scope, caret position or context, depending on the mode
+    public Object scope;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Mode 0 constructor. scope stays unset here and is filled in by create.
+     */
+    public SuspendTaskLambda(Repository repository, Exporter exporter, Continuation completion) {
+        super(2, completion);
+        this.mode = 0;
+        this.firstArg = repository;
+        this.secondArg = exporter;
+    }
+
+    /**
+     * The first argument becomes scope, so in mode 1 it is the caret position and in mode 2 the
+     * Context.
+     */
+    public SuspendTaskLambda(Object firstArg, Object secondArg, Object thirdArg, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.scope = firstArg;
+        this.firstArg = secondArg;
+        this.secondArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit INSTANCE = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
+        switch (this.mode) {
+            case 0:
+                return ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+            case 1:
+                ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+                return INSTANCE;
+            default:
+                return ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        switch (this.mode) {
+            case 0:
+                // create builds a fresh instance from the captured arguments for each call. Mode 0
+                // stores the coroutine scope into scope.
+                SuspendTaskLambda cont = new SuspendTaskLambda((Repository) firstArg, (Exporter) secondArg, completion);
+                cont.scope = value;
+                return cont;
+            case 1:
+                return new SuspendTaskLambda((Integer) this.scope, (CoroutineTaskRunner) this.firstArg, (MutableState) this.secondArg, completion, 1);
+            default:
+                return new SuspendTaskLambda((Context) this.scope, (Uri) this.firstArg, (String) this.secondArg, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            CoroutineSingletons ignored = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Unit INSTANCE = Unit.INSTANCE;
+            switch (this.mode) {
+                case 0: {
+                    StdlibUtils.throwOnFailure($result);
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    Repository repository = (Repository) firstArg;
+                    Exporter exporter = (Exporter) secondArg;
+                    // Both actions are launched without waiting, and only the second job is
+                    // returned.
+                    LaunchUtils.launch(coroutineScope, null, new ExportAction(repository, exporter, null, 1), 1);
+                    return LaunchUtils.launch(coroutineScope, null, new ExportAction(repository, exporter, null, 2), 1);
+                }
+                case 1: {
+                    MutableState state = (MutableState) secondArg;
+                    StdlibUtils.throwOnFailure($result);
+                    Integer pos = (Integer) scope;
+                    // A null position leaves both the text field and the runner untouched.
+                    if (pos != null) {
+                        int p = pos;
+                        TextFieldValue prev = (TextFieldValue) state.getValue();
+                        // Clamps the caret to 0..text length, so 12 on a 5-character text gives 5.
+                        // The selection collapses to that point.
+                        int caret = StdlibUtils.coerceIn(p, 0, ((TextFieldValue) state.getValue()).text.text.length());
+                        state.setValue(TextFieldValue.copy(prev, null, TextRangeFactory.of(caret, caret), 5));
+                        ((CoroutineTaskRunner) firstArg).run();
+                    }
+                    return INSTANCE;
+                }
+                default: {
+                    StdlibUtils.throwOnFailure($result);
+                    Context context = (Context) scope;
+                    OutputStream os = context.getContentResolver().openOutputStream((Uri) firstArg);
+                    if (os != null) {
+                        String text = (String) secondArg;
+                        try {
+                            AppHelpersKt.writeRecoveryPdf(context, text, os);
+                        } catch (Throwable t) {
+                            StreamUtils.closeSuppressed(os, t);
+                            throw t;
+                        }
+
+                        // Reached only on success, because the catch path has already closed the
+                        // stream.
+                        os.close();
+                    } else {
+                        // When the resolver gives no stream, the result is null rather than Unit.
+                        INSTANCE = null;
+                    }
+
+                    return INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions from opening or writing the stream pass without being
+            // declared.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation(SuspendingOwner instance, o30 continuation) {
+        super(continuation);
+        this.owner = instance;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this as a resumption before re-entering owner.call with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.call(null, this);
+    }
+}

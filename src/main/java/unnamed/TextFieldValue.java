@@ -1,0 +1,101 @@
+package unnamed;
+
+public final class TextFieldValue {
+    static{
+        SaverRegistry.registerFactory(
+            new SaverFactory(17), new ValueConverter(3)
+        );
+    }
+    public final AnnotatedString text;
+    public final long selection;
+    public final TextRange composition;
+    public TextFieldValue(final AnnotatedString text, final long selection, final TextRange composition){
+        this.text = text;
+        // The selection is clamped to the text length, so it never points past the end of the
+        // text.
+        this.selection = RangeUtils.coerceIn(text.text.length(), selection);
+        TextRange coerced = null;
+        // A null composition stays null. Otherwise it is clamped to the text length like the
+        // selection.
+        if(composition != null){
+            final long packed = composition.packed;
+            coerced = TextRange.fromPacked(RangeUtils.coerceIn(
+                text.text.length(), packed
+            ));
+        }
+        this.composition = coerced;
+    }
+
+    /**
+     * Bit 2 of mask keeps the old selection. This overload always keeps the old composition and
+     * wraps the new String as AnnotatedString.
+     */
+    public static TextFieldValue copy$default(TextFieldValue value, String newText, long newSelection, int mask){
+        if((mask & 2) != 0){
+            newSelection = value.selection;
+        }
+
+        TextRange composition = value.composition;
+        value.getClass();
+        return new TextFieldValue(new AnnotatedString(newText), newSelection, composition);
+    }
+
+    /**
+     * Bit 1 keeps the old text and bit 2 the old selection. The composition is kept only when bit
+     * 4 is set; otherwise it becomes null.
+     */
+    public static TextFieldValue copy$default(TextFieldValue value, AnnotatedString newText, long newSelection, int mask){
+        if((mask & 1) != 0){
+            newText = value.text;
+        }
+
+        if((mask & 2) != 0){
+            newSelection = value.selection;
+        }
+
+        TextRange composition = (mask & 4) != 0 ? value.composition : null;
+        value.getClass();
+        return new TextFieldValue(newText, newSelection, composition);
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if(this == other){
+            return true;
+        } else if(!(other instanceof TextFieldValue)){
+            return false;
+        } else{
+            final TextFieldValue otg = (TextFieldValue)other;
+            // Equal only when selection, composition and text all match, so equals stays
+            // consistent with hashCode.
+            if(!TextRange.isSameValue(this.selection, otg.selection)){
+                return false;
+            } else if(Objects2.equal(this.composition, otg.composition)){
+                return Objects2.equal(this.text, otg.text);
+            } else{
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        final int i = this.text.hashCode() * 31;
+        final int none = TextRange.NONE;
+        final int i1 = HashUtil.combine(this.selection, i, 31);
+        final TextRange composition = this.composition;
+        final int hashCode = composition != null ? Long.hashCode(composition.packed) : 0;
+        return i1 + hashCode;
+    }
+
+    @Override
+    public final String toString(){
+        return "TextFieldValue(text='" + this.text + "\', selection=" + TextRange.describe(this.selection) + ", composition=" + this.composition + ")";
+    }
+
+    public TextFieldValue(final String text, final long selection, final int mask){
+        // Bit 1 of mask replaces text with an empty string, and bit 2 replaces selection with
+        // TextRange.ZERO. Composition always starts null.
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Advances the task status of one line in the note, writes the text back and marks the note dirty.
+ */
+public final class ToggleCheckboxAction extends FunctionBase implements UnaryFunction {
+    public final boolean doneMode;
+    public final Context context;
+    public final MutableState noteText;
+    public final MutableState dirty;
+
+    public ToggleCheckboxAction(boolean doneMode, Context context, MutableState noteText, MutableState dirty) {
+        super(1, UiHelpers.class, "toggleCheckbox", "NoteEditor_bh3VPBM$toggleCheckbox(ZLandroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);
+        this.doneMode = doneMode;
+        this.context = context;
+        this.noteText = noteText;
+        this.dirty = dirty;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        int lineIndex = ((Number) p0).intValue();
+        MutableState mutableState = noteText;
+        String text = ((NoteDraft) mutableState.getValue()).text.content;
+        List lines = Strings.lines(text);
+        // The lines are copied into a new list so one line can be replaced in place.
+        List mutable = new ArrayList(lines);
+        // An index at or past the line count leaves the note unchanged.
+        if (lineIndex < mutable.size()) {
+            String line = (String) mutable.get(lineIndex);
+            TaskStatus status = Wipe.parseStatus(line);
+            if (status != null) {
+                // This first pass only decides on feedback: in doneMode, a line moving to DONE
+                // vibrates. The new status is applied below.
+                if (doneMode) {
+                    TaskStatus next;
+                    int ordinal = status.ordinal();
+                    if (ordinal == 0) {
+                        next = TaskStatus.DOING;
+                    } else if (ordinal == 1) {
+                        next = TaskStatus.DONE;
+                    } else if (ordinal != 2) {
+                        CallUtils.throwNoWhenBranch();
+                        return null;
+                    } else {
+                        next = TaskStatus.OPEN;
+                    }
+                    if (next == TaskStatus.DONE) {
+                        UtilityHelpers.vibrateShort(context);
+                    }
+                }
+                TaskStatus status2 = Wipe.parseStatus(line);
+                if (status2 != null) {
+                    TaskStatus next2;
+                    // Ordinal 0 becomes DOING, 1 becomes DONE and 2 becomes OPEN; any other
+                    // ordinal throws.
+                    int ordinal2 = status2.ordinal();
+                    if (ordinal2 == 0) {
+                        next2 = TaskStatus.DOING;
+                    } else if (ordinal2 == 1) {
+                        next2 = TaskStatus.DONE;
+                    } else if (ordinal2 != 2) {
+                        CallUtils.throwNoWhenBranch();
+                        return null;
+                    } else {
+                        next2 = TaskStatus.OPEN;
+                    }
+                    // The first 6 characters are replaced as the old status prefix, so every
+                    // parsed prefix must be exactly 6 characters.
+                    line = next2.prefix.concat(line.substring(6));
+                }
+                mutable.set(lineIndex, line);
+                dirty.setValue(true);
+                String newText = ListAppender.joinToString(mutable, "\n", null, null, null, 62);
+                // The selection start sits in the high 32 bits. For example, start 40 on a
+                // 30-character result puts the cursor at 30.
+                long selection = ((NoteDraft) mutableState.getValue()).selection;
+                int marker = SelectionRange.INIT_MARKER;
+                // keep the cursor at the old selection start, clamped to the new text
+                int min = KotlinHelpers.coerceIn((int) (selection >> 32), 0, newText.length());
+                int start = min;
+                int end = min;
+                // A collapsed selection: start and end are the same offset.
+                long newSelection = RangePacker.pack(start, end);
+                mutableState.setValue(new NoteDraft(newText, newSelection, 4));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2461 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.os.Trace;
+
+import com.galratia.app.R;
+import com.galratia.app.data.AppDatabase;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Static-only holder for color-space math, file-name helpers, screen-building functions and
+ * semantics-region traversal. It is abstract, so it is never instantiated directly.
+ */
+public abstract class UiHelpers {
+    public static g6 currentState;
+    public static final oo NEGATIVE_BIAS = new oo(-1.0F);
+    public static final oo POSITIVE_BIAS = new oo(1.0F);
+    public static final no NEGATIVE_VERTICAL_BIAS = new no(-1.0F);
+    public static final no POSITIVE_VERTICAL_BIAS = new no(1.0F);
+    public static final wl DEFAULT_FACTORY = new wl(23);
+    public static final wl ALTERNATE_FACTORY = new wl(24);
+    /**
+     * CONE_TO_XYZ is the inverse of this matrix: its first row times this matrix's first column is
+     * about 1.0. Change both together.
+     */
+    public static final float[][] XYZ_TO_CONE = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    public static final float[][] CONE_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
+            {-0.0158415F, -0.03412294F, 1.0499644F}};
+    // D65 reference white point
+    public static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
+    /**
+     * The middle row gives Y from linear RGB. Row sums are 0.9505, 1.0 and 1.0888, so linear white
+     * maps onto WHITE_POINT_D65 divided by 100.
+     */
+    public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.9503448F}};
+    public static final f00 CONTENT_PRIMARY;
+    public static final f00 CONTENT_SECONDARY;
+    public static final f00 CONTENT_TERTIARY;
+    public static final char[] ILLEGAL_FILE_NAME_CHARS;
+    public static final g6 EMPTY_STATE;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final t51[] EMPTY_ITEMS;
+    public static final hy1 DEFAULT_CALLBACK;
+    public static final l00 CONTENT_BODY;
+    // NUL-terminated version tags
+    public static final byte[] VERSION_015;
+    public static final byte[] VERSION_010;
+    public static final byte[] VERSION_009;
+    public static final byte[] VERSION_005;
+    public static final byte[] VERSION_001;
+    public static final byte[] METADATA_VERSION_001;
+    public static final byte[] METADATA_VERSION_002;
+    public static final fd2 DEFAULT_STORE;
+    public static final ia2 DEFAULT_BOUNDS;
+    public static final Object SENTINEL;
+    public static final lb0 DEFAULT_REGISTRY;
+    public static final hy1 ALTERNATE_CALLBACK;
+    public static final Object GUARD;
+    public static final Object MUTEX;
+    public static final Object MONITOR;
+    public static final Object TOKEN;
+    public static final Object MARKER;
+
+    static {
+        j00 primaryBody = new j00(0);
+        CONTENT_PRIMARY = new f00(759698998, false, primaryBody);
+        j00 discardedBody = new j00(1);
+        new f00(486633673, false, discardedBody);
+        l00 secondaryBody = new l00(0);
+        CONTENT_SECONDARY = new f00(636288403, false, secondaryBody);
+        l00 tertiaryBody = new l00(1);
+        CONTENT_TERTIARY = new f00(-1357803046, false, tertiaryBody);
+        // sanitizeFileName loops over exactly 9 entries, so adding a character here also needs
+        // that bound raised.
+        ILLEGAL_FILE_NAME_CHARS = new char[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|'};
+        EMPTY_STATE = new g6(null, null, null);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        EMPTY_ITEMS = new t51[0];
+        DEFAULT_CALLBACK = new hy1(1);
+        CONTENT_BODY = new l00(2);
+        VERSION_015 = new byte[]{48, 49, 53, 0};
+        VERSION_010 = new byte[]{48, 49, 48, 0};
+        VERSION_009 = new byte[]{48, 48, 57, 0};
+        VERSION_005 = new byte[]{48, 48, 53, 0};
+        VERSION_001 = new byte[]{48, 48, 49, 0};
+        METADATA_VERSION_001 = new byte[]{48, 48, 49, 0};
+        METADATA_VERSION_002 = new byte[]{48, 48, 50, 0};
+        fd2 store = new fd2();
+        // Same ordering in the static initializer: the fd2's own writes come before DEFAULT_STORE
+        // is assigned.
+        VarHandle.storeStoreFence();
+        DEFAULT_STORE = store;
+        // Rect from (0, 0) to (10, 10) that fillRegionInfo records when a node has no usable
+        // parent.
+        DEFAULT_BOUNDS = new ia2(0.0F, 0.0F, 10.0F, 10.0F);
+        SENTINEL = new Object();
+        lb0 registry = new lb0();
+        VarHandle.storeStoreFence();
+        DEFAULT_REGISTRY = registry;
+        ALTERNATE_CALLBACK = new hy1(27);
+        GUARD = new Object();
+        MUTEX = new Object();
+        MONITOR = new Object();
+        TOKEN = new Object();
+        MARKER = new Object();
+    }
+
+    // Linearized sRGB channel scaled to 0..100
+    public static float channelToLuminance(int channel) {
+        // Worked values: 0 gives 0, 10 gives 0.0392 / 12.92 * 100 ≈ 0.304 on the linear branch,
+        // 128 gives about 21.6, and 255 gives 100. The input is not clamped, so values outside
+        // 0..255 give results outside 0..100.
+        float normalized = channel / 255.0F;
+        return (normalized <= 0.04045F ? normalized / 12.92F
+                : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
+    }
+
+    /**
+     * Unlike the other with* helpers, this returns a standalone element instead of chaining onto a
+     * modifier.
+     */
+    public static final kn1 withLazyFlag(ds0 callback) {
+        bx1 element = new bx1();
+        element.a = callback;
+        element.b = true;
+        // The fence orders the writes to a and b before any later store that publishes the
+        // element, so a thread that sees the reference also sees the fields. The same pattern
+        // follows every field-filling block in this class.
+        VarHandle.storeStoreFence();
+        return element;
+    }
+
+    public static final kn1 withTrackedAction(kn1 modifier, ds0 callback) {
+        fo0 element = new fo0();
+        element.a = callback;
+        VarHandle.storeStoreFence();
+        return modifier.d(element);
+    }
+
+    /**
+     * The callback goes into a61's first slot here and its second slot in withBeforeHook. The two
+     * helpers differ only in that slot.
+     */
+    public static final kn1 withAfterHook(kn1 modifier, ds0 callback) {
+        return modifier.d(new a61(callback, null));
+    }
+
+    public static final kn1 withBeforeHook(kn1 modifier, ds0 callback) {
+        return modifier.d(new a61(null, callback));
+    }
+
+    // Point at the given angle on a circle of radius 23 around the packed center
+    public static final long offsetOnCircle(long center, double angleDegrees) {
+        double radians = Math.toRadians(angleDegrees);
+        // Angle 0 points toward smaller y, and angles grow clockwise when y grows downward. For
+        // example, 0° gives (cx, cy - 23) and 90° gives (cx + 23, cy).
+        float x = Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.sin(radians) * 23.0);
+        float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (float) (Math.cos(radians) * 23.0);
+        // The mask keeps y's raw bits from sign-extending into the high 32 bits that hold x.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    // Replaces control and reserved characters, collapses whitespace, strips surrounding dots
+    // and limits the result to 100 characters.
+    public static String sanitizeFileName(int index, String displayName, String fallbackName) {
+        StringBuilder sb = new StringBuilder();
+        int length = displayName.length();
+        for (int pos = 0; pos < length; pos++) {
+            char ch = displayName.charAt(pos);
+            // Control characters become spaces rather than being dropped, so text on either side
+            // stays separated. The collapse below merges the spaces.
+            if (Character.isISOControl(ch)) {
+                sb.append(' ');
+            } else {
+                boolean isDisallowed = false;
+                // Bound 9 is the length of ILLEGAL_FILE_NAME_CHARS, so keep the two in step.
+                for (int k = 0; k < 9; k++) {
+                    if (ch == ILLEGAL_FILE_NAME_CHARS[k]) {
+                        isDisallowed = true;
+                        break;
+                    }
+                }
+                sb.append(isDisallowed ? ' ' : ch);
+            }
+        }
+        Pattern whites = Pattern.compile("\\s+");
+        String collapsed = whites.matcher(sb.toString()).replaceAll(" ");
+        String trimmed = bu2.l0(collapsed).toString();
+        // Two-phase scan: start first skips leading dots, then end backs over trailing dots and
+        // stops at the first other character. "..a.b.." keeps "a.b", while an all-dot string
+        // leaves start past end and gives an empty substring.
+        char[] chars = {'.'};
+        int end = trimmed.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            char current = trimmed.charAt(!startFound ? start : end);
+            boolean matches = false;
+            for (int k = 0; k < 1; k++) {
+                if (current == chars[k]) {
+                    matches = true;
+                    break;
+                }
+            }
+            if (!startFound) {
+                if (matches) {
+                    start++;
+                } else {
+                    startFound = true;
+                }
+            } else if (matches) {
+                end--;
+            } else {
+                break;
+            }
+        }
+        // Stripping dots can expose spaces again, e.g. ". a ." leaves " a ", so the text passes
+        // through bu2.l0 once more.
+        String stripped = bu2.l0(trimmed.subSequence(start, end + 1).toString()).toString();
+        // When bu2.Y accepts the stripped name, the result is fallbackName followed by index, e.g.
+        // "Report" and 3 give "Report3".
+        String result = bu2.Y(stripped) ? fallbackName + index : stripped;
+        // The 100-character cap counts UTF-16 chars and also applies to the fallback name. The cut
+        // text goes through bu2.l0 again.
+        return (result.length() > 100) ? bu2.l0(result.substring(0, 100)).toString() : result;
+    }
+
+    public static final kn1 withContentModifier(kn1 modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
+            md2 border, sr0 backgroundDrawer) {
+        kn1 inner;
+        if (color != null) {
+            inner = new nj2(hasBorder, shape, color, borderWidth, border, backgroundDrawer);
+        } else if (color == null) {
+            inner = new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer);
+        } else {
+            hn1 withBackground = hn1.a;
+            if (shape != null) {
+                inner = xz0.a(withBackground, shape, color)
+                        .d(new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer));
+            } else {
+                pj2 elem = new pj2();
+                elem.d = color;
+                elem.e = hasBorder;
+                elem.f = borderWidth;
+                elem.g = border;
+                elem.h = backgroundDrawer;
+                VarHandle.storeStoreFence();
+                inner = sd2.k(withBackground, elem);
+            }
+        }
+        return modifier.d(inner);
+    }
+
+    // Returns base.extension, or base (n).extension for the first name not yet in usedNames
+    public static String uniqueFileName(String base, String extension, Set usedNames) {
+        String candidate = base + "." + extension;
+        int counter = 2;
+        while (true) {
+            // Names are compared in lowercase under Locale.ROOT, so "A.pdf" and "a.pdf" collide.
+            // usedNames must hold lowercase entries, and it is mutated: the returned name's key is
+            // added.
+            String key = candidate.toLowerCase(Locale.ROOT);
+            if (usedNames.add(key)) {
+                return candidate;
+            }
+            // The counter starts at 2: "a.pdf", then "a (2).pdf", then "a (3).pdf".
+            candidate = base + " (" + counter + ")." + extension;
+            counter++;
+        }
+    }
+
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final kn1 withMaxFill(kn1 modifier) {
+        c31 size = c31.Max;
+        d31 elem = new d31();
+        elem.a = size;
+        elem.b = true;
+        VarHandle.storeStoreFence();
+        return modifier.d(elem);
+    }
+
+    // Relative luminance Y of L* = 50
+    public static float midGrayLuminance() {
+        // 0.5689655172413793 is (50 + 16) / 116. Cubed it is 0.18419, so the result is about
+        // 18.42.
+        return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
+    }
+
+    public static final void AppIconPicker(int changed, dt0 composer) {
+        composer.d0(-1562646108);
+        if (composer.T(changed & 1, changed != 0)) {
+            Context ctx = (Context) composer.k(o8.b);
+            ak res = (ak) composer.k(bk.a);
+            lf palette = (lf) composer.k(mf.c);
+            Object remembered = composer.Q();
+            // The PackageManager query runs only while the slot holds the j10.a marker, and later
+            // passes reuse the stored state. Every "== j10.a" check in this class follows the same
+            // build-once rule.
+            if (remembered == j10.a) {
+                PackageManager pm = ctx.getPackageManager();
+                a0 iterator = new a0(AppIconVariant.entries);
+                Object found;
+                AppIconVariant candidate;
+                // first variant whose launcher alias is enabled
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                    candidate = (AppIconVariant) found;
+                } while (pm.getComponentEnabledSetting(new ComponentName(ctx,
+                        "com.galratia.app.icon.".concat(candidate.suffix))) != 1);
+                AppIconVariant current = (AppIconVariant) found;
+                if (current == null) {
+                    current = AppIconVariant.FALLBACK;
+                }
+                remembered = na1.A(current);
+                composer.l0(remembered);
+            }
+            kq1 iconVariant = (kq1) remembered;
+            qi2.n(res.c(R.string.app_icon_label), composer, 0);
+            kn1 cardModifier = n60.b0(cp2.e(hn1.a, 1.0F), 16.0F, 0.0F, 2);
+            yd2 shape = zd2.b(16.0F);
+            iu colors = tq.z(palette.b, composer, 0);
+            ju elevation = tq.A(62, 1.0F);
+            bi content = new bi(1);
+            content.e = res;
+            content.f = palette;
+            content.g = ctx;
+            content.h = iconVariant;
+            VarHandle.storeStoreFence();
+            mr.e(cardModifier, shape, colors, elevation, n60.h0(-1589604878, content, composer), composer, 196614, 16);
+        } else {
+            composer.W();
+        }
+        // composer.u() may return null. Otherwise its d receives an object holding this call's
+        // arguments.
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            di restart = new di(0);
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void LabeledTextRow(String title, String subtitle, sr0 onClick, dt0 composer, int changed) {
+        composer.d0(-1989363117);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1: title bits 1-3, subtitle
+        // 4-6, onClick 7-9. A slot gets 4 << 3k when the composer probe returns true and 2 << 3k
+        // otherwise, and bit 0 comes from changed. The second argument is false only when bit 0 is
+        // clear and every masked slot shows its 2 bit, e.g. 2 | 16 | 128 = 146.
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            lf palette = (lf) composer.k(mf.c);
+            hn1 base = hn1.a;
+            kn1 rowModifier = n60.a0(h31.r(cp2.e(base, 1.0F), false, null, onClick, 15), 16.0F, 14.0F);
+            qo verticalAlignment = p5.o;
+            de2 rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            j32 locals = composer.m();
+            kn1 materialized = sd2.B(composer, rowModifier);
+            b20 factory = c10.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            rd setPolicy = c10.f;
+            x91.q(setPolicy, composer, rowPolicy);
+            rd setLocals = c10.e;
+            x91.q(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            rd setKeyHash = c10.g;
+            x91.q(setKeyHash, composer, keyHashBoxed);
+            n8 applyKeyHash = c10.h;
+            x91.p(composer, applyKeyHash);
+            rd setModifier = c10.d;
+            x91.q(setModifier, composer, materialized);
+            kn1 iconBoxModifier = l8.p(cp2.k(base, 36.0F), ay.c(0.12F, palette.g), zd2.b(10.0F));
+            zj1 boxPolicy = gq.d(p5.i, false);
+            int keyHash2 = Long.hashCode(composer.T);
+            j32 locals2 = composer.m();
+            kn1 materialized2 = sd2.B(composer, iconBoxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(setPolicy, composer, boxPolicy);
+            x91.q(setLocals, composer, locals2);
+            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            x91.q(setModifier, composer, materialized2);
+            yy0 leadingIcon = gi2.L();
+            long leadingTint = palette.g;
+            uy0.a(leadingIcon, null, cp2.k(base, 18.0F), leadingTint, composer, 432, 0);
+            composer.q(true);
+            r81.d(composer, cp2.n(base, 14.0F));
+            s81 weight = new s81(1.0F, true);
+            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
+            int keyHash3 = Long.hashCode(composer.T);
+            j32 locals3 = composer.m();
+            kn1 materialized3 = sd2.B(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(setPolicy, composer, columnPolicy);
+            x91.q(setLocals, composer, locals3);
+            p8.k(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+            x91.q(setModifier, composer, materialized3);
+            long titleSize = w81.B(15);
+            f23.b(title, null, palette.d, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0xe | 0x6000, 0, 262122);
+            long subtitleSize = w81.B(12);
+            // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
+            // slot sits for the first text call via dirty & 0xe.
+            f23.b(subtitle, null, palette.e, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
+            composer.q(true);
+            yy0 trailingIcon = tq.Q();
+            long trailingTint = palette.f;
+            uy0.a(trailingIcon, null, cp2.k(base, 18.0F), trailingTint, composer, 432, 0);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            s1 restart = new s1(14);
+            restart.e = title;
+            restart.f = subtitle;
+            restart.g = onClick;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void ReportItemCard(ReportItem report, ExportStrings strings, boolean optionEnabled, ds0 onOptionChanged,
+            ds0 onExport, sr0 onDismiss, dt0 composer, int changed) {
+        composer.d0(890231025);
+        int dirty = changed | (composer.g(report) ? 4 : 2) | (composer.i(strings) ? 32 : 16) | (composer.h(optionEnabled) ? 256 : 128)
+                | (composer.i(onExport) ? 16384 : 8192);
+        // Mask 0x12493 checks bit 0 and the 2 bit of six slots, and 74898 = 2 + 16 + 128 + 1024 +
+        // 8192 + 65536. Slots 3 and 5 (onOptionChanged, onDismiss) are not probed here and come
+        // only from changed.
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            lf palette = (lf) composer.k(mf.c);
+            List formats = report.formats();
+            // isPdf depends on whole-list equality with n60.Q(ExportFormat.PDF), not on PDF being
+            // among the formats. Only then is pdfContent created.
+            boolean isPdf = formats.equals(n60.Q(ExportFormat.PDF));
+            f00 pdfContent;
+            // Both branches open a group with their own c0 key and close it with q(false), even
+            // the empty one. Keep the pair when editing either branch.
+            if (isPdf) {
+                composer.c0(-548880008);
+                e6 pdfBody = new e6(18);
+                pdfBody.e = onExport;
+                pdfBody.f = strings;
+                VarHandle.storeStoreFence();
+                pdfContent = n60.h0(1962225158, pdfBody, composer);
+                composer.q(false);
+            } else {
+                composer.c0(-548757652);
+                composer.q(false);
+                pdfContent = null;
+            }
+            ta titleBody = new ta(16);
+            titleBody.e = strings;
+            VarHandle.storeStoreFence();
+            f00 titleContent = n60.h0(-1693384133, titleBody, composer);
+            e6 closeBody = new e6(19);
+            closeBody.e = onDismiss;
+            closeBody.f = strings;
+            VarHandle.storeStoreFence();
+            f00 closeContent = n60.h0(1566835928, closeBody, composer);
+            ah1 body = new ah1(1);
+            body.i = report;
+            body.e = isPdf;
+            body.j = formats;
+            body.k = strings;
+            body.l = palette;
+            body.f = optionEnabled;
+            body.g = onOptionChanged;
+            body.h = onExport;
+            VarHandle.storeStoreFence();
+            cu0.c(onDismiss, titleContent, null, pdfContent, closeContent, n60.h0(1221920183, body, composer), composer, 221238, 4);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            zx2 restart = new zx2(2);
+            restart.e = report;
+            restart.j = strings;
+            restart.i = optionEnabled;
+            restart.g = onOptionChanged;
+            restart.h = onExport;
+            restart.f = onDismiss;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void MainSettingsScreen(int changed, dt0 composer) {
+        qf0 coroutineContext = qf0.d;
+        composer.d0(1109085048);
+        if (composer.T(changed & 1, changed != 0)) {
+            ak res = (ak) composer.k(bk.a);
+            lf palette = (lf) composer.k(mf.c);
+            Context ctx = (Context) composer.k(o8.b);
+            vh currency = (vh) composer.k(wh.c);
+            ExportStrings s = fa0.t(ctx);
+            Object rememberedScope = composer.Q();
+            fr empty = j10.a;
+            if (rememberedScope == empty) {
+                rememberedScope = n60.D(composer);
+                composer.l0(rememberedScope);
+            }
+            y40 scope = (y40) rememberedScope;
+            Object rememberedHost = composer.Q();
+            if (rememberedHost == empty) {
+                rememberedHost = new jq2();
+                composer.l0(rememberedHost);
+            }
+            jq2 dlgState = (jq2) rememberedHost;
+            ub3 owner = lg1.a(composer);
+            // Without a store owner the view model cannot be looked up, so ok.g gets the message
+            // and the method returns.
+            if (owner == null) {
+                ok.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            e50 extras = owner instanceof hw0 ? ((hw0) owner).f() : d50.b;
+            SettingsViewModel settingsVm = (SettingsViewModel) ea1.x(va2.a(SettingsViewModel.class), owner, extras, composer);
+            r92 sessionStore = settingsVm.sessionStore;
+            Object initialValue = sessionStore.d.getValue();
+            // Non-short-circuit | makes every composer check run on each pass in a fixed order.
+            // With ||, a true first result would skip the later calls. The other | chains in this
+            // method follow the same rule.
+            boolean flowChanged = composer.i(coroutineContext) | composer.i(sessionStore);
+            Object rememberedFlow = composer.Q();
+            if (flowChanged || rememberedFlow == empty) {
+                rememberedFlow = new j(coroutineContext, sessionStore, null, 22);
+                composer.l0(rememberedFlow);
+            }
+            hs0 collector = (hs0) rememberedFlow;
+            Object rememberedResult = composer.Q();
+            if (rememberedResult == empty) {
+                // The initial value is read from sessionStore.d once, when the slot is first
+                // filled.
+                rememberedResult = na1.A(initialValue);
+                composer.l0(rememberedResult);
+            }
+            kq1 resultState = (kq1) rememberedResult;
+            boolean collectorChanged = composer.i(collector);
+            Object rememberedEffect = composer.Q();
+            if (collectorChanged || rememberedEffect == empty) {
+                rememberedEffect = new j(collector, resultState, null, 21);
+                composer.l0(rememberedEffect);
+            }
+            n60.o(sessionStore, coroutineContext, (hs0) rememberedEffect, composer);
+            // Reports are rebuilt when res.a() or currency changes, so each report object carries
+            // the current locale and currency.
+            boolean reportsChanged = composer.g(res.a()) | composer.g(currency);
+            Object rememberedReports = composer.Q();
+            if (reportsChanged || rememberedReports == empty) {
+                AppDatabase db = p5.w;
+                // p5.w may be null, and no report can be built without it, so the method returns
+                // here.
+                if (db == null) {
+                    ok.g("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
+                    return;
+                }
+                ExportStrings s2 = fa0.t(ctx);
+                Locale calendarLocale = res.a();
+                ft calendarReport = new ft(0);
+                calendarReport.b = ctx;
+                calendarReport.c = db;
+                calendarReport.d = s2;
+                calendarReport.e = calendarLocale;
+                calendarReport.f = ReportType.KALENDER;
+                VarHandle.storeStoreFence();
+                Locale journalLocale = res.a();
+                ft journalReport = new ft(1);
+                journalReport.b = ctx;
+                journalReport.c = db;
+                journalReport.d = s2;
+                journalReport.e = journalLocale;
+                journalReport.f = ReportType.JOURNAL;
+                VarHandle.storeStoreFence();
+                Locale notesLocale = res.a();
+                ft notesReport = new ft(2);
+                notesReport.b = ctx;
+                notesReport.c = db;
+                notesReport.d = s2;
+                notesReport.e = notesLocale;
+                notesReport.f = ReportType.NOTIZEN;
+                VarHandle.storeStoreFence();
+                Locale financeLocale = res.a();
+                ik0 financeReport = new ik0();
+                financeReport.a = ctx;
+                financeReport.b = db;
+                financeReport.c = s2;
+                financeReport.d = res;
+                financeReport.e = currency;
+                financeReport.f = financeLocale;
+                financeReport.g = ReportType.FINANZBERICHT;
+                VarHandle.storeStoreFence();
+                // One item per listed ReportType, in display order. launchMatchingReport picks by
+                // type and stops at the first match.
+                rememberedReports = n60.R(new ReportItem[]{calendarReport, journalReport, notesReport, financeReport});
+                composer.l0(rememberedReports);
+            }
+            List reports = (List) rememberedReports;
+            Object rememberedPending = composer.Q();
+            if (rememberedPending == empty) {
+                rememberedPending = na1.A(null);
+                composer.l0(rememberedPending);
+            }
+            kq1 pendingExport = (kq1) rememberedPending;
+            Object rememberedSelection = composer.Q();
+            if (rememberedSelection == empty) {
+                rememberedSelection = na1.A(null);
+                composer.l0(rememberedSelection);
+            }
+            kq1 selectedReport = (kq1) rememberedSelection;
+            Object rememberedOption = composer.Q();
+            if (rememberedOption == empty) {
+                rememberedOption = na1.A(Boolean.FALSE);
+                composer.l0(rememberedOption);
+            }
+            kq1 optionState = (kq1) rememberedOption;
+            boolean viewModelChanged = composer.i(settingsVm);
+            Object rememberedHandler = composer.Q();
+            if (viewModelChanged || rememberedHandler == empty) {
+                cx1 handler = new cx1(8);
+                rememberedHandler = handler;
+                handler.e = settingsVm;
+                handler.f = pendingExport;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedHandler);
+            }
+            ds0 onDocumentCreated = (ds0) rememberedHandler;
+            z2 pdfContract = new z2();
+            pdfContract.j = "application/pdf";
+            VarHandle.storeStoreFence();
+            boolean pdfHandlerChanged = composer.g(onDocumentCreated);
+            Object rememberedPdfCallback = composer.Q();
+            if (pdfHandlerChanged || rememberedPdfCallback == empty) {
+                ab0 callback = new ab0(2);
+                rememberedPdfCallback = callback;
+                callback.e = onDocumentCreated;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedPdfCallback);
+            }
+            ds0 onPdf = ga0.Z(pdfContract, (ds0) rememberedPdfCallback, composer, 0);
+            z2 zipContract = new z2();
+            zipContract.j = "application/zip";
+            VarHandle.storeStoreFence();
+            boolean zipHandlerChanged = composer.g(onDocumentCreated);
+            Object rememberedZipCallback = composer.Q();
+            if (zipHandlerChanged || rememberedZipCallback == empty) {
+                ab0 callback = new ab0(3);
+                rememberedZipCallback = callback;
+                callback.e = onDocumentCreated;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedZipCallback);
+            }
+            ds0 onZip = ga0.Z(zipContract, (ds0) rememberedZipCallback, composer, 0);
+            ExportResultValue value = (ExportResultValue) resultState.getValue();
+            boolean resultEffectChanged = composer.g(resultState) | composer.i(s) | composer.i(ctx) | composer.i(settingsVm);
+            Object rememberedResultEffect = composer.Q();
+            if (resultEffectChanged || rememberedResultEffect == empty) {
+                rememberedResultEffect = new jd(dlgState, s, ctx, settingsVm, resultState, null);
+                composer.l0(rememberedResultEffect);
+            }
+            n60.m((hs0) rememberedResultEffect, composer, value);
+            hn1 base = hn1.a;
+            ej0 fillMax = cp2.c;
+            zj1 boxPolicy = gq.d(p5.e, false);
+            int keyHash = Long.hashCode(composer.T);
+            j32 locals = composer.m();
+            kn1 materialized = sd2.B(composer, fillMax);
+            b20 factory = c10.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            rd setPolicy = c10.f;
+            x91.q(setPolicy, composer, boxPolicy);
+            rd setLocals = c10.e;
+            x91.q(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            rd setKeyHash = c10.g;
+            x91.q(setKeyHash, composer, keyHashBoxed);
+            n8 applyKeyHash = c10.h;
+            x91.p(composer, applyKeyHash);
+            rd setModifier = c10.d;
+            x91.q(setModifier, composer, materialized);
+            lq boxScope = lq.a;
+            kn1 scrollModifier = sd2.S(base, sd2.L(composer), true);
+            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
+            int keyHash2 = Long.hashCode(composer.T);
+            j32 locals2 = composer.m();
+            kn1 materialized2 = sd2.B(composer, scrollModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(setPolicy, composer, columnPolicy);
+            x91.q(setLocals, composer, locals2);
+            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            x91.q(setModifier, composer, materialized2);
+            r81.d(composer, cp2.g(base, 16.0F));
+            qi2.n(s.title, composer, 0);
+            kn1 cardModifier = n60.b0(cp2.e(base, 1.0F), 16.0F, 0.0F, 2);
+            yd2 shape = zd2.b(16.0F);
+            iu colors = tq.z(palette.b, composer, 0);
+            ju elevation = tq.A(62, 1.0F);
+            an2 section = new an2();
+            section.d = s;
+            section.e = reports;
+            section.f = scope;
+            section.g = onPdf;
+            section.h = onZip;
+            section.i = palette;
+            section.j = dlgState;
+            section.k = selectedReport;
+            section.l = pendingExport;
+            section.m = optionState;
+            VarHandle.storeStoreFence();
+            mr.e(cardModifier, shape, colors, elevation, n60.h0(-1174615066, section, composer), composer, 196614, 16);
+            r81.d(composer, cp2.g(base, 24.0F));
+            composer.q(true);
+            r81.c(dlgState, n60.Z(boxScope.a(base, p5.l), 16.0F), null, composer, 6, 4);
+            composer.q(true);
+            ReportItem selected = (ReportItem) selectedReport.getValue();
+            // The report dialog is shown only while selectedReport holds a report. Its dismiss
+            // handler writes to selectedReport.
+            if (selected != null) {
+                composer.c0(-425481962);
+                boolean optionValue = (Boolean) optionState.getValue();
+                Object rememberedToggle = composer.Q();
+                if (rememberedToggle == empty) {
+                    wt1 toggle = new wt1(24);
+                    rememberedToggle = toggle;
+                    toggle.e = optionState;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedToggle);
+                }
+                ds0 onOptionChanged = (ds0) rememberedToggle;
+                boolean exportChanged = composer.g(onPdf) | composer.g(onZip) | composer.i(selected);
+                Object rememberedExport = composer.Q();
+                if (exportChanged || rememberedExport == empty) {
+                    su1 export = new su1(1);
+                    rememberedExport = export;
+                    export.h = selected;
+                    export.e = optionState;
+                    export.f = onPdf;
+                    export.g = onZip;
+                    export.i = selectedReport;
+                    export.j = pendingExport;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedExport);
+                }
+                ds0 onExport = (ds0) rememberedExport;
+                Object rememberedDismiss = composer.Q();
+                if (rememberedDismiss == empty) {
+                    um2 dismiss = new um2(11);
+                    rememberedDismiss = dismiss;
+                    dismiss.e = selectedReport;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedDismiss);
+                }
+                // 199680 is 0x30C00. Bits 10-11 fill onOptionChanged's slot and bits 16-17 fill
+                // onDismiss's, the two slots ReportItemCard does not probe itself.
+                ReportItemCard(selected, s, optionValue, onOptionChanged, onExport, (sr0) rememberedDismiss, composer, 199680);
+            } else {
+                composer.c0(-433238038);
+            }
+            composer.q(false);
+            ExportResultValue latest = (ExportResultValue) resultState.getValue();
+            ExportProgress progress;
+            if (latest instanceof ExportProgress) {
+                progress = (ExportProgress) latest;
+            } else {
+                progress = null;
+            }
+            if (progress == null) {
+                composer.c0(-425088759);
+            } else {
+                composer.c0(-425088758);
+                int total;
+                String message;
+                // The count is shown only when hasTotal is set and total > 0, e.g. 3 of 10 gives
+                // "<prefix> 3 / 10". A total of 0 falls back to progressMessage.
+                if (progress.hasTotal && (total = progress.total) > 0) {
+                    message = s.progressPrefix + " " + progress.current + " / " + total;
+                } else {
+                    message = s.progressMessage;
+                }
+                boolean cancelChanged = composer.i(settingsVm);
+                Object rememberedCancel = composer.Q();
+                if (cancelChanged || rememberedCancel == empty) {
+                    xm2 cancel = new xm2(0);
+                    rememberedCancel = cancel;
+                    cancel.e = settingsVm;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedCancel);
+                }
+                sr0 onCancel = (sr0) rememberedCancel;
+                p3 messageBody = new p3(9);
+                messageBody.e = message;
+                VarHandle.storeStoreFence();
+                f00 messageContent = n60.h0(-1214871544, messageBody, composer);
+                e6 cancelBody = new e6(17);
+                cancelBody.e = settingsVm;
+                cancelBody.f = s;
+                VarHandle.storeStoreFence();
+                cu0.c(onCancel, messageContent, null, null, n60.h0(-697629301, cancelBody, composer), null, composer, 24624, 44);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            di restart = new di(21);
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    /**
+     * Hands a bn2 to l8.N for the first report whose type() equals type, then returns. When no
+     * report matches, ok.u receives the message.
+     */
+    public static final void launchMatchingReport(y40 scope, List reports, jq2 dialogState, ExportStrings s, ds0 onPdf, ds0 onZip,
+            kq1 pendingPdf, kq1 pendingZip, kq1 resultState, ReportType type) {
+        for (ReportItem report : (List<ReportItem>) reports) {
+            if (report.type() == type) {
+                l8.N(scope, null, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null), 3);
+                return;
+            }
+        }
+        ok.u("Collection contains no element matching the predicate.");
+    }
+
+    public static final void exportReport(ds0 onPdf, ds0 onZip, kq1 resultState, kq1 pendingPdf, ReportItem report,
+            ExportFormat format, ExportOptions options) {
+        // Clears the previous result before the new export starts. Report, format and options are
+        // then kept in pendingPdf as the pending request.
+        resultState.setValue(null);
+        pendingPdf.setValue(new h73(report, format, options));
+        String baseName = report.fileBaseName();
+        LocalDate today = LocalDate.now();
+        int ordinal = format.ordinal();
+        String ext;
+        // The extension follows the ordinal: 0 is pdf, 1 and 2 are zip. Anything else goes to
+        // z.c() and returns without launching, and reordering ExportFormat changes this mapping.
+        if (ordinal != 0) {
+            if (ordinal != 1 && ordinal != 2) {
+                z.c();
+                return;
+            }
+            ext = "zip";
+        } else {
+            ext = "pdf";
+        }
+        // LocalDate.now() uses the system default time zone and prints as yyyy-MM-dd, e.g.
+        // "<base>_yyyy-MM-dd.zip". Exports of the same report and format on one day get the same
+        // suggested name.
+        String fileName = baseName + "_" + today + "." + ext;
+        // Dispatch compares with ExportFormat.PDF while the extension uses ordinal 0, so PDF must
+        // stay at ordinal 0 for the two to agree.
+        if (format == ExportFormat.PDF) {
+            onPdf.invoke(fileName);
+            return;
+        }
+        onZip.invoke(fileName);
+    }
+
+    public static final void ThemeChip(AppIconVariant kind, String label, boolean applied, long selectedColor, long unselectedColor,
+            sr0 onClick, dt0 composer, int changed) {
+        composer.d0(-332532569);
+        int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(applied) ? 256 : 128)
+                | (composer.f(selectedColor) ? 2048 : 1024) | (composer.f(unselectedColor) ? 16384 : 8192)
+                | (composer.i(onClick) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int ordinal = kind.ordinal();
+            b82 chipColors;
+            // Ordinal 1 uses the default color pair with its two entries swapped, and ordinal 5
+            // has a pair of its own. All other ordinals use the default pair.
+            if (ordinal != 1) {
+                if (ordinal != 5) {
+                    chipColors = new b82(sj1.e(4280032025L), sj1.e(4294242792L));
+                } else {
+                    chipColors = new b82(sj1.e(4280557078L), sj1.e(4293714118L));
+                }
+            } else {
+                chipColors = new b82(sj1.e(4294242792L), sj1.e(4280032025L));
+            }
+            hn1 base = hn1.a;
+            kn1 chipModifier = h31.r(l8.t(cp2.n(base, 64.0F), zd2.b(14.0F)), false, null, onClick, 15);
+            po horizontalAlignment = p5.r;
+            ry columnPolicy = py.a(sd2.c, horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            j32 locals = composer.m();
+            kn1 materialized = sd2.B(composer, chipModifier);
+            b20 factory = c10.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            rd setPolicy = c10.f;
+            x91.q(setPolicy, composer, columnPolicy);
+            rd setLocals = c10.e;
+            x91.q(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            rd setKeyHash = c10.g;
+            x91.q(setKeyHash, composer, keyHashBoxed);
+            n8 applyKeyHash = c10.h;
+            x91.p(composer, applyKeyHash);
+            rd setModifier = c10.d;
+            x91.q(setModifier, composer, materialized);
+            kn1 previewModifier = l8.p(l8.t(cp2.k(base, 56.0F), zd2.b(14.0F)), chipColors.a, h31.f)
+                    .d(applied ? q23.Y(base, 2.0F, selectedColor, zd2.b(14.0F)) : base);
+            zj1 boxPolicy = gq.d(p5.i, false);
+            int keyHash2 = Long.hashCode(composer.T);
+            j32 locals2 = composer.m();
+            kn1 materialized2 = sd2.B(composer, previewModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(setPolicy, composer, boxPolicy);
+            x91.q(setLocals, composer, locals2);
+            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            x91.q(setModifier, composer, materialized2);
+            ej0 fillMax = cp2.c;
+            // True when kind's slot carries the "probe true" flag 4. Together with a change in
+            // chipColors, this rebuilds the draw handler.
+            boolean kindChanged = (dirty & 0xe) == 4;
+            boolean drawChanged = composer.g(chipColors) | kindChanged;
+            Object rememberedDraw = composer.Q();
+            if (drawChanged || rememberedDraw == j10.a) {
+                g draw = new g(3);
+                rememberedDraw = draw;
+                draw.e = kind;
+                draw.f = chipColors;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedDraw);
+            }
+            l8.c(fillMax, (ds0) rememberedDraw, composer, 6);
+            composer.q(true);
+            long labelSize = w81.B(11);
+            fq0 weight = applied ? fq0.j : fq0.h;
+            long labelColor = applied ? selectedColor : unselectedColor;
+            f23.b(label, n60.d0(cp2.e(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, null, weight, null, 0L, null,
+                    zy2.a(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            ci restart = new ci();
+            restart.d = kind;
+            restart.e = label;
+            restart.f = applied;
+            restart.g = selectedColor;
+            restart.h = unselectedColor;
+            restart.i = onClick;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void LockRecoverySection(LockLabels labels, long accentColor, sr0 onReset, dt0 composer, int changed) {
+        composer.d0(-624747397);
+        int dirty;
+        // A slot is probed only when the caller left its bits at 0. Callers that already know a
+        // parameter's state pass it in changed instead.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(labels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(accentColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onReset) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            f23.b(labels.invalidatedMessage, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0,
+                    false, 0, 0, null, null, composer, 24960, 0, 261098);
+            r81.d(composer, cp2.g(hn1.a, 16.0F));
+            sr0 onClick = cx.b(onReset, composer, dirty >> 6 & 0xe);
+            zg1 buttonContent = new zg1(2);
+            buttonContent.e = labels;
+            buttonContent.f = accentColor;
+            VarHandle.storeStoreFence();
+            tq.p(onClick, null, false, null, null, null, n60.h0(430684830, buttonContent, composer), composer, 805306368, 510);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            xg1 restart = new xg1(1);
+            restart.e = labels;
+            restart.f = accentColor;
+            restart.h = onReset;
+            restart.g = changed;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void LockScreen(LockKind lockKind, String errorMessage, boolean keyInvalidated, boolean recoveryAvailable,
+            sr0 onBiometricUnlock, ds0 onPassphraseSubmit, ds0 onRecoverySubmit, sr0 onReset, dt0 composer, int changed) {
+        composer.d0(-16006059);
+        int dirty = changed | (composer.e(lockKind.ordinal()) ? 4 : 2) | (composer.g(errorMessage) ? 32 : 16)
+                | (composer.h(keyInvalidated) ? 256 : 128) | (composer.h(recoveryAvailable) ? 2048 : 1024)
+                | (composer.i(onBiometricUnlock) ? 16384 : 8192) | (composer.i(onPassphraseSubmit) ? 131072 : 65536)
+                | (composer.i(onRecoverySubmit) ? 1048576 : 524288);
+        // Eight parameter slots are masked by 0x492493. onReset's slot is not probed and depends
+        // only on changed.
+        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Context context = (Context) composer.k(o8.b);
+            boolean contextChanged = composer.g(context);
+            Object rememberedLabels = composer.Q();
+            fr empty = j10.a;
+            // Labels are rebuilt only when the Context changes or the slot is empty.
+            if (contextChanged || rememberedLabels == empty) {
+                String title = context.getString(R.string.lock_title);
+                String biometricHint = o0.d(R.string.lock_biometric_hint, context, title);
+                String passphraseHint = context.getString(R.string.lock_passphrase_hint);
+                String passphraseLabel = o0.d(R.string.lock_passphrase_label, context, passphraseHint);
+                String unlockLabel = context.getString(R.string.lock_unlock);
+                String invalidatedMessage = o0.d(R.string.lock_invalidated_message, context, unlockLabel);
+                String resetAction = context.getString(R.string.lock_reset_action);
+                String recoveryMessage = o0.d(R.string.lock_recovery_message, context, resetAction);
+                String recoveryLabel = context.getString(R.string.lock_recovery_label);
+                String recoveryPrompt = o0.d(R.string.lock_recovery_prompt, context, recoveryLabel);
+                String useRecovery = context.getString(R.string.lock_use_recovery);
+                String cancelLabel = o0.d(R.string.cancel, context, useRecovery);
+                LockLabels created = new LockLabels();
+                rememberedLabels = created;
+                created.title = title;
+                created.biometricHint = biometricHint;
+                created.passphraseHint = passphraseHint;
+                created.passphraseLabel = passphraseLabel;
+                created.unlockLabel = unlockLabel;
+                created.invalidatedMessage = invalidatedMessage;
+                created.resetAction = resetAction;
+                created.recoveryMessage = recoveryMessage;
+                created.recoveryLabel = recoveryLabel;
+                created.recoveryPrompt = recoveryPrompt;
+                created.useRecovery = useRecovery;
+                created.cancelLabel = cancelLabel;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedLabels);
+            }
+            LockLabels labels = (LockLabels) rememberedLabels;
+            // mf.b is read as a static field here, not through composer.k(mf.c) as in the other
+            // screens.
+            lf palette = mf.b;
+            long accentColor = palette.g;
+            Object rememberedRecovery = composer.Q();
+            if (rememberedRecovery == empty) {
+                rememberedRecovery = na1.A(Boolean.FALSE);
+                composer.l0(rememberedRecovery);
+            }
+            kq1 showRecovery = (kq1) rememberedRecovery;
+            Boolean invalidatedKey = keyInvalidated;
+            // 4, 256 and 16384 are the "probe true" flags of lockKind, keyInvalidated and
+            // onBiometricUnlock, and any of them rebuilds the effect. Changes to errorMessage or
+            // recoveryAvailable reuse the stored effect.
+            int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+            Object rememberedEffect = composer.Q();
+            if (effectChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new bh1(lockKind, keyInvalidated, onBiometricUnlock, null);
+                composer.l0(rememberedEffect);
+            }
+            n60.o(lockKind, invalidatedKey, (hs0) rememberedEffect, composer);
+            kn1 screenModifier = n60.b0(l8.p(cp2.c, palette.a, h31.f), 32.0F, 0.0F, 2);
+            po horizontalAlignment = p5.r;
+            ry columnPolicy = py.a(sd2.d, horizontalAlignment, composer, 54);
+            // Shifting by 3 lines up errorMessage's slot (bits 4-6) with bits 1-3. It is used when
+            // the error text is drawn below.
+            int shiftedDirty = dirty >> 3;
+            int keyHash = Long.hashCode(composer.T);
+            j32 locals = composer.m();
+            kn1 materialized = sd2.B(composer, screenModifier);
+            b20 factory = c10.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(c10.f, composer, columnPolicy);
+            x91.q(c10.e, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            x91.q(c10.g, composer, keyHashBoxed);
+            x91.p(composer, c10.h);
+            x91.q(c10.d, composer, materialized);
+            hn1 base = hn1.a;
+            dp1.a(cp2.e(base, 0.6F), palette.d, composer, 54);
+            r81.d(composer, cp2.g(base, 48.0F));
+            LockKind passphrase = LockKind.PASSPHRASE;
+            yy0 icon;
+            if (lockKind == passphrase) {
+                icon = j01.N();
+            } else {
+                icon = fa0.b;
+                if (icon == null) {
+                    // cached "Filled.Fingerprint" vector
+                    xy0 builder = new xy0("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = y93.a;
+                    ds2 fill = new ds2(ay.b);
+                    g22 path = new g22();
+                    path.h(17.81F, 4.47F);
+                    path.c(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
+                    path.b(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
+                    path.c(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
+                    path.c(-0.24F, 0.13F, -0.54F, 0.04F, -0.68F, -0.2F);
+                    path.c(-0.13F, -0.24F, -0.04F, -0.55F, 0.2F, -0.68F);
+                    path.b(7.82F, 2.52F, 9.86F, 2.0F, 12.01F, 2.0F);
+                    path.c(2.13F, 0.0F, 3.99F, 0.47F, 6.03F, 1.52F);
+                    path.c(0.25F, 0.13F, 0.34F, 0.43F, 0.21F, 0.67F);
+                    path.c(-0.09F, 0.18F, -0.26F, 0.28F, -0.44F, 0.28F);
+                    path.a();
+                    path.h(3.5F, 9.72F);
+                    path.c(-0.1F, 0.0F, -0.2F, -0.03F, -0.29F, -0.09F);
+                    path.c(-0.23F, -0.16F, -0.28F, -0.47F, -0.12F, -0.7F);
+                    path.c(0.99F, -1.4F, 2.25F, -2.5F, 3.75F, -3.27F);
+                    path.b(9.98F, 4.04F, 14.0F, 4.03F, 17.15F, 5.65F);
+                    path.c(1.5F, 0.77F, 2.76F, 1.86F, 3.75F, 3.25F);
+                    path.c(0.16F, 0.22F, 0.11F, 0.54F, -0.12F, 0.7F);
+                    path.c(-0.23F, 0.16F, -0.54F, 0.11F, -0.7F, -0.12F);
+                    path.c(-0.9F, -1.26F, -2.04F, -2.25F, -3.39F, -2.94F);
+                    path.c(-2.87F, -1.47F, -6.54F, -1.47F, -9.4F, 0.01F);
+                    path.c(-1.36F, 0.7F, -2.5F, 1.7F, -3.4F, 2.96F);
+                    path.c(-0.08F, 0.14F, -0.23F, 0.21F, -0.39F, 0.21F);
+                    path.a();
+                    path.h(9.75F, 21.79F);
+                    path.c(-0.13F, 0.0F, -0.26F, -0.05F, -0.35F, -0.15F);
+                    path.c(-0.87F, -0.87F, -1.34F, -1.43F, -2.01F, -2.64F);
+                    path.c(-0.69F, -1.23F, -1.05F, -2.73F, -1.05F, -4.34F);
+                    path.c(0.0F, -2.97F, 2.54F, -5.39F, 5.66F, -5.39F);
+                    path.j(5.66F, 2.42F, 5.66F, 5.39F);
+                    path.c(0.0F, 0.28F, -0.22F, 0.5F, -0.5F, 0.5F);
+                    path.j(-0.5F, -0.22F, -0.5F, -0.5F);
+                    path.c(0.0F, -2.42F, -2.09F, -4.39F, -4.66F, -4.39F);
+                    path.c(-2.57F, 0.0F, -4.66F, 1.97F, -4.66F, 4.39F);
+                    path.c(0.0F, 1.44F, 0.32F, 2.77F, 0.93F, 3.85F);
+                    path.c(0.64F, 1.15F, 1.08F, 1.64F, 1.85F, 2.42F);
+                    path.c(0.19F, 0.2F, 0.19F, 0.51F, 0.0F, 0.71F);
+                    path.c(-0.11F, 0.1F, -0.24F, 0.15F, -0.37F, 0.15F);
+                    path.a();
+                    path.h(16.92F, 19.94F);
+                    path.c(-1.19F, 0.0F, -2.24F, -0.3F, -3.1F, -0.89F);
+                    path.c(-1.49F, -1.01F, -2.38F, -2.65F, -2.38F, -4.39F);
+                    path.c(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                    path.j(0.5F, 0.22F, 0.5F, 0.5F);
+                    path.c(0.0F, 1.41F, 0.72F, 2.74F, 1.94F, 3.56F);
+                    path.c(0.71F, 0.48F, 1.54F, 0.71F, 2.54F, 0.71F);
+                    path.c(0.24F, 0.0F, 0.64F, -0.03F, 1.04F, -0.1F);
+                    path.c(0.27F, -0.05F, 0.53F, 0.13F, 0.58F, 0.41F);
+                    path.c(0.05F, 0.27F, -0.13F, 0.53F, -0.41F, 0.58F);
+                    path.c(-0.57F, 0.11F, -1.07F, 0.12F, -1.21F, 0.12F);
+                    path.a();
+                    path.h(14.91F, 22.0F);
+                    path.c(-0.04F, 0.0F, -0.09F, -0.01F, -0.13F, -0.02F);
+                    path.c(-1.59F, -0.44F, -2.63F, -1.03F, -3.72F, -2.1F);
+                    path.c(-1.4F, -1.39F, -2.17F, -3.24F, -2.17F, -5.22F);
+                    path.c(0.0F, -1.62F, 1.38F, -2.94F, 3.08F, -2.94F);
+                    path.c(1.7F, 0.0F, 3.08F, 1.32F, 3.08F, 2.94F);
+                    path.c(0.0F, 1.07F, 0.93F, 1.94F, 2.08F, 1.94F);
+                    path.j(2.08F, -0.87F, 2.08F, -1.94F);
+                    path.c(0.0F, -3.77F, -3.25F, -6.83F, -7.25F, -6.83F);
+                    path.c(-2.84F, 0.0F, -5.44F, 1.58F, -6.61F, 4.03F);
+                    path.c(-0.39F, 0.81F, -0.59F, 1.76F, -0.59F, 2.8F);
+                    path.c(0.0F, 0.78F, 0.07F, 2.01F, 0.67F, 3.61F);
+                    path.c(0.1F, 0.26F, -0.03F, 0.55F, -0.29F, 0.64F);
+                    path.c(-0.26F, 0.1F, -0.55F, -0.04F, -0.64F, -0.29F);
+                    path.c(-0.49F, -1.31F, -0.73F, -2.61F, -0.73F, -3.96F);
+                    path.c(0.0F, -1.2F, 0.23F, -2.29F, 0.68F, -3.24F);
+                    path.c(1.33F, -2.79F, 4.28F, -4.6F, 7.51F, -4.6F);
+                    path.c(4.55F, 0.0F, 8.25F, 3.51F, 8.25F, 7.83F);
+                    path.c(0.0F, 1.62F, -1.38F, 2.94F, -3.08F, 2.94F);
+                    path.j(-3.08F, -1.32F, -3.08F, -2.94F);
+                    path.c(0.0F, -1.07F, -0.93F, -1.94F, -2.08F, -1.94F);
+                    path.j(-2.08F, 0.87F, -2.08F, 1.94F);
+                    path.c(0.0F, 1.71F, 0.66F, 3.31F, 1.87F, 4.51F);
+                    path.c(0.95F, 0.94F, 1.86F, 1.46F, 3.27F, 1.85F);
+                    path.c(0.27F, 0.07F, 0.42F, 0.35F, 0.35F, 0.61F);
+                    path.c(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
+                    path.a();
+                    xy0.b(builder, path.a, 0, fill);
+                    icon = builder.d();
+                    fa0.b = icon;
+                }
+            }
+            uy0.a(icon, null, cp2.g(base, 40.0F), accentColor, composer, 3504, 0);
+            r81.d(composer, cp2.g(base, 16.0F));
+            f23.b(labels.title, null, palette.d, w81.B(18), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0, null, null,
+                    composer, 24960, 0, 261098);
+            r81.d(composer, cp2.g(base, 8.0F));
+            f23.b(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.e, w81.B(14), null, null, null,
+                    0L, null, zy2.a(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            r81.d(composer, cp2.g(base, 24.0F));
+            // Branch order sets priority. An invalidated key shows the recovery form when recovery
+            // is available, or the reset section otherwise, before showRecovery, passphrase or
+            // biometric are considered.
+            if (keyInvalidated && recoveryAvailable) {
+                composer.c0(-1090318856);
+                LockActionButtons(labels, accentColor, labels.recoveryMessage, onRecoverySubmit, onReset, null, composer,
+                        dirty >> 9 & 0x1c00 | 0x36030);
+                composer.q(false);
+            } else if (keyInvalidated) {
+                composer.c0(-1090315066);
+                // 432 is 0x1B0, which presets the accentColor and onReset slots, so
+                // LockRecoverySection probes only labels.
+                LockRecoverySection(labels, accentColor, onReset, composer, 432);
+                composer.q(false);
+            } else if ((Boolean) showRecovery.getValue() && recoveryAvailable) {
+                composer.c0(-1090311829);
+                String prompt = labels.recoveryPrompt;
+                Object rememberedBack = composer.Q();
+                if (rememberedBack == empty) {
+                    zj0 hideRecovery = new zj0(15);
+                    rememberedBack = hideRecovery;
+                    hideRecovery.e = showRecovery;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedBack);
+                }
+                LockActionButtons(labels, accentColor, prompt, onRecoverySubmit, onReset, (sr0) rememberedBack, composer,
+                        dirty >> 9 & 0x1c00 | 0x36030);
+                composer.q(false);
+            } else if (lockKind == passphrase) {
+                composer.c0(560228748);
+                // onPassphraseSubmit's slot (bits 16-18) shifted by 9 lands on bits 7-9, which is
+                // onSubmit's slot in LockPassphraseSection. 0x30 presets the accentColor slot.
+                LockPassphraseSection(labels, accentColor, onPassphraseSubmit, composer, dirty >> 9 & 0x380 | 0x30);
+                if (recoveryAvailable) {
+                    composer.c0(560322492);
+                    r81.d(composer, cp2.g(base, 12.0F));
+                    Object rememberedShow = composer.Q();
+                    if (rememberedShow == empty) {
+                        zj0 show = new zj0(16);
+                        rememberedShow = show;
+                        show.e = showRecovery;
+                        VarHandle.storeStoreFence();
+                        composer.l0(rememberedShow);
+                    }
+                    sr0 onShowRecovery = cx.b((sr0) rememberedShow, composer, 6);
+                    zg1 buttonContent = new zg1(0);
+                    buttonContent.e = labels;
+                    buttonContent.f = accentColor;
+                    VarHandle.storeStoreFence();
+                    tq.p(onShowRecovery, null, false, null, null, null, n60.h0(404502920, buttonContent, composer), composer,
+                            805306368, 510);
+                } else {
+                    composer.c0(555255139);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.c0(560595137);
+                // dirty >> 12 brings onBiometricUnlock's slot (bits 13-15) down to bits 1-3.
+                sr0 onBiometricClick = cx.b(onBiometricUnlock, composer, dirty >> 12 & 0xe);
+                b12 buttonDefaults = ds.a;
+                cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
+                wg1 biometricContent = new wg1(4);
+                biometricContent.e = labels;
+                VarHandle.storeStoreFence();
+                tq.a(onBiometricClick, null, false, null, buttonColors, null, null, null, n60.h0(-1286134066, biometricContent, composer),
+                        composer, 805306368, 494);
+                if (recoveryAvailable) {
+                    composer.c0(560853212);
+                    r81.d(composer, cp2.g(base, 12.0F));
+                    Object rememberedShow = composer.Q();
+                    if (rememberedShow == empty) {
+                        zj0 show = new zj0(17);
+                        rememberedShow = show;
+                        show.e = showRecovery;
+                        VarHandle.storeStoreFence();
+                        composer.l0(rememberedShow);
+                    }
+                    sr0 onShowRecovery = cx.b((sr0) rememberedShow, composer, 6);
+                    zg1 recoveryContent = new zg1(1);
+                    recoveryContent.e = labels;
+                    recoveryContent.f = accentColor;
+                    VarHandle.storeStoreFence();
+                    tq.p(onShowRecovery, null, false, null, null, null, n60.h0(2057568358, recoveryContent, composer), composer,
+                            805306368, 510);
+                    composer.q(false);
+                } else {
+                    composer.c0(555255139);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            if (errorMessage != null) {
+                p8.m(composer, 561136614, base, 16.0F, composer);
+                f23.b(errorMessage, null, sj1.e(4294929259L), w81.B(13), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0,
+                        null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
+            } else {
+                composer.c0(555255139);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            ah1 restart = new ah1(0);
+            restart.i = lockKind;
+            restart.j = errorMessage;
+            restart.e = keyInvalidated;
+            restart.f = recoveryAvailable;
+            restart.k = onBiometricUnlock;
+            restart.g = onPassphraseSubmit;
+            restart.h = onRecoverySubmit;
+            restart.l = onReset;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void LockPassphraseSection(LockLabels labels, long accentColor, ds0 onSubmit, dt0 composer, int changed) {
+        composer.d0(-2051718768);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(labels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(accentColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onSubmit) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedText = composer.Q();
+            fr empty = j10.a;
+            if (rememberedText == empty) {
+                // The typed passphrase lives in this remembered state. ht(1) receives both
+                // onSubmit and the state.
+                rememberedText = na1.A("");
+                composer.l0(rememberedText);
+            }
+            kq1 passwordState = (kq1) rememberedText;
+            // 256 is onSubmit's "probe true" flag. A new onSubmit rebuilds the handler, while the
+            // typed text state is kept.
+            int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedSubmit = composer.Q();
+            if (submitChanged != 0 || rememberedSubmit == empty) {
+                ht submit = new ht(1);
+                rememberedSubmit = submit;
+                submit.e = onSubmit;
+                submit.f = passwordState;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedSubmit);
+            }
+            sr0 handleSubmit = (sr0) rememberedSubmit;
+            String text = (String) passwordState.getValue();
+            e22 transformation = new e22();
+            s61 keyboardOptions = new s61(7, 7, 115);
+            boolean handlerChanged = composer.g(handleSubmit);
+            Object rememberedAction = composer.Q();
+            if (handlerChanged || rememberedAction == empty) {
+                ac0 action = new ac0(1);
+                rememberedAction = action;
+                action.e = handleSubmit;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedAction);
+            }
+            ds0 onDone = (ds0) rememberedAction;
+            q61 keyboardActions = new q61(onDone, 62);
+            hn1 base = hn1.a;
+            kn1 fieldModifier = cp2.e(base, 1.0F);
+            Object rememberedChange = composer.Q();
+            if (rememberedChange == empty) {
+                m3 update = new m3(18);
+                rememberedChange = update;
+                update.e = passwordState;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedChange);
+            }
+            ds0 onValueChange = (ds0) rememberedChange;
+            vg1 labelContent = new vg1(0);
+            labelContent.e = labels;
+            VarHandle.storeStoreFence();
+            ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(1203654710, labelContent, composer), null, null,
+                    transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8142776);
+            r81.d(composer, cp2.g(base, 16.0F));
+            sr0 submitClick = cx.b(handleSubmit, composer, 0);
+            kn1 buttonModifier = cp2.e(base, 1.0F);
+            b12 buttonDefaults = ds.a;
+            cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
+            wg1 buttonContent = new wg1(0);
+            buttonContent.e = labels;
+            VarHandle.storeStoreFence();
+            tq.a(submitClick, buttonModifier, false, null, buttonColors, null, null, null, n60.h0(-1750475872, buttonContent, composer),
+                    composer, 805306416, 492);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            xg1 restart = new xg1(0);
+            restart.e = labels;
+            restart.f = accentColor;
+            restart.h = onSubmit;
+            restart.g = changed;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void LockActionButtons(LockLabels labels, long accentColor, String message, ds0 onSubmit, sr0 onReset,
+            sr0 onBack, dt0 composer, int changed) {
+        composer.d0(1725547472);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(labels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(accentColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(message) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onSubmit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onReset) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onBack) ? 131072 : 65536;
+        }
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object rememberedText = composer.Q();
+            fr empty = j10.a;
+            if (rememberedText == empty) {
+                rememberedText = na1.A("");
+                composer.l0(rememberedText);
+            }
+            kq1 codeState = (kq1) rememberedText;
+            // 2048 is onSubmit's "probe true" flag (4 << 9). Only then is the handler rebuilt
+            // around the new callback.
+            int submitChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedSubmit = composer.Q();
+            if (submitChanged != 0 || rememberedSubmit == empty) {
+                ht submit = new ht(2);
+                rememberedSubmit = submit;
+                submit.e = onSubmit;
+                submit.f = codeState;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedSubmit);
+            }
+            sr0 handleSubmit = (sr0) rememberedSubmit;
+            f23.b(message, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0,
+                    null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
+            hn1 base = hn1.a;
+            r81.d(composer, cp2.g(base, 16.0F));
+            String text = (String) codeState.getValue();
+            s61 keyboardOptions = new s61(0, 7, 118);
+            boolean handlerChanged = composer.g(handleSubmit);
+            Object rememberedAction = composer.Q();
+            if (handlerChanged || rememberedAction == empty) {
+                ac0 action = new ac0(2);
+                rememberedAction = action;
+                action.e = handleSubmit;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedAction);
+            }
+            ds0 onDone = (ds0) rememberedAction;
+            q61 keyboardActions = new q61(onDone, 62);
+            kn1 fieldModifier = cp2.e(base, 1.0F);
+            Object rememberedChange = composer.Q();
+            if (rememberedChange == empty) {
+                m3 update = new m3(19);
+                rememberedChange = update;
+                update.e = codeState;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedChange);
+            }
+            ds0 onValueChange = (ds0) rememberedChange;
+            vg1 labelContent = new vg1(1);
+            labelContent.e = labels;
+            VarHandle.storeStoreFence();
+            // Passes null where LockPassphraseSection passes an e22.
+            ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(-429368342, labelContent, composer), null, null, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8159160);
+            r81.d(composer, cp2.g(base, 16.0F));
+            sr0 submitClick = cx.b(handleSubmit, composer, 0);
+            kn1 buttonModifier = cp2.e(base, 1.0F);
+            b12 buttonDefaults = ds.a;
+            cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
+            wg1 submitContent = new wg1(1);
+            submitContent.e = labels;
+            VarHandle.storeStoreFence();
+            tq.a(submitClick, buttonModifier, false, null, buttonColors, null, null, null, n60.h0(-1996776512, submitContent, composer),
+                    composer, 805306416, 492);
+            // The back button appears only when onBack is given. LockScreen passes null in the
+            // invalidated-key branch.
+            if (onBack != null) {
+                p8.m(composer, -677536475, base, 8.0F, composer);
+                sr0 backClick = cx.b(onBack, composer, dirty >> 15 & 0xe);
+                wg1 backContent = new wg1(2);
+                backContent.e = labels;
+                VarHandle.storeStoreFence();
+                tq.p(backClick, null, false, null, null, null, n60.h0(1586893096, backContent, composer), composer, 805306368, 510);
+            } else {
+                composer.c0(-685937134);
+            }
+            composer.q(false);
+            r81.d(composer, cp2.g(base, 8.0F));
+            sr0 resetClick = cx.b(onReset, composer, dirty >> 12 & 0xe);
+            wg1 resetContent = new wg1(3);
+            resetContent.e = labels;
+            VarHandle.storeStoreFence();
+            tq.p(resetClick, null, false, null, null, null, n60.h0(-160929395, resetContent, composer), composer, 805306368, 510);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            yg1 restart = new yg1();
+            restart.d = labels;
+            restart.e = accentColor;
+            restart.f = message;
+            restart.g = onSubmit;
+            restart.h = onReset;
+            restart.i = onBack;
+            restart.j = changed;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void SettingsMenuList(ak res, boolean showFinance, ds0 onSectionSelected, dt0 composer, int changed) {
+        composer.d0(-1392461040);
+        int dirty = changed | (composer.g(res) ? 4 : 2) | (composer.h(showFinance) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            kn1 listModifier = n60.b0(sd2.S(cp2.c, sd2.L(composer), true), 16.0F, 0.0F, 2);
+            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            j32 locals = composer.m();
+            kn1 materialized = sd2.B(composer, listModifier);
+            b20 factory = c10.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+            x91.q(c10.f, composer, columnPolicy);
+            x91.q(c10.e, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            x91.q(c10.g, composer, keyHashBoxed);
+            x91.p(composer, c10.h);
+            x91.q(c10.d, composer, materialized);
+            hn1 base = hn1.a;
+            r81.d(composer, cp2.g(base, 24.0F));
+            yy0 paletteIcon = ts1.a;
+            if (paletteIcon == null) {
+                xy0 builder = new xy0("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y93.a;
+                ds2 fill = new ds2(ay.b);
+                g22 path = new g22();
+                path.h(12.0F, 2.0F);
+                path.b(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+                path.j(4.49F, 10.0F, 10.0F, 10.0F);
+                path.c(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                path.c(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+                path.c(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+                path.c(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.d(16.0F);
+                path.c(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+                path.b(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
+                path.a();
+                path.h(17.5F, 13.0F);
+                path.c(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                path.c(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+                path.j(1.5F, 0.67F, 1.5F, 1.5F);
+                path.b(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
+                path.a();
+                path.h(14.5F, 9.0F);
+                path.b(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
+                path.b(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
+                path.i(16.0F, 6.67F, 16.0F, 7.5F);
+                path.b(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
+                path.a();
+                path.h(5.0F, 11.5F);
+                path.b(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
+                path.i(8.0F, 10.67F, 8.0F, 11.5F);
+                path.b(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
+                path.i(5.0F, 12.33F, 5.0F, 11.5F);
+                path.a();
+                path.h(11.0F, 7.5F);
+                path.b(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
+                path.i(8.0F, 8.33F, 8.0F, 7.5F);
+                path.b(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
+                path.i(11.0F, 6.67F, 11.0F, 7.5F);
+                path.a();
+                xy0.b(builder, path.a, 0, fill);
+                paletteIcon = builder.d();
+                ts1.a = paletteIcon;
+            }
+            long displayColor = sj1.e(4286336511L);
+            String displayTitle = res.c(R.string.menu_display);
+            String displaySubtitle = res.c(R.string.menu_display_subtitle);
+            Object rememberedDisplay = composer.Q();
+            fr empty = j10.a;
+            if (rememberedDisplay == empty) {
+                // Each gi0 handler is created only while its slot is empty, so it keeps the
+                // onSectionSelected captured at first creation.
+                gi0 select = new gi0(14);
+                rememberedDisplay = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedDisplay);
+            }
+            SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (sr0) rememberedDisplay, composer, 48);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 tuneIcon = b43.a;
+            if (tuneIcon == null) {
+                xy0 builder = new xy0("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y93.a;
+                ds2 fill = new ds2(ay.b);
+                g22 path = new g22();
+                path.h(3.0F, 17.0F);
+                path.m(2.0F);
+                path.e(6.0F);
+                path.m(-2.0F);
+                path.f(3.0F, 17.0F);
+                path.a();
+                path.h(3.0F, 5.0F);
+                path.m(2.0F);
+                path.e(10.0F);
+                path.f(13.0F, 5.0F);
+                path.f(3.0F, 5.0F);
+                path.a();
+                path.h(13.0F, 21.0F);
+                path.m(-2.0F);
+                path.e(8.0F);
+                path.m(-2.0F);
+                path.e(-8.0F);
+                path.m(-2.0F);
+                path.e(-2.0F);
+                path.m(6.0F);
+                path.e(2.0F);
+                path.a();
+                path.h(7.0F, 9.0F);
+                path.m(2.0F);
+                path.f(3.0F, 11.0F);
+                path.m(2.0F);
+                path.e(4.0F);
+                path.m(2.0F);
+                path.e(2.0F);
+                path.f(9.0F, 9.0F);
+                path.f(7.0F, 9.0F);
+                path.a();
+                path.h(21.0F, 13.0F);
+                path.m(-2.0F);
+                path.f(11.0F, 11.0F);
+                path.m(2.0F);
+                path.e(10.0F);
+                path.a();
+                path.h(15.0F, 9.0F);
+                path.e(2.0F);
+                path.f(17.0F, 7.0F);
+                path.e(4.0F);
+                path.f(21.0F, 5.0F);
+                path.e(-4.0F);
+                path.f(17.0F, 3.0F);
+                path.e(-2.0F);
+                path.m(6.0F);
+                path.a();
+                xy0.b(builder, path.a, 0, fill);
+                tuneIcon = builder.d();
+                b43.a = tuneIcon;
+            }
+            long featuresColor = sj1.e(4278237396L);
+            String featuresTitle = res.c(R.string.menu_features);
+            String featuresSubtitle = res.c(R.string.menu_features_subtitle);
+            Object rememberedFeatures = composer.Q();
+            if (rememberedFeatures == empty) {
+                gi0 select = new gi0(15);
+                rememberedFeatures = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedFeatures);
+            }
+            SettingsMenuItem(tuneIcon, featuresColor, featuresTitle, featuresSubtitle, (sr0) rememberedFeatures, composer, 48);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 calendarIcon = h31.L();
+            long calendarColor = sj1.e(4294930499L);
+            String calendarTitle = res.c(R.string.menu_calendar);
+            String calendarSubtitle = res.c(R.string.menu_calendar_subtitle);
+            Object rememberedCalendar = composer.Q();
+            if (rememberedCalendar == empty) {
+                gi0 select = new gi0(16);
+                rememberedCalendar = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedCalendar);
+            }
+            SettingsMenuItem(calendarIcon, calendarColor, calendarTitle, calendarSubtitle, (sr0) rememberedCalendar, composer, 48);
+            // Both branches leave one group open for the q(false) below. The finance row appears
+            // only when showFinance is set.
+            if (showFinance) {
+                p8.m(composer, -1642421635, base, 10.0F, composer);
+                yy0 financeIcon = j01.g;
+                if (financeIcon == null) {
+                    xy0 builder = new xy0("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = y93.a;
+                    ds2 fill = new ds2(ay.b);
+                    g22 path = new g22();
+                    path.h(12.0F, 2.0F);
+                    path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.j(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.j(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.i(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.a();
+                    path.h(13.41F, 18.09F);
+                    path.f(13.41F, 20.0F);
+                    path.e(-2.67F);
+                    path.m(-1.93F);
+                    path.c(-1.71F, -0.36F, -3.16F, -1.46F, -3.27F, -3.4F);
+                    path.e(1.96F);
+                    path.c(0.1F, 1.05F, 0.82F, 1.87F, 2.65F, 1.87F);
+                    path.c(1.96F, 0.0F, 2.4F, -0.98F, 2.4F, -1.59F);
+                    path.c(0.0F, -0.83F, -0.44F, -1.61F, -2.67F, -2.14F);
+                    path.c(-2.48F, -0.6F, -4.18F, -1.62F, -4.18F, -3.67F);
+                    path.c(0.0F, -1.72F, 1.39F, -2.84F, 3.11F, -3.21F);
+                    path.f(10.74F, 4.0F);
+                    path.e(2.67F);
+                    path.m(1.95F);
+                    path.c(1.86F, 0.45F, 2.79F, 1.86F, 2.85F, 3.39F);
+                    path.f(14.3F, 9.34F);
+                    path.c(-0.05F, -1.11F, -0.64F, -1.87F, -2.22F, -1.87F);
+                    path.c(-1.5F, 0.0F, -2.4F, 0.68F, -2.4F, 1.64F);
+                    path.c(0.0F, 0.84F, 0.65F, 1.39F, 2.67F, 1.91F);
+                    path.j(4.18F, 1.39F, 4.18F, 3.91F);
+                    path.c(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
+                    path.a();
+                    xy0.b(builder, path.a, 0, fill);
+                    financeIcon = builder.d();
+                    j01.g = financeIcon;
+                }
+                long financeColor = sj1.e(4278241363L);
+                String financeTitle = res.c(R.string.menu_finance);
+                String financeSubtitle = res.c(R.string.menu_finance_subtitle);
+                Object rememberedFinance = composer.Q();
+                if (rememberedFinance == empty) {
+                    gi0 select = new gi0(17);
+                    rememberedFinance = select;
+                    select.e = onSectionSelected;
+                    VarHandle.storeStoreFence();
+                    composer.l0(rememberedFinance);
+                }
+                SettingsMenuItem(financeIcon, financeColor, financeTitle, financeSubtitle, (sr0) rememberedFinance, composer, 48);
+            } else {
+                composer.c0(-1645900920);
+            }
+            composer.q(false);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 securityIcon = j01.N();
+            long securityColor = sj1.e(4282735204L);
+            String securityTitle = res.c(R.string.menu_security);
+            String securitySubtitle = res.c(R.string.menu_security_subtitle);
+            Object rememberedSecurity = composer.Q();
+            if (rememberedSecurity == empty) {
+                gi0 select = new gi0(18);
+                rememberedSecurity = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedSecurity);
+            }
+            SettingsMenuItem(securityIcon, securityColor, securityTitle, securitySubtitle, (sr0) rememberedSecurity, composer, 48);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 exportIcon = gi2.L();
+            long exportColor = sj1.e(4280908287L);
+            String exportTitle = res.c(R.string.menu_export);
+            String exportSubtitle = res.c(R.string.menu_export_subtitle);
+            Object rememberedExport = composer.Q();
+            if (rememberedExport == empty) {
+                gi0 select = new gi0(19);
+                rememberedExport = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedExport);
+            }
+            SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (sr0) rememberedExport, composer, 48);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 storageIcon = gi2.c;
+            if (storageIcon == null) {
+                xy0 builder = new xy0("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y93.a;
+                ds2 fill = new ds2(ay.b);
+                g22 path = new g22();
+                path.h(2.0F, 20.0F);
+                path.e(20.0F);
+                path.m(-4.0F);
+                path.f(2.0F, 16.0F);
+                path.m(4.0F);
+                path.a();
+                path.h(4.0F, 17.0F);
+                path.e(2.0F);
+                path.m(2.0F);
+                path.f(4.0F, 19.0F);
+                path.m(-2.0F);
+                path.a();
+                path.h(2.0F, 4.0F);
+                path.m(4.0F);
+                path.e(20.0F);
+                path.f(22.0F, 4.0F);
+                path.f(2.0F, 4.0F);
+                path.a();
+                path.h(6.0F, 7.0F);
+                path.f(4.0F, 7.0F);
+                path.f(4.0F, 5.0F);
+                path.e(2.0F);
+                path.m(2.0F);
+                path.a();
+                path.h(2.0F, 14.0F);
+                path.e(20.0F);
+                path.m(-4.0F);
+                path.f(2.0F, 10.0F);
+                path.m(4.0F);
+                path.a();
+                path.h(4.0F, 11.0F);
+                path.e(2.0F);
+                path.m(2.0F);
+                path.f(4.0F, 13.0F);
+                path.m(-2.0F);
+                path.a();
+                xy0.b(builder, path.a, 0, fill);
+                storageIcon = builder.d();
+                gi2.c = storageIcon;
+            }
+            long dataColor = sj1.e(4294922834L);
+            String dataTitle = res.c(R.string.menu_data);
+            String dataSubtitle = res.c(R.string.menu_data_subtitle);
+            Object rememberedData = composer.Q();
+            if (rememberedData == empty) {
+                gi0 select = new gi0(20);
+                rememberedData = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedData);
+            }
+            SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (sr0) rememberedData, composer, 48);
+            r81.d(composer, cp2.g(base, 10.0F));
+            yy0 infoIcon = j01.a;
+            if (infoIcon == null) {
+                xy0 builder = new xy0("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y93.a;
+                ds2 fill = new ds2(ay.b);
+                g22 path = new g22();
+                path.h(12.0F, 2.0F);
+                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.j(4.48F, 10.0F, 10.0F, 10.0F);
+                path.j(10.0F, -4.48F, 10.0F, -10.0F);
+                path.i(17.52F, 2.0F, 12.0F, 2.0F);
+                path.a();
+                path.h(13.0F, 17.0F);
+                path.e(-2.0F);
+                path.m(-6.0F);
+                path.e(2.0F);
+                path.m(6.0F);
+                path.a();
+                path.h(13.0F, 9.0F);
+                path.e(-2.0F);
+                path.f(11.0F, 7.0F);
+                path.e(2.0F);
+                path.m(2.0F);
+                path.a();
+                xy0.b(builder, path.a, 0, fill);
+                infoIcon = builder.d();
+                j01.a = infoIcon;
+            }
+            long licensesColor = sj1.e(4278234305L);
+            String licensesTitle = res.c(R.string.menu_licenses);
+            String licensesSubtitle = res.c(R.string.menu_licenses_subtitle);
+            Object rememberedLicenses = composer.Q();
+            if (rememberedLicenses == empty) {
+                gi0 select = new gi0(21);
+                rememberedLicenses = select;
+                select.e = onSectionSelected;
+                VarHandle.storeStoreFence();
+                composer.l0(rememberedLicenses);
+            }
+            SettingsMenuItem(infoIcon, licensesColor, licensesTitle, licensesSubtitle, (sr0) rememberedLicenses, composer, 48);
+            r81.d(composer, cp2.g(base, 32.0F));
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            u50 restart = new u50(4);
+            restart.f = res;
+            restart.e = showFinance;
+            restart.g = onSectionSelected;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    public static final void SettingsMenuItem(yy0 icon, long iconColor, String title, String message, sr0 onClick, dt0 composer,
+            int changed) {
+        composer.d0(-726507210);
+        // iconColor's slot (bits 4-6) is not probed here. The 48 (0x30) passed by SettingsMenuList
+        // presets it.
+        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 256 : 128) | (composer.g(message) ? 2048 : 1024)
+                | (composer.i(onClick) ? 16384 : 8192);
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            lf palette = (lf) composer.k(mf.c);
+            kn1 cardModifier = h31.r(cp2.e(hn1.a, 1.0F), false, null, onClick, 15);
+            yd2 shape = zd2.b(20.0F);
+            iu colors = tq.z(palette.b, composer, 0);
+            ju elevation = tq.A(62, 1.0F);
+            kn2 content = new kn2();
+            content.d = iconColor;
+            content.e = palette;
+            content.f = icon;
+            content.g = title;
+            content.h = message;
+            VarHandle.storeStoreFence();
+            mr.e(cardModifier, shape, colors, elevation, n60.h0(-424916860, content, composer), composer, 196608, 16);
+        } else {
+            composer.W();
+        }
+        u92 restartScope = composer.u();
+        if (restartScope != null) {
+            tt1 restart = new tt1(2);
+            restart.h = icon;
+            restart.f = iconColor;
+            restart.g = title;
+            restart.i = message;
+            restart.e = onClick;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+        }
+    }
+
+    // Draws the preview arcs of an app icon variant inside a 108x108 canvas
+    public static final void drawIconPreview(zc0 drawScope, AppIconVariant kind, b82 colors) {
+        Float segmentSweep = 38.0F;
+        // The canvas center (54, 54) is packed with x in the high 32 bits and y in the low 32.
+        // Subtracting 23 puts the arc box at (31, 31), spanning 46 x 46.
+        long center = (long) Float.floatToRawIntBits(54.0F) << 32 | Float.floatToRawIntBits(54.0F) & 0xffffffffL;
+        float left = Float.intBitsToFloat((int) (center >> 32)) - 23.0F;
+        float top = Float.intBitsToFloat((int) (center & 0xffffffffL)) - 23.0F;
+        long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+        long arcSize = (long) Float.floatToRawIntBits(46.0F) << 32 | Float.floatToRawIntBits(46.0F) & 0xffffffffL;
+        // The gradient ends lie on the arc itself because offsetOnCircle's radius 23 is half of
+        // the 46-wide arc box. Change the two together.
+        long gradientStart = offsetOnCircle(center, -29.0);
+        long gradientEnd = offsetOnCircle(center, 75.0);
+        int ordinal = kind.ordinal();
+        // Ordinal 6 draws one thin arc and ordinal 7 six separate segments. Every other ordinal
+        // draws a base arc in colors.b plus a gradient stroke chosen by ordinals 2 to 5, or a
+        // default one.
+        if (ordinal != 6) {
+            if (ordinal != 7) {
+                drawArcSegment(drawScope, topLeft, arcSize, colors.b, -15.0F, 199.3F, 5.2F, 0);
+                Float half = 0.5F;
+                Float end = 1.0F;
+                Float start = 0.0F;
+                int variant = kind.ordinal();
+                re1 brush;
+                if (variant != 2) {
+                    if (variant != 3) {
+                        if (variant != 4) {
+                            if (variant != 5) {
+                                h12[] stops = new h12[5];
+                                stops[0] = new h12(start, ay.a(sj1.e(4291380539L)));
+                                Float quarter = 0.25F;
+                                stops[1] = new h12(quarter, ay.a(sj1.e(4292504381L)));
+                                stops[2] = new h12(half, ay.a(sj1.e(4293436221L)));
+                                Float threeQuarters = 0.75F;
+                                stops[3] = new h12(threeQuarters, ay.a(sj1.e(4288915016L)));
+                                stops[4] = new h12(end, ay.a(sj1.e(4284328021L)));
+                                brush = fr.n(stops, gradientStart, gradientEnd);
+                            } else {
+                                h12[] stops = new h12[4];
+                                stops[0] = new h12(start, ay.a(sj1.e(4292441146L)));
+                                Float oneThird = 0.33F;
+                                stops[1] = new h12(oneThird, ay.a(sj1.e(4293113930L)));
+                                Float twoThirds = 0.66F;
+                                stops[2] = new h12(twoThirds, ay.a(sj1.e(4286487119L)));
+                                stops[3] = new h12(end, ay.a(sj1.e(4282026634L)));
+                                brush = fr.n(stops, gradientStart, gradientEnd);
+                            }
+                        } else {
+                            h12[] stops = new h12[6];
+                            h12 stop0 = new h12(start, ay.a(sj1.e(4292886842L)));
+                            Float fifth = 0.2F;
+                            h12 stop1 = new h12(fifth, ay.a(sj1.e(4293429563L)));
+                            Float twoFifths = 0.4F;
+                            h12 stop2 = new h12(twoFifths, ay.a(sj1.e(4293708094L)));
+                            Float threeFifths = 0.6F;
+                            h12 stop3 = new h12(threeFifths, ay.a(sj1.e(4284328021L)));
+                            Float fourFifths = 0.8F;
+                            h12 stop4 = new h12(fourFifths, ay.a(sj1.e(4282220484L)));
+                            h12 stop5 = new h12(end, ay.a(sj1.e(4286271408L)));
+                            stops[0] = stop0;
+                            stops[1] = stop1;
+                            stops[2] = stop2;
+                            stops[3] = stop3;
+                            stops[4] = stop4;
+                            stops[5] = stop5;
+                            brush = fr.n(stops, gradientStart, gradientEnd);
+                        }
+                    } else {
+                        h12[] stops = new h12[3];
+                        stops[0] = new h12(start, ay.a(sj1.e(4286367730L)));
+                        stops[1] = new h12(half, ay.a(sj1.e(4283077592L)));
+                        stops[2] = new h12(end, ay.a(sj1.e(4280962964L)));
+                        brush = fr.n(stops, gradientStart, gradientEnd);
+                    }
+                } else {
+                    h12[] stops = new h12[4];
+                    stops[0] = new h12(start, ay.a(sj1.e(4293637196L)));
+                    Float first = 0.35F;
+                    stops[1] = new h12(first, ay.a(sj1.e(4292909136L)));
+                    Float second = 0.7F;
+                    stops[2] = new h12(second, ay.a(sj1.e(4291848768L)));
+                    stops[3] = new h12(end, ay.a(sj1.e(4290529848L)));
+                    brush = fr.n(stops, gradientStart, gradientEnd);
+                }
+                drawScope.q(brush, topLeft, arcSize, new ju2(5.2F, 0.0F, 0, 0, 26));
+                return;
+            }
+            // Segments start 50° apart with a 38° sweep, which leaves 12° gaps: -119, -69, -19,
+            // 31, 81, 131. The last one ends at 169.
+            for (h73 segment : (List<h73>) n60.R(new h73[]{new h73(-119.0F, segmentSweep, ay.a(sj1.e(4292886842L))),
+                    new h73(-69.0F, segmentSweep, ay.a(sj1.e(4293429563L))),
+                    new h73(-19.0F, segmentSweep, ay.a(sj1.e(4293708094L))),
+                    new h73(31.0F, segmentSweep, ay.a(sj1.e(4284328021L))),
+                    new h73(81.0F, segmentSweep, ay.a(sj1.e(4282220484L))),
+                    new h73(131.0F, segmentSweep, ay.a(sj1.e(4289745039L)))})) {
+                float startAngle = ((Number) segment.d).floatValue();
+                float sweepAngle = ((Number) segment.e).floatValue();
+                drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.f).a, startAngle, sweepAngle, 4.9F, 1);
+            }
+            return;
+        }
+        drawArcSegment(drawScope, topLeft, arcSize, colors.b, -119.0F, 303.3F, 3.5F, 0);
+    }
+
+    public static final void drawArcSegment(zc0 drawScope, long topLeft, long size, long color, float startAngle, float sweepAngle,
+            float strokeWidth, int cap) {
+        drawScope.m(color, startAngle, sweepAngle, topLeft, size, new ju2(strokeWidth, 0.0F, cap, 0, 26));
+    }
+
+    /**
+     * When disabled, hn1.a is chained instead of a new ap0, so state is not referenced.
+     */
+    public static final kn1 withOptionalBlur(kn1 modifier, boolean enabled, jp1 state) {
+        kn1 inner;
+        if (enabled) {
+            ap0 elem = new ap0();
+            inner = elem;
+            elem.a = state;
+            VarHandle.storeStoreFence();
+        } else {
+            inner = hn1.a;
+        }
+        return modifier.d(inner);
+    }
+
+    /**
+     * The trace section is ended in finally, so it closes on both return paths and on exceptions.
+     */
+    public static final hp1 collectUncoveredSemantics(ml2 owner, ds0 predicate) {
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
+        hp1 emptyResult;
+        try {
+            jl2 rootNode = owner.a();
+            a81 rootLayoutNode = rootNode.c;
+            // If either I() or H() of the root layout node is false, the shared i21.a is returned
+            // instead of a new map.
+            if (rootLayoutNode.I() && rootLayoutNode.H()) {
+                ia2 rootBounds = rootNode.g();
+                hp1 result = new hp1(48);
+                // clipRegion starts as the root's bounds and the covered region starts fresh. Root
+                // and current are the same node on the first call.
+                n1 clipRegion = gi2.k();
+                clipRegion.v(m01.R(rootBounds));
+                collectNodesWithinRegion(gi2.k(), clipRegion, predicate, result, rootNode, rootNode);
+                return result;
+            }
+            emptyResult = i21.a;
+        } finally {
+            Trace.endSection();
+        }
+        return emptyResult;
+    }
+
+    public static final void collectUncoveredNodesInRegion(n1 coveredRegion, n1 clipRegion, ds0 predicate, hp1 result,
+            jl2 rootNode, jl2 currentNode) {
+        // covered and clip are the Region objects inside the n1 wrappers. The op() calls below
+        // therefore change the regions the caller passed in.
+        Region covered = (Region) coveredRegion.e;
+        Region clip = (Region) clipRegion.e;
+        a81 layoutNode = currentNode.c;
+        // Unlike collectNodesWithinRegion, every node here, root included, needs a non-empty clip.
+        // A node failing I() or H() goes to fillRegionInfo only when n() holds.
+        if (layoutNode.I() && layoutNode.H() && !clip.isEmpty()) {
+            ia2 nodeBounds = currentNode.m();
+            // When nodeBounds.g() is true, the rect is replaced. It comes from the layout
+            // coordinator when currentNode.f() is null, otherwise from the modifier node, with the
+            // presence of the el2.b entry passed as a flag.
+            if (nodeBounds.g()) {
+                hl2 modifierOwner = currentNode.f();
+                if (modifierOwner == null) {
+                    g11 coordinator = layoutNode.H.c;
+                    nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                } else {
+                    jn1 modifierNode = ((jn1) modifierOwner).d;
+                    fl2 config = currentNode.d;
+                    Object value = config.d.g(el2.b);
+                    nodeBounds = na1.q(modifierNode, value != null, false);
+                }
+            }
+            n21 nodeRect = m01.R(nodeBounds);
+            coveredRegion.v(nodeRect);
+            if (covered.op(clip, Region.Op.INTERSECT)) {
+                int currentId = currentNode.f;
+                int nodeId = currentId == rootNode.f ? -1 : currentId;
+                Rect bounds = covered.getBounds();
+                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
+                List children = jl2.j(4, currentNode);
+                for (int index = children.size() - 1; -1 < index; index--) {
+                    if (!(Boolean) predicate.invoke(children.get(index))) {
+                        collectUncoveredNodesInRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                    }
+                }
+                if (isImportantNode(currentNode)) {
+                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    return;
+                }
+            }
+        } else if (currentNode.n()) {
+            fillRegionInfo(result, rootNode, currentNode);
+        }
+    }
+
+    public static final void fillRegionInfo(hp1 result, jl2 rootNode, jl2 currentNode) {
+        jl2 parent = currentNode.l();
+        a81 parentLayoutNode;
+        ia2 bounds;
+        // Parent bounds are used only when a parent exists and its layout node's I() holds.
+        // Otherwise the fixed DEFAULT_BOUNDS rect is recorded.
+        if (parent != null && (parentLayoutNode = parent.c) != null && parentLayoutNode.I()) {
+            bounds = parent.g();
+        } else {
+            bounds = DEFAULT_BOUNDS;
+        }
+        int currentId = currentNode.f;
+        result.h(currentId == rootNode.f ? -1 : currentId, new ll2(currentNode, m01.R(bounds)));
+    }
+
+    public static final void collectNodesWithinRegion(n1 coveredRegion, n1 clipRegion, ds0 predicate, hp1 result, jl2 rootNode,
+            jl2 currentNode) {
+        int rootId = rootNode.f;
+        Region covered = (Region) coveredRegion.e;
+        Region clip = (Region) clipRegion.e;
+        a81 layoutNode = currentNode.c;
+        fl2 config = currentNode.d;
+        int nodeId = currentNode.f;
+        boolean notPlaced = !(layoutNode.I() && layoutNode.H());
+        // The root is always visited, even with an empty clip, while other nodes need a non-empty
+        // clip. A node failing I() or H() is visited only when n() is true.
+        if ((!clip.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.n())) {
+            n21 nodeRect = m01.R(currentNode.m());
+            // coveredRegion is set from the node rect and then intersected in place with clip.
+            // Region.op returns whether the result is non-empty, and covered then holds the
+            // visible part whose bounds are stored.
+            coveredRegion.v(nodeRect);
+            // The root is stored under id -1 instead of its own id. fillRegionInfo and
+            // collectUncoveredNodesInRegion apply the same rule.
+            if (nodeId == rootId) {
+                nodeId = -1;
+            }
+            if (covered.op(clip, Region.Op.INTERSECT)) {
+                Rect bounds = covered.getBounds();
+                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
+                List children = jl2.j(4, currentNode);
+                traverse: {
+                    if (config.f) {
+                        // nearest ancestor carrying one of the two scroll properties
+                        jl2 scrollContainer = currentNode.l();
+                        while (true) {
+                            if (scrollContainer == null) {
+                                scrollContainer = null;
+                                break;
+                            }
+                            eq1 properties = scrollContainer.d.d;
+                            if (properties.c(nl2.w) || properties.c(nl2.v)) {
+                                break;
+                            }
+                            scrollContainer = scrollContainer.l();
+                        }
+                        boolean clipped;
+                        if (scrollContainer != null) {
+                            os1 nodeCoordinates = currentNode.d();
+                            // Coordinates whose Y0().q is false count as missing. Missing
+                            // coordinates on either side mean no clipping test is made.
+                            if (nodeCoordinates != null && !nodeCoordinates.Y0().q) {
+                                nodeCoordinates = null;
+                            }
+                            os1 containerCoordinates = scrollContainer.d();
+                            if (containerCoordinates != null && !containerCoordinates.Y0().q) {
+                                containerCoordinates = null;
+                            }
+                            if (nodeCoordinates != null && containerCoordinates != null) {
+                                ia2 visible = containerCoordinates.M(nodeCoordinates, false);
+                                // The node's rect in container coordinates is compared with its
+                                // own intersection with the container's box at offset 0. Any
+                                // difference means part of the node lies outside the container.
+                                clipped = !visible.equals(visible.f(ea1.c(0L, n60.r0(containerCoordinates.f))));
+                            } else {
+                                clipped = false;
+                            }
+                        } else {
+                            clipped = false;
+                        }
+                        if (clipped) {
+                            // A clipped node's children get a fresh covered region and a clip
+                            // limited to the node's own bounds. They go through
+                            // collectUncoveredNodesInRegion instead of sharing the outer clip.
+                            n1 nodeClipRegion = gi2.k();
+                            hl2 modifierOwner = currentNode.f();
+                            ia2 nodeBounds;
+                            if (modifierOwner == null) {
+                                g11 coordinator = layoutNode.H.c;
+                                nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                            } else {
+                                jn1 modifierNode = ((jn1) modifierOwner).d;
+                                Object value = config.d.g(el2.b);
+                                nodeBounds = na1.q(modifierNode, value != null, false);
+                            }
+                            nodeClipRegion.v(m01.R(nodeBounds));
+                            for (int index = children.size() - 1; -1 < index; index--) {
+                                if (!(Boolean) predicate.invoke(children.get(index))) {
+                                    jl2 child = (jl2) children.get(index);
+                                    collectUncoveredNodesInRegion(gi2.k(), nodeClipRegion, predicate, result, rootNode, child);
+                                }
+                            }
+                            // Leaving the labelled block keeps the regular child loop below from
+                            // visiting the same children a second time.
+                            break traverse;
+                        }
+                    }
+                    // Children run from last index to first, and those for which predicate returns
+                    // true are skipped with their subtrees. An important node removes its rect
+                    // from clip after its subtree, so area taken by later children is no longer
+                    // open to earlier siblings.
+                    for (int index = children.size() - 1; -1 < index; index--) {
+                        if (!(Boolean) predicate.invoke(children.get(index))) {
+                            collectNodesWithinRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                        }
+                    }
+                }
+                // Subtracting only after the children ran lets the children still see this node's
+                // area. Siblings visited afterwards do not.
+                if (isImportantNode(currentNode)) {
+                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    return;
+                }
+            } else {
+                // Nothing of the node is visible here. A node with n() true is still recorded with
+                // its parent's bounds, and the root is recorded with the empty intersection's
+                // bounds so it keeps an entry.
+                if (currentNode.n()) {
+                    fillRegionInfo(result, rootNode, currentNode);
+                    return;
+                }
+                if (nodeId == -1) {
+                    Rect bounds = covered.getBounds();
+                    result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns info.r only when source.j() yields an m71. Any other value, null included, gives
+     * null.
+     */
+    public static final Object unwrapValue(uj1 source) {
+        Object value = source.j();
+        m71 info;
+        if (value instanceof m71) {
+            info = (m71) value;
+        } else {
+            info = null;
+        }
+        if (info != null) {
+            return info.r;
+        }
+        return null;
+    }
+
+    public static kn1 withPainterModifier(kn1 modifier, jp1 painter) {
+        by0 elem = new by0();
+        elem.a = painter;
+        VarHandle.storeStoreFence();
+        return modifier.d(elem);
+    }
+
+    // Maps an L* value to an opaque ARGB color via the inverse CIE Lab transform under D65
+    public static int labLightnessToArgb(float lstar) {
+        // Inputs outside 1..99 skip the conversion: below 1 returns -16777216 (0xFF000000) and
+        // above 99 returns -1 (0xFFFFFFFF).
+        if (lstar < 1.0F) {
+            return -16777216;
+        }
+        if (lstar > 99.0F) {
+            return -1;
+        }
+        // Worked value: L* = 50 gives fy = 66 / 116 = 0.5690 and yr = 0.1842, so Y = 18.42. That
+        // is the same number midGrayLuminance returns.
+        float fy = (lstar + 16.0F) / 116.0F;
+        // 8.0 is where both branches meet, since 903.2963 * 0.008856452 ≈ 8.0. Below it, e.g. L* =
+        // 5, yr = 5 / 903.2963 = 0.00554.
+        float yr = lstar > 8.0F ? fy * fy * fy : lstar / 903.2963F;
+        float cube = fy * fy * fy;
+        boolean aboveEpsilon = cube > 0.008856452F;
+        // fy * 116 - 16 equals lstar and the cube test matches lstar > 8, so xr, yr and zr always
+        // come out equal. Only the white point scales them apart.
+        float xr = aboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
+        float zr = !aboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
+        float[] whitePoint = WHITE_POINT_D65;
+        // oy.a receives X, Y and Z on the same 0..100 scale as WHITE_POINT_D65.
+        return oy.a(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
+    }
+
+    public static final boolean isTransparentNode(jl2 node) {
+        os1 coordinates = node.d();
+        eq1 properties = node.d.d;
+        // With no coordinates, only the nl2.q and nl2.p properties decide.
+        return (coordinates != null ? coordinates.g1() : false) || properties.c(nl2.q) || properties.c(nl2.p);
+    }
+
+    // True for a visible node that merges its descendants or carries a flagged property key
+    public static final boolean isImportantNode(jl2 node) {
+        if (!isTransparentNode(node)) {
+            fl2 config = node.d;
+            // A set config.f alone makes a non-transparent node important, without any look at its
+            // properties.
+            if (!config.f) {
+                eq1 properties = config.d;
+                Object[] keys = properties.b;
+                Object[] values = properties.c;
+                long[] metadata = properties.a;
+                // The final long of metadata is never read as a group. With fewer than two longs,
+                // lastGroup is negative and the method returns false.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Each metadata long packs 8 control bytes, one per slot. The group is
+                        // skipped only when every byte has its top bit set and its lowest bit
+                        // clear, because then no byte in it can mark an occupied slot.
+                        // -9187201950435737472L is 0x8080808080808080, the top bit of each byte.
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Full groups scan 8 slots and the last group scans 7. For group <
+                            // lastGroup, ~(group - lastGroup) is non-negative, so >>> 31 gives 0.
+                            // At group == lastGroup it is ~0 = -1, which gives 1.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks an occupied slot. Its index into
+                                // keys and values is group * 8 + slot, e.g. group 2, slot 3 gives
+                                // 19.
+                                if ((0xffL & slots) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Object value = values[index];
+                                    // Only the key decides and the slot's value is ignored. Every
+                                    // key in this table must be a ql2, or the cast fails.
+                                    if (((ql2) key).c) {
+                                        return true;
+                                    }
+                                }
+                                // The shift brings the next slot's control byte into the low 8
+                                // bits.
+                                slots >>= 8;
+                            }
+                            // Only the shorter last group leaves slotCount below 8, so this ends
+                            // the scan right after it.
+                            if (slotCount != 8) {
+                                return false;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            return false;
+                        }
+                        group++;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final kn1 withTagModifier(kn1 modifier, String tag) {
+        l71 elem = new l71();
+        elem.a = tag;
+        VarHandle.storeStoreFence();
+        return modifier.d(elem);
+    }
+}
