@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
-    public final SuspendFunction2 factory;
+    public final Function2 factory;
     public boolean enabled;
 
-    public AccessibilityKey(String key, SuspendFunction2 factory) {
+    public AccessibilityKey(String key, Function2 factory) {
         this.key = key;
         this.factory = factory;
     }
@@ -30,7 +32,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String key, boolean enabled, SuspendFunction2 factory) {
+    public AccessibilityKey(String key, boolean enabled, Function2 factory) {
         this(key, factory);
         this.enabled = enabled;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,14 +19,14 @@ import java.util.List;
  * Callback whose behaviour is picked by kind. Each case casts obj to its own type, so the argument
  * must match the kind this instance was built with, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
 
     public ActionDispatcher(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
@@ -122,8 +126,8 @@ public final class ActionDispatcher implements ActionCallback {
                     boolean booleanValue = bool3.booleanValue();
                     Object obj3 = list.get(1);
                     Mapper mapper = Mappings.indexMapping;
-                    if (!Objects2.equal(obj3, Boolean.FALSE) && obj3 != null) {
-                        indexedValue = (IndexedValue) ((ActionCallback) mapper._function).invoke(obj3);
+                    if (!Intrinsics.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
+                        indexedValue = (IndexedValue) ((Function1) mapper._function).invoke(obj3);
                     }
                     indexedValue.getClass();
                     int i3 = indexedValue.value;
@@ -148,8 +152,8 @@ public final class ActionDispatcher implements ActionCallback {
                     // check below throws.
                     Object obj4 = list2.get(0);
                     Mapper mapper2 = Mappings.sizeMapping;
-                    if (!Objects2.equal(obj4, Boolean.FALSE) && obj4 != null) {
-                        sizeWrapper = (SizeWrapper) ((ActionCallback) mapper2._function).invoke(obj4);
+                    if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
+                        sizeWrapper = (SizeWrapper) ((Function1) mapper2._function).invoke(obj4);
                     }
                     sizeWrapper.getClass();
                     int i4 = sizeWrapper.value;

@@ -9,11 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A single callback class for several call sites. `variant` picks the branch, and the meaning of
  * first, second and third depends on that branch.
  */
-public final class ActionLambda implements UnaryFunction {
+public final class ActionLambda implements Function1 {
     public final int variant;
     public Object first;
     public Object second;
@@ -54,9 +60,9 @@ public final class ActionLambda implements UnaryFunction {
                 // Custom and plain entries launch different state machines (variant 3 vs 0), and
                 // the entry and view model are passed in opposite order.
                 if (custom) {
-                    CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(mainViewModel), null, new EmitStateMachine(mainViewModel, entry, null, 3), 3);
+                    BuildersKt.launch(ObjectsUtil.viewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateMachine(mainViewModel, entry, null, 3));
                 } else {
-                    CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(mainViewModel), null, new EmitStateMachine(entry, mainViewModel, null, 0), 3);
+                    BuildersKt.launch(ObjectsUtil.viewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateMachine(entry, mainViewModel, null, 0));
                 }
                 return unit;
             }
@@ -92,7 +98,7 @@ public final class ActionLambda implements UnaryFunction {
                         filteredNotes.add(element);
                     }
                 }
-                CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(notesViewModel), null, new NotesBatchTask(filteredNotes, i3, notesViewModel, null), 3);
+                BuildersKt.launch(ObjectsUtil.viewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesBatchTask(filteredNotes, i3, notesViewModel, null));
                 return unit;
             }
             case 3: {
@@ -183,7 +189,7 @@ public final class ActionLambda implements UnaryFunction {
             case 7: {
                 CoroutineTaskRunner coroutineTaskRunner = (CoroutineTaskRunner) this.first;
                 Source source = (Source) this.second;
-                UnaryFunction unaryFunctionAddState = (UnaryFunction) this.third;
+                Function1 unaryFunctionAddState = (Function1) this.third;
                 Event event2 = (Event) obj;
                 BooleanBox booleanBox = new BooleanBox();
                 Binding binding = new Binding();

@@ -5,12 +5,18 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class covers fourteen actions chosen by kind. receiver and payload must be assigned before
  * invoke, and the types they must have depend on kind.
  */
-public final class ActionLambda2 implements UnaryFunction {
+public final class ActionLambda2 implements Function1 {
     public Object receiver;
     public Object payload;
 
@@ -142,10 +148,10 @@ public final class ActionLambda2 implements UnaryFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 SpringAnimator springAnimator = (SpringAnimator) this.payload;
                 ReceiverScope receiverScope3 = (ReceiverScope) obj;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 // Returns a new SpringScaleResult straight away, without waiting for the launched
                 // job.
-                CoroutineLaunchers.launch(coroutineScope, null, new SpringScaleJob(springAnimator, null), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new SpringScaleJob(springAnimator, null));
                 return new SpringScaleResult();
             case 11:
                 SpringAnimator springAnimator2 = (SpringAnimator) this.receiver;

@@ -15,8 +15,17 @@ import com.galratia.app.service.MeditationService;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
 // Lambda provider (invoke with no args)
-public final class ActionProvider implements Provider {
+public final class ActionProvider implements Function0 {
     /**
      * Each branch casts owner to a different type, so owner must match the type passed in or
      * invoke throws ClassCastException; type 27 and above, and any negative type, fall to the
@@ -45,11 +54,11 @@ public final class ActionProvider implements Provider {
                 case 1:
                     Handle handle = (Handle) this.owner;
                     LayoutSupport.release(handle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     return ((Source2)this.owner).get();
                 case 3:
-                    return CoroutineLaunchers.asList((Object[]) this.owner);
+                    return ArraysKt.asList((Object[]) this.owner);
                 case 4:
                     Raw raw = (Raw) this.owner;
                     return ((ValueSupplier)raw).supply();
@@ -59,7 +68,7 @@ public final class ActionProvider implements Provider {
                     return (FloatBounds) this.owner;
                 case 7:
                     ((MainActivity) this.owner).reportFullyDrawn();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ((ValueHolder)this.owner).value();
                 case 9:
@@ -67,12 +76,12 @@ public final class ActionProvider implements Provider {
                     return new FloatWrapper(source, 0.0f);
                 case 10:
                     ((Closeable2)this.owner).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ((Runner)this.owner).run();
                     return Boolean.TRUE;
                 case 12:
-                    return CursorUtil.of(((TaskScope) this.owner).context());
+                    return CursorUtil.of(((CoroutineScope) this.owner).getCoroutineContext());
                 case 13:
                     Object systemService = ((View)((PointerEventBatch) this.owner).view).getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService;
@@ -83,25 +92,25 @@ public final class ActionProvider implements Provider {
                     MeditationService service = (MeditationService) this.owner;
                     PhaseState state = MeditationService.state;
                     service.stop();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Controller controller = (Controller) this.owner;
                     // Any Exception from release is dropped, so this branch always returns
-                    // UnitValue.
+                    // Unit.
                     try {
                         Controller.release(controller);
                     } catch (Exception shared) {
                         // Ignore
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
-                    LayoutVariant variant = LayoutVariant.instance;
-                    DexEntry[] entries = new DexEntry[0];
+                    StructureKind.OBJECT variant = StructureKind.OBJECT.INSTANCE;
+                    SerialDescriptor[] entries = new SerialDescriptor[0];
                     IntHolder action = new IntHolder(27);
                     // Orders the stores made while building these objects before the stores that
                     // publish them.
                     VarHandle.storeStoreFence();
-                    return UiUtils.buildSerialDescriptor("kotlin.Unit", variant, entries, action);
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", variant, entries, action);
                 case 18:
                     return VectorUtil.wrap(Sequencer.create(24.0f, 16.0f, ((Source3)this.owner).get()));
                 case 19:
@@ -110,7 +119,7 @@ public final class ActionProvider implements Provider {
                     return (ViewParent) this.owner;
                 case 21:
                     DescriptorImpl descriptorImpl = (DescriptorImpl) this.owner;
-                    return AppHelpers.create(descriptorImpl, descriptorImpl.typeParameterDescriptors);
+                    return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptorImpl, descriptorImpl.typeParameterDescriptors);
                 case 22:
                     ShaderTextSpan b = (ShaderTextSpan) this.owner;
                     StateRef stateRef = b.brushSpec;
@@ -143,7 +152,7 @@ public final class ActionProvider implements Provider {
                     } else {
                         actionIntent.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     VisibilityNode decoder = (DecodeNode) this.owner;
                     // Decoding runs only while the node is visible; otherwise the shared empty
@@ -159,7 +168,7 @@ public final class ActionProvider implements Provider {
                 default:
                     Toggle toggle = (Toggle) this.owner;
                     toggle.onToggle.invoke(Boolean.valueOf(!toggle.checked));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

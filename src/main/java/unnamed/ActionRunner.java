@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner implements Disposable {
-    public CoroutineTaskRunner action;
+    public Function0 action;
     public LifecycleProvider stateProvider;
     public LifecycleCallback callback;
 

@@ -7,12 +7,19 @@ import com.galratia.app.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action chosen by kind. The int constructor leaves every field null, and each case casts them to
  * the types it needs.
  */
-public final class ActionTask implements CoroutineTaskRunner {
+public final class ActionTask implements Function0 {
     public kq1 stateA;
     public Object stateB;
     public Object stateC;
@@ -34,23 +41,23 @@ public final class ActionTask implements CoroutineTaskRunner {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SuspendFunction3 onSave = (SuspendFunction3) this.owner;
-                CoroutineTaskRunner onDone = (CoroutineTaskRunner) this.stateB;
+                Function3 onSave = (Function3) this.owner;
+                Function0 onDone = (Function0) this.stateB;
                 kq1 mutableNameState = this.stateA;
                 kq1 textState = (kq1) this.stateC;
                 kq1 dateState = (kq1) this.stateD;
                 String text = (String) mutableNameState.getValue();
-                // Saving and onDone both happen only when Y rejects the name text.
-                if (!Strings.Y(text)) {
-                    onSave.c((String) mutableNameState.getValue(), (String) textState.getValue(), (LocalDate) dateState.getValue());
-                    onDone.run();
+                // Saving and onDone both happen only when the name text is not blank.
+                if (!StringsKt.isBlank(text)) {
+                    onSave.invoke((String) mutableNameState.getValue(), (String) textState.getValue(), (LocalDate) dateState.getValue());
+                    onDone.invoke();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             case 1:
-                ActionCallback onUpdate = (ActionCallback) this.owner;
+                Function1 onUpdate = (Function1) this.owner;
                 Habit habit = (Habit) this.stateB;
                 String editName = (String) this.stateC;
                 LocalDate editDate = (LocalDate) this.stateD;
@@ -59,7 +66,7 @@ public final class ActionTask implements CoroutineTaskRunner {
                 // returns.
                 onUpdate.invoke(Habit.copy(habit, null, editName, editDate.toEpochDay(), 19));
                 mutableDialogOpen.setValue(false);
-                return z83.a;
+                return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 kq1 pendingState = this.stateA;
@@ -85,34 +92,34 @@ public final class ActionTask implements CoroutineTaskRunner {
                 stateCallback.state = pendingState;
                 VarHandle.storeStoreFence();
                 mainActivity.authenticateBiometric(mainLambda, flagSetter, stateCallback);
-                return z83.a;
+                return Unit.INSTANCE;
             case 3:
                 Map map = (Map) this.owner;
-                SuspendFunction2 onSaveAmount = (SuspendFunction2) this.stateD;
-                CoroutineTaskRunner onSaved = (CoroutineTaskRunner) this.stateB;
+                Function2 onSaveAmount = (Function2) this.stateD;
+                Function0 onSaved = (Function0) this.stateB;
                 kq1 mutableSaveSelectedCat = this.stateA;
                 kq1 mutableSaveAmount = (kq1) this.stateC;
                 Category category = (Category) mutableSaveSelectedCat.getValue();
                 // Without a selected category or a parsable amount, nothing is saved and onSaved
                 // is not called.
                 if (category != null) {
-                    Double amount = FloatingNumbers.toDoubleOrNull(iu2.L((String) mutableSaveAmount.getValue(), ',', '.'));
+                    Double amount = FloatingNumbers.toDoubleOrNull(StringsKt.replace((String) mutableSaveAmount.getValue(), ',', '.', false));
                     if (amount != null) {
                         // round to the nearest half step
-                        double rounded = CoroutineBuilders.m0(amount / 0.5) * 0.5;
+                        double rounded = Math.rint(amount / 0.5) * 0.5;
                         // A result of zero or less is not saved, but onSaved still runs. The new
                         // total is the stored amount for the key, or 0 if absent, plus rounded.
                         if (rounded > 0.0d) {
                             Double current = (Double) map.get(category.key);
                             onSaveAmount.invoke(category, (current != null ? current.doubleValue() : 0.0d) + rounded);
                         }
-                        onSaved.run();
+                        onSaved.invoke();
                     }
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             case 4:
                 ActionState actionState = (ActionState) this.owner;
-                ActionCallback onSubmit = (ActionCallback) this.stateB;
+                Function1 onSubmit = (Function1) this.stateB;
                 kq1 mutableStatePw = this.stateA;
                 kq1 mutableStateError = (kq1) this.stateC;
                 kq1 mutableStateConfirm = (kq1) this.stateD;
@@ -121,7 +128,7 @@ public final class ActionTask implements CoroutineTaskRunner {
                 // state is left as is when submitting.
                 if (password.length() < 8) {
                     mutableStateError.setValue(actionState.passwordTooShort);
-                } else if (ObjectsUtil.i(password, (String) mutableStateConfirm.getValue())) {
+                } else if (Intrinsics.areEqual(password, (String) mutableStateConfirm.getValue())) {
                     String passwordStr = (String) mutableStatePw.getValue();
                     char[] charArray = passwordStr.toCharArray();
                     charArray.getClass();
@@ -130,11 +137,11 @@ public final class ActionTask implements CoroutineTaskRunner {
                 } else {
                     mutableStateError.setValue(actionState.passwordMismatch);
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             default:
                 ItemBatch batch = (ItemBatch) this.owner;
-                ActionCallback action = (ActionCallback) this.stateB;
-                ActionCallback fallback = (ActionCallback) this.stateD;
+                Function1 action = (Function1) this.stateB;
+                Function1 fallback = (Function1) this.stateD;
                 kq1 mutableSyncing = this.stateA;
                 kq1 mutableLastError = (kq1) this.stateC;
                 Iterable iterable = batch.items;
@@ -149,7 +156,7 @@ public final class ActionTask implements CoroutineTaskRunner {
                 // callback skips them.
                 mutableSyncing.setValue(wf0.d);
                 mutableLastError.setValue(null);
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 }

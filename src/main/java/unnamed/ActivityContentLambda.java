@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.galratia.app.MainActivity;
 
-public final class ActivityContentLambda implements SuspendFunction2 {
+public final class ActivityContentLambda implements Function2 {
 	public MainActivity activity;
 	public boolean enabled;
 	public int changedBits;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 
 /**
  * Switches between editable text and a numeric amount when the check state flips. Repeated events
  * with the same state do nothing.
  */
-public final class AmountTextUpdater implements UnaryFunction {
+public final class AmountTextUpdater implements Function1 {
     public double amount;
-    public UnaryFunction onAmountChange;
+    public Function1 onAmountChange;
     public MutableState wasChecked;
     public MutableState amountText;
 
@@ -32,11 +35,11 @@ public final class AmountTextUpdater implements UnaryFunction {
                     this.amountText.setValue("");
                 }
             } else if (!checkState.isChecked() && wasChecked) {
-                Double d = FloatingNumbers.toDoubleOrNull(TextUtil.replaceChar((String) this.amountText.getValue(), ',', '.'));
+                Double d = FloatingNumbers.toDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ',', '.', false));
                 double amount = d != null ? d.doubleValue() : 0.0;
                 // Rounds to the nearest 0.5, so "3,3" becomes 3.3, then 6.6, 7 and 3.5. Text that
                 // does not parse counts as 0.
-                double halfSteps = CoroutineBuilders.round(amount / 0.5) * 0.5;
+                double halfSteps = Math.rint(amount / 0.5) * 0.5;
 
                 // Ensure non-negative
                 if (halfSteps < 0.0) {

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class AndroidViewCallback extends ArityBase
-               implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AndroidViewCallback extends Lambda
+               implements Function1 {
 
     public final int kind;
     public final AndroidViewHolder owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -63,7 +67,7 @@ public final class AnimationTrackState implements AnimationTrack {
     }
 
     @Override
-    public final Object settle(MutatePriority mutatePriority, Function2 function2, Continuation2 continuation2) {
+    public final Object settle(MutatePriority mutatePriority, Function2 function2, Continuation continuation2) {
         Object settle = this.motionState.settle(mutatePriority, function2, continuation2);
         // The suspended marker is passed through unchanged so the caller suspends. Any other
         // result collapses to Unit.

@@ -25,7 +25,7 @@ public final class AppCurrency {
         int i = this.decimalDigits;
         // Zero digits prints the rounded whole number with no separator.
         if (i == 0) {
-            strValueOf = String.valueOf(CoroutineBuilders.round(d));
+            strValueOf = String.valueOf(Math.rint(d));
         } else {
             String strF = HashUtil.wrapInt(i, "%.", "f");
             // Locale.ROOT always gives '.' and no grouping, so only the ',' case needs a swap.

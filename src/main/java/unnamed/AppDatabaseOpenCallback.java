@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
 /**
  * This delegate holds the full expected schema in two mirrored forms: the DDL in createAllTables
  * and the specs in validateSchema. Any change to a table, column, nullability or index has to be
@@ -107,10 +111,10 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
             try {
                 throw e;
             } finally {
-                CoroutineBuilders.closeFinally(_result, e);
+                AutoCloseableKt.closeFinally(_result, e);
             }
         }
-        CoroutineBuilders.closeFinally(_result, null);
+        AutoCloseableKt.closeFinally(_result, null);
         // A read-only connection cannot host the modification log table
         if (!isReadOnly) {
             SqlRunner.execSql(db, "PRAGMA temp_store = MEMORY");
@@ -128,7 +132,7 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
                 // The statement contains "TEMP" once, so this yields "CREATE  TABLE IF NOT EXISTS
                 // room_table_modification_log ...". The log then lives in the main database rather
                 // than the temp schema, and SQLite ignores the doubled space.
-                SqlRunner.execSql(db, StringHelpers.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                SqlRunner.execSql(db, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             // needsSync is written only while holding observerState.lock, so any code that takes
             // the same lock sees the flag after the log table has been recreated.
@@ -179,7 +183,7 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
         final Set _indicesTasks = new LinkedHashSet();
         // The index name, uniqueness flag, column list and sort orders must all match the CREATE
         // INDEX statement. Renaming an index in only one place makes validation fail for tasks.
-        _indicesTasks.add(new IndexSpec("index_tasks_date", false, ListHelpers.singleton("date"), ListHelpers.singleton("ASC")));
+        _indicesTasks.add(new IndexSpec("index_tasks_date", false, CollectionsKt.listOf("date"), CollectionsKt.listOf("ASC")));
         final TableSpec _infoTasks = new TableSpec("tasks", _columnsTasks, _foreignKeysTasks, _indicesTasks);
         final TableSpec _existingTasks = UiUtils.readTableSchema(db, "tasks");
         // This relies on TableSpec.equals comparing columns, foreign keys and indices together.
@@ -211,7 +215,7 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
         _columnsExpenses.put("amount", new ColumnSpec(0, 1, "amount", "REAL", null, true));
         final Set _foreignKeysExpenses = new LinkedHashSet();
         final Set _indicesExpenses = new LinkedHashSet();
-        _indicesExpenses.add(new IndexSpec("index_expenses_date_category", false, ListHelpers.fromArray(new String[]{"date", "category"}), ListHelpers.fromArray(new String[]{"ASC", "ASC"})));
+        _indicesExpenses.add(new IndexSpec("index_expenses_date_category", false, CollectionsKt.listOf(new String[]{"date", "category"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         final TableSpec _infoExpenses = new TableSpec("expenses", _columnsExpenses, _foreignKeysExpenses, _indicesExpenses);
         final TableSpec _existingExpenses = UiUtils.readTableSchema(db, "expenses");
         if (!_infoExpenses.equals(_existingExpenses)) {
@@ -287,8 +291,8 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
         _columnsHabitLogs.put("date", new ColumnSpec(0, 1, "date", "INTEGER", null, true));
         final Set _foreignKeysHabitLogs = new LinkedHashSet();
         final Set _indicesHabitLogs = new LinkedHashSet();
-        _indicesHabitLogs.add(new IndexSpec("index_habit_logs_habitId_date", true, ListHelpers.fromArray(new String[]{"habitId", "date"}), ListHelpers.fromArray(new String[]{"ASC", "ASC"})));
-        _indicesHabitLogs.add(new IndexSpec("index_habit_logs_date", false, ListHelpers.singleton("date"), ListHelpers.singleton("ASC")));
+        _indicesHabitLogs.add(new IndexSpec("index_habit_logs_habitId_date", true, CollectionsKt.listOf(new String[]{"habitId", "date"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        _indicesHabitLogs.add(new IndexSpec("index_habit_logs_date", false, CollectionsKt.listOf("date"), CollectionsKt.listOf("ASC")));
         final TableSpec _infoHabitLogs = new TableSpec("habit_logs", _columnsHabitLogs, _foreignKeysHabitLogs, _indicesHabitLogs);
         final TableSpec _existingHabitLogs = UiUtils.readTableSchema(db, "habit_logs");
         if (!_infoHabitLogs.equals(_existingHabitLogs)) {
@@ -325,7 +329,7 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
         _columnsCaffeineDoses.put("source", new ColumnSpec(0, 1, "source", "TEXT", null, true));
         final Set _foreignKeysCaffeineDoses = new LinkedHashSet();
         final Set _indicesCaffeineDoses = new LinkedHashSet();
-        _indicesCaffeineDoses.add(new IndexSpec("index_caffeine_doses_timeMillis", false, ListHelpers.singleton("timeMillis"), ListHelpers.singleton("ASC")));
+        _indicesCaffeineDoses.add(new IndexSpec("index_caffeine_doses_timeMillis", false, CollectionsKt.listOf("timeMillis"), CollectionsKt.listOf("ASC")));
         final TableSpec _infoCaffeineDoses = new TableSpec("caffeine_doses", _columnsCaffeineDoses, _foreignKeysCaffeineDoses, _indicesCaffeineDoses);
         final TableSpec _existingCaffeineDoses = UiUtils.readTableSchema(db, "caffeine_doses");
         if (!_infoCaffeineDoses.equals(_existingCaffeineDoses)) {
@@ -352,7 +356,7 @@ public final class AppDatabaseOpenCallback extends SchemaOpenDelegate {
         _columnsAdditionalIncomes.put("amount", new ColumnSpec(0, 1, "amount", "REAL", null, true));
         final Set _foreignKeysAdditionalIncomes = new LinkedHashSet();
         final Set _indicesAdditionalIncomes = new LinkedHashSet();
-        _indicesAdditionalIncomes.add(new IndexSpec("index_additional_incomes_date", false, ListHelpers.singleton("date"), ListHelpers.singleton("ASC")));
+        _indicesAdditionalIncomes.add(new IndexSpec("index_additional_incomes_date", false, CollectionsKt.listOf("date"), CollectionsKt.listOf("ASC")));
         final TableSpec _infoAdditionalIncomes = new TableSpec("additional_incomes", _columnsAdditionalIncomes, _foreignKeysAdditionalIncomes, _indicesAdditionalIncomes);
         final TableSpec _existingAdditionalIncomes = UiUtils.readTableSchema(db, "additional_incomes");
         if (!_infoAdditionalIncomes.equals(_existingAdditionalIncomes)) {

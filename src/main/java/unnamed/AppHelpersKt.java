@@ -40,6 +40,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 public abstract class AppHelpersKt {
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -62,7 +80,7 @@ public abstract class AppHelpersKt {
     public static final CacheKey DEFAULT_CACHE_KEY = new CacheKey(26);
     public static final SlotTable DEFAULT_SLOT_TABLE = new SlotTable(4);
     public static final Object LOCK = new Object();
-    public static final DexEntry[] EMPTY_ENTRIES = new DexEntry[0];
+    public static final SerialDescriptor[] EMPTY_ENTRIES = new SerialDescriptor[0];
     public static final byte[] PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
     public static final byte[] META_MAGIC = new byte[]{112, 114, 109, 0};
     /**
@@ -71,11 +89,11 @@ public abstract class AppHelpersKt {
      */
     public static final int[] GRADIENT_COLORS = new int[]{-3586757, -2462915, -1531075, -6052280, -10639275};
     public static final float[] GRADIENT_STOPS = new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f};
-    public static final NameTag STATE_REG = new NameTag(28, "STATE_REG");
-    public static final NameTag STATE_COMPLETED = new NameTag(28, "STATE_COMPLETED");
-    public static final NameTag STATE_CANCELLED = new NameTag(28, "STATE_CANCELLED");
-    public static final NameTag NO_RESULT = new NameTag(28, "NO_RESULT");
-    public static final NameTag PARAM_CLAUSE = new NameTag(28, "PARAM_CLAUSE_0");
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE = new Symbol("PARAM_CLAUSE_0");
     /**
      * The edges are inverted (left +∞, right -∞), so containsOffset is false for every point.
      */
@@ -132,7 +150,7 @@ public abstract class AppHelpersKt {
                 // The offset is clamped to the last visible character, so an offset equal to the
                 // end still maps to the last line. For example, offset 10 with lastOffset 10 looks
                 // up offset 9.
-                int line = lines.lineForOffset(LayoutMath.coerceIn(offset, 0, lastOffset - 1));
+                int line = lines.lineForOffset(RangesKt.coerceIn(offset, 0, lastOffset - 1));
                 wordRange = StateFactory.packRange(wordLayout.lineStart(line), lines.lineEnd(line, true));
             }
         }
@@ -172,7 +190,7 @@ public abstract class AppHelpersKt {
             }
             // Taking min and max keeps the clamp valid whichever of the two edges has the larger
             // x.
-            targetX = LayoutMath.coerceInFloat(dragX, Math.min(left, right), Math.max(left, right));
+            targetX = RangesKt.coerceIn(dragX, Math.min(left, right), Math.max(left, right));
         }
         // The target is used only when touchSize is zero, or when the drag x lies within half the
         // touch width of it. The width comes from the high 32 bits as an int, halved by integer
@@ -233,9 +251,9 @@ public abstract class AppHelpersKt {
 
     /**
      * Returns true for every descriptor when allowAnnotations is set. Otherwise it returns true
-     * only when a DexMarker annotation is present, so an empty list gives false.
+     * only when a JsonIgnoreUnknownKeys annotation is present, so an empty list gives false.
      */
-    public static final boolean hasMarkerAnnotation(DexConfig config, DexEntry descriptor) {
+    public static final boolean hasMarkerAnnotation(DexConfig config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
         if (config.options.allowAnnotations) {
@@ -244,28 +262,28 @@ public abstract class AppHelpersKt {
         List<Annotation> annotations = descriptor.getAnnotations();
         if (annotations != null && annotations.isEmpty()) return false;
         for (Annotation annotation : annotations) {
-            if (!(annotation instanceof DexMarker)) continue;
+            if (!(annotation instanceof JsonIgnoreUnknownKeys)) continue;
             return true;
         }
         return false;
     }
 
-    public static final void checkDexAccess(DexConfig config, DexEntry descriptor) {
+    public static final void checkDexAccess(DexConfig config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
-        ObjectsUtil.areEqual(descriptor.kind(), LayoutVariant.DEFAULT_KIND);
+        Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 
     /**
      * Both null and empty lists return the shared zero-length EMPTY_ENTRIES, so no array is
      * allocated for them.
      */
-    public static final DexEntry[] toDexArray(List list) {
+    public static final SerialDescriptor[] toDexArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            DexEntry[] entries = (DexEntry[]) list.toArray(new DexEntry[0]);
+            SerialDescriptor[] entries = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (entries != null) {
                 return entries;
             }
@@ -273,13 +291,13 @@ public abstract class AppHelpersKt {
         return EMPTY_ENTRIES;
     }
 
-    public static final UiModifier applyLambdaModifier(UiModifier box, UnaryFunction block) {
+    public static final UiModifier applyLambdaModifier(UiModifier box, Function1 block) {
         LambdaModifier modifier = new LambdaModifier();
         modifier.block = block;
         return box.then(modifier);
     }
 
-    public static final UiModifier suspendModifier(SuspendFunction2 block) {
+    public static final UiModifier suspendModifier(Function2 block) {
         SuspendingModifier modifier = new SuspendingModifier();
         modifier.block = block;
         return modifier;
@@ -317,7 +335,7 @@ public abstract class AppHelpersKt {
      * Returns null when the predicate accepts the character, and a failure result otherwise.
      * position must be a valid index.
      */
-    public static final InstantParseResult expectChar(String input, String expected, int position, UnaryFunction predicate) {
+    public static final InstantParseResult expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -405,12 +423,12 @@ public abstract class AppHelpersKt {
             // polarPoint measures from 12 o'clock, so a canvas angle equals the polar angle minus
             // 90. Polar -29 and 75 are canvas -119 and -15, the two ends of the coloured arc, so
             // the gradient runs along it.
-            KeyResourcePair gradientStart = AppHelpersKt.polarPoint(centre, -29.0);
-            float x1 = ((Number) gradientStart.first).floatValue();
-            float y1 = ((Number) gradientStart.second).floatValue();
-            KeyResourcePair gradientEnd = AppHelpersKt.polarPoint(centre, 75.0);
-            float x2 = ((Number) gradientEnd.first).floatValue();
-            float y2 = ((Number) gradientEnd.second).floatValue();
+            Pair gradientStart = AppHelpersKt.polarPoint(centre, -29.0);
+            float x1 = ((Number) gradientStart.getFirst()).floatValue();
+            float y1 = ((Number) gradientStart.getSecond()).floatValue();
+            Pair gradientEnd = AppHelpersKt.polarPoint(centre, 75.0);
+            float x2 = ((Number) gradientEnd.getFirst()).floatValue();
+            float y2 = ((Number) gradientEnd.getSecond()).floatValue();
             Paint gradientPaint = new Paint(1);
             gradientPaint.setStyle(style);
             gradientPaint.setStrokeWidth(30.0f);
@@ -538,12 +556,12 @@ public abstract class AppHelpersKt {
      * -3 means "not found". The cached name index is consulted only when the direct lookup misses
      * and strictMode is on.
      */
-    public static final int findElementIndex(DexEntry descriptor, DexConfig config, String name) {
+    public static final int findElementIndex(SerialDescriptor descriptor, DexConfig config, String name) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
         AppHelpersKt.checkDexAccess(config, descriptor);
-        int index = descriptor.indexOf(name);
+        int index = descriptor.getElementIndex(name);
         if (index != -3 || !config.options.strictMode) {
             return index;
         }
@@ -587,13 +605,13 @@ public abstract class AppHelpersKt {
     /**
      * suffix is appended to the message verbatim, so any leading space must be part of it.
      */
-    public static final int findElementIndexOrThrow(DexEntry descriptor, DexConfig config, String name, String suffix) {
+    public static final int findElementIndexOrThrow(SerialDescriptor descriptor, DexConfig config, String name, String suffix) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
         int index = AppHelpersKt.findElementIndex(descriptor, config, name);
         if (index == -3) {
-            throw new ElementNotFoundException(descriptor.describe() + " does not contain element with name '" + name + "'" + suffix);
+            throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
         }
         return index;
     }
@@ -602,15 +620,15 @@ public abstract class AppHelpersKt {
      * Sorted descriptors supply their own name set. Otherwise a new HashSet is filled, which loses
      * element order and merges duplicate names.
      */
-    public static final Set getAllElements(DexEntry descriptor) {
+    public static final Set getAllElements(SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (descriptor instanceof SortedDexEntry) {
-            return ((SortedDexEntry) descriptor).elementNames();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
-        HashSet<String> hashSet = new HashSet<String>(descriptor.elementCount());
-        int count = descriptor.elementCount();
+        HashSet<String> hashSet = new HashSet<String>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; ++i) {
-            String elementName = descriptor.elementName(i);
+            String elementName = descriptor.getElementName(i);
             hashSet.add(elementName);
         }
         return hashSet;
@@ -674,7 +692,7 @@ public abstract class AppHelpersKt {
         return box.then(modifier);
     }
 
-    public static final UiModifier pointerInputModifier(UiModifier box, SuspendFunction2 handler) {
+    public static final UiModifier pointerInputModifier(UiModifier box, Function2 handler) {
         PointerInputModifier modifier = new PointerInputModifier();
         modifier.handler = handler;
         return box.then(modifier);
@@ -690,11 +708,11 @@ public abstract class AppHelpersKt {
      * Returns a point on the radius-75 circle around (cx, 260). The angle is in degrees, clockwise
      * from 12 o'clock: 0 gives (cx, 185) and 90 gives (cx + 75, 260).
      */
-    public static KeyResourcePair polarPoint(float cx, double angleDeg) {
+    public static Pair polarPoint(float cx, double angleDeg) {
         double rad = Math.toRadians(angleDeg);
         Float x = cx + (float) (Math.sin(rad) * 75.0);
         Float y = 260.0f - (float) (Math.cos(rad) * 75.0);
-        return new KeyResourcePair(x, y);
+        return new Pair(x, y);
     }
 
     /**
@@ -1405,7 +1423,7 @@ public abstract class AppHelpersKt {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap localMap = composer.currentLocalMap();
         UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-        NodeConstructor constructor = Palette.CONSTRUCTOR;
+        Function0 constructor = Palette.CONSTRUCTOR;
         composer.startReusableNode();
         // While inserting, a new node is created; otherwise the existing node at this position is
         // reused and only its setters are applied.
@@ -1472,7 +1490,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NoteCard(int changed, UnaryFunction onCheckedChange, UiComposer composer, String title, String subtitle, boolean checked) {
+    public static final void NoteCard(int changed, Function1 onCheckedChange, UiComposer composer, String title, String subtitle, boolean checked) {
         composer.startRestartGroup(499970215);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1484,23 +1502,23 @@ public abstract class AppHelpersKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            Function0 constructor = Palette.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hash);
             HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = Palette.SET_MODIFIER;
+            Function2 setModifier = Palette.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
@@ -1547,7 +1565,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void FinanceSection(AppSettingsRow settings, UnaryFunction onFinanceChange, UnaryFunction onMindfulnessChange, UiComposer composer, int changed) {
+    public static final void FinanceSection(AppSettingsRow settings, Function1 onFinanceChange, Function1 onMindfulnessChange, UiComposer composer, int changed) {
         settings.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
@@ -1600,7 +1618,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final void EntryList(LocalDate date, ExtendedList expenses, ExtendedList summaryItems, ExtendedList categories, ExtendedList editorItems, ExtendedList editorOptions, ContentPadding contentPadding, double amount, String currencyCode, ExtendedList uncategorized,
-            ExtendedList accounts, SuspendFunction2 onAddCategory, UnaryFunction onCategorySelected, boolean showEditor, CoroutineTaskRunner onEditorDismiss, boolean showAmountDialog, CoroutineTaskRunner onAmountDialogDismiss, UnaryFunction onExpenseClick, UnaryFunction onExpenseLongClick, SuspendFunction2 onReorder, UiComposer composer, int changed) {
+            ExtendedList accounts, Function2 onAddCategory, Function1 onCategorySelected, boolean showEditor, Function0 onEditorDismiss, boolean showAmountDialog, Function0 onAmountDialogDismiss, Function1 onExpenseClick, Function1 onExpenseLongClick, Function2 onReorder, UiComposer composer, int changed) {
         date.getClass();
         expenses.getClass();
         summaryItems.getClass();
@@ -1657,7 +1675,7 @@ public abstract class AppHelpersKt {
             int expensesFlag = dirty & 0x70;
             Object amountsRemembered = composer.rememberedValue();
             if (expensesFlag == 32 || amountsRemembered == empty) {
-                int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(expenses, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(expenses, 10));
                 // The map is sized for the expected entry count, with a floor of 16.
                 Map amounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Expense expense : (Iterable<Expense>) expenses) {
@@ -1701,11 +1719,11 @@ public abstract class AppHelpersKt {
             boolean idsChanged = composer.changed(groupedCategories);
             Object idsRemembered = composer.rememberedValue();
             if (idsChanged || idsRemembered == empty) {
-                ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(groupedCategories, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedCategories, 10));
                 for (Category category : (Iterable<Category>) groupedCategories) {
                     ids.add(category.id);
                 }
-                idsRemembered = ListOps.toSet(ids);
+                idsRemembered = CollectionsKt.toSet(ids);
                 composer.updateRememberedValue(idsRemembered);
             }
             Set groupedIds = (Set) idsRemembered;
@@ -1714,7 +1732,7 @@ public abstract class AppHelpersKt {
             boolean pairsChanged = expensesFlag == 32 | composer.changed(groupedIds) | categoriesFlag == 2048;
             Object pairsRemembered = composer.rememberedValue();
             if (pairsChanged || pairsRemembered == empty) {
-                int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(categories, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 LinkedHashMap categoriesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
@@ -1739,10 +1757,10 @@ public abstract class AppHelpersKt {
                     // Expenses whose category id is missing from categories are dropped from the
                     // pairs.
                     Category category = (Category) categoriesById.get(expense.categoryId);
-                    KeyResourcePair pair;
+                    Pair pair;
                     if (category != null) {
                         Double expenseAmount = expense.amount;
-                        pair = new KeyResourcePair(category, expenseAmount);
+                        pair = new Pair(category, expenseAmount);
                     } else {
                         pair = null;
                     }
@@ -1750,7 +1768,7 @@ public abstract class AppHelpersKt {
                         pairs.add(pair);
                     }
                 }
-                pairsRemembered = ListOps.sortedWith(pairs, new SortComparator(15));
+                pairsRemembered = CollectionsKt.sortedWith(pairs, new SortComparator(15));
                 composer.updateRememberedValue(pairsRemembered);
             }
             List categoryAmounts = (List) pairsRemembered;
@@ -1765,7 +1783,7 @@ public abstract class AppHelpersKt {
                         remaining.add(item);
                     }
                 }
-                remainingRemembered = ModifierExt.toImmutableList(ListOps.sortedWith(remaining, new SortComparator(16)));
+                remainingRemembered = ModifierExt.toImmutableList(CollectionsKt.sortedWith(remaining, new SortComparator(16)));
                 composer.updateRememberedValue(remainingRemembered);
             }
             ExtendedList remainingCategories = (ExtendedList) remainingRemembered;
@@ -1793,7 +1811,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-            UiModifier listModifier = PointerInput.pointerInput(background, UnitValue.INSTANCE, handler);
+            UiModifier listModifier = PointerInput.pointerInput(background, Unit.INSTANCE, handler);
             // This must list every input captured by EntryListContent below. A new field there
             // needs a matching check here, or the list keeps a stale value.
             boolean contentChangedA = (dirty & 0x380000) == 1048576 | composer.changedInstance(categoriesByGroup) | composer.changed(strings) | composer.changed(colors) | composer.changedInstance(amountsByCategory) | (dirty & 0xe) == 4
@@ -1823,7 +1841,7 @@ public abstract class AppHelpersKt {
                 content.addDialogState = addDialogState;
                 composer.updateRememberedValue(contentRemembered);
             }
-            ComposeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, (UnaryFunction) contentRemembered, composer, 0, 510);
+            ComposeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) contentRemembered, composer, 0, 510);
             if (showEditor) {
                 composer.startReplaceGroup(610641290);
                 // The shifts move this function's dirty slots to the callee's parameter positions.
@@ -1853,7 +1871,7 @@ public abstract class AppHelpersKt {
                     reorder.first = onReorder;
                     composer.updateRememberedValue(reorderRemembered);
                 }
-                SuspendFunction2 reorderBlock = (SuspendFunction2) reorderRemembered;
+                Function2 reorderBlock = (Function2) reorderRemembered;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     DialogDismissAction dismiss = new DialogDismissAction(4);
@@ -1861,7 +1879,7 @@ public abstract class AppHelpersKt {
                     dismiss.first = groupDialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                AppHelpers.categoryGroupDialog(remainingCategories, amountsByCategory, reorderBlock, (CoroutineTaskRunner) dismissRemembered, composer, 3072);
+                AppHelpers.categoryGroupDialog(remainingCategories, amountsByCategory, reorderBlock, (Function0) dismissRemembered, composer, 3072);
             } else {
                 composer.startReplaceGroup(596090975);
             }
@@ -1877,7 +1895,7 @@ public abstract class AppHelpersKt {
                     add.second = addDialogState;
                     composer.updateRememberedValue(addRemembered);
                 }
-                SuspendFunction2 addBlock = (SuspendFunction2) addRemembered;
+                Function2 addBlock = (Function2) addRemembered;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     DialogDismissAction dismiss = new DialogDismissAction(5);
@@ -1885,7 +1903,7 @@ public abstract class AppHelpersKt {
                     dismiss.first = addDialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                AddCategoryDialog.show(addBlock, (CoroutineTaskRunner) dismissRemembered, composer, 48);
+                AddCategoryDialog.show(addBlock, (Function0) dismissRemembered, composer, 48);
             } else {
                 composer.startReplaceGroup(596090975);
             }
@@ -1920,7 +1938,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void ArchiveScreen(ExtendedList entries, LocalizedStrings strings, UnaryFunction onOpen, CoroutineTaskRunner onBack, UiComposer composer, int changed) {
+    public static final void ArchiveScreen(ExtendedList entries, LocalizedStrings strings, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
         entries.getClass();
         onOpen.getClass();
         onBack.getClass();
@@ -1936,7 +1954,7 @@ public abstract class AppHelpersKt {
                 effectRemembered = new ArchiveEffect(focusManager, null, 0);
                 composer.updateRememberedValue(effectRemembered);
             }
-            ChannelFactory.launchedEffect((SuspendFunction2) effectRemembered, composer, UnitValue.INSTANCE);
+            ChannelFactory.launchedEffect((Function2) effectRemembered, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.background;
             RectShape rectangle = ObjectsUtil.RECTANGLE;
@@ -1945,23 +1963,23 @@ public abstract class AppHelpersKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
-            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            Function0 constructor = Palette.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hash);
             HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = Palette.SET_MODIFIER;
+            Function2 setModifier = Palette.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(root, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
@@ -1980,7 +1998,7 @@ public abstract class AppHelpersKt {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
-            CoroutineTaskRunner backClick = Callbacks.wrapClick(onBack, composer, 6);
+            Function0 backClick = Callbacks.wrapClick(onBack, composer, 6);
             ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
             backIcon.first = strings;
             backIcon.second = colors;
@@ -2028,7 +2046,7 @@ public abstract class AppHelpersKt {
                     items.third = strings;
                     composer.updateRememberedValue(itemsRemembered);
                 }
-                ComposeUi.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (UnaryFunction) itemsRemembered, composer, 24960, 491);
+                ComposeUi.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Function1) itemsRemembered, composer, 24960, 491);
                 composer.end(false);
             }
             composer.end(true);
@@ -2046,7 +2064,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void DetailCard(DetailEntry note, NoteInserter inserter, UnaryFunction onUpdate, UnaryFunction onReplace, UnaryFunction onDelete, CoroutineTaskRunner onClose, float bottomInset, float topInset, UnaryFunction onSaved, FieldHolder toolbarState, UnaryFunction onToolbarAction,
+    public static final void DetailCard(DetailEntry note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
             boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, UiComposer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
@@ -2214,7 +2232,7 @@ public abstract class AppHelpersKt {
             }
             // The back handler captures the current body, title and note state, so it is rebuilt
             // whenever any of the tracked callbacks or states change.
-            LayoutUtils.backHandler(false, (CoroutineTaskRunner) backRemembered, composer, 0, 1);
+            LayoutUtils.backHandler(false, (Function0) backRemembered, composer, 0, 1);
             Long noteId = note != null ? Long.valueOf(note.id) : null;
             boolean loadChangedA = composer.changed(titleState) | composer.changed(bodyState) | composer.changed(noteState) | composer.changed(replaceFlag) | inserterFlag == 256 | composer.changed(savingState);
             boolean loadKey;
@@ -2231,7 +2249,7 @@ public abstract class AppHelpersKt {
                 loadRemembered = load;
             }
             // Keyed on the note id, so this effect restarts whenever another note is shown.
-            ChannelFactory.launchedEffect((SuspendFunction2) loadRemembered, composer, noteId);
+            ChannelFactory.launchedEffect((Function2) loadRemembered, composer, noteId);
             Object titleFocusRemembered = composer.rememberedValue();
             if (titleFocusRemembered == empty) {
                 titleFocusRemembered = new FocusHandle();
@@ -2261,7 +2279,7 @@ public abstract class AppHelpersKt {
             }
             // Keyed on the edit flag, so the effect restarts on every switch between viewing and
             // editing.
-            ChannelFactory.launchedEffect((SuspendFunction2) editEffectRemembered, composer, editing);
+            ChannelFactory.launchedEffect((Function2) editEffectRemembered, composer, editing);
             long selection = ((EditorValue) bodyState.getValue()).selection;
             String bodyText = ((EditorValue) bodyState.getValue()).text.plain;
             boolean lineChanged = composer.changedInt((int) (selection >> 32)) | composer.changed(bodyText);
@@ -2270,16 +2288,16 @@ public abstract class AppHelpersKt {
                 // The cursor is clamped into the text, and the line holding it is cut out between
                 // the surrounding '\n' characters. For "ab\ncdef\ngh" with the cursor at 5,
                 // lineStart is 3, lineEnd is 7 and the line is "cdef".
-                int cursor = LayoutMath.coerceIn((int) (((EditorValue) bodyState.getValue()).selection >> 32), 0, ((EditorValue) bodyState.getValue()).text.plain.length());
-                int lineStart = Strings.lastIndexOfChar(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor - 1, 4) + 1;
-                int nextBreak = Strings.indexOfChar(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor, 4);
+                int cursor = RangesKt.coerceIn((int) (((EditorValue) bodyState.getValue()).selection >> 32), 0, ((EditorValue) bodyState.getValue()).text.plain.length());
+                int lineStart = StringsKt.lastIndexOf(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor - 1, false) + 1;
+                int nextBreak = StringsKt.indexOf(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor, false);
                 // With no '\n' after the cursor, the line runs to the end of the text.
                 int lineEnd = nextBreak == -1 ? ((EditorValue) bodyState.getValue()).text.plain.length() : nextBreak;
                 lineRemembered = ((EditorValue) bodyState.getValue()).text.plain.substring(lineStart, lineEnd);
                 composer.updateRememberedValue(lineRemembered);
             }
             String currentLine = (String) lineRemembered;
-            String trimmedTitle = Strings.trim((String) titleState.getValue()).toString();
+            String trimmedTitle = StringsKt.trim((String) titleState.getValue()).toString();
             boolean saveChangedA = composer.changed(trimmedTitle) | (dirty & 0xe) == 4 | composer.changed(bodyState) | composer.changed(titleState) | composer.changed(noteState) | deleteFlag == 131072 | composer.changed(replaceFlag)
                     | inserterFlag == 256 | composer.changed(savingState);
             boolean saveKey;
@@ -2311,7 +2329,7 @@ public abstract class AppHelpersKt {
             }
             // Registered as a side effect, so the callback is scheduled on every pass that runs
             // this body.
-            ChannelFactory.sideEffect((CoroutineTaskRunner) saveRemembered, composer);
+            ChannelFactory.sideEffect((Function0) saveRemembered, composer);
             UiModifier padded = ChannelFactory.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), 0.0f, topInset, 0.0f, 0.0f, 13);
             boolean isEditing = (Boolean) editMode.getValue();
             UiModifier root = EmptyModifier.INSTANCE;
@@ -2330,7 +2348,7 @@ public abstract class AppHelpersKt {
                     setter.first = bodyState;
                     composer.updateRememberedValue(setterRemembered);
                 }
-                UnaryFunction onFormat = (UnaryFunction) setterRemembered;
+                Function1 onFormat = (Function1) setterRemembered;
                 boolean updaterChanged = composer.changed(bodyState);
                 Object updaterRemembered = composer.rememberedValue();
                 if (updaterChanged || updaterRemembered == empty) {
@@ -2339,7 +2357,7 @@ public abstract class AppHelpersKt {
                     updater.first = bodyState;
                     composer.updateRememberedValue(updaterRemembered);
                 }
-                UnaryFunction onListToggle = (UnaryFunction) updaterRemembered;
+                Function1 onListToggle = (Function1) updaterRemembered;
                 boolean actionChanged = composer.changed(bodyState);
                 Object actionRemembered = composer.rememberedValue();
                 if (actionChanged || actionRemembered == empty) {
@@ -2348,7 +2366,7 @@ public abstract class AppHelpersKt {
                     action.first = bodyState;
                     composer.updateRememberedValue(actionRemembered);
                 }
-                CoroutineTaskRunner onIndent = (CoroutineTaskRunner) actionRemembered;
+                Function0 onIndent = (Function0) actionRemembered;
                 boolean linkHandlerChanged = composer.changed(pendingLink) | composer.changed(bodyState) | composer.changed(strings) | (dirtyB & 0x380) == 256 | composer.changedInstance(context);
                 Object linkHandlerRemembered = composer.rememberedValue();
                 if (linkHandlerChanged || linkHandlerRemembered == empty) {
@@ -2356,14 +2374,14 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(linkHandler);
                     linkHandlerRemembered = linkHandler;
                 }
-                UnaryFunction onLink = (UnaryFunction) (BinaryFunction) linkHandlerRemembered;
+                Function1 onLink = (Function1) (KFunction) linkHandlerRemembered;
                 boolean tagChanged = composer.changed(bodyState);
                 Object tagRemembered = composer.rememberedValue();
                 if (tagChanged || tagRemembered == empty) {
                     tagRemembered = new TagInserter(bodyState);
                     composer.updateRememberedValue(tagRemembered);
                 }
-                NoteToolbar.formattingBar(accentColor, currentLine, enabled, onFormat, onListToggle, onIndent, onLink, (CoroutineTaskRunner) (BinaryFunction) tagRemembered, composer, dirtyB >> 15 & 0xe);
+                NoteToolbar.formattingBar(accentColor, currentLine, enabled, onFormat, onListToggle, onIndent, onLink, (Function0) (KFunction) tagRemembered, composer, dirtyB >> 15 & 0xe);
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
@@ -2405,7 +2423,7 @@ public abstract class AppHelpersKt {
                 Object suggestionsRemembered = composer.rememberedValue();
                 if (suggestionsChanged || suggestionsRemembered == empty) {
                     if (tagPrefix == null) {
-                        suggestionsRemembered = EmptyListHolder.INSTANCE;
+                        suggestionsRemembered = CollectionsKt.emptyList();
                     } else {
                         knownTags.getClass();
                         ArrayList matches = new ArrayList<>();
@@ -2415,11 +2433,11 @@ public abstract class AppHelpersKt {
                             String tag = (String) item;
                             // An exact match is excluded, since there is nothing left to complete.
                             // The remaining matches are sorted and capped at 4.
-                            if (StringMatch.startsWith(tag, tagPrefix) && !tag.equals(tagPrefix)) {
+                            if (StringsKt.startsWith(tag, tagPrefix, false) && !tag.equals(tagPrefix)) {
                                 matches.add(item);
                             }
                         }
-                        suggestionsRemembered = ListOps.take(ListOps.sorted(matches), 4);
+                        suggestionsRemembered = CollectionsKt.take(CollectionsKt.sorted(matches), 4);
                     }
                     composer.updateRememberedValue(suggestionsRemembered);
                 }
@@ -2445,7 +2463,7 @@ public abstract class AppHelpersKt {
                     select.first = bodyState;
                     composer.updateRememberedValue(selectRemembered);
                 }
-                UnaryFunction onSelect = (UnaryFunction) selectRemembered;
+                Function1 onSelect = (Function1) selectRemembered;
                 boolean dismissChanged = composer.changed(bodyState);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
@@ -2454,7 +2472,7 @@ public abstract class AppHelpersKt {
                     dismiss.first = bodyState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                noResultsPanel(suggestions, showLinkHint, onSelect, (CoroutineTaskRunner) dismissRemembered, composer, 0);
+                noResultsPanel(suggestions, showLinkHint, onSelect, (Function0) dismissRemembered, composer, 0);
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
@@ -2481,7 +2499,7 @@ public abstract class AppHelpersKt {
                     toolbarAction.fifth = savingState;
                     composer.updateRememberedValue(toolbarRemembered);
                 }
-                NoteLayout.toolbar(toolbarState, (CoroutineTaskRunner) toolbarRemembered, composer, toolbarFlag);
+                NoteLayout.toolbar(toolbarState, (Function0) toolbarRemembered, composer, toolbarFlag);
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
@@ -2533,7 +2551,7 @@ public abstract class AppHelpersKt {
      * ProfileHeader uses the fixed default palette rather than LOCAL_COLORS, so it does not follow
      * the theme.
      */
-    public static final void ProfileHeader(DatabaseKeyController controller, CoroutineTaskRunner onContinue, UiComposer composer, int changed) {
+    public static final void ProfileHeader(DatabaseKeyController controller, Function0 onContinue, UiComposer composer, int changed) {
         controller.getClass();
         onContinue.getClass();
         composer.startRestartGroup(-115542978);
@@ -2582,7 +2600,7 @@ public abstract class AppHelpersKt {
                 showDialog.first = dialogState;
                 composer.updateRememberedValue(showDialogRemembered);
             }
-            CoroutineTaskRunner setKeyClick = Callbacks.wrapClick((CoroutineTaskRunner) showDialogRemembered, composer, 6);
+            Function0 setKeyClick = Callbacks.wrapClick((Function0) showDialogRemembered, composer, 6);
             UiModifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             long accent = colors.accent;
             long transparent = ColorConstants.TRANSPARENT;
@@ -2600,14 +2618,14 @@ public abstract class AppHelpersKt {
                 reset.second = errorState;
                 composer.updateRememberedValue(resetRemembered);
             }
-            CoroutineTaskRunner resetClick = Callbacks.wrapClick((CoroutineTaskRunner) resetRemembered, composer, 0);
+            Function0 resetClick = Callbacks.wrapClick((Function0) resetRemembered, composer, 0);
             UiModifier resetModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             ButtonColors resetColors = ButtonStyles.colors(colors.accent, transparent, composer, 12);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
             MaterialParts.button(resetClick, resetModifier, false, null, resetColors, null, null, null, ChannelFactory.composableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
             LayoutMath.spacer(composer, SizeModifiers.height(root, 16.0f));
-            CoroutineTaskRunner continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
+            Function0 continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
             ProfileButtonContent continueContent = new ProfileButtonContent(2);
             continueContent.first = strings;
             MaterialParts.textButton(continueClick, null, false, null, null, null, ChannelFactory.composableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
@@ -2631,7 +2649,7 @@ public abstract class AppHelpersKt {
                     confirm.fourth = errorState;
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                UnaryFunction onConfirm = (UnaryFunction) confirmRemembered;
+                Function1 onConfirm = (Function1) confirmRemembered;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     StateAction dismiss = new StateAction(15);
@@ -2639,7 +2657,7 @@ public abstract class AppHelpersKt {
                     dismiss.first = dialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                SettingsComponents.keyDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (CoroutineTaskRunner) dismissRemembered, composer, 1572864);
+                SettingsComponents.keyDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (Function0) dismissRemembered, composer, 1572864);
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
@@ -2660,7 +2678,7 @@ public abstract class AppHelpersKt {
                     errorDismiss.second = errorState;
                     composer.updateRememberedValue(errorDismissRemembered);
                 }
-                AppHelpers.errorDialog(error, (CoroutineTaskRunner) errorDismissRemembered, composer, 0);
+                AppHelpers.errorDialog(error, (Function0) errorDismissRemembered, composer, 0);
                 composer.end(false);
             }
             if ((Boolean) controller.statusVisible.getValue()) {
@@ -2683,10 +2701,10 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void SettingsScreen(ExtendedList entries, AppSettingsRow settings, CoroutineTaskRunner onBack, UnaryFunction onFinanceChange, UnaryFunction onMindfulnessChange, SuspendFunction2 onAccountAdd, SuspendFunction2 onAccountUpdate, SuspendFunction2 onAccountDelete, UnaryFunction onAccountSelect,
-            CoroutineTaskRunner onManageCategories, CoroutineTaskRunner onExportJson, CoroutineTaskRunner onImportJson, CoroutineTaskRunner onBackupCreate, CoroutineTaskRunner onBackupRestore, CoroutineTaskRunner onDeleteAll, CoroutineTaskRunner onResetDefaults,
-            UnaryFunction onThemeChange, UnaryFunction onAccentChange, UnaryFunction onFontScaleChange, UnaryFunction onCurrencyChange, UnaryFunction onBudgetChange, UnaryFunction onLanguageChange, UnaryFunction onDateFormatChange, UnaryFunction onStartScreenChange, UnaryFunction onFinanceStartDayChange,
-            UnaryFunction onLockChange, UnaryFunction onBiometricChange, UnaryFunction onWeekStartChange, UnaryFunction onWeekNumbersChange, UnaryFunction onHolidaysChange, UnaryFunction onCalendarSyncChange, UnaryFunction onEventColorChange, UnaryFunction onCalendarRangeChange,
+    public static final void SettingsScreen(ExtendedList entries, AppSettingsRow settings, Function0 onBack, Function1 onFinanceChange, Function1 onMindfulnessChange, Function2 onAccountAdd, Function2 onAccountUpdate, Function2 onAccountDelete, Function1 onAccountSelect,
+            Function0 onManageCategories, Function0 onExportJson, Function0 onImportJson, Function0 onBackupCreate, Function0 onBackupRestore, Function0 onDeleteAll, Function0 onResetDefaults,
+            Function1 onThemeChange, Function1 onAccentChange, Function1 onFontScaleChange, Function1 onCurrencyChange, Function1 onBudgetChange, Function1 onLanguageChange, Function1 onDateFormatChange, Function1 onStartScreenChange, Function1 onFinanceStartDayChange,
+            Function1 onLockChange, Function1 onBiometricChange, Function1 onWeekStartChange, Function1 onWeekNumbersChange, Function1 onHolidaysChange, Function1 onCalendarSyncChange, Function1 onEventColorChange, Function1 onCalendarRangeChange,
             boolean calendarPermissionGranted, SettingsTab initialTab, UiComposer composer, int changed) {
         entries.getClass();
         settings.getClass();
@@ -2787,10 +2805,9 @@ public abstract class AppHelpersKt {
                     title = strings.getString(R.string.menu_licenses);
                     break;
                 default:
-                    WhenErrors.noBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
-            CoroutineTaskRunner backAction;
+            Function0 backAction;
             // Inside a tab, the back button closes the tab; on the main menu it calls onBack.
             if ((SettingsTab) tabState.getValue() != null) {
                 composer.startReplaceGroup(-2106587680);
@@ -2801,7 +2818,7 @@ public abstract class AppHelpersKt {
                     closeTab.first = tabState;
                     composer.updateRememberedValue(closeTabRemembered);
                 }
-                backAction = (CoroutineTaskRunner) closeTabRemembered;
+                backAction = (Function0) closeTabRemembered;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2106540653);
@@ -2818,7 +2835,7 @@ public abstract class AppHelpersKt {
             }
             // The system back handler is enabled only inside a tab, so on the main menu back falls
             // through to the caller.
-            LayoutUtils.backHandler(inTab, (CoroutineTaskRunner) backHandlerRemembered, composer, 48, 0);
+            LayoutUtils.backHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
             Boolean enabledKey = enabled;
             Object effectRemembered = composer.rememberedValue();
             // The effect is keyed on settings.enabled and rebuilt when the settings slot changes
@@ -2827,7 +2844,7 @@ public abstract class AppHelpersKt {
                 effectRemembered = new TabStateEffect(settings, tabState, null, 4);
                 composer.updateRememberedValue(effectRemembered);
             }
-            ChannelFactory.launchedEffect((SuspendFunction2) effectRemembered, composer, enabledKey);
+            ChannelFactory.launchedEffect((Function2) effectRemembered, composer, enabledKey);
             RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.background;
@@ -2842,28 +2859,28 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-            UiModifier screenModifier = LayoutUtils.systemBarsPadding(PointerInput.pointerInput(screenBackground, UnitValue.INSTANCE, handler));
+            UiModifier screenModifier = LayoutUtils.systemBarsPadding(PointerInput.pointerInput(screenBackground, Unit.INSTANCE, handler));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
-            NodeConstructor constructor = Palette.CONSTRUCTOR;
+            Function0 constructor = Palette.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Palette.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Palette.SET_LOCAL_MAP;
+            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hash);
             HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = Palette.SET_MODIFIER;
+            Function2 setModifier = Palette.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2881,7 +2898,7 @@ public abstract class AppHelpersKt {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
-            CoroutineTaskRunner backClick = Callbacks.wrapClick(backAction, composer, 0);
+            Function0 backClick = Callbacks.wrapClick(backAction, composer, 0);
             HeaderIcon backIcon = new HeaderIcon(6);
             backIcon.first = colors;
             ObjectsUtil.iconButton(backClick, null, false, null, null, ChannelFactory.composableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
@@ -2902,7 +2919,7 @@ public abstract class AppHelpersKt {
                             openTab.first = tabState;
                             composer.updateRememberedValue(openTabRemembered);
                         }
-                        ProfileFormats.mainMenu(strings, enabled, (UnaryFunction) openTabRemembered, composer, 384);
+                        ProfileFormats.mainMenu(strings, enabled, (Function1) openTabRemembered, composer, 384);
                         composer.end(false);
                         break;
                     }
@@ -2979,8 +2996,7 @@ public abstract class AppHelpersKt {
                 default:
                     composer.startReplaceGroup(2126560965);
                     composer.end(false);
-                    WhenErrors.noBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.end(true);
         } else {
@@ -3028,7 +3044,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void noResultsPanel(List suggestions, boolean showHint, UnaryFunction onSelect, CoroutineTaskRunner onDismiss, UiComposer composer, int changed) {
+    public static final void noResultsPanel(List suggestions, boolean showHint, Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(847573412);
         int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changedBoolean(showHint) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -3058,7 +3074,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NoteBody(long highlightColor, EditorValue value, UnaryFunction onValueChange, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void NoteBody(long highlightColor, EditorValue value, Function1 onValueChange, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1312177887);
         int dirty = changed | (composer.changedLong(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -3073,7 +3089,7 @@ public abstract class AppHelpersKt {
             if (cursorChanged || lineRemembered == empty) {
                 // The cursor is clamped into the text, and the '\n' characters before it count the
                 // current line. For "a\nb\nc" with the cursor at 4, the line is 2.
-                String beforeCursor = text.substring(0, LayoutMath.coerceIn((int) (value.selection >> 32), 0, text.length()));
+                String beforeCursor = text.substring(0, RangesKt.coerceIn((int) (value.selection >> 32), 0, text.length()));
                 // Index of the line holding the cursor.
                 int lineIndex = 0;
                 for (int i = 0; i < beforeCursor.length(); i++) {
@@ -3103,7 +3119,7 @@ public abstract class AppHelpersKt {
                 draw.third = layoutState;
                 composer.updateRememberedValue(drawRemembered);
             }
-            UiModifier fieldModifier = pointerModifierFor(ModifierExt.drawBehind(padded, (UnaryFunction) drawRemembered), focusHandle);
+            UiModifier fieldModifier = pointerModifierFor(ModifierExt.drawBehind(padded, (Function1) drawRemembered), focusHandle);
             long textSize = NoteMetrics.TEXT_SIZE;
             long textColor = colors.textPrimary;
             long lineHeight = NoteMetrics.LINE_HEIGHT;
@@ -3120,7 +3136,7 @@ public abstract class AppHelpersKt {
                 layoutSetter.first = layoutState;
                 composer.updateRememberedValue(layoutSetterRemembered);
             }
-            UnaryFunction onLayout = (UnaryFunction) layoutSetterRemembered;
+            Function1 onLayout = (Function1) layoutSetterRemembered;
             NoteTitleDecoration decoration = new NoteTitleDecoration(0);
             decoration.second = value;
             decoration.third = strings;
@@ -3142,7 +3158,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NotesSection(String title, UnaryFunction onTitleChange, boolean editing, FocusHandle focusHandle, CoroutineTaskRunner onDone, Integer focusRequestKey, CoroutineTaskRunner onFocusHandled, UnaryFunction onTitleClick, UiComposer composer, int changed) {
+    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusHandle focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1929654179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changedBoolean(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
                 | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
@@ -3169,7 +3185,7 @@ public abstract class AppHelpersKt {
                 MutableState valueState = (MutableState) valueRemembered;
                 // The field keeps its own state for the selection, but the text always follows
                 // title, so edits made elsewhere replace the field's text.
-                if (!ObjectsUtil.areEqual(((EditorValue) valueState.getValue()).text.plain, title)) {
+                if (!Intrinsics.areEqual(((EditorValue) valueState.getValue()).text.plain, title)) {
                     valueState.setValue(EditorValue.copyWith((EditorValue) valueState.getValue(), title, 0L, 6));
                 }
                 int focusChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
@@ -3180,7 +3196,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(focusRemembered);
                 }
                 // Keyed on focusRequestKey, so each new key runs the focus request again.
-                ChannelFactory.launchedEffect((SuspendFunction2) focusRemembered, composer, focusRequestKey);
+                ChannelFactory.launchedEffect((Function2) focusRemembered, composer, focusRequestKey);
                 EditorValue current = (EditorValue) titleValue.getValue();
                 SolidBrush cursorBrush = new SolidBrush(BrushColors.DEFAULT_CURSOR);
                 UiModifier fieldModifier = pointerModifierFor(SizeModifiers.fillMaxWidth(root, 1.0f), focusHandle);
@@ -3193,7 +3209,7 @@ public abstract class AppHelpersKt {
                     change.first = titleValue;
                     composer.updateRememberedValue(changeRemembered);
                 }
-                UnaryFunction onChange = (UnaryFunction) changeRemembered;
+                Function1 onChange = (Function1) changeRemembered;
                 ScopeBuilder placeholder = new ScopeBuilder(7);
                 placeholder.first = strings;
                 placeholder.second = style;
@@ -3211,8 +3227,8 @@ public abstract class AppHelpersKt {
                 }
                 MutableState layoutState = (MutableState) layoutRemembered;
                 // A blank title shows the placeholder string in the hint colour.
-                String shown = Strings.isBlank(title) ? strings.getString(R.string.notes_no_title) : title;
-                TextStyleHolder shownStyle = Strings.isBlank(title) ? TextStyleHolder.copy(style, colors.textHint, 0L, null, null, 0L, 0L, null, 16777214) : style;
+                String shown = StringsKt.isBlank(title) ? strings.getString(R.string.notes_no_title) : title;
+                TextStyleHolder shownStyle = StringsKt.isBlank(title) ? TextStyleHolder.copy(style, colors.textHint, 0L, null, null, 0L, 0L, null, 16777214) : style;
                 UiModifier textModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                 int tapChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
                 Object tapRemembered = composer.rememberedValue();
@@ -3234,7 +3250,7 @@ public abstract class AppHelpersKt {
                     layoutSetter.first = layoutState;
                     composer.updateRememberedValue(layoutSetterRemembered);
                 }
-                TextComponents.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (UnaryFunction) layoutSetterRemembered, shownStyle, composer, 0,
+                TextComponents.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, composer, 0,
                         1572864, 65532);
                 composer.end(false);
             }
@@ -3274,9 +3290,9 @@ public abstract class AppHelpersKt {
      * The blank test uses the cleaned body, while saveNote receives the raw body and cleans it
      * itself. onClose runs in every case, after any delete or save.
      */
-    public static final void updateField(UnaryFunction onDelete, CoroutineTaskRunner onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, UnaryFunction onFlaggedUpdate, UnaryFunction onUpdate, MutableState savingState, MutableState flagState) {
+    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
         String body = AppHelpers.cleanBody(((EditorValue) bodyState.getValue()).text.plain);
-        boolean blank = Strings.isBlank((String) titleState.getValue()) && Strings.isBlank(body);
+        boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
         DetailEntry detailEntry = (DetailEntry) noteState.getValue();
         // A blank note that was already stored is deleted. A blank new note is simply discarded.
         if (blank && detailEntry != null) {
@@ -3284,17 +3300,17 @@ public abstract class AppHelpersKt {
         } else if (!blank) {
             AppHelpersKt.saveNote(inserter, onFlaggedUpdate, onUpdate, titleState, noteState, savingState, flagState, ((EditorValue) bodyState.getValue()).text.plain);
         }
-        onClose.run();
+        onClose.invoke();
     }
 
     /**
      * Nothing is stored when both the trimmed title and the cleaned body are blank.
      */
-    public static final void saveNote(NoteInserter inserter, UnaryFunction onFlaggedUpdate, UnaryFunction onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
+    public static final void saveNote(NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
         SectionKeys section = SectionKeys.NOTE;
         String body = AppHelpers.cleanBody(string);
-        String title = Strings.trim((String) titleState.getValue()).toString();
-        if (Strings.isBlank(title) && Strings.isBlank(body)) {
+        String title = StringsKt.trim((String) titleState.getValue()).toString();
+        if (StringsKt.isBlank(title) && StringsKt.isBlank(body)) {
             return;
         }
         DetailEntry detailEntry = (DetailEntry) noteState.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityAware extends FunctionMarker {
+import kotlin.Function;
+
+public interface ArityAware extends Function {
     /**
      * Reports how many parameters the function takes.
      */

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lambda base that stores its parameter count and returns it from getArity.
  */
-public abstract class ArityLambda extends Continuation2 implements ArityAware {
+public abstract class ArityLambda extends ContinuationImpl implements ArityAware, FunctionBase {
     public final int arity;
 
     public ArityLambda(int i, Continuation continuation) {
@@ -19,9 +24,8 @@ public abstract class ArityLambda extends Continuation2 implements ArityAware {
     @Override
     public final String toString() {
         // With no completion, the lambda renders itself; otherwise the superclass form is used.
-        if (this.completion == null) {
-            ReflectionHelper.INSTANCE.getClass();
-            return LambdaRenderer.renderLambda(this);
+        if (getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

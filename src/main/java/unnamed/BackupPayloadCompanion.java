@@ -2,6 +2,8 @@ package unnamed;
 
 import com.galratia.app.data.backup.BackupPayload$$serializer;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BackupPayloadCompanion {
     /**
      * Every call returns the same generated serializer instance.

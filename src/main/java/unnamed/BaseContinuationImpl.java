@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import java.io.IOException;
 import java.io.Serializable;
 import java.security.InvalidAlgorithmParameterException;
@@ -34,7 +38,7 @@ public abstract class BaseContinuationImpl implements Continuation, CoroutineSta
     /**
      * Subclasses that support creation must override this. The default always throws.
      */
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -66,7 +70,7 @@ public abstract class BaseContinuationImpl implements Continuation, CoroutineSta
             } catch (Throwable th) {
                 // A thrown exception is turned into a failure result and passed up the chain like
                 // a normal value.
-                obj = RuntimeHelpers.createFailure(th);
+                obj = ResultKt.createFailure(th);
             }
             // Called only once this frame has finished, never after a suspension.
             baseContinuationImpl.releaseIntercepted();

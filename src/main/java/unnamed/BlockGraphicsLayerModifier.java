@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs block against a shared layer scope when a back event arrives, and measures its content at
  * the item's own width and height.
  */
 public final class BlockGraphicsLayerModifier extends NodeState implements LayoutModifier, BackGestureListener {
-    public UnaryFunction block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(UnaryFunction unaryfunction) {
+    public BlockGraphicsLayerModifier(Function1 unaryfunction) {
         super();
         block = unaryfunction;
     }
@@ -50,7 +52,7 @@ public final class BlockGraphicsLayerModifier extends NodeState implements Layou
 
             // The observer is read before makeCurrent so that restoreCurrent can hand it back.
             Handle handle = CursorUtil.current();
-            UnaryFunction observer;
+            Function1 observer;
             if (handle != null) {
                 observer = handle.readObserver();
             } else {

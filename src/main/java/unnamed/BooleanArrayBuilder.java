@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 import java.util.Arrays;
 
 /**
  * Growable boolean[] builder that is trimmed to position on build.
  */
-public final class BooleanArrayBuilder extends ArrayBuilderBase {
+public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
    public boolean[] buffer;
    public int position;
 
    @Override
-   public final Object build() {
+   public final Object build$kotlinx_serialization_core() {
       // Returns a copy of exactly position elements, so later writes do not affect the result.
       return Arrays.copyOf(this.buffer, this.position);
    }
 
    @Override
-   public final void ensureCapacity(int capacity) {
+   public final void ensureCapacity$kotlinx_serialization_core(int capacity) {
       boolean[] buffer = this.buffer;
       if (buffer.length < capacity) {
          int doubled = buffer.length * 2;
@@ -27,7 +29,7 @@ public final class BooleanArrayBuilder extends ArrayBuilderBase {
    }
 
    @Override
-   public final int getPosition() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.position;
    }
 }

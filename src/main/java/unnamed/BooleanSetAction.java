@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class BooleanSetAction implements Function0 {
-    public SuspendFunction2 callback;
+    public Function2 callback;
     public String key;
     public MutableState state;
     public final int kind;
@@ -16,20 +20,20 @@ public final class BooleanSetAction implements Function0 {
         // null only after the callback returns.
         switch (this.kind) {
             case 0: {
-                SuspendFunction2 callback = this.callback;
+                Function2 callback = this.callback;
                 String key = this.key;
                 MutableState state = this.state;
                 callback.invoke(key, Boolean.FALSE);
                 state.setValue(null);
-                return z83.a;
+                return Unit.INSTANCE;
             }
             default: {
-                SuspendFunction2 callback = this.callback;
+                Function2 callback = this.callback;
                 String key = this.key;
                 MutableState state = this.state;
                 callback.invoke(key, Boolean.TRUE);
                 state.setValue(null);
-                return z83.a;
+                return Unit.INSTANCE;
             }
         }
     }

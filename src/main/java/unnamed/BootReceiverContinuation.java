@@ -5,7 +5,10 @@ import android.content.Context;
 import com.galratia.app.data.AppDatabase;
 import com.galratia.app.notification.BootReceiver;
 
-public final class BootReceiverContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BootReceiverContinuation extends ContinuationImpl {
     public Context appContext;
     public AppDatabase prefs;
     public BootHelper helper;
@@ -15,7 +18,7 @@ public final class BootReceiverContinuation extends ContinuationCallback {
     public int tokenSource;
     public final BootReceiver receiver;
 
-    public BootReceiverContinuation(BootReceiver receiver, ContinuationCallback continuation) {
+    public BootReceiverContinuation(BootReceiver receiver, Continuation continuation) {
         super(continuation);
         this.receiver = receiver;
     }

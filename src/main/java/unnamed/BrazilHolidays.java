@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Month;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The holidays list holds the fixed dates, the rule-based date and Good Friday.
@@ -47,7 +48,7 @@ public abstract class BrazilHolidays {
         corpusChristi.nameKey = "holiday_br_corpus_christi";
 
         // Good Friday sits after New Year because its date moves each year.
-        holidays = ChannelFactory.listOf(new Holiday[]{
+        holidays = CollectionsKt.listOf(new Holiday[]{
             jan1,                  // 1 de janeiro - Confraternização Universal
             sextaFeiraSanta,       // Sexta-feira Santa (Páscoa - 2 dias)
             apr21,                 // 21 de abril - Tiradentes
@@ -60,7 +61,7 @@ public abstract class BrazilHolidays {
             christmas              // 25 de dezembro - Natal
         });
 
-        ChannelFactory.listOf(new EasterHoliday[]{
+        CollectionsKt.listOf(new EasterHoliday[]{
             carnavalSegunda,       // Carnaval (segunda)
             carnavalTerca,         // Carnaval (terça)
             corpusChristi          // Corpus Christi

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
@@ -7,7 +11,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /** Content of the budget dialog: income and expense rows, the remaining and per-day amounts, and a button. */
-public final class BudgetSummaryDialog implements hs0 {
+public final class BudgetSummaryDialog implements Function2 {
     public Resources2 resources;
     public Palette2 colors;
     public LocalDate startDate;
@@ -22,7 +26,7 @@ public final class BudgetSummaryDialog implements hs0 {
     public long remainingColor;
     public double perDayAmount;
     public int labelIndex;
-    public CoroutineTaskRunner modifier;
+    public Function0 modifier;
 
     /**
      * Emits the dialog body. When T returns false, only composer.W() runs and nothing is emitted.
@@ -30,7 +34,7 @@ public final class BudgetSummaryDialog implements hs0 {
      * 3 == 2.
      */
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Resources2 resources = this.resources;
         Palette2 colors = this.colors;
         LocalDate startDate = this.startDate;
@@ -45,7 +49,7 @@ public final class BudgetSummaryDialog implements hs0 {
         long remainingColor = this.remainingColor;
         double perDayAmount = this.perDayAmount;
         int labelIndex = this.labelIndex;
-        CoroutineTaskRunner modifier = this.modifier;
+        Function0 modifier = this.modifier;
         dt0 composer = (dt0) o;
         int changed = (Integer) o1;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -62,7 +66,7 @@ public final class BudgetSummaryDialog implements hs0 {
             j32 locals = composer.m();
             kn1 materialized = LayoutUtils.materialize(composer, padded);
             d10.b.getClass();
-            b20 nodeFactory = c10.b;
+            Function0 nodeFactory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -210,7 +214,7 @@ public final class BudgetSummaryDialog implements hs0 {
             ComposableUtil.update(setLocals, composer, buttonRowLocals);
             HashUtil.setKeyHash(buttonRowHash, composer, setHash, composer, keyHashCallback);
             ComposableUtil.update(setModifier, composer, buttonRowMaterialized);
-            CoroutineTaskRunner onClick = StateProvider.track(modifier, composer, 0);
+            Function0 onClick = StateProvider.track(modifier, composer, 0);
             // The captured field is stored before the fence, so that store is ordered before the
             // lambda is handed to rememberLambda.
             ClickLambda buttonLabel = new ClickLambda(9);
@@ -224,6 +228,6 @@ public final class BudgetSummaryDialog implements hs0 {
         } else {
             composer.W();
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes enabledAction with the captured arguments.
  */
-public final class ButtonContentLambda implements TwoArgFunction {
+public final class ButtonContentLambda implements Function2 {
    public boolean enabled;
-   public Action onClick;
+   public Function0 onClick;
    public int flags;
    public int seed;
 
@@ -14,6 +18,6 @@ public final class ButtonContentLambda implements TwoArgFunction {
       // Bit 0 is OR-ed into the saved flags before updateChangedFlags, so the restarted call never
       // treats itself as unchanged.
       SharedUtils.enabledAction(this.enabled, this.onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.seed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import java.util.Arrays;
 
-public final class ByteSequence extends AbstractSequence {
+public final class ByteSequence extends PrimitiveArrayBuilder {
     public byte[] bytes;
     public int length;
 
     @Override
-    public final Object toArray() {
+    public final Object build$kotlinx_serialization_core() {
         // Returns a copy trimmed to length, not the backing array.
         return Arrays.copyOf(this.bytes, this.length);
     }
 
     @Override
-    public final void ensureCapacity(int minCapacity) {
+    public final void ensureCapacity$kotlinx_serialization_core(int minCapacity) {
         // Grows to double the capacity or to minCapacity, whichever is larger: capacity 8 with
         // request 10 gives 16, with request 20 gives 20.
         if (this.bytes.length < minCapacity) {
@@ -27,7 +28,7 @@ public final class ByteSequence extends AbstractSequence {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.length;
     }
 }

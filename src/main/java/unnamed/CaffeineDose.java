@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaffeineDose {
     public static final CaffeineDoseCompanion Companion = new CaffeineDoseCompanion();
     public int amountMg;
@@ -29,7 +31,7 @@ public final class CaffeineDose {
             return false;
         }
 
-        if(!Objects2.areEqual(this.source, ((CaffeineDose)other).source)) {
+        if(!Intrinsics.areEqual(this.source, ((CaffeineDose)other).source)) {
             return false;
         }
 

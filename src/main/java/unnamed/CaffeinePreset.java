@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value type: two presets are equal when labelKey and milligrams match. labelKey must not be null,
  * or equals and hashCode throw.

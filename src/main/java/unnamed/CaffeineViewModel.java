@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 
 import com.galratia.app.data.AppDatabase;
@@ -25,26 +31,25 @@ public final class CaffeineViewModel extends ViewModelBase {
     public final long dayStartMillis;
     public final long startMillis;
 
-    public final StateHolder dailyDoses;
+    public final StateFlow dailyDoses;
 
     public final DoseSource doseDao;
 
-    public final StateHolder bedtimeLevel;
+    public final StateFlow bedtimeLevel;
 
-    public final StateHolder currentLevel;
-    public final StateHolder levelState;
+    public final StateFlow currentLevel;
+    public final StateFlow levelState;
 
     public CaffeineViewModel(Application application) {
         super();
-        StateHolder sharedIn;
-        StateHolder sharedIn2;
+        StateFlow sharedIn;
+        StateFlow sharedIn2;
         DoseSource doseSourceObserveTables;
         this.application = application;
         // The database must already be unlocked. Construction fails otherwise.
         AppDatabase appDatabase = LayoutSpec.lockedDb;
         if (appDatabase == null) {
-            CoroutineErrors.fail("Datenbank ist gesperrt – DEK liegt noch nicht vor");
-            throw null;
+            throw new IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor");
         }
         this.database = appDatabase;
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
@@ -61,28 +66,28 @@ public final class CaffeineViewModel extends ViewModelBase {
         dosesMapper.source = doseSourceObserveTables;
         // The fence orders the source store before the mapper is handed to another component.
         VarHandle.storeStoreFence();
-        this.dailyDoses = ObjectsUtil.stateIn(dosesMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), InitialValues.NO_DOSES);
+        this.dailyDoses = FlowKt.stateIn(dosesMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), InitialValues.NO_DOSES);
         DoseSource doseSourceB = this.database.settingsDao().observeSettings();
         this.doseDao = doseSourceB;
         DoseFlowMapper bedtimeMapper = new DoseFlowMapper(1);
         bedtimeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        this.bedtimeLevel = ObjectsUtil.stateIn(bedtimeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), LocalTime.of(23, 0));
+        this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), LocalTime.of(23, 0));
         DoseFlowMapper halfLifeMapper = new DoseFlowMapper(2);
         halfLifeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        sharedIn = ObjectsUtil.stateIn(halfLifeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), HalfLife.NORMAL);
+        sharedIn = FlowKt.stateIn(halfLifeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), HalfLife.NORMAL);
         this.currentLevel = sharedIn;
         CaffeineCombine caffeineCombine = new CaffeineCombine(this, null);
-        RepeatBlockHolder[] sources = {this.dailyDoses, this.bedtimeLevel, sharedIn};
+        Flow[] sources = {this.dailyDoses, this.bedtimeLevel, sharedIn};
         CombinedFlow combinedFlow = new CombinedFlow(15);
         combinedFlow.flows = sources;
         combinedFlow.transform = caffeineCombine;
         VarHandle.storeStoreFence();
-        RepeatBlockHolder combined = ObjectsUtil.flowOn(combinedFlow, WorkerDispatcher.INSTANCE);
+        Flow combined = FlowKt.flowOn(combinedFlow, Dispatchers.getDefault());
         // The initial state is computed from an empty dose list, a 23:00 bedtime and the normal
         // half-life.
-        sharedIn2 = ObjectsUtil.stateIn(combined, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), caffeineAt(EmptyDoseList.INSTANCE, LocalTime.of(23, 0), HalfLife.NORMAL));
+        sharedIn2 = FlowKt.stateIn(combined, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
         this.levelState = sharedIn2;
     }
 
@@ -108,7 +113,7 @@ public final class CaffeineViewModel extends ViewModelBase {
                 arrayList.add(caffeineDose);
             }
         }
-        ArrayList arrayList2 = new ArrayList(ListUtils.sizeHint(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (CaffeineDose caffeineDose2 : arrayList) {
             double doseHours = (caffeineDose2.timeMillis - this.dayStartMillis) / 3600000.0d;
             int amount = caffeineDose2.amountMg;
@@ -150,7 +155,7 @@ public final class CaffeineViewModel extends ViewModelBase {
         // The value is null when the limit is already reached or the safe time has passed.
         LocalTime safeTime = safeHours > nowHours ? Instant.ofEpochMilli(this.dayStartMillis + (long) (safeHours * 3600000.0d)).atZone(this.zone).toLocalTime() : null;
         boolean hasDoses = !arrayList2.isEmpty();
-        int roundedLevel = CoroutineBuilders.roundToInt(level);
+        int roundedLevel = MathKt.roundToInt(level);
         // A null bedtime throws here.
         localTime.getClass();
         CaffeineState caffeineState = new CaffeineState();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -7,19 +14,19 @@ import java.util.concurrent.locks.ReentrantLock;
  * Kind 0 handles a session's boolean switch. Every other kind passes a changed set on to the
  * registered listeners.
  */
-public final class CallbackAction extends FunctionBase implements ActionCallback {
+public final class CallbackAction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CallbackAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.target;
+        Object obj2 = this.receiver;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -52,7 +59,7 @@ public final class CallbackAction extends FunctionBase implements ActionCallback
                                             // byte position within the group.
                                             CallState callState = (CallState) objArr[(i2 << 3) + i4];
                                             CallSession callSession2 = (CallSession) obj2;
-                                            CoroutineLaunchers.launch(callSession2.getScope(), null, new CallStateWorker(callSession2, callState, null, 0), 3);
+                                            BuildersKt.launch(callSession2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallStateWorker(callSession2, callState, null, 0));
                                         }
                                         j >>= 8;
                                     }
@@ -68,7 +75,7 @@ public final class CallbackAction extends FunctionBase implements ActionCallback
                         }
                         CallState callState2 = callSession.activeJob;
                         if (callState2 != null) {
-                            CoroutineLaunchers.launch(callSession.getScope(), null, new CallStateWorker(callSession, callState2, null, 1), 3);
+                            BuildersKt.launch(callSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallStateWorker(callSession, callState2, null, 1));
                         }
                     }
                     // The map is cleared only after the workers were launched with the CallState
@@ -88,7 +95,7 @@ public final class CallbackAction extends FunctionBase implements ActionCallback
                 reentrantLock.lock();
                 Iterable iterable;
                 try {
-                    iterable = ListAppender.toList((Iterable) cacheHolder.pendingEntries.values());
+                    iterable = CollectionsKt.toList((Iterable) cacheHolder.pendingEntries.values());
                 } finally {
                     reentrantLock.unlock();
                 }

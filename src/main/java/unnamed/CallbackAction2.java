@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 passes host's K and J to S0. Any other kind calls f1 on host.t.
  */
-public final class CallbackAction2 extends LambdaBase implements CoroutineTaskRunner {
+public final class CallbackAction2 extends Lambda implements Function0 {
     public final os1 host;
     public final int kind;
 
@@ -14,7 +18,7 @@ public final class CallbackAction2 extends LambdaBase implements CoroutineTaskRu
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 os1 host = this.host;
@@ -22,14 +26,14 @@ public final class CallbackAction2 extends LambdaBase implements CoroutineTaskRu
                 // A null K throws here, before S0 runs.
                 target.getClass();
                 host.S0(target, host.J);
-                return z83.a;
+                return Unit.INSTANCE;
             default:
                 os1 outer = this.host.t;
                 // A null t makes this kind a no-op.
                 if (outer != null) {
                     outer.f1();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Job that can be cancelled with a cause and exposes its parent handle.
  */
-public interface CancellableJob extends JobBase {
+public interface CancellableJob extends DisposableHandle {
     boolean cancel(Throwable cause);
 
-    TaskHandle getParent();
+    Job getParent();
 }

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Invokable whose behaviour is picked by the id given at construction. Each id reads its
+ * One Function1 whose behaviour is picked by the id given at construction. Each id reads its
  * argument as a different type, so an argument of the wrong type fails with ClassCastException.
  */
 public final class CaseDispatcher
-implements Invokable {
+implements Function1 {
     public final int id;
 
     public CaseDispatcher(int i) {
@@ -22,7 +24,7 @@ implements Invokable {
             case 0: {
                 ActionScope actionScope = (ActionScope)object;
                 int defaultValue = Constants.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Returns the same Long it was given; a null argument throws when it is unboxed.
@@ -32,7 +34,7 @@ implements Invokable {
             }
             case 2: {
                 ((Resettable)object).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocalsConsumer localsConsumer = (LocalsConsumer)object;
@@ -49,7 +51,7 @@ implements Invokable {
             }
             case 4: {
                 PropertyHelpers.applyKind((PropertyReceiver)object, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -102,7 +104,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -145,7 +147,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -157,7 +159,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UnsupportedValue unsupportedValue = (UnsupportedValue)object;
@@ -167,7 +169,7 @@ implements Invokable {
             }
             case 14: {
                 PropertyHelpers.applyKind((PropertyReceiver)object, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -204,7 +206,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -215,11 +217,11 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String string = (String)object;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return 700L;
@@ -260,7 +262,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -271,7 +273,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DatabaseHandle databaseHandle = (DatabaseHandle)object;
@@ -282,7 +284,7 @@ implements Invokable {
                 finally {
                     queryCursor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Ids 25 and 26 run the same test, and each takes a boxed Character.

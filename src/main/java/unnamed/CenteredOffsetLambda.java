@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CenteredOffsetLambda implements UnaryFunction{
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class CenteredOffsetLambda implements Function1{
     public MeasuredBox box;
     public int pointerX;
     public int pointerY;
@@ -19,7 +23,7 @@ public final class CenteredOffsetLambda implements UnaryFunction{
             // Centers the box. For example, pointerX 100 and width 40 give x = 30. The result is
             // negative when the box is wider than pointerX.
             default -> SubcomposeLayoutScope.place(
-                (SubcomposeLayoutScope)receiver, this.box, CoroutineBuilders.roundToInt((float)(this.pointerX - this.box.width) / 2.0f), CoroutineBuilders.roundToInt((float)(this.pointerY - this.box.height) / 2.0f)
+                (SubcomposeLayoutScope)receiver, this.box, MathKt.roundToInt((float)(this.pointerX - this.box.width) / 2.0f), MathKt.roundToInt((float)(this.pointerY - this.box.height) / 2.0f)
             );
         }
 

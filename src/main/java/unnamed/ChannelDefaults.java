@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public final class ChannelDefaults {
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
     public static final int DEFAULT_BUFFER_SIZE;
@@ -7,7 +9,7 @@ public final class ChannelDefaults {
     static {
         // The value defaults to 64 and is bounded to 1..2147483646, so the int cast cannot
         // overflow.
-        long bufferSize = ComposableUtil.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+        long bufferSize = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
         DEFAULT_BUFFER_SIZE = (int) bufferSize;
     }
 }

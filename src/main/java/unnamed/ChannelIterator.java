@@ -1,42 +1,56 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * result holds NO_RESULT, CLOSED or a received element. hasNext fills it and next consumes it.
  */
-public final class ChannelIterator implements SegmentWaiter {
+public final class ChannelIterator implements Waiter {
     public Object result;
-    public ResumableContinuation continuation;
-    public SegmentChannel channel;
+    public CancellableContinuationImpl continuation;
+    public BufferedChannel channel;
 
     @Override
-    public final void onCancellation(SegmentBase segment, int index) {
-        ResumableContinuation continuation = this.continuation;
+    public final void invokeOnCancellation(Segment segment, int index) {
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
-            continuation.onCancellation(segment, index);
+            continuation.invokeOnCancellation(segment, index);
         }
     }
 
     /**
      * Returns a Boolean directly, or COROUTINE_SUSPENDED when it has to wait for a sender.
      */
-    public final Object hasNext(ContinuationCallback callerContinuation) {
+    public final Object hasNext(Continuation callerContinuation) {
         try {
-            SegmentChannel channel = this.channel;
+            BufferedChannel channel = this.channel;
             Object result = this.result;
-            MarkerSymbol noResult = ChannelSymbols.NO_RESULT;
+            Symbol noResult = ChannelSymbols.NO_RESULT;
             boolean hasElement = true;
             // A stored element short-circuits to true. Only an empty or CLOSED state goes back to
             // the channel.
-            if (result == noResult || result == ChannelSymbols.CLOSED) {
+            if (result == noResult || result == BufferedChannelKt.getCHANNEL_CLOSED()) {
                 ChannelSegment segment = (ChannelSegment) SegmentChannel.RECEIVE_SEGMENT.get(channel);
                 while (true) {
                     // On close, CLOSED is stored so next() throws. A close cause is rethrown here;
                     // a normal close returns false.
                     if (channel.isClosedForReceive()) {
-                        this.result = ChannelSymbols.CLOSED;
+                        this.result = BufferedChannelKt.getCHANNEL_CLOSED();
                         Throwable cause = channel.getCloseCause();
                         if (cause != null) {
-                            int recoveryMode = TraceRecovery.enabled;
+                            boolean recoveryMode = DebugKt.getRECOVER_STACK_TRACES();
                             throw cause;
                         }
                         hasElement = false;
@@ -45,7 +59,7 @@ public final class ChannelIterator implements SegmentWaiter {
                     // Every attempt claims a fresh receiver index. With a segment size of 32,
                     // index 70 maps to segment 2, cell 6.
                     long receiverIndex = SegmentChannel.RECEIVERS.getAndIncrement(channel);
-                    long segmentSize = ChannelSymbols.SEGMENT_SIZE;
+                    long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                     long segmentId = receiverIndex / segmentSize;
                     int cellIndex = (int) (receiverIndex % segmentSize);
                     if (segment.id != segmentId) {
@@ -58,20 +72,20 @@ public final class ChannelIterator implements SegmentWaiter {
                         segment = found;
                     }
                     Object cellResult = channel.updateCell(segment, cellIndex, receiverIndex, null);
-                    MarkerSymbol suspend = ChannelSymbols.SUSPEND;
+                    Symbol suspend = ChannelSymbols.SUSPEND;
                     if (cellResult != suspend) {
-                        MarkerSymbol failed = ChannelSymbols.FAILED;
+                        Symbol failed = ChannelSymbols.FAILED;
                         if (cellResult == failed) {
                             // A failed cell is skipped. Earlier cells are cleaned only if senders
                             // have already moved past this index.
-                            if (receiverIndex < channel.getSendersCount()) {
-                                segment.cleanPrevious();
+                            if (receiverIndex < channel.getSendersCounter$kotlinx_coroutines_core()) {
+                                segment.cleanPrev();
                             }
                             continue;
                         }
                         if (cellResult == ChannelSymbols.NO_WAITER) {
                             // No element yet: suspend until a sender delivers one or the channel closes.
-                            ResumableContinuation waiting = CoroutineBuilders.getOrCreateCancellable(LayoutUtils.intercepted(callerContinuation));
+                            CancellableContinuationImpl waiting = CancellableContinuationKt.getOrCreateCancellableContinuation(IntrinsicsKt.intercepted(callerContinuation));
                             suspendBlock: {
                                 try {
                                     // The waiter is stored before updateCell is retried with this,
@@ -80,12 +94,12 @@ public final class ChannelIterator implements SegmentWaiter {
                                     Object retried = channel.updateCell(segment, cellIndex, receiverIndex, this);
                                     if (retried == suspend) {
                                         // SUSPEND means this iterator is now registered in the
-                                        // cell; onCancellation hooks up cleanup of that cell.
-                                        onCancellation(segment, cellIndex);
+                                        // cell; invokeOnCancellation hooks up cleanup of that cell.
+                                        invokeOnCancellation(segment, cellIndex);
                                     } else {
                                         if (retried == failed) {
-                                            if (receiverIndex < channel.getSendersCount()) {
-                                                segment.cleanPrevious();
+                                            if (receiverIndex < channel.getSendersCounter$kotlinx_coroutines_core()) {
+                                                segment.cleanPrev();
                                             }
                                             ChannelSegment current = (ChannelSegment) SegmentChannel.RECEIVE_SEGMENT.get(channel);
                                             // Retries with fresh indices, now always passing this
@@ -93,10 +107,10 @@ public final class ChannelIterator implements SegmentWaiter {
                                             // the channel closed.
                                             while (true) {
                                                 if (channel.isClosedForReceive()) {
-                                                    ResumableContinuation pending = this.continuation;
+                                                    CancellableContinuationImpl pending = this.continuation;
                                                     pending.getClass();
                                                     this.continuation = null;
-                                                    this.result = ChannelSymbols.CLOSED;
+                                                    this.result = BufferedChannelKt.getCHANNEL_CLOSED();
                                                     Throwable closeCause = channel.getCloseCause();
                                                     if (closeCause == null) {
                                                         // A normal close resumes the waiter with false, and
@@ -104,11 +118,11 @@ public final class ChannelIterator implements SegmentWaiter {
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break suspendBlock;
                                                     }
-                                                    pending.resumeWith(CoreFunctions.createFailure(closeCause));
+                                                    pending.resumeWith(ResultKt.createFailure(closeCause));
                                                     break suspendBlock;
                                                 }
                                                 long nextIndex = SegmentChannel.RECEIVERS.getAndIncrement(channel);
-                                                long nextSegmentSize = ChannelSymbols.SEGMENT_SIZE;
+                                                long nextSegmentSize = BufferedChannelKt.SEGMENT_SIZE;
                                                 long nextSegmentId = nextIndex / nextSegmentSize;
                                                 int nextCell = (int) (nextIndex % nextSegmentSize);
                                                 ChannelSegment target;
@@ -122,12 +136,12 @@ public final class ChannelIterator implements SegmentWaiter {
                                                 }
                                                 Object nextResult = channel.updateCell(target, nextCell, nextIndex, this);
                                                 if (nextResult == ChannelSymbols.SUSPEND) {
-                                                    onCancellation(target, nextCell);
+                                                    invokeOnCancellation(target, nextCell);
                                                     break suspendBlock;
                                                 }
                                                 if (nextResult == ChannelSymbols.FAILED) {
-                                                    if (nextIndex < channel.getSendersCount()) {
-                                                        target.cleanPrevious();
+                                                    if (nextIndex < channel.getSendersCounter$kotlinx_coroutines_core()) {
+                                                        target.cleanPrev();
                                                     }
                                                     current = target;
                                                     continue;
@@ -137,24 +151,24 @@ public final class ChannelIterator implements SegmentWaiter {
                                                     // so getting it is treated as a broken invariant.
                                                     throw new IllegalStateException("unexpected");
                                                 }
-                                                target.cleanPrevious();
+                                                target.cleanPrev();
                                                 this.result = nextResult;
                                                 this.continuation = null;
                                                 break;
                                             }
                                         } else {
-                                            segment.cleanPrevious();
+                                            segment.cleanPrev();
                                             this.result = retried;
                                             this.continuation = null;
                                         }
                                         // An element was obtained without suspending, so the
                                         // waiter resumes with true right away.
-                                        waiting.resume(Boolean.TRUE, null);
+                                        waiting.resume(Boolean.TRUE, (Function3) null);
                                     }
                                 } catch (Throwable e) {
                                     // On any exception the claimed continuation is released before
                                     // rethrowing.
-                                    waiting.releaseClaimed();
+                                    waiting.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                                     throw e;
                                 }
                             }
@@ -166,12 +180,11 @@ public final class ChannelIterator implements SegmentWaiter {
                         }
                         // An element was read on the first try; previous cells are cleaned before
                         // it is cached.
-                        segment.cleanPrevious();
+                        segment.cleanPrev();
                         this.result = cellResult;
                         break;
                     }
-                    CoroutineErrors.error("unreachable");
-                    return null;
+                    throw new IllegalStateException("unreachable");
                 }
             }
             return hasElement;
@@ -183,20 +196,19 @@ public final class ChannelIterator implements SegmentWaiter {
 
     public final Object next() {
         try {
-            MarkerSymbol noResult = ChannelSymbols.NO_RESULT;
+            Symbol noResult = ChannelSymbols.NO_RESULT;
             Object result = this.result;
             if (result == noResult) {
-                CoroutineErrors.error("`hasNext()` has not been invoked");
-                return null;
+                throw new IllegalStateException("`hasNext()` has not been invoked");
             }
             // Resetting to NO_RESULT means each next() needs its own preceding hasNext().
             this.result = noResult;
-            if (result != ChannelSymbols.CLOSED) {
+            if (result != BufferedChannelKt.getCHANNEL_CLOSED()) {
                 return result;
             }
             // A stored CLOSED becomes the channel's receive exception.
             Throwable exception = this.channel.getReceiveException();
-            int recoveryMode = TraceRecovery.enabled;
+            boolean recoveryMode = DebugKt.getRECOVER_STACK_TRACES();
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,23 +2,29 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Each cell takes two slots: the element at 2*i and the state at 2*i+1. That is why the array is
  * twice the segment size.
  */
-public final class ChannelSegment extends SegmentBase {
-    public final SegmentChannel channel;
+public final class ChannelSegment extends Segment {
+    public final BufferedChannel channel;
     public final AtomicReferenceArray cells;
 
-    public ChannelSegment(long id, ChannelSegment previous, SegmentChannel channel, int pointerCount) {
+    public ChannelSegment(long id, ChannelSegment previous, BufferedChannel channel, int pointerCount) {
         super(id, previous, pointerCount);
         this.channel = channel;
-        this.cells = new AtomicReferenceArray(ChannelSymbols.SEGMENT_SIZE * 2);
+        this.cells = new AtomicReferenceArray(BufferedChannelKt.SEGMENT_SIZE * 2);
     }
 
     @Override
-    public final void onCellClosed(int index, CoroutineContextHolder coroutineContextHolder) {
-        int segmentSize = ChannelSymbols.SEGMENT_SIZE;
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
+        int segmentSize = BufferedChannelKt.SEGMENT_SIZE;
         // Indices past the segment size refer to the sender side of the same cell.
         boolean isSender = index >= segmentSize;
         if (isSender) {
@@ -44,16 +50,16 @@ public final class ChannelSegment extends SegmentBase {
             if (state == ChannelSymbols.RESUMING_BY_EB || state == ChannelSymbols.RESUMING_BY_RCV) {
                 continue;
             }
-            if (!(state == ChannelSymbols.DONE_RCV || state == ChannelSymbols.BUFFERED || state == ChannelSymbols.CHANNEL_CLOSED)) {
-                CoroutineErrors.fail(state, "unexpected state: ");
+            if (!(state == ChannelSymbols.DONE_RCV || state == BufferedChannelKt.BUFFERED || state == BufferedChannelKt.getCHANNEL_CLOSED())) {
+                throw new IllegalStateException("unexpected state: " + state);
             }
             return;
         }
     }
 
     @Override
-    public final int getSegmentSize() {
-        return ChannelSymbols.SEGMENT_SIZE;
+    public final int getNumberOfSlots() {
+        return BufferedChannelKt.SEGMENT_SIZE;
     }
 
     public final void setElement(int index, Object value) {
@@ -74,9 +80,9 @@ public final class ChannelSegment extends SegmentBase {
 
     public final void cleanupCell(int index, boolean receiver) {
         if (receiver) {
-            SegmentChannel channel = this.channel;
-            long segmentSize = ChannelSymbols.SEGMENT_SIZE;
-            channel.awaitBufferExpansion((this.id * segmentSize) + index);
+            BufferedChannel channel = this.channel;
+            long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
+            channel.waitExpandBufferCompletion$kotlinx_coroutines_core((this.id * segmentSize) + index);
         }
         onSlotCleaned();
     }

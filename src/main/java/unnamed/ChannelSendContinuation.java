@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelSendContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelSendContinuation extends ContinuationImpl {
     public SendBuffer buffer;
     public Object[] elements;
     public int index;
@@ -9,7 +12,7 @@ public final class ChannelSendContinuation extends ContinuationCallback {
     public int size;
     public final BufferedSender owner;
 
-    public ChannelSendContinuation(BufferedSender sender, ContinuationCallback continuation) {
+    public ChannelSendContinuation(BufferedSender sender, Continuation continuation) {
         super(continuation);
         this.owner = sender;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its captured arguments to chart.render on each call.
  */
-public final class ChartRenderCoroutine implements hs0 {
+public final class ChartRenderCoroutine implements Function2 {
     public ChartContent chart;
     public kn1 modifier;
     public AnimationTrackState theme;
     public boolean visible;
-    public Provider onLoad;
+    public Function0 onLoad;
     public float progress;
     public f00 callback;
     public int start;
@@ -18,7 +22,7 @@ public final class ChartRenderCoroutine implements hs0 {
     public long duration;
 
     @Override
-    public final Object d(Object scope, Object value) {
+    public final Object invoke(Object scope, Object value) {
         var hostScope = (ComposeScope) scope;
 
         ((Integer) value).getClass();
@@ -26,6 +30,6 @@ public final class ChartRenderCoroutine implements hs0 {
         int changed1 = ComposableUtil.changedFlags(start);
 
         chart.render(enabled, onLoad, modifier, theme, visible, density, duration, progress, callback, hostScope, changed, changed1, count);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

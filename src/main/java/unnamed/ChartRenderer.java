@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ChartRenderer extends ChartBase {
 
@@ -8,12 +9,12 @@ public interface ChartRenderer extends ChartBase {
    * Same as renderChartFull with null options.
    */
   default LayoutResult renderChart(int width, int height, Map config,
-      ActionCallback content) {
+      Function1 content) {
     return renderChartFull(
         width, height, config, /* options= */ null, content);
   }
   LayoutResult renderChartFull(
       int width, int height, Map config,
-      ActionCallback options,
-      ActionCallback content);
+      Function1 options,
+      Function1 content);
 }

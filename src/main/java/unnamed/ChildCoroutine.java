@@ -1,29 +1,40 @@
 package unnamed;
 
-public final class ChildCoroutine extends CoroutineBase {
-    public ChildCoroutine(RepeatBlockHolder scope, CoroutineContextHolder context, int capacity, OverflowMode mode, int mask) {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+
+public final class ChildCoroutine extends ChannelFlowOperator {
+    public ChildCoroutine(Flow scope, CoroutineContext context, int capacity, BufferOverflow mode, int mask) {
         // Each set bit of mask replaces one argument with the value shown: 2 the context, 4 the
         // capacity, 8 the overflow mode.
-        super(scope, (mask & 2) != 0 ? CoroutineContextBase.INSTANCE : context, (mask & 4) != 0 ? -3 : capacity, (mask & 8) != 0 ? OverflowMode.SUSPEND : mode);
+        super(scope, (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? -3 : capacity, (mask & 8) != 0 ? BufferOverflow.SUSPEND : mode);
     }
 
-    public ChildCoroutine(RepeatBlockHolder scope, CoroutineContextHolder context, int capacity, OverflowMode mode) {
+    public ChildCoroutine(Flow scope, CoroutineContext context, int capacity, BufferOverflow mode) {
         super(scope, context, capacity, mode);
     }
 
     @Override
-    public CoroutineBase copyWith(CoroutineContextHolder context, int capacity, OverflowMode mode) {
-        return new ChildCoroutine(this.scope, context, capacity, mode);
+    public ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow mode) {
+        return new ChildCoroutine(this.flow, context, capacity, mode);
     }
 
     @Override
-    public RepeatBlockHolder getScope() {
-        return this.scope;
+    public Flow dropChannelOperators() {
+        return this.flow;
     }
 
     @Override
-    public Object run(FlowCollector collector, Continuation continuation) {
-        Object result = this.scope.execute(collector, continuation);
+    public Object flowCollect(FlowCollector collector, Continuation continuation) {
+        Object result = this.flow.collect(collector, continuation);
 
         // Any result other than the suspension marker is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.time.Month;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChristianHolidays {
     public static final List holidays;
@@ -31,7 +32,7 @@ public abstract class ChristianHolidays {
         VarHandle.storeStoreFence();
         // The list keeps this order, with fixed-date and Easter-relative entries interleaved.
         // Build it once per class load.
-        holidays = ChannelFactory.toList(new Holiday[]{
+        holidays = CollectionsKt.listOf(new Holiday[]{
                 newYear,
                 goodFriday,
                 easterMonday,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClickAction implements Provider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class ClickAction implements Function0 {
     public final int kind;
     public ClickTarget target;
 
@@ -9,7 +13,7 @@ public final class ClickAction implements Provider {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Kind 0 runs the target and yields true. Any other kind resumes the target's
         // continuation.
         switch (this.kind) {
@@ -19,9 +23,9 @@ public final class ClickAction implements Provider {
             }
             default: {
                 ClickTargetImpl target = (ClickTargetImpl) this.target;
-                PendingContinuation continuation = target.continuation;
+                CancellableContinuation continuation = target.continuation;
                 // It resumes only while the continuation is still incomplete.
-                if (continuation.getState() instanceof IncompleteState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(ActionResult.ActionPerformed);
                 }
                 return Unit.INSTANCE;

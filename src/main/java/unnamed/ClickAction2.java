@@ -2,17 +2,21 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The kind selects the behaviour of invoke. The kind-only constructor leaves action and state
  * unset, and invoke dereferences both.
  */
-public final class ClickAction2 implements CoroutineTaskRunner {
+public final class ClickAction2 implements Function0 {
     public final int kind;
-    public UnaryFunction action;
+    public Function1 action;
     public MutableState state;
 
-    public ClickAction2(UnaryFunction action, MutableState state) {
+    public ClickAction2(Function1 action, MutableState state) {
         this.kind = 0;
         this.action = action;
         this.state = state;
@@ -24,13 +28,13 @@ public final class ClickAction2 implements CoroutineTaskRunner {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 LocalDate value = (LocalDate) this.state.getValue();
                 action.invoke(value);
                 return unit;
             }
             case 1: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 MutableState state = this.state;
                 // Input that is exactly empty is ignored. Non-empty text is handed over as a char
                 // array, then the state is cleared.
@@ -42,10 +46,10 @@ public final class ClickAction2 implements CoroutineTaskRunner {
                 return unit;
             }
             case 2: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 MutableState state = this.state;
                 // Unlike kind 1, text made only of whitespace is also ignored.
-                if (!Strings.isBlank((String) state.getValue())) {
+                if (!StringsKt.isBlank((String) state.getValue())) {
                     char[] chars = ((String) state.getValue()).toCharArray();
                     action.invoke(chars);
                     state.setValue("");
@@ -53,7 +57,7 @@ public final class ClickAction2 implements CoroutineTaskRunner {
                 return unit;
             }
             case 3: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 this.state.setValue(null);
                 // The suggested file name carries today's date in yyyyMMdd form.
                 action.invoke("galratia-backup-" + LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"))
@@ -61,14 +65,14 @@ public final class ClickAction2 implements CoroutineTaskRunner {
                 return unit;
             }
             case 4: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 this.state.setValue(null);
                 // The MIME wildcard accepts any file type.
                 action.invoke(new String[]{"*/*"});
                 return unit;
             }
             default: {
-                UnaryFunction action = this.action;
+                Function1 action = this.action;
                 ValueHolder state = this.state;
                 // Same as kind 1, except the state keeps its text.
                 if (((String) state.getValue()).length() > 0) {

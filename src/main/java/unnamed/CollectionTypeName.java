@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CollectionTypeName extends if1 {
     public final int kind;
 
-    public CollectionTypeName(fm2 fm, int kind) {
+    public CollectionTypeName(SerialDescriptor fm, int kind) {
         super(fm);
         this.kind = kind;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonPredicate implements CoroutineTaskRunner {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonPredicate implements Function0 {
 
     public AnimationTrackState source;
     public final int kind;

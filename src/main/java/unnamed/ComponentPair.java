@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComponentPair {
   public final CallbackLambda first;
   public final SuspendCallback second;
@@ -11,13 +14,13 @@ public final class ComponentPair {
   }
 
   /**
-   * The getters return the fields typed as the wider SuspendFunction3 and Provider.
+   * The getters return the fields typed as the wider Function3 and Function0.
    */
-  public SuspendFunction3 getSecond() {
+  public Function3 getSecond() {
     return second;
   }
 
-    public Provider getFirst() {
+    public Function0 getFirst() {
         return first;
     }
 }

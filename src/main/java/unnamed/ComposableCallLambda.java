@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableCallLambda implements hs0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallLambda implements Function2 {
     public long longValue;
     public boolean flag;
     public int index;
@@ -21,9 +25,9 @@ public final class ComposableCallLambda implements hs0 {
      * ClassCastException.
      */
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int type = this.type;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 int index = this.index;
@@ -49,7 +53,7 @@ public final class ComposableCallLambda implements hs0 {
                 fq0 extra = (fq0) this.extra;
                 int index = this.index;
                 String detail = (String) this.detail;
-                sr0 handler = (sr0) this.handler;
+                Function0 handler = (Function0) this.handler;
                 int changed = this.changed;
                 int defaults = this.defaults;
                 dt0 composer = (dt0) composerArg;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker implements Function2 {
 	public boolean enabled;
-	public UnaryFunction callback;
+	public Function1 callback;
 	public ValueBox state;
 	public boolean flag;
 	public ContentModifier modifier;
@@ -11,7 +15,7 @@ public final class ComposableInvoker implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		boolean enabled = this.enabled;
-		UnaryFunction callback = this.callback;
+		Function1 callback = this.callback;
 		ValueBox state = this.state;
 		boolean flag = this.flag;
 		ContentModifier modifier = this.modifier;

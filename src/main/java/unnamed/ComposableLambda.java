@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
 
     public final int kind;
     public Object first;
@@ -31,10 +36,10 @@ public final class ComposableLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the low bit of the stored flags before they are passed on.
-                UtilityHelpers.MonthlySummarySection((ExtendedList) this.first, (ExtendedList) this.second, (ExtendedList) this.third, (ExtendedList) this.fourth, (CoroutineTaskRunner) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                UtilityHelpers.MonthlySummarySection((ExtendedList) this.first, (ExtendedList) this.second, (ExtendedList) this.third, (ExtendedList) this.fourth, (Function0) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (UnaryFunction) this.second, (UnaryFunction) this.third, (UnaryFunction) this.fourth, (UnaryFunction) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 ContentComposables.Content((ContentState) this.first, (ContentSpec) this.second, this.third, this.fourth, (ContentSlot) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));

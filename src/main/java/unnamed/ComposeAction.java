@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ComposeAction implements SuspendFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeAction implements Function3 {
     public final int kind;
 
     public ComposeAction(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

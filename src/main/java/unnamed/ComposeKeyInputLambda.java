@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ComposeKeyInputLambda extends LambdaBase
-        implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeKeyInputLambda extends Lambda
+        implements Function2 {
 
     public final ComposableContent delegate;
     public final int switchId;

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of two stored composable calls. The captured fields must be set to the types that
- * `variant` expects, or `d` fails with a ClassCastException.
+ * `variant` expects, or `invoke` fails with a ClassCastException.
  */
-public final class ComposeLambda implements hs0 {
+public final class ComposeLambda implements Function2 {
    public final int variant;
    public Object captured1;
    public Object captured2;
    public Object captured3;
    public Object captured4;
    public Object captured5;
-   public ps0 captured6;
-   public ds0 action;
+   public Function captured6;
+   public Function1 action;
    public int changedFlags;
 
    public ComposeLambda(final int variant) {
@@ -20,9 +26,9 @@ public final class ComposeLambda implements hs0 {
    }
 
    @Override
-   public final Object d(Object composerObject, Object changed) {
+   public final Object invoke(Object composerObject, Object changed) {
       int variant = this.variant;
-      z83 result = z83.a;
+      Unit result = Unit.INSTANCE;
       // Variant 0 shows the action dialog. Every other value, including negative ones, renders the
       // settings row.
       switch (variant) {
@@ -32,8 +38,8 @@ public final class ComposeLambda implements hs0 {
             String thirdText = (String)this.captured3;
             String fourthText = (String)this.captured4;
             ActionState state = (ActionState)this.captured5;
-            ds0 onAction = this.action;
-            sr0 onDismiss = (sr0)this.captured6;
+            Function1 onAction = this.action;
+            Function0 onDismiss = (Function0)this.captured6;
             int flags = this.changedFlags;
             dt0 composer = (dt0)composerObject;
             ((Integer)changed).intValue();
@@ -43,12 +49,12 @@ public final class ComposeLambda implements hs0 {
             break;
          default:
             AppSettingsRow row = (AppSettingsRow)this.captured1;
-            ds0 rowAction = this.action;
-            ds0 firstCallback = (ds0)this.captured2;
-            ds0 secondCallback = (ds0)this.captured3;
-            ds0 thirdCallback = (ds0)this.captured4;
-            ds0 fourthCallback = (ds0)this.captured5;
-            ds0 fifthCallback = (ds0)this.captured6;
+            Function1 rowAction = this.action;
+            Function1 firstCallback = (Function1)this.captured2;
+            Function1 secondCallback = (Function1)this.captured3;
+            Function1 thirdCallback = (Function1)this.captured4;
+            Function1 fourthCallback = (Function1)this.captured5;
+            Function1 fifthCallback = (Function1)this.captured6;
             int rowFlags = this.changedFlags;
             dt0 rowComposer = (dt0)composerObject;
             ((Integer)changed).intValue();

@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class holds many two-argument lambda bodies. kind selects the body, and first and second
  * hold its captured values. Each case casts them, so a mismatched kind throws ClassCastException.
@@ -149,7 +158,7 @@ public final class ComposeLambdaBody implements Function2 {
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    ActionWrapper actions = new ActionWrapper((ActionCallback) remembered, 62);
+                    ActionWrapper actions = new ActionWrapper((Function1) remembered, 62);
                     // This second rememberedValue call reads the next slot in call order.
                     // Reordering the two remember blocks, or making the first one conditional,
                     // would mix up the stored objects.
@@ -166,7 +175,7 @@ public final class ComposeLambdaBody implements Function2 {
                     ContentLambda trailing = new ContentLambda();
                     trailing.state = textState;
                     VarHandle.storeStoreFence();
-                    Inputs.textField(value, (ActionCallback) rememberedHandler, null, false, false, textStyle, insets,
+                    Inputs.textField(value, (Function1) rememberedHandler, null, false, false, textStyle, insets,
                             actions, true, 0, 0, null, null, null, cursorBrush,
                             Compose.composableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
                 } else {
@@ -225,7 +234,7 @@ public final class ComposeLambdaBody implements Function2 {
                 return unit;
             }
             case 12: {
-                ActionCallback onChange = (ActionCallback) first;
+                Function1 onChange = (Function1) first;
                 String title = (String) second;
                 String previous = (String) object;
                 String current = (String) object2;
@@ -272,7 +281,7 @@ public final class ComposeLambdaBody implements Function2 {
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    ComposeRunner.SettingsRow(primaryLabel, secondaryLabel, (Provider) remembered, scope, 384, 0);
+                    ComposeRunner.SettingsRow(primaryLabel, secondaryLabel, (Function0) remembered, scope, 384, 0);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -291,8 +300,8 @@ public final class ComposeLambdaBody implements Function2 {
                 DispatchHolder dispatch = new DispatchHolder(8);
                 // Both char arrays go to the coroutine block as the same array objects, not
                 // copies.
-                CoroutineLaunchers.launch(controller.scope, null,
-                        new CoroutineBlock(controller, oldChars, newChars, handler, dispatch, null, 6), 3);
+                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CoroutineBlock(controller, oldChars, newChars, handler, dispatch, null, 6));
                 return unit;
             }
             case 17: {
@@ -324,7 +333,7 @@ public final class ComposeLambdaBody implements Function2 {
                 return unit;
             }
             case 18: {
-                ActionCallback callback = (ActionCallback) first;
+                Function1 callback = (Function1) first;
                 ScreenContent screenContent = (ScreenContent) second;
                 ComposeScope scope = (ComposeScope) object;
                 int changed = (Integer) object2;

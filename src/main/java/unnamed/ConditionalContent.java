@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContent implements Function2 {
 	public TextStyles scaffoldState;
 	public SpringSpec content;
 

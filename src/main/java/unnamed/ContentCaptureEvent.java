@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode both use all four fields.
  */
@@ -37,8 +39,8 @@ public final class ContentCaptureEvent {
             if(obj instanceof ContentCaptureEvent){
                 final ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent)obj;
                 // Type is compared by reference, while structureCompat is compared through
-                // Objects2.equal.
-                return this.eventId == contentCaptureEvent.eventId && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Objects2.equal(this.structureCompat, contentCaptureEvent.structureCompat);
+                // Intrinsics.areEqual.
+                return this.eventId == contentCaptureEvent.eventId && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
             } else{
                 return false;
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call whose fields are filled before invoke. Depending on kind, first to fourth are cast
  * to different types.
  */
-public final class ContentLambda implements BiCallback {
-    public Provider callback;
+public final class ContentLambda implements Function2 {
+    public Function0 callback;
 
     public Box modifier;
 
@@ -30,10 +34,10 @@ public final class ContentLambda implements BiCallback {
     @Override
     public final Object invoke(Object p, Object p2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Provider provider = this.callback;
+                Function0 provider = this.callback;
                 Box box = this.modifier;
                 boolean enabled = this.enabled;
                 BrushFactory brushFactory = (BrushFactory) this.first;
@@ -50,7 +54,7 @@ public final class ContentLambda implements BiCallback {
             }
             default: {
                 DispatchLambda dispatchLambda = (DispatchLambda) this.first;
-                Provider provider = this.callback;
+                Function0 provider = this.callback;
                 SlotLambda slotLambda = (SlotLambda) this.second;
                 SlotLambda slotLambda2 = (SlotLambda) this.third;
                 Box box = this.modifier;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lambda chosen by kind. owner holds the captured content or spec.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public Object owner;
     public final int kind;
 
@@ -27,7 +32,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     int keyHash = ObjectsUtil.M(composer);
                     j32 locals = composer.m();
                     kn1 materialized = LayoutUtils.B(composer, EmptyModifier.INSTANCE);
-                    b20 factory = c10.b;
+                    Function0 factory = c10.b;
                     composer.f0();
                     // S picks l(factory) over o0(). The q calls after it run on both paths.
                     if (composer.S) {
@@ -39,7 +44,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     ComposableUtil.q(c10.e, composer, locals);
                     rd setHash = c10.g;
                     // The hash is written when S is set or Q() differs from keyHash.
-                    if (composer.S || !ObjectsUtil.i(composer.Q(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         HashUtil.j(keyHash, composer, keyHash, setHash);
                     }
                     ComposableUtil.q(c10.d, composer, materialized);
@@ -49,7 +54,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             case 1:
                 dt0 composer2 = (dt0) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -61,7 +66,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     int keyHash2 = ObjectsUtil.M(composer2);
                     j32 locals2 = composer2.m();
                     kn1 materialized2 = LayoutUtils.B(composer2, paddedModifier);
-                    b20 factory2 = c10.b;
+                    Function0 factory2 = c10.b;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.l(factory2);
@@ -71,7 +76,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     ComposableUtil.q(c10.f, composer2, boxPolicy);
                     ComposableUtil.q(c10.e, composer2, locals2);
                     rd setHash2 = c10.g;
-                    if (composer2.S || !ObjectsUtil.i(composer2.Q(), keyHash2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.Q(), keyHash2)) {
                         HashUtil.j(keyHash2, composer2, keyHash2, setHash2);
                     }
                     ComposableUtil.q(c10.d, composer2, materialized2);
@@ -81,7 +86,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer2.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             default:
                 dt0 composer3 = (dt0) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -91,7 +96,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer3.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 

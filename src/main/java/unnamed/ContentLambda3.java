@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 
@@ -8,7 +14,7 @@ import java.time.LocalDate;
  * hold depends on that id. Each case casts them to its own types, so the values assigned must
  * match the id the instance was built with.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
   public final int id;
   public Object first;
   public Object second;
@@ -18,7 +24,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
    * This constructor always selects case 2. The two runners are the contents of the two surfaces,
    * and the resources are shared by both dialog contents.
    */
-  public ContentLambda3(CoroutineTaskRunner coroutineTaskRunner, CoroutineTaskRunner coroutineTaskRunner2, Resources2 resources2) {
+  public ContentLambda3(Function0 coroutineTaskRunner, Function0 coroutineTaskRunner2, Resources2 resources2) {
     this.id = 2;
     first = coroutineTaskRunner;
     second = coroutineTaskRunner2;
@@ -39,7 +45,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         // groupKey instead.
         int groupKey = ComposableUtil.groupKey(1);
         ((Integer) argument).intValue();
-        ScreenLayout.show((ActionHolder) this.second, (UnaryFunction) this.third, (CoroutineTaskRunner) this.first, composer, groupKey);
+        ScreenLayout.show((ActionHolder) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey);
         break;
       }
       case 1: {
@@ -61,7 +67,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          Box modifier = AppHelpersKt.applyLambdaModifier((Box) this.second, (UnaryFunction) remembered);
+          Box modifier = AppHelpersKt.applyLambdaModifier((Box) this.second, (Function1) remembered);
           IntrinsicMeasurePolicy measurePolicy = LayoutFactory.createBoxPolicy(LayoutSpec.topStart, true);
           int keyHash = Long.hashCode(composer.compositionKey);
           Density density = composer.currentDensity();
@@ -95,14 +101,14 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          CoroutineTaskRunner firstContent = StateProvider.resolve((CoroutineTaskRunner) this.first, composer, 0);
+          Function0 firstContent = StateProvider.resolve((Function0) this.first, composer, 0);
           DialogContent dialogContent = new DialogContent(12);
           dialogContent.resources = (Resources2) this.third;
           VarHandle.storeStoreFence();
           // Each surface gets its own DialogContent instance, but both share the same Resources2
           // from third.
           Objects2.surface(firstContent, null, false, null, null, ChannelFactory.composableLambda(86348821, dialogContent, composer), composer, 1572864, 62);
-          CoroutineTaskRunner secondContent = StateProvider.resolve((CoroutineTaskRunner) this.second, composer, 0);
+          Function0 secondContent = StateProvider.resolve((Function0) this.second, composer, 0);
           DialogContent dialogContent2 = new DialogContent(13);
           dialogContent2.resources = (Resources2) this.third;
           VarHandle.storeStoreFence();
@@ -123,7 +129,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int groupKey3 = ComposableUtil.groupKey(385);
         ((Integer) argument).intValue();
-        Scaffold.datePicker((LocalDate) this.second, (SuspendFunction3) this.third, (CoroutineTaskRunner) this.first, composer, groupKey3);
+        Scaffold.datePicker((LocalDate) this.second, (Function3) this.third, (Function0) this.first, composer, groupKey3);
         break;
       }
       case 5: {
@@ -137,7 +143,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int groupKey5 = ComposableUtil.groupKey(385);
         ((Integer) argument).intValue();
-        StreamUtils.currencyField((AppCurrency) this.second, (UnaryFunction) this.third, (CoroutineTaskRunner) this.first, composer, groupKey5);
+        StreamUtils.currencyField((AppCurrency) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey5);
         break;
       }
       case 7: {
@@ -205,7 +211,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          UiUtils.TitledTextBlock(value, (UnaryFunction) remembered, ((ActionState) this.second).subtitle, composer, 48);
+          UiUtils.TitledTextBlock(value, (Function1) remembered, ((ActionState) this.second).subtitle, composer, 48);
           composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
@@ -216,7 +222,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int groupKey6 = ComposableUtil.groupKey(49);
         ((Integer) argument).intValue();
-        UiUtils.TitledTextBlock((String) this.second, (UnaryFunction) this.third, (String) this.first, composer, groupKey6);
+        UiUtils.TitledTextBlock((String) this.second, (Function1) this.third, (String) this.first, composer, groupKey6);
         break;
       }
       case 11: {
@@ -271,14 +277,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
           ComposableUtil.set(setModifier, composer, materialized2);
           Text.plain(((ActionState) this.second).keyTitle, null, ((ColorState) this.third).color, CursorUtil.sp(15), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
           // Ordinal 0 shows the locked label, 1 the unlocking label and 2 the unlocked label. Any
-          // other ordinal calls unreachable and returns null instead of unit.
+          // other ordinal throws NoWhenBranchMatchedException.
           int ordinal = ((DatabaseKeyController) this.first).getState().ordinal();
           String label;
           if (ordinal != 0) {
             if (ordinal != 1) {
               if (ordinal != 2) {
-                CallUtils.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
               }
               label = ((ActionState) this.second).labelUnlocked;
             } else {
@@ -321,7 +326,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          UiUtils.SettingsRow(label, message, (CoroutineTaskRunner) remembered, composer, 0, 0);
+          UiUtils.SettingsRow(label, message, (Function0) remembered, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -331,7 +336,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          UiUtils.ToggleRowWithHint(0, (UnaryFunction) this.third, composer, ((ActionState) this.second).primaryHint, ((ActionState) this.second).secondaryHint, ((AppSettingsRow) this.first).enabled);
+          UiUtils.ToggleRowWithHint(0, (Function1) this.third, composer, ((ActionState) this.second).primaryHint, ((ActionState) this.second).secondaryHint, ((AppSettingsRow) this.first).enabled);
         } else {
           composer.skipToGroupEnd();
         }
@@ -341,7 +346,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int groupKey7 = ComposableUtil.groupKey(1);
         ((Integer) argument).intValue();
-        UiHelpers.LabeledTextRow((String) this.second, (String) this.third, (CoroutineTaskRunner) this.first, composer, groupKey7);
+        UiHelpers.LabeledTextRow((String) this.second, (String) this.third, (Function0) this.first, composer, groupKey7);
         break;
       }
       case 15: {
@@ -364,11 +369,11 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int groupKey8 = ComposableUtil.groupKey(385);
         ((Integer) argument).intValue();
-        ResourceScreens.show((ScreenModel) this.second, (Resources2) this.third, (CoroutineTaskRunner) this.first, composer, groupKey8);
+        ResourceScreens.show((ScreenModel) this.second, (Resources2) this.third, (Function0) this.first, composer, groupKey8);
         break;
       }
     }
-    // Every path returns unit except the unexpected-ordinal branch of case 11.
+    // Every path returns unit; only the unexpected-ordinal branch of case 11 throws.
     return unit;
   }
 

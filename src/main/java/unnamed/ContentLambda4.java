@@ -5,12 +5,22 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
- * One class serves many callbacks. switchId picks the body that d runs, and first..fourth hold
+ * One class serves many callbacks. switchId picks the body that invoke runs, and first..fourth hold
  * that body's captured values. Each case casts the fields to its own types, so an instance must
  * only be used with fields of the types its case expects.
  */
-public final class ContentLambda4 implements hs0 {
+public final class ContentLambda4 implements Function2 {
     public final int switchId;
     // values captured by the lambda that switchId selects
     public Object first;
@@ -19,9 +29,9 @@ public final class ContentLambda4 implements hs0 {
     public Object fourth;
 
     /**
-     * Fixes switchId to 3, whose casts match these parameter types: three sr0 and one Resources2.
+     * Fixes switchId to 3, whose casts match these parameter types: three Function0 and one Resources2.
      */
-    public ContentLambda4(sr0 first, sr0 second, sr0 third, Resources2 fourth) {
+    public ContentLambda4(Function0 first, Function0 second, Function0 third, Resources2 fourth) {
         switchId = 3;
         this.first = first;
         this.second = second;
@@ -31,19 +41,19 @@ public final class ContentLambda4 implements hs0 {
 
     /**
      * Most cases take a dt0 and an Integer flags value. Case 7 takes an Integer and a Target, and
-     * the default case takes an o62 and an xw1. Every case returns z83.a.
+     * the default case takes an o62 and an xw1. Every case returns Unit.INSTANCE.
      */
     @Override
-    public final Object d(Object _scope, Object _composer) {
+    public final Object invoke(Object _scope, Object _composer) {
         int switchId = this.switchId;
         hn1 modifierCompanion = hn1.a;
         // Compared with the result of Q to tell that nothing has been stored in that slot yet.
         fr empty = j10.a;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
 
         switch(switchId) {
             case 0: {
-                hs0 onMonitorArchive = (hs0)this.first;
+                Function2 onMonitorArchive = (Function2)this.first;
                 ct2 isExportState = (kq1)this.second;
                 kq1 isImportState = (kq1)this.third;
                 Resources2 coroutineScope = (Resources2)this.fourth;
@@ -69,9 +79,9 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(value1);
                     }
 
-                    sr0 onClickMonitorImport$iv = CursorUtil.rememberCallback((sr0)value1, composer, 0);
+                    Function0 onClickMonitorImport$iv = CursorUtil.rememberCallback((Function0)value1, composer, 0);
                     String currentRestoredUrl = (String)isExportState.getValue();
-                    boolean showRestart = !bu2.Y(currentRestoredUrl);
+                    boolean showRestart = !StringsKt.isBlank(currentRestoredUrl);
                     ClickLambda localClickLambda = new ClickLambda(0);
                     localClickLambda.first = coroutineScope;
                     VarHandle.storeStoreFence();
@@ -96,7 +106,7 @@ public final class ContentLambda4 implements hs0 {
                     j32 density = composer.m();
                     kn1 localBox = sd2.B(composer, modifierCompanion);
                     d10.b.getClass();
-                    b20 localShape = c10.b;
+                    Function0 localShape = c10.b;
                     // The f0 here is closed by the q(true) at the end of this branch, after all
                     // content of the block.
                     composer.f0();
@@ -128,7 +138,7 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(localObject1);
                     }
 
-                    ds0 localActionCallback$iv = (ds0)localObject1;
+                    Function1 localActionCallback$iv = (Function1)localObject1;
                     ActionCallbackHolder localActionCallbackHolder = new ActionCallbackHolder(1);
                     localActionCallbackHolder.first = onLtdVideos;
                     VarHandle.storeStoreFence();
@@ -146,7 +156,7 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(localObject2);
                     }
 
-                    ds0 localActionCallback2$iv = (ds0)localObject2;
+                    Function1 localActionCallback2$iv = (Function1)localObject2;
                     DropdownContent localDropdownContent = new DropdownContent(0);
                     localDropdownContent.second = onProgressUpdate;
                     localDropdownContent.first = onLtdVideos;
@@ -165,7 +175,7 @@ public final class ContentLambda4 implements hs0 {
             case 2: {
                 Iterable notes = (hz0)this.second;
                 Set ltdNotesFinishedOnceForVideo = (Set)this.third;
-                hs0 onLtdNoteClick = (hs0)this.first;
+                Function2 onLtdNoteClick = (Function2)this.first;
                 ColorState colors = (ColorState)this.fourth;
 
                 dt0 composer = (dt0)_scope;
@@ -178,7 +188,7 @@ public final class ContentLambda4 implements hs0 {
                     j32 density2 = composer.m();
                     kn1 localBox2 = sd2.B(composer, localModifier3);
                     d10.b.getClass();
-                    b20 localShape2 = c10.b;
+                    Function0 localShape2 = c10.b;
                     // Outer block, closed by the last q(true) of this branch.
                     composer.f0();
                     if (composer.S) {
@@ -225,7 +235,7 @@ public final class ContentLambda4 implements hs0 {
                     composer.c0(-1561525168);
                     for (Note note : (Iterable<Note>)notes) {
                         // heading markers are stripped from the preview text
-                        String preview = bu2.d0(bu2.d0(bu2.d0(note.text, "### "), "## "), "# ");
+                        String preview = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(note.text, "### "), "## "), "# ");
                         // A note counts as finished only if its id is in the set. Notes not listed
                         // are shown as unfinished and clickable.
                         boolean isFinished = ltdNotesFinishedOnceForVideo.contains(note.id);
@@ -251,14 +261,14 @@ public final class ContentLambda4 implements hs0 {
                             composer.l0(onClickDefaultJapaneseNoteList$iv3);
                         }
 
-                        kn1 modifier5 = n60.a0(h31.r(modifier2, enabled$iv, null, (sr0)onClickDefaultJapaneseNoteList$iv3, 14), 4.0f, 12.0f);
+                        kn1 modifier5 = n60.a0(h31.r(modifier2, enabled$iv, null, (Function0)onClickDefaultJapaneseNoteList$iv3, 14), 4.0f, 12.0f);
                         qo verticalAlignment$iv2 = p5.o;
                         de2 onClickDefaultMemberTest$iv = ce2.a(sd2.a, verticalAlignment$iv2, composer, 48);
                         int localCompositeKeyHash = Long.hashCode(composer.T);
                         j32 density = composer.m();
                         kn1 localBox3 = sd2.B(composer, modifier5);
                         d10.b.getClass();
-                        b20 localShape = c10.b;
+                        Function0 localShape = c10.b;
                         // Opened once per note and closed by the q(true) after the text. It must
                         // stay balanced inside the loop body.
                         composer.f0();
@@ -303,30 +313,30 @@ public final class ContentLambda4 implements hs0 {
             case 3: {
                 // Three cards follow, each with its own ActionCallbackHolder variant (14, 15, 16).
                 // All three capture the same colors.
-                sr0 onScrollCardClick = (sr0)this.first;
-                sr0 onEquationClick = (sr0)this.second;
-                sr0 onPhysicsNoteClick = (sr0)this.third;
+                Function0 onScrollCardClick = (Function0)this.first;
+                Function0 onEquationClick = (Function0)this.second;
+                Function0 onPhysicsNoteClick = (Function0)this.third;
                 Resources2 colors = (Resources2)this.fourth;
 
                 dt0 composer = (dt0)_scope;
                 int _changed = (Integer)_composer;
 
                 if (composer.T(_changed & 1, (_changed & 3) != 2)) {
-                    sr0 onScrollCard = CursorUtil.rememberCallback(onScrollCardClick, composer, 0);
+                    Function0 onScrollCard = CursorUtil.rememberCallback(onScrollCardClick, composer, 0);
                     ActionCallbackHolder onScrollCardClick2 = new ActionCallbackHolder(14);
                     onScrollCardClick2.first = colors;
                     VarHandle.storeStoreFence();
 
                     h31.e(onScrollCard, null, false, null, null, n60.h0(814155772, onScrollCardClick2, composer), composer, 1572864, 62);
 
-                    sr0 onEquationCard = CursorUtil.rememberCallback(onEquationClick, composer, 0);
+                    Function0 onEquationCard = CursorUtil.rememberCallback(onEquationClick, composer, 0);
                     ActionCallbackHolder onEquationClick2 = new ActionCallbackHolder(15);
                     onEquationClick2.first = colors;
                     VarHandle.storeStoreFence();
 
                     h31.e(onEquationCard, null, false, null, null, n60.h0(1823063013, onEquationClick2, composer), composer, 1572864, 62);
 
-                    sr0 onPhysicsNoteCard = CursorUtil.rememberCallback(onPhysicsNoteClick, composer, 0);
+                    Function0 onPhysicsNoteCard = CursorUtil.rememberCallback(onPhysicsNoteClick, composer, 0);
                     ActionCallbackHolder onPhysicsNoteClick2 = new ActionCallbackHolder(16);
                     onPhysicsNoteClick2.first = colors;
                     VarHandle.storeStoreFence();
@@ -356,13 +366,13 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(localObject1);
                     }
 
-                    kn1 boxModifier = lf3.G(modifier, (ds0)localObject1);
+                    kn1 boxModifier = lf3.G(modifier, (Function1)localObject1);
                     zj1 verticalAlignment$iv = gq.d(p5.e, true);
                     int localCompositeKeyHash = Long.hashCode(composer.T);
                     j32 density = composer.m();
                     kn1 localBox = sd2.B(composer, boxModifier);
                     d10.b.getClass();
-                    b20 localShape = c10.b;
+                    Function0 localShape = c10.b;
                     composer.f0();
                     if (composer.S) {
                         composer.l(localShape);
@@ -388,7 +398,7 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(localObject2);
                     }
 
-                    scope.content((sr0)localObject2, composer, 6);
+                    scope.content((Function0)localObject2, composer, 6);
                     composer.q(true);
                 } else {
                     composer.W();
@@ -398,9 +408,9 @@ public final class ContentLambda4 implements hs0 {
             }
             case 5: {
                 Category onAddClick = (Category)this.first;
-                ds0 onDeleteClick = (ds0)this.second;
-                ds0 onAddClickLtd = (ds0)this.third;
-                sr0 onDeleteClickLtd = (sr0)this.fourth;
+                Function1 onDeleteClick = (Function1)this.second;
+                Function1 onAddClickLtd = (Function1)this.third;
+                Function0 onDeleteClickLtd = (Function0)this.fourth;
                 dt0 composer = (dt0)_scope;
 
                 tq.c(onAddClick, onDeleteClick, onAddClickLtd, onDeleteClickLtd, composer, x91.v(1));
@@ -409,8 +419,8 @@ public final class ContentLambda4 implements hs0 {
             case 6: {
                 hz0 onAddToQueue = (hz0)this.first;
                 Resources2 onAutoPlayChange = (Resources2)this.fourth;
-                ds0 onDownloadRequest = (ds0)this.second;
-                sr0 downloadProgress = (sr0)this.third;
+                Function1 onDownloadRequest = (Function1)this.second;
+                Function0 downloadProgress = (Function0)this.third;
                 dt0 composer = (dt0)_scope;
 
                 lf3.f(onAddToQueue, onAutoPlayChange, onDownloadRequest, downloadProgress, composer, x91.v(3073));
@@ -454,7 +464,7 @@ public final class ContentLambda4 implements hs0 {
             case 8: {
                 String adapter = (String)this.first;
                 String ltdNotes = (String)this.second;
-                ds0 lifecycleOwner = (ds0)this.third;
+                Function1 lifecycleOwner = (Function1)this.third;
                 ObserverPair ltdSyncProgress = (ObserverPair)this.fourth;
                 dt0 composer = (dt0)_scope;
 
@@ -464,15 +474,15 @@ public final class ContentLambda4 implements hs0 {
             case 9: {
                 hz0 onDismissRequest = (hz0)this.second;
                 Map onStartOverride = (Map)this.third;
-                hs0 onChapterRepeatChange = (hs0)this.first;
-                sr0 onStartOverride_ = (sr0)this.fourth;
+                Function2 onChapterRepeatChange = (Function2)this.first;
+                Function0 onStartOverride_ = (Function0)this.fourth;
                 dt0 composer = (dt0)_scope;
 
                 ts1.b(onDismissRequest, onStartOverride, onChapterRepeatChange, onStartOverride_, composer, x91.v(3073));
                 return unit;
             }
             case 10: {
-                hs0 onStart = (hs0)this.first;
+                Function2 onStart = (Function2)this.first;
                 kq1 onEnd = (kq1)this.second;
                 UiStrings onRepeatChange = (UiStrings)this.third;
                 ColorState onStartOverride2 = (ColorState)this.fourth;
@@ -497,7 +507,7 @@ public final class ContentLambda4 implements hs0 {
                         musicEntries.l0(onStartOverride2_);
                     }
 
-                    sr0 onStartOverride3 = CursorUtil.rememberCallback((sr0)onStartOverride2_, musicEntries, 0);
+                    Function0 onStartOverride3 = CursorUtil.rememberCallback((Function0)onStartOverride2_, musicEntries, 0);
                     AppHelpersRow localAppHelpersRow = new AppHelpersRow(1);
                     localAppHelpersRow.first = onRepeatChange;
                     localAppHelpersRow.second = onStartOverride2;
@@ -511,7 +521,7 @@ public final class ContentLambda4 implements hs0 {
                 return unit;
             }
             case 11: {
-                ds0 onSongClick = (ds0)this.first;
+                Function1 onSongClick = (Function1)this.first;
                 kq1 onMoodClick = (kq1)this.second;
                 UiStrings currentSongIssongUrl = (UiStrings)this.third;
                 ColorState onLoadMusic = (ColorState)this.fourth;
@@ -532,7 +542,7 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(onMoodClick2);
                     }
 
-                    sr0 onMoodClick3 = CursorUtil.rememberCallback((sr0)onMoodClick2, composer, 0);
+                    Function0 onMoodClick3 = CursorUtil.rememberCallback((Function0)onMoodClick2, composer, 0);
                     BackupRow localBackupRow = new BackupRow(4);
                     localBackupRow.first = currentSongIssongUrl;
                     localBackupRow.second = onLoadMusic;
@@ -558,7 +568,7 @@ public final class ContentLambda4 implements hs0 {
                     j32 localDensity = composer.m();
                     kn1 materializeModifier$iv = sd2.B(composer, modifierCompanion);
                     d10.b.getClass();
-                    b20 localShape = c10.b;
+                    Function0 localShape = c10.b;
                     composer.f0();
                     if (composer.S) {
                         composer.l(localShape);
@@ -586,7 +596,7 @@ public final class ContentLambda4 implements hs0 {
                         composer.l0(localObject2);
                     }
 
-                    UiUtils.textInput(it$iv2, (ds0)localObject2, onInputIdChange.inputLabel, composer, 48);
+                    UiUtils.textInput(it$iv2, (Function1)localObject2, onInputIdChange.inputLabel, composer, 48);
                     composer.q(true);
                 } else {
                     composer.W();
@@ -598,7 +608,7 @@ public final class ContentLambda4 implements hs0 {
                 UiStrings device = (UiStrings)this.first;
                 ColorState onDeviceClick = (ColorState)this.second;
                 AppSettingsRow colors = (AppSettingsRow)this.third;
-                ds0 inputTypes = (ds0)this.fourth;
+                Function1 inputTypes = (Function1)this.fourth;
                 dt0 composer = (dt0)_scope;
                 int _changed = (Integer)_composer;
 
@@ -609,7 +619,7 @@ public final class ContentLambda4 implements hs0 {
                     j32 localDensity2 = composer.m();
                     kn1 materializeModifier$iv2 = sd2.B(composer, modifier$iv);
                     d10.b.getClass();
-                    b20 localShape2 = c10.b;
+                    Function0 localShape2 = c10.b;
                     composer.f0();
                     if (composer.S) {
                         composer.l(localShape2);
@@ -629,16 +639,16 @@ public final class ContentLambda4 implements hs0 {
                     r81.d(composer, cp2.g(modifierCompanion, 12.0f));
 
                     // The fixed values 0, 60 and 300 are each paired with one label from device
-                    // and passed to n60.R in this order.
-                    h12[] buttonColors = new h12[3];
+                    // and passed to CollectionsKt.listOf in this order.
+                    Pair[] buttonColors = new Pair[3];
                     Integer firstValue = 0;
-                    buttonColors[0] = new h12(firstValue, device.firstOptionLabel);
+                    buttonColors[0] = new Pair(firstValue, device.firstOptionLabel);
                     Integer secondValue = 60;
-                    buttonColors[1] = new h12(secondValue, device.secondOptionLabel);
+                    buttonColors[1] = new Pair(secondValue, device.secondOptionLabel);
                     Integer thirdValue = 300;
-                    buttonColors[2] = new h12(thirdValue, device.thirdOptionLabel);
+                    buttonColors[2] = new Pair(thirdValue, device.thirdOptionLabel);
 
-                    UiUtils.optionPicker(n60.R(buttonColors), colors.selectedOption, inputTypes, composer, 0);
+                    UiUtils.optionPicker(CollectionsKt.listOf(buttonColors), colors.selectedOption, inputTypes, composer, 0);
                     composer.q(true);
                 } else {
                     composer.W();
@@ -684,8 +694,8 @@ public final class ContentLambda4 implements hs0 {
 
                     if (currentIndex != -1) {
                         // The result is bounded by 0 and size - 1. Example: height 50, offset 120,
-                        // current index 2 in a list of 5 give a ratio of 2.4 before n0 is applied.
-                        int targetIndex = r81.i(sj1.n0(positionState.g() / heightState.g()) + currentIndex, 0, scrollStateHolder.size() - 1);
+                        // current index 2 in a list of 5 give a ratio of 2.4 before roundToInt is applied.
+                        int targetIndex = RangesKt.coerceIn(MathKt.roundToInt(positionState.g() / heightState.g()) + currentIndex, 0, scrollStateHolder.size() - 1);
 
                         if (targetIndex != currentIndex) {
                             // The remove runs first and shrinks the list by one. targetIndex is at

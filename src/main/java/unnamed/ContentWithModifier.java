@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentWithModifier implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentWithModifier implements Function2 {
 
     public UiModifier modifier;
     public ScrollPosition scrollState;
@@ -38,7 +42,7 @@ public final class ContentWithModifier implements TwoArgFunction {
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a redundant node update.
-            if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.update(UiNodeCompanion.SET_MODIFIER, composer, materialized);
@@ -49,6 +53,6 @@ public final class ContentWithModifier implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

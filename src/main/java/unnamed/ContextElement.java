@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextElement implements CoroutineElement, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ElementKey CONTINUATION_KEY = new ElementKey(1);
     public static final ContextElement FIRST_ELEMENT = new ContextElement(1);
     public static final ContextElement SECOND_ELEMENT = new ContextElement(2);
@@ -15,7 +18,7 @@ public final class ContextElement implements CoroutineElement, ContextKey {
      * SECOND_ELEMENT, act as their own key.
      */
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return switch (kind) {
             case 0 -> CONTINUATION_KEY;
             case 1 -> FIRST_ELEMENT;
@@ -24,23 +27,23 @@ public final class ContextElement implements CoroutineElement, ContextKey {
     }
 
     @Override
-    public CoroutineContextHolder plus(CoroutineContextHolder context) {
-        return Compose.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public CoroutineElement get(ContextKey key) {
-        return Compose.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // A single element folds once, applying the operation to initial and this.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public CoroutineContextHolder minusKey(ContextKey key) {
-        return Compose.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final KeyManager owner;
     public byte[] signature;
 
-    public ContinuationWrapper(KeyManager keyManager, Continuation2 continuation) {
+    public ContinuationWrapper(KeyManager keyManager, Continuation continuation) {
         super(continuation);
         this.owner = keyManager;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyrightYears {
     public static final CopyrightYearsCompanion Companion = new CopyrightYearsCompanion();
@@ -8,7 +12,7 @@ public final class CopyrightYears {
      * One serializer entry created on first use. With PUBLICATION, concurrent first reads may each
      * compute it, but only one result is kept.
      */
-    public static final Lazy[] lazySerializers = {ComposableUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(14))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(14))};
     public Map years;
 
     public final boolean equals(Object obj) {
@@ -20,7 +24,7 @@ public final class CopyrightYears {
         }
         CopyrightYears copyrightYears = (CopyrightYears) obj;
         // Equality depends on years alone.
-        if (!ObjectsUtil.areEqual(this.years, copyrightYears.years)) {
+        if (!Intrinsics.areEqual(this.years, copyrightYears.years)) {
             return false;
         }
         return true;

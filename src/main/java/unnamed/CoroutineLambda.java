@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.lang.invoke.VarHandle;
 
-public final class CoroutineLambda implements CoroutineTaskRunner {
+public final class CoroutineLambda implements Function0 {
     public DatabaseKeyController controller;
     public MutableState state;
     public final int kind;
@@ -16,7 +22,7 @@ public final class CoroutineLambda implements CoroutineTaskRunner {
      * controller's scope and return at once without waiting.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -27,7 +33,7 @@ public final class CoroutineLambda implements CoroutineTaskRunner {
                     StateUpdateLambda update = new StateUpdateLambda(10);
                     update.state = state;
                     VarHandle.storeStoreFence();
-                    CoroutineLaunchers.launch(controller.scope, null, new ControllerTask(controller, update, null, 19), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, update, null, 19));
                     return unit;
                 }
             default:
@@ -37,7 +43,7 @@ public final class CoroutineLambda implements CoroutineTaskRunner {
                     StateUpdateLambda update = new StateUpdateLambda(20);
                     update.state = state;
                     VarHandle.storeStoreFence();
-                    CoroutineLaunchers.launch(controller.scope, null, new ControllerJob(controller, update, null, 27), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, update, null, 27));
                     return unit;
                 }
         }

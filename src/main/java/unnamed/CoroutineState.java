@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoroutineState extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CoroutineState extends ContinuationImpl {
 	public DensityDelegate scope;
 	public FlowCollector collector;
 	public SharedFlowHolder sharedFlow;

@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider
 import com.galratia.app.MainActivity
 import com.galratia.app.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Several suspend blocks merged into one class; [caseId] selects the block that runs.
@@ -45,7 +47,7 @@ class CoroutineTask(
                     c.h = s13("", s23.b, 4)
                     c.i = dz0.g
                     c.j = arrayListOf()
-                    c.k = x91.o(lc1.NONE, f6(14).also { f -> f.e = c })
+                    c.k = lazy(LazyThreadSafetyMode.NONE, f6(14).also { f -> f.e = c })
                     c.m = qc1().also { qc ->
                         qc.a = connection
                         qc.b = inputHandler
@@ -56,8 +58,8 @@ class CoroutineTask(
                     }
                 }
                 // Launched only when nu2.a is set.
-                if (nu2.a) l8.N(scope as y40, null, h(session, inputHandler, null, 4), 3)
-                (callback as ds0?)?.invoke(wc)
+                if (nu2.a) (scope as CoroutineScope).launch(block = h(session, inputHandler, null, 4) as suspend CoroutineScope.() -> Unit)
+                (callback as ((Any?) -> Any?)?)?.invoke(wc)
                 // The session exposes wc only while host.a runs; the finally clears it even when
                 // host.a throws.
                 session.c = wc
@@ -89,7 +91,7 @@ class CoroutineTask(
                         l.g = state as k13
                         l.h = dependency as dz0
                     }
-                    flow.c(collector)
+                    flow.collect(collector)
                 } finally {
                     // Runs after collection ends, whether it completes or throws.
                     tq.J(inputSession)
@@ -175,9 +177,9 @@ class CoroutineTask(
                     // Only the call's success matters here, so the returned key is wiped at once.
                     SecureMemory.wipeBytes(key)
                     model.reload()
-                    (state as sr0).a()
+                    (state as () -> Any?).invoke()
                 } catch (e: WrongPassphraseException) {
-                    (dependency as sr0).a()
+                    (dependency as () -> Any?).invoke()
                 } catch (e: Exception) {
                     model.setError(e.message)
                 } finally {
@@ -203,9 +205,9 @@ class CoroutineTask(
                         SecureMemory.wipeBytes(key)
                     }
                     model.reload()
-                    (state as sr0).a()
+                    (state as () -> Any?).invoke()
                 } catch (e: WrongPassphraseException) {
-                    (dependency as sr0).a()
+                    (dependency as () -> Any?).invoke()
                 } catch (e: Exception) {
                     model.setError(e.message)
                 } finally {
@@ -215,7 +217,7 @@ class CoroutineTask(
                 return
             }
             8 -> {
-                val gc = gc0(scope as y40, callback as y03, state as wt1, dependency as w72, null)
+                val gc = gc0(scope as CoroutineScope, callback as y03, state as wt1, dependency as w72, null)
                 ga0.q(context as t62, gc)
                 return
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
 /**
  * A set whose size comes from count(); subclasses must supply count and iteration.
  */
-public abstract class CountedSet extends AbstractSet implements Set, SetMarker {
+public abstract class CountedSet extends AbstractSet implements Set, KMutableSet {
     public CountedSet() {
     }
 

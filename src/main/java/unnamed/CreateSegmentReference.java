@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class CreateSegmentReference extends ss0 implements hs0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
+public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2 {
     /**
-     * Shared instance; arity 2 matches the two arguments d takes.
+     * Shared instance; arity 2 matches the two arguments invoke takes.
      */
-    public static final CreateSegmentReference createSegmentReference = new CreateSegmentReference(2, wl2.class, "createSegment",
+    public static final CreateSegmentReference createSegmentReference = new CreateSegmentReference(2, SemaphoreKt.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public CreateSegmentReference(int arity, Class owner, String name, String signature, int flags) {
@@ -12,7 +16,7 @@ public final class CreateSegmentReference extends ss0 implements hs0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long id = ((Number) obj).longValue();
         xl2 previous = (xl2) obj2;
         int segmentSize = wl2.a;

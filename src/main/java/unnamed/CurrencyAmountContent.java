@@ -5,11 +5,16 @@ import com.galratia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lays out a chart of per-category amounts beside the formatted amount and a total label. Below
  * them come an optional total line and a 20-unit spacer.
  */
-public final class CurrencyAmountContent implements SuspendFunction3 {
+public final class CurrencyAmountContent implements Function3 {
     public List items;
     public double total;
     public Resources2 stringResolver;
@@ -53,12 +58,12 @@ public final class CurrencyAmountContent implements SuspendFunction3 {
             ComposableUtil.setValue(UiNodeSetters.setThird, composer, Integer.valueOf(i));
             ComposableUtil.update(composer, UiNodeSetters.updater);
             ComposableUtil.setValue(UiNodeSetters.setFourth, composer, rememberBox);
-            // The capacity hint comes from sizeOrDefault, with a fallback of 10. Every item must
-            // be a CategoryAmount, or the loop throws ClassCastException.
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            // The capacity hint comes from collectionSizeOrDefault, with a fallback of 10. Every
+            // item must be a CategoryAmount, or the loop throws ClassCastException.
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CategoryAmount categoryAmount : (Iterable<CategoryAmount>) list) {
                 // Narrowing to float keeps only about seven significant digits of the amount.
-                arrayList.add(new KeyResourcePair(FloatCompare.of(AppHelpersKt.categoryColor(categoryAmount.category)), Float.valueOf((float) categoryAmount.amount)));
+                arrayList.add(new Pair(FloatCompare.of(AppHelpersKt.categoryColor(categoryAmount.category)), Float.valueOf((float) categoryAmount.amount)));
             }
             BiasAlignment biasAlignment = LayoutSpec.center;
             Box weight = Padding.weight(modifier, 1.0f);

@@ -3,13 +3,18 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class CurrencyFormat {
     /**
      * Arguments are code, symbol, symbol-before, spaced, decimals and separator. The order
      * matters: the first entry, EUR, is the fallback for every unknown code.
      */
-    public static final List<AppCurrency> currencies = ChannelFactory.listOf((Object[]) new AppCurrency[]{new AppCurrency("EUR", "€", false, true, 2, ','), new AppCurrency("USD", "$", true, false, 2, '.'), new AppCurrency("GBP", "£", true, false, 2, '.'), new AppCurrency("CHF", "Fr.", true, true, 2, '.'), new AppCurrency("CAD", "CA$", true, false, 2, '.'), new AppCurrency("AUD", "A$", true, false, 2, '.'), new AppCurrency("INR", "₹", true, false, 2, '.'), new AppCurrency("ILS", "₪", true, false, 2, '.'), new AppCurrency("BRL", "R$", true, false, 2, ','), new AppCurrency("MXN", "MX$", true, false, 2, '.'), new AppCurrency("SEK", "kr", false, true, 2, ','), new AppCurrency("NOK", "kr", false, true, 2, ','), new AppCurrency("DKK", "kr.", false, true, 2, ','), new AppCurrency("PLN", "zł", false, true, 2, ','), new AppCurrency("CZK", "Kč", false, true, 2, ','), new AppCurrency("SGD", "S$", true, false, 2, '.')});
-    public static final AppCurrency defaultCurrency = (AppCurrency) ListAppender.first((List) currencies);
+    public static final List<AppCurrency> currencies = CollectionsKt.listOf(new AppCurrency[]{new AppCurrency("EUR", "€", false, true, 2, ','), new AppCurrency("USD", "$", true, false, 2, '.'), new AppCurrency("GBP", "£", true, false, 2, '.'), new AppCurrency("CHF", "Fr.", true, true, 2, '.'), new AppCurrency("CAD", "CA$", true, false, 2, '.'), new AppCurrency("AUD", "A$", true, false, 2, '.'), new AppCurrency("INR", "₹", true, false, 2, '.'), new AppCurrency("ILS", "₪", true, false, 2, '.'), new AppCurrency("BRL", "R$", true, false, 2, ','), new AppCurrency("MXN", "MX$", true, false, 2, '.'), new AppCurrency("SEK", "kr", false, true, 2, ','), new AppCurrency("NOK", "kr", false, true, 2, ','), new AppCurrency("DKK", "kr.", false, true, 2, ','), new AppCurrency("PLN", "zł", false, true, 2, ','), new AppCurrency("CZK", "Kč", false, true, 2, ','), new AppCurrency("SGD", "S$", true, false, 2, '.')});
+    public static final AppCurrency defaultCurrency = (AppCurrency) CollectionsKt.first((List) currencies);
     public static final Nothing currencyLazy = new Nothing(new ProviderFunction(3));
 
     /**
@@ -33,8 +38,8 @@ public abstract class CurrencyFormat {
             }
         } else {
             // Format: CUSTOM:symbol|position|spacing|decimals|separator
-            String removePrefix = Strings.removePrefix(str, "CUSTOM:");
-            List split = Strings.split(removePrefix, new char[]{'|'});
+            String removePrefix = StringsKt.removePrefix(str, "CUSTOM:");
+            List split = StringsKt.split(removePrefix, new char[]{'|'}, false, 0);
             // Exactly five fields are required. "CUSTOM:kr|A|S|2|," parses as kr, symbol after,
             // spaced, 2 decimals and ',' separator. Four or six fields fall back to the default.
             if (split.size() == 5) {
@@ -42,9 +47,9 @@ public abstract class CurrencyFormat {
                 // A label that is empty after sanitising, such as one made only of spaces, falls
                 // back to the default.
                 if (sanitizeLabel.length() != 0) {
-                    boolean symbolBefore = ObjectsUtil.equalsString(split.get(1), "B");
-                    boolean spaced = ObjectsUtil.equalsString(split.get(2), "S");
-                    Integer parseOrNull = IntParser.parseOrNull((String) split.get(3));
+                    boolean symbolBefore = Intrinsics.areEqual(split.get(1), "B");
+                    boolean spaced = Intrinsics.areEqual(split.get(2), "S");
+                    Integer parseOrNull = StringsKt.toIntOrNull((String) split.get(3));
                     // A non-numeric decimals field becomes 2. createCustom later turns any nonzero
                     // value into 2 anyway.
                     int decimals = parseOrNull != null ? parseOrNull.intValue() : 2;
@@ -77,11 +82,11 @@ public abstract class CurrencyFormat {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < str.length(); i++) {
                 char charAt = str.charAt(i);
-                if (charAt != '|' && !ObjectsUtil.isWhitespace(charAt)) {
+                if (charAt != '|' && !CharsKt.isWhitespace(charAt)) {
                     sb.append(charAt);
                 }
             }
-            return Strings.truncate(6, sb.toString());
+            return StringsKt.take(sb.toString(), 6);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -105,8 +111,7 @@ public abstract class DashboardScreen {
             ViewModelOwner localViewModelStoreOwner = ViewModelOwners.current(composer);
 
             if (localViewModelStoreOwner == null) {
-                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras
@@ -158,7 +163,7 @@ public abstract class DashboardScreen {
 
             // Only the language code "de" selects the German quotes. Every other locale uses the
             // default list.
-            boolean german = ObjectsUtil.areEqual(resources2.getLocale().getLanguage(), "de");
+            boolean german = Intrinsics.areEqual(resources2.getLocale().getLanguage(), "de");
             Object quoteValue = composer.rememberedValue();
             boolean isDark;
             // The quote is picked once and remembered, so a new day or locale does not change it
@@ -192,7 +197,7 @@ public abstract class DashboardScreen {
             }
 
             ScrollHolder scrollState = CoroutineLaunchers.rememberScroll(composer);
-            List stops = ChannelFactory.listOf(new ColorValue(FloatCompare.withAlpha(0.86F, contentColor)));
+            List stops = CollectionsKt.listOf(new ColorValue(FloatCompare.withAlpha(0.86F, contentColor)));
             ColorValue contentValue = new ColorValue(contentColor);
             Paddings ala = new Paddings(stops, 22.0F, contentValue, 9);
             // Muted text is 45% opaque on dark backgrounds and 70% on light ones.

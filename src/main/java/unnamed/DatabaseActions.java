@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DatabaseActions implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DatabaseActions implements Function1 {
 
     public final int kind;
     public int minutes;
@@ -42,7 +45,7 @@ public final class DatabaseActions implements UnaryFunction {
                 default:
                     ItemRequester requester = (ItemRequester) obj;
                     StateSnapshot snapshot = CursorUtil.current();
-                    UnaryFunction observer = snapshot != null ? snapshot.readObserver() : null;
+                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                     CursorUtil.restore(snapshot, CursorUtil.enter(snapshot), observer);
                     int i2 = requester.count;
                     // A count of -1 is treated as 2. With minutes 5, that requests 5 and 6.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DatabaseKeyController {
-    lateinit var scope: qd1
+    lateinit var scope: CoroutineScope
 
     lateinit var authenticator: DeviceAuthenticator
 
@@ -100,7 +102,7 @@ class DatabaseKeyController {
             val km = keyManager
             // The phrase reaches RecoveryKeyManager as a char copy, which is wiped afterwards. The
             // returned String itself cannot be wiped.
-            withContext(ea0.a, RecoveryKeyManager(chars, km, dek, null))
+            withContext(Dispatchers.IO) { RecoveryKeyManager(chars, km, dek)() }
         } finally {
             AppHelpers.wipe(chars)
         }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Field 0 selects a LocalDate. Every other value records a YearMonth.
  */
-public final class DateSelectionHandler implements UnaryFunction {
+public final class DateSelectionHandler implements Function1 {
     public final DateViewModel viewModel;
     public final int field;
 
@@ -32,7 +35,7 @@ public final class DateSelectionHandler implements UnaryFunction {
                 month.getClass();
                 DateViewModel model = this.viewModel;
                 model.getClass();
-                FlowState flow = model.monthState;
+                MutableStateFlow flow = model.monthState;
                 flow.getClass();
                 // The month is stored only while the current value is null.
                 flow.compareAndSet(null, month);

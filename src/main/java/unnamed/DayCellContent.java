@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -7,24 +14,24 @@ import java.util.List;
 import java.util.Locale;
 
 // Composable content for one day cell
-public final class DayCellContent implements QuadFunction {
+public final class DayCellContent implements Function4 {
     public List days;
     public LocalDate startDate;
     public LocalDate endDate;
     public TaskScope scope;
-    public ActionCallback callback;
-    public Provider content;
+    public Function1 callback;
+    public Function0 content;
     public Palette2 colors;
     public Locale locale;
 
     @Override
-    public final Object apply4(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         final List days = this.days;
         LocalDate start = this.startDate;
         final LocalDate end = this.endDate;
         final TaskScope scope = this.scope;
-        final ActionCallback callback = this.callback;
-        final Provider content = this.content;
+        final Function1 callback = this.callback;
+        final Function0 content = this.content;
         Palette2 colors = this.colors;
         final Locale locale = this.locale;
         final int index = (int) p2;
@@ -42,8 +49,8 @@ public final class DayCellContent implements QuadFunction {
         } else {
             // index must lie within days, or get throws IndexOutOfBoundsException.
             final LocalDate date = (LocalDate) days.get(index);
-            final boolean isStart = Objects2.areEqual(date, start);
-            final boolean isEnd = Objects2.areEqual(date, end);
+            final boolean isStart = Intrinsics.areEqual(date, start);
+            final boolean isEnd = Intrinsics.areEqual(date, end);
             // Each rememberedValue call reads the next slot, so the four reads below must keep the
             // same order and count on every run.
             Object cell = composer.rememberedValue();
@@ -61,7 +68,7 @@ public final class DayCellContent implements QuadFunction {
                 animator = new PulseAnimator(isStart, anim, null);
                 composer.updateRememberedValue(animator);
             }
-            Compose.effect((SuspendBlock) animator, composer, isStart);
+            Compose.effect((Function2) animator, composer, isStart);
             ModifierChain pressModifier = CoroutineLaunchers.clip(Padding.size(EmptyModifier.INSTANCE, 44.0f), ShapeFactory.rounded(10.0f));
             Object pressState = composer.rememberedValue();
             if (pressState == marker) {
@@ -86,7 +93,7 @@ public final class DayCellContent implements QuadFunction {
                 composer.updateRememberedValue(task);
             }
             // The extra content is passed only for the end date; other cells pass null.
-            ModifierChain cellMod = Objects2.clickable(pressModifier, pressStateH, spring, false, isEnd && content != null ? content : null, StateProvider.wrap((Provider) task, composer, 0), 444);
+            ModifierChain cellMod = Objects2.clickable(pressModifier, pressStateH, spring, false, isEnd && content != null ? content : null, StateProvider.wrap((Function0) task, composer, 0), 444);
             BoxPolicy centerCell = Layouts.boxPolicy(LayoutSpec.topStart, false);
             int hash0 = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap0 = composer.currentCompositionLocalMap();
@@ -150,6 +157,6 @@ public final class DayCellContent implements QuadFunction {
             composer.end(true);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
@@ -26,7 +30,7 @@ public abstract class DaySections {
      * gets a flag pair in dirty: the higher value means changed and the lower means unchanged (box
      * 4/2, dayType 32/16, date 256/128, and so on).
      */
-    public static final void dayHeaderSection(Box box, DayType dayType, LocalDate date, boolean selected, long tint, UnaryFunction onClick, CoroutineTaskRunner labelProvider, UnaryFunction onToggle, int count, Composer composer, int changed) {
+    public static final void dayHeaderSection(Box box, DayType dayType, LocalDate date, boolean selected, long tint, Function1 onClick, Function0 labelProvider, Function1 onToggle, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1028637837);
         // dayType is compared by ordinal, so two values with the same position count as unchanged.
         int dirty = changed | (composer.changed(box) ? 4 : 2) | (composer.changed(dayType.ordinal()) ? 32 : 16)
@@ -103,7 +107,7 @@ public abstract class DaySections {
      * trailing content. Defaults bit 1 replaces the modifier with EmptyModifier, bit 4 sets the
      * subtitle to null and bit 16 sets the leading content to null.
      */
-    public static final void headlineRow(Box boxModifier, String title, String subtitle, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, Composer composer, int changed, int defaults) {
+    public static final void headlineRow(Box boxModifier, String title, String subtitle, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-284088005);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -138,7 +142,7 @@ public abstract class DaySections {
         // sits in slot 4 and trailing in slot 6.
         int dirty2 = dirty | 3072;
         int leadingDefault = defaults & 16;
-        SuspendFunction2 leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             // 27648 is 3072 plus both leading flags (24576), so a defaulted leading is not
             // compared.
@@ -161,7 +165,7 @@ public abstract class DaySections {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            SuspendFunction2 leadingContent = null;
+            Function2 leadingContent = null;
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
@@ -287,7 +291,7 @@ public abstract class DaySections {
      * Header titled with the finance tab name. The subtitle is the date as day number, a dot, the
      * full month name and a four-digit year, in the resources locale.
      */
-    public static final void financeDateHeader(Box box, LocalDate date, CoroutineTaskRunner onSwitchClick, CoroutineTaskRunner onCalendarClick, CoroutineTaskRunner onNoteAddClick, Composer composer, int changed) {
+    public static final void financeDateHeader(Box box, LocalDate date, Function0 onSwitchClick, Function0 onCalendarClick, Function0 onNoteAddClick, Composer composer, int changed) {
         composer.startRestartGroup(1931584844);
         // Only box and date are compared. The three callback slots read unchanged only when the
         // caller's changed already carries them.
@@ -312,7 +316,7 @@ public abstract class DaySections {
      * Three layouts: the editor bar while editing with a state, a selection header with a category
      * chip while ids are selected, and otherwise the notes title with counts.
      */
-    public static final void selectableItemList(Box box, boolean editing, NoteEditorBarState noteEditorBarState, Set selectedIds, ExtendedList notes, CoroutineTaskRunner onEditClick, CoroutineTaskRunner onSelectAllClick, CoroutineTaskRunner onDeselectAllClick, UnaryFunction onToggleClick, long tint, CoroutineTaskRunner onSnoozeClick, CoroutineTaskRunner onRemoveClick, Composer composer, int changed) {
+    public static final void selectableItemList(Box box, boolean editing, NoteEditorBarState noteEditorBarState, Set selectedIds, ExtendedList notes, Function0 onEditClick, Function0 onSelectAllClick, Function0 onDeselectAllClick, Function1 onToggleClick, long tint, Function0 onSnoozeClick, Function0 onRemoveClick, Composer composer, int changed) {
         composer.startRestartGroup(2103151337);
         int dirty = changed | (composer.changed(box) ? 4 : 2) | (composer.changed(editing) ? 32 : 16)
                 | (composer.changed(noteEditorBarState) ? 256 : 128) | (composer.changedInstance(selectedIds) ? 2048 : 1024)
@@ -390,7 +394,7 @@ public abstract class DaySections {
                             ChannelFactory.composableLambda(-1971774753, new SelectionCountActions(onEditClick, resources), composer),
                             ChannelFactory.composableLambda(193258081, new SelectionToggleActions(onDeselectAllClick, onSelectAllClick, allComplete, resources), composer),
                             composer, 1597440, 45);
-                    List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+                    List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     int size = list2.size();
                     for (int index = 0; index < size; index++) {
                         arrayList3.add(Integer.valueOf(((Note) list2.get(index)).categoryId));
@@ -398,7 +402,7 @@ public abstract class DaySections {
                     // LinkedHashSet removes duplicate category ids in first-seen order. The chip
                     // gets an id only when all selected notes share one, for example [3, 3, 5]
                     // gives [3, 5] and so null.
-                    List unique = ListAppender.toList(new LinkedHashSet(arrayList3));
+                    List unique = CollectionsKt.toList(new LinkedHashSet(arrayList3));
                     // The onToggleClick flags 33554432/67108864 move to 16/32.
                     ChipSelector.select((Integer) (unique.size() == 1 ? unique.get(0) : null), onToggleClick, ChannelFactory.paddingWithMask(EmptyModifier.INSTANCE, 20.0f, 0.0f, 20.0f, 10.0f, 2), composer, ((dirty >> 21) & 112) | 384);
                     // This closes the node opened above and then the replace group.
@@ -418,7 +422,7 @@ public abstract class DaySections {
                             // A count that wraps negative past the int maximum is reported by
                             // throwCountOverflow, and this branch never falls through.
                             if (RectMapper.matches((Note) it3.next(), ItemKind.LIST) && ++listCount < 0) {
-                                ChannelFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -432,7 +436,7 @@ public abstract class DaySections {
                         noteCount = 0;
                         while (it4.hasNext()) {
                             if (RectMapper.matches((Note) it4.next(), ItemKind.NOTE) && ++noteCount < 0) {
-                                ChannelFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -458,7 +462,7 @@ public abstract class DaySections {
      * The title is today, tomorrow or yesterday relative to the device's current date when the
      * body runs, and otherwise the full weekday name in the resources locale.
      */
-    public static final void dayLabelHeader(Box box, LocalDate dayDate, CoroutineTaskRunner onAddLabelClick, CoroutineTaskRunner onNoteAddClick, Composer composer, int changed) {
+    public static final void dayLabelHeader(Box box, LocalDate dayDate, Function0 onAddLabelClick, Function0 onNoteAddClick, Composer composer, int changed) {
         composer.startRestartGroup(-533429313);
         // Only box, date and onAddLabelClick are compared. The onNoteAddClick slot comes from
         // changed alone.

@@ -7,11 +7,22 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalTime;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * actionId picks one action, and ids beyond 6 run the default branch. The four args must hold the
  * types that branch casts to, or invoke throws ClassCastException.
  */
-public final class DeferredStateAction implements CoroutineTaskRunner {
+public final class DeferredStateAction implements Function0 {
 
     public final int actionId;
 
@@ -47,7 +58,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 }
             }
             case 1 -> {
-                SuspendFunction3 func = (SuspendFunction3) this.firstArg;
+                Function3 func = (Function3) this.firstArg;
                 ValueHolder h1 = (MutableState) this.secondArg;
                 ValueHolder h2 = (MutableState) this.thirdArg;
                 ValueHolder h3 = (MutableState) this.fourthArg;
@@ -58,7 +69,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 Density density = (Density) this.secondArg;
                 LaunchTarget target = (LaunchTarget) this.thirdArg;
                 MutableState state = (MutableState) this.fourthArg;
-                CoroutineLaunchers.launch(scope, null, new ContinuationWorker(density, target, state, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(density, target, state, null, 11));
             }
             case 3 -> {
                 String newValue = (String) this.firstArg;
@@ -67,7 +78,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 MutableState dialogOpen = (MutableState) this.fourthArg;
                 // The stored text and its validation result are reset only when the text differs.
                 // The dialog closes in either case.
-                if (!ObjectsUtil.areEqual(newValue, (String) state.getValue())) {
+                if (!Intrinsics.areEqual(newValue, (String) state.getValue())) {
                     state.setValue(newValue);
                     validated.setValue(null);
                 }
@@ -78,7 +89,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 TaskHandler handler = (TaskHandler) this.secondArg;
                 TaskPayload payload = (TaskPayload) this.thirdArg;
                 String s = (String) this.fourthArg;
-                CoroutineLaunchers.launch(scope, null, new ContinuationWorker(handler, payload, s, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(handler, payload, s, null, 13));
             }
             case 5 -> {
                 Context context = (Context) this.firstArg;
@@ -99,7 +110,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 new TimePickerDialog(context, picker, hour, minute, true).show();
             }
             case 6 -> {
-                UnaryFunction saveAction = (UnaryFunction) this.firstArg;
+                Function1 saveAction = (Function1) this.firstArg;
                 SnapshotStateList resol = (SnapshotStateList) this.secondArg;
                 MutableState error = (MutableState) this.thirdArg;
                 MutableFloatValue scrollState = (MutableFloatValue) this.fourthArg;
@@ -121,7 +132,7 @@ public final class DeferredStateAction implements CoroutineTaskRunner {
                 for (Object o : list) {
                     if (!((Record) o).hidden) kept.add(o);
                 }
-                resol.addAll(CollectionExtensions.sortedWith(kept, new RecordComparator(3)));
+                resol.addAll(CollectionsKt.sortedWith(kept, new RecordComparator(3)));
                 error.setValue(null);
                 scrollState.set(0f);
             }

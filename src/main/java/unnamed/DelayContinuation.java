@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final DelayScheduler owner;
 
-    public DelayContinuation(DelayScheduler scheduler, ContinuationCallback continuation) {
+    public DelayContinuation(DelayScheduler scheduler, Continuation continuation) {
         super(continuation);
         this.owner = scheduler;
     }

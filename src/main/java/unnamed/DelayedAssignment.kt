@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedAssignment(
     private val kind: Int,
     private val service: StateHolder,

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DelayedEmitLambda(
     private val owner: EmitOwner,
     private val attempts: Int
 ) {
-    suspend operator fun invoke(emitter: Emitter<Any?>) {
+    suspend operator fun invoke(emitter: FlowCollector<Any?>) {
         val yieldState = YieldState()
         yieldState.emitter = emitter
         yieldState.owner = owner

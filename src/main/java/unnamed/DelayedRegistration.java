@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * A reference to register on DelayRequest, called with three arguments; only the first two are
  * read.
  */
-public final class DelayedRegistration extends FunctionBase implements SuspendFunction3 {
+public final class DelayedRegistration extends FunctionReferenceImpl implements Function3 {
     public static final DelayedRegistration REGISTER_REF = new DelayedRegistration(3, DelayRequest.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public DelayedRegistration(int i, Class cls, String str, String str2, int i2) {
@@ -22,7 +28,7 @@ public final class DelayedRegistration extends FunctionBase implements SuspendFu
         Unit result = Unit.INSTANCE;
         // A zero or negative delay completes the select at once with Unit and schedules nothing.
         if (time <= 0) {
-            ((SelectImpl) instance).result = result;
+            instance.selectInRegistrationPhase(result);
             return result;
         }
         ResumeTask select2 = new ResumeTask(3);
@@ -30,11 +36,10 @@ public final class DelayedRegistration extends FunctionBase implements SuspendFu
         select2.request = select;
         VarHandle.storeStoreFence();
         instance.getClass();
-        SelectImpl impl = (SelectImpl) instance;
-        CoroutineContextHolder select3 = impl.context;
+        CoroutineContext select3 = instance.getContext();
         // Otherwise a resume task is scheduled after delayMillis on the context's dispatcher, and
         // the returned handle is kept on the select.
-        impl.handle = ColorFactory.dispatcherOf(select3).scheduleDelay(time, select2, select3);
+        instance.disposeOnCompletion(DelayKt.getDelay(select3).invokeOnTimeout(time, select2, select3));
         return result;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Delayed task ordered by nanos. Removal is final: once _heap holds the removed marker, the task
  * can't be queued again or attached to a heap.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Removable {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
 
     public long nanos;
     private volatile Object _heap;
@@ -18,11 +20,11 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
     }
 
     @Override
-    public final void remove() {
+    public final void dispose() {
         synchronized (this) {
             Object obj = this._heap;
             PreferenceStore preferenceStore = CoroutineBuilders.REMOVED_MARKER;
-            // A second remove() returns here, so removal is idempotent.
+            // A second dispose() returns here, so removal is idempotent.
             if (obj == preferenceStore) {
                 return;
             }
@@ -43,7 +45,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
 
     // Returns 0 once queued, 1 if the loop flag is set, 2 if this task was already removed.
     public final int tryRemoveFrom(long now, TimestampedState queue, TaskLoop loop) {
-        // Locks the task first and the queue second, the same order remove() uses, so the two
+        // Locks the task first and the queue second, the same order dispose() uses, so the two
         // can't deadlock each other.
         synchronized (this) {
             if (this._heap != CoroutineBuilders.REMOVED_MARKER) {

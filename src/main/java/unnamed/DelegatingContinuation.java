@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class DelegatingContinuation implements Continuation, CallerFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
     public Continuation delegate;
-    public CoroutineContextHolder context;
+    public CoroutineContext context;
 
     @Override
-    public final CallerFrame getCallerFrame() {
-        // Exposes the delegate as the caller frame only if it implements CallerFrame; otherwise
+    public final CoroutineStackFrame getCallerFrame() {
+        // Exposes the delegate as the caller frame only if it implements CoroutineStackFrame; otherwise
         // null ends the frame chain.
         Continuation continuation = this.delegate;
-        if (continuation instanceof CallerFrame) {
-            return (CallerFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final CoroutineContextHolder getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -24,5 +28,10 @@ public final class DelegatingContinuation implements Continuation, CallerFrame {
     public final void resumeWith(Object result) {
         // Passes the result to the delegate unchanged.
         this.delegate.resumeWith(result);
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -1,15 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
 /**
  * Density calls go to densityScope. As a continuation, resuming it removes it from layoutScope's
  * handlers and then resumes outerContinuation.
  */
-class DensityDelegate : Density, Continuation {
+class DensityDelegate : Density, Continuation<Any?> {
     lateinit var densityScope: ScrollingDensity
-    lateinit var outerContinuation: CancellableContinuation
-    var pendingContinuation: CancellableContinuation? = null
+    lateinit var outerContinuation: CancellableContinuation<Any?>
+    var pendingContinuation: CancellableContinuation<Any?>? = null
     var source: EventPass? = null
-    lateinit var callerContext: NodeCoroutineContext
+    lateinit var callerContext: CoroutineContext
     lateinit var layoutScope: ScrollingDensity
 
     override fun A(value: Long): Long {
@@ -31,14 +38,9 @@ class DensityDelegate : Density, Continuation {
         return this.densityScope.roundToPx(value)
     }
 
-    fun awaitGesture(pass: EventPass?, continuation: AwaitEventContinuation?): Any? {
-        val awaiter = CancellableContinuation(1, LayoutUtils.intercepted(continuation))
-        awaiter.initCancellability()
+    suspend fun awaitGesture(pass: EventPass?): Any? = suspendCancellableCoroutine { awaiter ->
         this.source = pass
         pendingContinuation = awaiter
-        val outcome = awaiter.getResult()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        return outcome
     }
 
     override fun getDensity(): Float {
@@ -63,74 +65,32 @@ class DensityDelegate : Density, Continuation {
         return LayoutUtils.requireLayoutNode(layoutScope).viewSettings
     }
 
-    override fun getContext(): CoroutineContextBase {
-        return callerContext
-    }
+    override val context: CoroutineContext
+        get() = callerContext
 
     // Runs block while a timer job watches the timeout; the timer is cancelled once block ends.
-    fun withTimeoutScope(timeMillis: Long, block: Function2, continuation: ContinuationImpl?): Any? {
-        val frame: TimeoutContinuation
-        // A set sign bit marks a frame being resumed. The flag is cleared and the frame is reused.
-        if (continuation is TimeoutContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label = continuation.label - Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = TimeoutContinuation(this, continuation)
-        }
-        val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val label = frame.label
-        if (label != 0) {
-            if (label != 1) {
-                IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            val timer = frame.timerJob
-            try {
-                ResultKt.throwOnFailure(outcome)
-            } catch (e: Throwable) {
-                timer!!.cancel(DefaultKind.DEFAULT)
-                throw e
-            }
-            timer!!.cancel(DefaultKind.DEFAULT)
-            return outcome
-        }
-        ResultKt.throwOnFailure(outcome)
+    suspend fun withTimeoutScope(timeMillis: Long, block: suspend DensityDelegate.() -> Any?): Any? {
         // A non-positive timeout fails the pending continuation at once with
         // PointerTimeoutException, but the timer is still launched and the block still runs.
         if (timeMillis <= 0L) {
             val pending = this.pendingContinuation
-            pending?.resumeWith(ResultKt.createFailure(PointerTimeoutException(timeMillis)))
+            pending?.resumeWith(Result.failure(PointerTimeoutException(timeMillis)))
         }
-        val timerJob = CoroutineBuilders.launch(
-            layoutScope.coroutineScope(),
-            null,
-            TimeoutBlock(timeMillis, this, null),
-            3
+        val timerJob = layoutScope.coroutineScope().launch(
+            block = TimeoutBlock(timeMillis, this, null) as suspend CoroutineScope.() -> Unit
         )
-        val blockResult: Any?
         try {
-            // The timer and label are stored before the block runs, so a resume at label 1 can
-            // cancel the timer.
-            frame.timerJob = timerJob
-            frame.label = 1
-            blockResult = block.invoke(this, frame)
-        } catch (e: Throwable) {
+            return block.invoke(this)
+        } finally {
             timerJob.cancel(DefaultKind.DEFAULT)
-            throw e
         }
-        if (blockResult === suspended) {
-            return suspended
-        }
-        timerJob.cancel(DefaultKind.DEFAULT)
-        return blockResult
     }
 
     override fun h0(value: Long): Float {
         return this.densityScope.h0(value)
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val scope = this.layoutScope
         // The handler is removed under the lock before outerContinuation resumes.
         synchronized(scope.lock) {
@@ -139,38 +99,9 @@ class DensityDelegate : Density, Continuation {
         outerContinuation.resumeWith(result)
     }
 
-    fun withTimeoutOrNull(timeMillis: Long, block: Function2, continuation: ContinuationImpl?): Any? {
-        val frame: TimeoutOrNullContinuation
-        if (continuation is TimeoutOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label = continuation.label - Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = TimeoutOrNullContinuation(this, continuation)
-        }
-        val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val label = frame.label
-        if (label == 0) {
-            ResultKt.throwOnFailure(outcome)
-            val timed: Any?
-            try {
-                frame.label = 1
-                timed = withTimeoutScope(timeMillis, block, frame)
-            } catch (e: PointerTimeoutException) {
-                return null
-            }
-            if (timed === suspended) {
-                return suspended
-            }
-            return timed
-        }
-        if (label != 1) {
-            IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: suspend DensityDelegate.() -> Any?): Any? {
         try {
-            ResultKt.throwOnFailure(outcome)
-            return outcome
+            return withTimeoutScope(timeMillis, block)
         } catch (e: PointerTimeoutException) {
             // Timed out: the result is null.
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.galratia.app.R;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  * One callable per dialog piece, chosen by caseIndex. strings is read in every case, so it must be
  * assigned before the first invoke.
  */
-public final class DialogContent implements SuspendFunction2 {
+public final class DialogContent implements Function2 {
     public Resources2 strings;
     /**
      * Values 0 to 28 pick a named case. Any other value, negative ones included, takes the default
@@ -23,7 +26,7 @@ public final class DialogContent implements SuspendFunction2 {
     // Each case draws one label or icon of a dialog, or skips the group when nothing changed.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Resources2 strings = this.strings;
         switch (caseIndex) {
             case 0: {

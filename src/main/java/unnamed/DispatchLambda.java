@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for several composables. kind picks the call, and first, second and intArg
  * must already hold the types that branch casts them to.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2 {
     public int intArg;
     public Object first;
     public Object second;
@@ -28,7 +32,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 invokeResult = Unit.INSTANCE;
                 // The low bit of the stored flags is set before updateChangedFlags, as in most
                 // branches.
-                CoroutineLaunchers.launchBox((Box) this.first, (UnaryFunction) this.second, composer, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CoroutineLaunchers.launchBox((Box) this.first, (Function1) this.second, composer, ComposableUtil.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
@@ -46,7 +50,7 @@ public final class DispatchLambda implements SuspendFunction2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                CoroutineLaunchers.launchSlot((Slot) this.first, (SuspendFunction2) this.second, composer3, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CoroutineLaunchers.launchSlot((Slot) this.first, (Function2) this.second, composer3, ComposableUtil.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
@@ -55,7 +59,7 @@ public final class DispatchLambda implements SuspendFunction2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                CoroutineLaunchers.launchSlots((Slot[]) this.first, (SuspendFunction2) this.second, composer4, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CoroutineLaunchers.launchSlots((Slot[]) this.first, (Function2) this.second, composer4, ComposableUtil.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 

@@ -21,12 +21,26 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves many lambdas. kind picks the branch, and captured is cast to whatever
  * that branch expects.
  */
-public final class DispatchLambda2 implements ActionCallback {
+public final class DispatchLambda2 implements Function1 {
 	public final int kind;
 
 	/**
@@ -62,11 +76,11 @@ public final class DispatchLambda2 implements ActionCallback {
 				case 0:
 					// Identity comparison prints a self-containing collection as a marker rather
 					// than recursing into its own toString.
-					return p0 == (BaseCollection) this.captured
+					return p0 == (AbstractCollection) this.captured
 						? "(this Collection)"
 						: String.valueOf(p0);
 				case 1: {
-					BaseMap val = (BaseMap) this.captured;
+					AbstractMap val = (AbstractMap) this.captured;
 					Map.Entry e = (Map.Entry) p0;
 					Object key = e.getKey();
 					// Key and value are each checked against the map itself for the same reason.
@@ -105,7 +119,7 @@ public final class DispatchLambda2 implements ActionCallback {
 							licenses.add(licenseMap.get(licenseId));
 						}
 					} else {
-						licenses = EmptyValues.LIST;
+						licenses = CollectionsKt.emptyList();
 					}
 					
 					List<License> filteredLicenses = new ArrayList<>();
@@ -114,11 +128,11 @@ public final class DispatchLambda2 implements ActionCallback {
 						filteredLicenses.add(license);
 					}
 
-					Set<License> licenseSet = new HashSet<>(MapSizing.capacityFor(CollectionSizes.sizeOrDefault(filteredLicenses, 12)));
-					IterableOps.addAllTo(filteredLicenses, licenseSet);
+					Set<License> licenseSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredLicenses, 12)));
+					CollectionsKt.toCollection(filteredLicenses, licenseSet);
 
 					// Without a developers array, this stays the shared empty list.
-					List<Developer> developers = EmptyValues.LIST;
+					List<Developer> developers = CollectionsKt.emptyList();
 					JSONArray arrDevelopers = obj.optJSONArray("developers");
 					if (arrDevelopers != null) {
 						developers = new ArrayList<>();
@@ -155,7 +169,7 @@ public final class DispatchLambda2 implements ActionCallback {
 						} else scm = null;
 					}
 			
-					Set funding = IterableOps.toSet(JsonFields.mapArray(obj.optJSONArray("funding"), new ElementMapper(6)));
+					Set funding = CollectionsKt.toSet(JsonFields.mapArray(obj.optJSONArray("funding"), new ElementMapper(6)));
 			
 					// getString throws if uniqueId is missing, so the whole entry fails. The
 					// exception reaches the caller through rethrow.
@@ -268,7 +282,7 @@ public final class DispatchLambda2 implements ActionCallback {
 								borderPath.rect.set(rectLeft, rectTop, rectRight, rectBottom);
 								borderPath.path.addRect(borderPath.rect, Path.Direction.CCW);
 								borderPath.combine(borderPath, c, 0);
-								ValueHolder imageRef = new ValueHolder();
+								Ref.ObjectRef imageRef = new Ref.ObjectRef();
 								int pixelWidth = (int) (float) Math.ceil(bounds.right - left);
 								// Width goes in the high 32 bits and height in the low 32 bits,
 								// each the ceiling of the bounds extent.
@@ -366,7 +380,7 @@ public final class DispatchLambda2 implements ActionCallback {
 								image.bitmap.prepareToDraw();
 								// The holder is filled before the drawer is built, and the drawer
 								// reads the image from it.
-								imageRef.value = image;
+								imageRef.element = image;
 								result = scope.drawWithContent(new BorderImageDrawer(0, bounds, imageRef, pixelSize, tint));
 							}
 						}
@@ -419,8 +433,7 @@ public final class DispatchLambda2 implements ActionCallback {
 							DrawingStyle style = usePath ? FillStyle.INSTANCE : new StrokeStyle(strokeWidth, 0f, 0, 0, 30);
 							result = scope.drawWithContent(new RectBorderDrawer(brush, rectTopLeft, size, style));
 						} else {
-							WhenFailures.unmatched();
-							result = null;
+							throw new NoWhenBranchMatchedException();
 						}
 					} else
 						result = scope.drawWithContent(new ContentDrawer(2));
@@ -456,7 +469,7 @@ public final class DispatchLambda2 implements ActionCallback {
 					} else if (cmd instanceof DeleteAllCmd) {
 						desc = "DeleteAllCommand()";
 					} else {
-						String className = ClassRefs.of(cmd.getClass()).simpleName();
+						String className = Reflection.getOrCreateKotlinClass(cmd.getClass()).getSimpleName();
 						if (className == null) className = "{anonymous EditCommand}";
 						desc = "Unknown EditCommand: " + className;
 					}
@@ -494,7 +507,7 @@ public final class DispatchLambda2 implements ActionCallback {
 						// half a pixel, rounded to whole pixels.
 						if (Math.abs(state.pendingScroll) > 0.5f) {
 							float pendingScrollWhole = state.pendingScroll;
-							int scrollPixels = NumberConversions.roundToInt(pendingScrollWhole);
+							int scrollPixels = MathKt.roundToInt(pendingScrollWhole);
 							PageInfo currentPage = ((PageInfo) state.pagesState.getValue()).shifted(scrollPixels, !state.reverseDirection);
 
 							if (currentPage != null) {
@@ -573,18 +586,18 @@ public final class DispatchLambda2 implements ActionCallback {
 				case 16:
 					return ((IndexedLabels) this.captured).nameAt((Integer) p0) + ": " + ((IndexedLabels) this.captured).itemAt((Integer) p0).summary();
 				case 17: {
-					ValueHolder holder = (ValueHolder) this.captured;
+					Ref.ObjectRef holder = (Ref.ObjectRef) this.captured;
 					TraversableNode node = (TraversableNode) p0;
 					MenuItemData item = ((MenuItemNode) node).item;
-					List<MenuItemData> list = (List<MenuItemData>) holder.value;
+					List<MenuItemData> list = (List<MenuItemData>) holder.element;
 					if (list != null) {
 						list.add(item);
 					} else {
 						// The list is created on the first item and kept in the holder for later
 						// visits.
-						list = ChannelFactory.mutableListOf(new MenuItemData[]{item});
+						list = CollectionsKt.mutableListOf(new MenuItemData[]{item});
 					}
-					holder.value = list;
+					holder.element = list;
 					
 					// Child nodes are skipped, so only the outermost menu items are collected.
 					return TraversalAction.SkipSubtreeAndContinueTraversal;
@@ -620,12 +633,12 @@ public final class DispatchLambda2 implements ActionCallback {
 				}
 				case 24: {
 					TimeSettingsModel model = (TimeSettingsModel) this.captured;
-					CoroutineLaunchers.launch(Objects2.scopeOf(model), null, new TimeUpdateTask(model, (LocalTime) p0, null, 0), 3);
+					BuildersKt.launch(Objects2.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeUpdateTask(model, (LocalTime) p0, null, 0));
 					return Unit.INSTANCE;
 				}
 				case 25: {
 					TargetValue target = (TargetValue) this.captured;
-					return Objects2.areEqual(((ValueWrapper) p0).value, target);
+					return Intrinsics.areEqual(((ValueWrapper) p0).value, target);
 				}
 				case 26: {
 					DbStatement statement = ((DbConnection) p0).prepare("SELECT * FROM tasks ORDER BY date ASC, sortOrder ASC");
@@ -678,7 +691,7 @@ public final class DispatchLambda2 implements ActionCallback {
 				}
 				case 28: {
 					PropertyReceiver receiver = (PropertyReceiver) this.captured;
-					((ActionCallback) p0).invoke(receiver);
+					((Function1) p0).invoke(receiver);
 					return Unit.INSTANCE;
 				}
 				default: {

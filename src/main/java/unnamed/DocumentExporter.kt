@@ -7,13 +7,19 @@ import android.provider.DocumentsContract
 import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 /**
  * Four coroutine bodies share this class, selected by variant: 0 feeds channel values into
  * animations, 1 writes an export to a URI, 2 shows the result snackbar, and 3 runs gesture
  * detection. The generic fields hold each variant's arguments in a different order.
  */
-class DocumentExporter : SuspendLambda, TwoArgFunction {
+class DocumentExporter : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val variant: Int
     val first: Any?
@@ -40,7 +46,7 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
     }
 
     constructor(
-        channel: EventChannel,
+        channel: Channel<Any?>,
         progress: CallUtils,
         current: MutableValue,
         target: MutableValue,
@@ -55,10 +61,10 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
 
     constructor(
         pointerScope: PointerInputScope,
-        onStart: OneArgFunction,
-        onEnd: OneArgFunction,
-        onUpdate: ThreeArgFunction,
-        onCancel: OneArgFunction,
+        onStart: (Any?) -> Any?,
+        onEnd: (Any?) -> Any?,
+        onUpdate: (Any?, Any?, Any?) -> Any?,
+        onCancel: (Any?) -> Any?,
         completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 3
@@ -88,24 +94,24 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant) {
             // Every invocation runs on a fresh copy, so label and state never carry over between
             // calls.
-            0 -> (create(completion, scope) as DocumentExporter).invokeSuspend(done)
-            1 -> (create(completion, scope) as DocumentExporter).invokeSuspend(done)
-            2 -> (create(completion, scope) as DocumentExporter).invokeSuspend(done)
-            else -> (create(completion, scope) as DocumentExporter).invokeSuspend(done)
+            0 -> (create(scope, completion) as DocumentExporter).invokeSuspend(done)
+            1 -> (create(scope, completion) as DocumentExporter).invokeSuspend(done)
+            2 -> (create(scope, completion) as DocumentExporter).invokeSuspend(done)
+            else -> (create(scope, completion) as DocumentExporter).invokeSuspend(done)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> {
                 val next = DocumentExporter(
-                    first as EventChannel,
+                    first as Channel<Any?>,
                     second as CallUtils,
                     third as MutableValue,
                     fourth as MutableValue,
@@ -134,10 +140,10 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
             else -> {
                 val next = DocumentExporter(
                     state as PointerInputScope,
-                    first as OneArgFunction,
-                    second as OneArgFunction,
-                    third as ThreeArgFunction,
-                    fourth as OneArgFunction,
+                    first as (Any?) -> Any?,
+                    second as (Any?) -> Any?,
+                    third as (Any?, Any?, Any?) -> Any?,
+                    fourth as (Any?) -> Any?,
                     completion,
                 )
                 next.receiver = value
@@ -147,11 +153,11 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var done: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val channel = first as EventChannel
+                val channel = first as Channel<Any?>
                 val iterator: ChannelIterator
                 val scope: CoroutineScope
                 var hasNext: Any?
@@ -187,15 +193,13 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                     // and 2 is dropped.
                     val received = iterator.next()
                     // nur den neuesten wartenden Wert verwenden
-                    val latest = ChannelResult.getOrNull(channel.tryReceive())
+                    val latest = channel.tryReceive().getOrNull()
                     val target = latest ?: received
                     // Each target launches its own job in the outer scope, so the loop keeps
                     // draining the channel while animations run.
-                    CoroutineBuilders.launch(
-                        scope,
-                        null,
-                        AnimateTargetJob(target, second as CallUtils, third as MutableValue, fourth as MutableValue, null, 1),
-                        3,
+                    scope.launch(
+                        block = AnimateTargetJob(target, second as CallUtils, third as MutableValue, fourth as MutableValue, null, 1)
+                            as suspend CoroutineScope.() -> Unit,
                     )
                     // Saved before hasNext, so a suspension resumes at label 1 with the same
                     // iterator.
@@ -232,7 +236,7 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                     // format type is NOTIZEN.
                     val isNotes = format.type() == ExportType.NOTIZEN
                     val progress = ExportProgress(0, 1, isNotes)
-                    events.updateState(null, progress)
+                    events.value = progress
                 }
                 try {
                     try {
@@ -261,7 +265,7 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                         val success = ExportSuccess()
                         success.uri = uri
                         success.mimeType = mimeType
-                        events.updateState(null, success)
+                        events.value = success
                     } catch (e: CancellationException) {
                         try {
                             DocumentsContract.deleteDocument(context.contentResolver, uri)
@@ -276,7 +280,7 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                         val message = e.message
                         val error = ExportError()
                         error.message = message
-                        events.updateState(null, error)
+                        events.value = error
                     }
                 } catch (e: Throwable) {
                     if (stream != null) {
@@ -329,15 +333,15 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                             }
                             // Reset to idle only if no new export has started meanwhile, so its
                             // progress is not overwritten.
-                            if (exportState.flow.getValue() !is ExportProgress) {
-                                events.updateState(null, idle)
+                            if (exportState.flow.value !is ExportProgress) {
+                                events.value = idle
                             }
                             return done
                         }
                         val messages = strings.successMessages
                         val defaults = SnackbarDefaults.instance
                         // Only the first success message is shown.
-                        val text = Lists.first(messages) as String
+                        val text = messages.first() as String
                         val duration = SnackbarDuration.Short
                         // The success state is kept across the suspension because label 1 needs
                         // its uri and MIME type.
@@ -356,8 +360,8 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                     }
                     2 -> {
                         ResultKt.throwOnFailure(`$result`)
-                        if (exportState.flow.getValue() !is ExportProgress) {
-                            events.updateState(null, idle)
+                        if (exportState.flow.value !is ExportProgress) {
+                            events.value = idle
                         }
                         return done
                     }
@@ -377,8 +381,8 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                     (second as Context).startActivity(Intent.createChooser(intent, shareLabel))
                 }
                 // Same idle reset as the error path, skipped while another export is in progress.
-                if (exportState.flow.getValue() !is ExportProgress) {
-                    events.updateState(null, idle)
+                if (exportState.flow.value !is ExportProgress) {
+                    events.value = idle
                 }
                 return done
             }
@@ -394,10 +398,10 @@ class DocumentExporter : SuspendLambda, TwoArgFunction {
                         val block = GestureBlock(
                             scope,
                             tracker,
-                            first as OneArgFunction,
-                            second as OneArgFunction,
-                            third as ThreeArgFunction,
-                            fourth as OneArgFunction,
+                            first as (Any?) -> Any?,
+                            second as (Any?) -> Any?,
+                            third as (Any?, Any?, Any?) -> Any?,
+                            fourth as (Any?) -> Any?,
                             null,
                         )
                         label = 1

@@ -5,6 +5,13 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The fields are shared by both kinds with different types. Each kind casts them, so a field
  * filled for the other kind throws ClassCastException.
@@ -99,9 +106,9 @@ public final class DrawOrExportHandler implements Function1 {
                 // draws the first half of the tick.
                 pathMeasure.getSegment((float)0.0f, pathMeasure.measure.getLength() * Px, measurePath);
                 DrawingScope.paintPath($this$Canvas, measurePath, fillColorLong, fillStyle, 52);
-                return z83.a;
+                return Unit.INSTANCE;
             default:
-                y40 coroutineScope = (y40)this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 MutableState isExporting = (MutableState)this.loading;
                 MutableState pendingExportUri = (MutableState)this.uriState;
                 MutableState drawingCallback = (MutableState)this.progress;
@@ -125,10 +132,9 @@ public final class DrawOrExportHandler implements Function1 {
                     // Set before launching, so the flag is already true when the task starts. The
                     // task receives the same chars array, not a copy.
                     drawingCallback.setValue(Boolean.TRUE);
-                    int intVal = 3;
-                    CoroutineLaunchers.launch(coroutineScope, null, new ExportTask(background, context, uri, chars, mainViewModel, drawingCallback, exportResult, null), intVal);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(background, context, uri, chars, mainViewModel, drawingCallback, exportResult, null));
                 }
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawRegionsAction implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawRegionsAction implements Function1 {
     public Region firstRegion;
     public int firstOffset;
     public Region secondRegion;
@@ -30,6 +33,6 @@ public final class DrawRegionsAction implements UnaryFunction {
         if (thirdRegion != null) {
             RegionCanvas.drawRegion(canvas, thirdRegion, thirdOffset, thirdLength);
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

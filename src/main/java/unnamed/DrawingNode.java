@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawingNode extends NodeState implements DrawNode, CacheParams, ObserverNode {
     /**
      * size is true while scope.drawResult is valid for the current inputs.
      */
     public boolean size;
     public final DrawCacheScope value;
-    public UnaryFunction key;
+    public Function1 key;
 
-    public DrawingNode(DrawCacheScope cacheDrawScope, UnaryFunction block) {
+    public DrawingNode(DrawCacheScope cacheDrawScope, Function1 block) {
         this.value = cacheDrawScope;
         this.key = block;
         // Back reference so the cache scope can reach this node.
@@ -55,7 +57,7 @@ public final class DrawingNode extends NodeState implements DrawNode, CacheParam
         DrawResultHolder drawResult = scope.drawResult;
         // getClass() throws NullPointerException if drawResult is null.
         drawResult.getClass();
-        ((UnaryFunction) drawResult.block).invoke(drawContext);
+        ((Function1) drawResult.block).invoke(drawContext);
     }
 
     @Override

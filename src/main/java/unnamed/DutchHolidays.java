@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.invoke.VarHandle;
 import java.time.Month;
 import java.util.List;
@@ -49,6 +50,6 @@ public abstract class DutchHolidays {
         VarHandle.storeStoreFence();
         Month december = Month.DECEMBER;
         // The two Christmas days are fixed dates created directly in the list.
-        HOLIDAYS = Compose.listOf(new Holiday[]{newYear, goodFriday, easterSunday, easterMonday, kingsDay, ascension, whitSunday, whitMonday, new FixedHoliday(december, 25, "holiday_nl_eerste_kerstdag"), new FixedHoliday(december, 26, "holiday_nl_tweede_kerstdag")});
+        HOLIDAYS = CollectionsKt.listOf(new Holiday[]{newYear, goodFriday, easterSunday, easterMonday, kingsDay, ascension, whitSunday, whitMonday, new FixedHoliday(december, 25, "holiday_nl_eerste_kerstdag"), new FixedHoliday(december, 26, "holiday_nl_tweede_kerstdag")});
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 shows state.primaryText and any other kind shows state.secondaryText. Both use the
  * default theme text color.
  */
-public final class EffectHandler implements SuspendFunction2 {
+public final class EffectHandler implements Function2 {
 
     public LabelSource state;
     public final int kind;

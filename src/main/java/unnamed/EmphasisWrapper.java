@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one emphasis span: the opening marker, the inner text rendered recursively, then the
- * closing marker. All fields except kind must be set before run.
+ * closing marker. All fields except kind must be set before invoke.
  */
-public final class EmphasisWrapper implements CoroutineTaskRunner {
+public final class EmphasisWrapper implements Function0 {
     public boolean styled;
     public PositionTrackingWriter writer;
     public long color;
@@ -19,7 +22,7 @@ public final class EmphasisWrapper implements CoroutineTaskRunner {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // kind 0 handles "***", kind 1 handles "**", and any other value handles a single "*".
         switch (this.kind) {
             case 0: {

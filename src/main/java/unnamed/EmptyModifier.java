@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyModifier implements UiModifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final boolean all(OneArgFunction predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 
     @Override
-    public final Object foldIn(TwoArgFunction operation, Object obj) {
+    public final Object foldIn(Function2 operation, Object obj) {
         return obj;
     }
 

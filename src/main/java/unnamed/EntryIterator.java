@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Kind 0 yields entry copies, kind 1 keys, and other kinds values. next always holds the entry one
  * ahead of the caller.
  */
-public final class EntryIterator implements Iterator, KMarkerIterator {
+public final class EntryIterator implements Iterator, KMutableIterator {
     public int expectedModCount;
     public Map.Entry current;
     public final Iterator source;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ErrorReporter extends CompletionHandler {
-    public UnaryFunction error;
-    public PendingContinuation callback;
+    public Function1 error;
+    public CancellableContinuation callback;
 
     @Override
     public void reset() {
@@ -14,9 +18,9 @@ public final class ErrorReporter extends CompletionHandler {
     public void reportError(Throwable throwable) {
         // Passes the throwable to the callback as a failure result. Once reset has run it does
         // nothing.
-        PendingContinuation callback = this.callback;
+        CancellableContinuation callback = this.callback;
         if (callback != null) {
-            callback.resumeWith(KotlinHelpers.createFailure(throwable));
+            callback.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 }

@@ -8,6 +8,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holiday lists per event and sequence number, memoized in an LRU holding at most 64 entries.
  */
@@ -53,11 +56,11 @@ public final class EventCache {
             LocalDate date = holiday.getDate();
             String string = holiday.getName();
             // The first occurrence of each date-and-name pair wins, in rule order, before sorting.
-            if (set.add(new KeyResourcePair(date, string))) {
+            if (set.add(new Pair(date, string))) {
                 uniqueHolidays.add(next);
             }
         }
-        List result = ListAppender.sortedWith(uniqueHolidays, new ComparatorLambda(7));
+        List result = CollectionsKt.sortedWith(uniqueHolidays, new ComparatorLambda(7));
         cache.put(cacheKey, result);
         return result;
     }
@@ -71,9 +74,9 @@ public final class EventCache {
             if (!dayIterator.hasMore) {
                 // Days are gathered first and sorted once at the end. Duplicates are removed
                 // within a day only, not across days.
-                return ListAppender.sortedWith(allItems, new ComparatorLambda(8));
+                return CollectionsKt.sortedWith(allItems, new ComparatorLambda(8));
             }
-            ListUtils.addAll(getItemsForDay(event, dayIterator.nextInt()), allItems);
+            ListUtils.addAllInto(getItemsForDay(event, dayIterator.nextInt()), allItems);
         }
     }
 }

@@ -6,13 +6,34 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Dispatches onto the wrapped executor. Delays use it only when it is a ScheduledExecutorService;
- * otherwise they go to DefaultDispatchers.DEFAULT.
+ * otherwise they go to DefaultExecutor.
  */
-public final class ExecutorDispatcher extends BaseDispatcher implements DelayProvider {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public Executor executor;
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
 
     @Override
     public final void close() {
@@ -26,31 +47,31 @@ public final class ExecutorDispatcher extends BaseDispatcher implements DelayPro
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, yt continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         Executor obj = this.executor;
         ScheduledExecutorService instance = obj instanceof ScheduledExecutorService ? (ScheduledExecutorService) obj : null;
         ScheduledFuture<?> schedule = null;
         if (instance != null) {
             ScheduledTask task = new ScheduledTask(this, continuation);
-            CoroutineContextHolder context = continuation.h;
+            CoroutineContext context = continuation.getContext();
             // A rejected schedule cancels the continuation's context and leaves schedule null, so
             // the delay still runs on the default dispatcher below.
             try {
                 schedule = instance.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CoroutineLaunchers.cancelWithException(context, UtilityHelpers.newCancellation("The task was rejected", e));
+                JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
         if (schedule != null) {
-            // The FutureHandle wrapping the scheduled future is handed to the continuation.
-            continuation.z(new FutureHandle(schedule));
+            // The scheduled future is cancelled when the continuation is cancelled.
+            JobKt.cancelFutureOnCancellation(continuation, schedule);
         } else {
-            DefaultDispatchers.DEFAULT.scheduleResumeAfterDelay(timeMillis, continuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
         }
     }
 
     @Override
-    public final oa0 scheduleDelayed(long timeMillis, Runnable runnable, CoroutineContextHolder context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
         ScheduledExecutorService instance;
         Executor obj = this.executor;
         ScheduledFuture<?> schedule = null;
@@ -63,10 +84,10 @@ public final class ExecutorDispatcher extends BaseDispatcher implements DelayPro
             try {
                 schedule = instance.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CoroutineLaunchers.cancelWithException(context, UtilityHelpers.newCancellation("The task was rejected", e));
+                JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
-        return schedule != null ? new FutureDisposable(schedule) : DefaultDispatchers.DEFAULT.scheduleDelayed(timeMillis, runnable, context);
+        return schedule != null ? new FutureDisposable(schedule) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }
 
     @Override
@@ -77,13 +98,13 @@ public final class ExecutorDispatcher extends BaseDispatcher implements DelayPro
     }
 
     @Override
-    public final void dispatch(CoroutineContextHolder context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            CoroutineLaunchers.cancelWithException(context, UtilityHelpers.newCancellation("The task was rejected", e));
-            IoDispatcher io = ea0.a;
-            IoContext.dispatcher.dispatch(context, runnable);
+            JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
+            CoroutineDispatcher io = Dispatchers.getIO();
+            io.dispatch(context, runnable);
         }
     }
 

@@ -6,24 +6,30 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column body for the expense screen. It shows an optional one-time expenses card, the add-expense
  * button, a total card, an optional income card, the add-income button and a bottom spacer.
  */
-public final class ExpenseSectionsContent implements is0 {
+public final class ExpenseSectionsContent implements Function3 {
    public List expenses;
    public Resources2 strings;
    public ColorState colors;
    public hz0 incomes;
    public b12 contentPadding;
    public AppCurrency currency;
-   public hs0 onExpenseAction;
+   public Function2 onExpenseAction;
    public kq1 expenseButtonState;
    public double total;
-   public ds0 onIncomeAction;
+   public Function1 onIncomeAction;
    public kq1 incomeButtonState;
 
-   public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       Collection expenses = this.expenses;
       Resources2 strings = this.strings;
       ColorState colors = this.colors;
@@ -31,10 +37,10 @@ public final class ExpenseSectionsContent implements is0 {
       Collection incomes = this.incomes;
       b12 contentPadding = this.contentPadding;
       AppCurrency currency = this.currency;
-      hs0 onExpenseAction = this.onExpenseAction;
+      Function2 onExpenseAction = this.onExpenseAction;
       kq1 expenseButtonState = this.expenseButtonState;
       double total = this.total;
-      ds0 onIncomeAction = this.onIncomeAction;
+      Function1 onIncomeAction = this.onIncomeAction;
       kq1 incomeButtonState = this.incomeButtonState;
       w91 scope = (w91)scopeObject;
       dt0 composer = (dt0)composerObject;
@@ -48,7 +54,7 @@ public final class ExpenseSectionsContent implements is0 {
          j32 localMap = composer.m();
          hn1 modifier = hn1.a;
          kn1 materializedModifier = sd2.B(composer, modifier);
-         b20 nodeFactory = c10.b;
+         Function0 nodeFactory = c10.b;
          composer.f0();
          // Inserts a new node with `nodeFactory` during insertion, and otherwise reuses the
          // existing one.
@@ -109,7 +115,7 @@ public final class ExpenseSectionsContent implements is0 {
             composer.l0(rememberedExpenseClick);
          }
 
-         sr0 onAddExpense = StateProvider.remember((sr0)rememberedExpenseClick, composer, 6);
+         Function0 onAddExpense = StateProvider.remember((Function0)rememberedExpenseClick, composer, 6);
          po alignment = p5.r;
          ox0 expenseButtonModifier = new ox0(alignment);
          b12 buttonPadding = ds.a;
@@ -167,7 +173,7 @@ public final class ExpenseSectionsContent implements is0 {
             composer.l0(rememberedIncomeClick);
          }
 
-         sr0 onAddIncome = StateProvider.remember((sr0)rememberedIncomeClick, composer, 6);
+         Function0 onAddIncome = StateProvider.remember((Function0)rememberedIncomeClick, composer, 6);
          ox0 incomeButtonModifier = new ox0(alignment);
          cs incomeButtonColors = ds.g(sj1.e(4281236786L), composer);
          ClickLambda incomeButtonContent = new ClickLambda(24);
@@ -183,6 +189,6 @@ public final class ExpenseSectionsContent implements is0 {
          composer.W();
       }
 
-      return z83.a;
+      return Unit.INSTANCE;
    }
 }

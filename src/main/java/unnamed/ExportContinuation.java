@@ -6,14 +6,18 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the locals of a suspended export so run can resume where it stopped.
  */
-public final class ExportContinuation extends SuspendContinuation {
+public final class ExportContinuation extends ContinuationImpl {
     public int label;
     public OutputStream output;
     public ExportTarget target;
-    public TwoArgFunction callback;
+    public Function2 callback;
     public Set items;
     public String name;
     public ExportEntry entry;
@@ -35,7 +39,7 @@ public final class ExportContinuation extends SuspendContinuation {
     public Object result;
     public final StateMachine owner;
 
-    public ExportContinuation(StateMachine owner, SuspendContinuation completion) {
+    public ExportContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

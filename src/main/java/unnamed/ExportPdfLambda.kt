@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 class ExportPdfLambda(
     private val repository: ExportRepository,
     private val settings: AppSettings,
@@ -14,12 +17,12 @@ class ExportPdfLambda(
     suspend operator fun invoke() {
         // The readiness check runs on the background context; when it returns false, nothing is
         // exported and the label is requested instead.
-        val ready = CoroutineHelpers.runInContext(Contexts.background, WorkLambda(report, 12)) as Boolean
+        val ready = withContext(Contexts.background, WorkLambda(report, 12) as suspend CoroutineScope.() -> Any?) as Boolean
         if (ready) {
             val items = report.items()
             // Direct PDF export happens only when the items are exactly the single PDF type and
             // the mode isn't JOURNAL.
-            if (items == ListFactory.of(PdfType.PDF) &&
+            if (items == listOf(PdfType.PDF) &&
                 mode != ExportMode.JOURNAL
             ) {
                 val options = ExportOptions(false)

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class ExtrasCallback implements ExtrasProvider {
     public int index;
     public int count;
     public Map extras;
-    public UnaryFunction onSelect;
-    public UnaryFunction callback;
+    public Function1 onSelect;
+    public Function1 callback;
     public ExtrasHost onDismiss;
 
     @Override
@@ -28,7 +29,7 @@ public final class ExtrasCallback implements ExtrasProvider {
     }
 
     @Override
-    public final UnaryFunction getSelectAction() {
+    public final Function1 getSelectAction() {
         return this.onSelect;
     }
 

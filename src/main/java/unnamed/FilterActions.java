@@ -4,11 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Kind 0 calls apply on each selected note. Any other kind sets all selected notes to one flag
  * value. Both kinds clear the selection afterwards.
  */
-public final class FilterActions implements CoroutineTaskRunner {
+public final class FilterActions implements Function0 {
 
     public final int kind;
     public final ValueHolder itemsFlow;
@@ -78,7 +85,7 @@ public final class FilterActions implements CoroutineTaskRunner {
                 }
                 // An empty selection launches nothing, and the selection is still cleared.
                 for (Note note2 : arrayList3) {
-                    CoroutineLaunchers.launch(ObjectsUtil.scopeOf(this.actions), null, new NoteActionTask(this.actions, note2, null, 2), 3);
+                    BuildersKt.launch(ObjectsUtil.scopeOf(this.actions), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteActionTask(this.actions, note2, null, 2));
                 }
                 // Cleared right after launching, not after the tasks finish.
                 this.selectionFlow.setValue(emptySet);

@@ -6,11 +6,16 @@ import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Index 0 renders one chip per AppIcon. Any other index builds a padded wrapper that nests an
  * index 0 section.
  */
-public final class FilterIconsSection implements is0 {
+public final class FilterIconsSection implements Function3 {
     public final int index;
     public Resources2 resources;
     public Palette2 colors;
@@ -22,7 +27,7 @@ public final class FilterIconsSection implements is0 {
     }
 
     @Override
-    public final Object c(Object colorScope, Object scope, Object flags) {
+    public final Object invoke(Object colorScope, Object scope, Object flags) {
         switch (index) {
             case 0 -> {
                 var columnScope = (ColumnLayoutScope) colorScope;
@@ -34,8 +39,8 @@ public final class FilterIconsSection implements is0 {
                 if (composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
                     for (var icon : (Iterable<AppIcon>) AppIcon.entries) {
                         String contentDescription;
-                        // Ordinals 0–7 each have a label. Any further AppIcon entry hits
-                        // unreachable and returns null, so a new entry needs a case here.
+                        // Ordinals 0–7 each have a label. Any further AppIcon entry throws
+                        // NoWhenBranchMatchedException, so a new entry needs a case here.
                         switch (icon.ordinal()) {
                             case 0 -> contentDescription = resources.getString(R.string.icon_original);
                             case 1 -> contentDescription = resources.getString(R.string.icon_inverse);
@@ -46,8 +51,7 @@ public final class FilterIconsSection implements is0 {
                             case 6 -> contentDescription = resources.getString(R.string.icon_minimalist);
                             case 7 -> contentDescription = resources.getString(R.string.icon_playful);
                             default -> {
-                                CallUtils.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
 
@@ -73,12 +77,12 @@ public final class FilterIconsSection implements is0 {
                             composer.updateSlot(onClick);
                         }
 
-                        UiHelpers.ThemeChip(icon, contentDescription, selected1, selectedColor, unselectedColor, (Provider) onClick, composer, 0);
+                        UiHelpers.ThemeChip(icon, contentDescription, selected1, selectedColor, unselectedColor, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skip();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 RowLayoutScope rowScope = (RowLayoutScope) colorScope;
@@ -103,7 +107,7 @@ public final class FilterIconsSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             }
         }
     }

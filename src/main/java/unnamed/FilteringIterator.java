@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates `source` lazily and yields only the elements whose predicate result equals
  * `sequence.b`.
  */
-public final class FilteringIterator implements Iterator, m51 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
    public Iterator source;
    // -1: next item not computed yet, 0: no more items, 1: next item ready
    public int nextState;
@@ -53,9 +56,7 @@ public final class FilteringIterator implements Iterator, m51 {
          this.nextState = -1;
          return res;
       } else {
-         // The null below is returned only if `ok.s()` returns normally.
-         ok.s();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 

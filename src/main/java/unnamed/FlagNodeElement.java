@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element with a handle and an enabled flag. equals and hashCode both cover exactly these two
  * fields.
@@ -12,7 +14,7 @@ public final class FlagNodeElement extends NodeState {
     public final boolean equals(Object other) {
         if (other instanceof FlagNodeElement) {
             FlagNodeElement element = (FlagNodeElement) other;
-            if (ObjectsUtil.equals(this.handle, element.handle) && this.enabled == element.enabled) {
+            if (Intrinsics.areEqual(this.handle, element.handle) && this.enabled == element.enabled) {
                 return true;
             }
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class FlagSetter extends Lambda implements UnaryFunction {
-    public final int index;
-    public final BooleanBox holder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    public FlagSetter(int index, BooleanBox holder) {
+public final class FlagSetter extends Lambda implements Function1 {
+    public final int index;
+    public final Ref.ObjectRef holder;
+
+    public FlagSetter(int index, Ref.ObjectRef holder) {
         super(1);
         this.holder = holder;
         this.index = index;
@@ -14,7 +18,7 @@ public final class FlagSetter extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Stores tryMove's result in holder and also returns it.
         Boolean booleanObj = ((NavigationTarget) obj).tryMove(this.index);
-        holder.value = booleanObj;
+        holder.element = booleanObj;
         return booleanObj;
     }
 }

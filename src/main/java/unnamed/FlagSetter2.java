@@ -5,11 +5,15 @@ import com.galratia.app.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Most variants write a fixed boolean into mutableState. false: 0, 4, 5, 7, 8, 10, 12, 13, 15, 19,
  * 22 and 26 to 28. true: 1 to 3, 9, 11, 16 to 18, 20, 21, 23 to 25, and anything above 28.
  */
-public final class FlagSetter2 implements CoroutineTaskRunner {
+public final class FlagSetter2 implements Function0 {
     public final int variant;
     public kq1 mutableState;
 
@@ -28,7 +32,7 @@ public final class FlagSetter2 implements CoroutineTaskRunner {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         kq1 state = this.mutableState;
         switch (i) {
             case 0:
@@ -49,9 +53,9 @@ public final class FlagSetter2 implements CoroutineTaskRunner {
             case 5:
                 state.setValue(false);
                 return unit;
-            // Here the state holds a CoroutineTaskRunner. It is run and its result discarded.
+            // Here the state holds a Function0. It is invoked and its result discarded.
             case 6:
-                ((CoroutineTaskRunner) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 7:
                 state.setValue(false);
@@ -75,9 +79,9 @@ public final class FlagSetter2 implements CoroutineTaskRunner {
                 state.setValue(false);
                 return unit;
             case 14: {
-                // Here the state holds an ActionCallback. Unlike the other variants, this one
+                // Here the state holds a Function1. Unlike the other variants, this one
                 // returns the configured builder, not unit.
-                ActionCallback configure = (ActionCallback) state.getValue();
+                Function1 configure = (Function1) state.getValue();
                 ContentBuilder builder = new ContentBuilder();
                 ContentState contentState = new ContentState();
                 contentState.owner = builder;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One runner class that serves several tasks, chosen by tag; most tags only write a fixed value
  * into state.
  */
-public final class FlagUpdateTask implements CoroutineTaskRunner {
+public final class FlagUpdateTask implements Function0 {
     public final int tag;
     public MutableState state;
 
@@ -16,14 +19,14 @@ public final class FlagUpdateTask implements CoroutineTaskRunner {
     }
 
     /**
-     * Leaves state null; it must be assigned before run, because every branch of run reads it.
+     * Leaves state null; it must be assigned before invoke, because every branch of invoke reads it.
      */
     public FlagUpdateTask(int kind) {
         this.tag = kind;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Tags 0, 1 and 3-5 set true, 6-12 set false and 2 sets CameraDefaults.VALUE; any unlisted
         // tag falls through to the builder block below.
         switch (tag) {
@@ -69,10 +72,10 @@ public final class FlagUpdateTask implements CoroutineTaskRunner {
             case 13:
                 // Tag 13 expects state to hold another runner and returns that runner's result
                 // cast to ActionResult.
-                Object result = ((CoroutineTaskRunner)state.getValue()).run(); return (ActionResult)result;
+                Object result = ((Function0)state.getValue()).invoke(); return (ActionResult)result;
         }
         // Run the stored builder block against a fresh builder and hand the builder back
-        UnaryFunction builderBlock = (UnaryFunction)state.getValue();
+        Function1 builderBlock = (Function1)state.getValue();
         ActionBuilder builder = new ActionBuilder();
         builder.entries = new ActionEntries();
         builderBlock.invoke(builder);

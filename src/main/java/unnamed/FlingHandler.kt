@@ -1,9 +1,15 @@
 package unnamed
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingHandler(
     layoutOrientation: Retry, val anchor: AnchorHelper,
@@ -12,18 +18,18 @@ class FlingHandler(
     /**
      * The capacity is Int.MAX_VALUE, so offers are not turned away for lack of room.
      */
-    val eventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+    val eventChannel = Channel<FlingVelocity>(Int.MAX_VALUE)
     /**
      * Set only by launchScrollJob and never cleared here.
      */
-    var job: JobHandle? = null
+    var job: Job? = null
 
     suspend fun performFling(
         sh: Retry, velocityTrackerData: FlingVelocity,
         flingSessionId: Float, maxSpeed: Float,
     ) {
         val tracker = velocityTracker
-        val lastFlingVelocity = BooleanBox().apply { value = velocityTrackerData }
+        val lastFlingVelocity = Ref.ObjectRef<Any?>().apply { element = velocityTrackerData }
         // The packed position holds x in the high 32 bits and y in the low 32 bits.
         (tracker.decelerationX as AxisTracker).update(Float.fromBits((velocityTrackerData.position shr 32).toInt()), velocityTrackerData.timestamp)
         (tracker.decelerationY as AxisTracker).update(Float.fromBits((velocityTrackerData.position and 0xffffffffL).toInt()), velocityTrackerData.timestamp)
@@ -32,15 +38,15 @@ class FlingHandler(
         if (pending != null) {
             (tracker.decelerationX as AxisTracker).update(Float.fromBits((pending.position shr 32).toInt()), pending.timestamp)
             (tracker.decelerationY as AxisTracker).update(Float.fromBits((pending.position and 0xffffffffL).toInt()), pending.timestamp)
-            lastFlingVelocity.value = (lastFlingVelocity.value as FlingVelocity) + pending
+            lastFlingVelocity.element = (lastFlingVelocity.element as FlingVelocity) + pending
         }
-        val scrollDelta = ProgressBox()
-        scrollDelta.value = sh.offsetToFloat(sh.reverseOffsetIfNeeded((lastFlingVelocity.value as FlingVelocity).position))
+        val scrollDelta = Ref.FloatRef()
+        scrollDelta.element = sh.offsetToFloat(sh.reverseOffsetIfNeeded((lastFlingVelocity.element as FlingVelocity).position))
         // A near-zero delta ends here, and no fling velocity is reported.
-        if (TextUtils2.isNearZero(scrollDelta.value)) {
+        if (TextUtils2.isNearZero(scrollDelta.element)) {
             return
         }
-        val animationStartPos = BooleanBox().apply { value = CoroutineBuilders.createState(0f, 0f, 30) }
+        val animationStartPos = Ref.ObjectRef<Any?>().apply { element = CoroutineBuilders.createState(0f, 0f, 30) }
         scrollAxisDelta(
             FlingScrollLambda(
                 scrollDelta,
@@ -59,8 +65,8 @@ class FlingHandler(
         )
         if (VelocityValue.isValid(velocity)) {
             // Fall back to a velocity derived from the scrolled distance, capped by maxSpeed.
-            val speed = min(abs(scrollDelta.value) / 100f, maxSpeed)
-            val axisVelocity = sh.reverseIfNeeded(sign(scrollDelta.value)) * speed * 1000f
+            val speed = min(abs(scrollDelta.element) / 100f, maxSpeed)
+            val axisVelocity = sh.reverseIfNeeded(sign(scrollDelta.element)) * speed * 1000f
             velocity = if (axisVelocity == 0f) {
                 0L
             } else if (sh.orientation == Axis.Horizontal) {
@@ -73,27 +79,27 @@ class FlingHandler(
     }
 
     suspend fun delaySuspend(
-        flingJobReference: BooleanBox, scrollVelocity: ProgressBox,
-        sh: Retry, retryConfig: BooleanBox, delayMillis: Long,
+        flingJobReference: Ref.ObjectRef<Any?>, scrollVelocity: Ref.FloatRef,
+        sh: Retry, retryConfig: Ref.ObjectRef<Any?>, delayMillis: Long,
     ): Boolean {
         // A negative delay returns false without waiting.
         if (delayMillis < 0L) return false
 
-        val velocity = TimeUtils.delay(delayMillis, ReceiveEventBlock(this, null, 9)) as FlingVelocity?
+        val velocity = withTimeoutOrNull(delayMillis, ReceiveEventBlock(this, null, 9) as suspend CoroutineScope.() -> Any?) as FlingVelocity?
 
         if (velocity == null) return false
 
         // Only the position and timestamp are replaced. The first event's immediate flag is kept.
-        val immediate = (flingJobReference.value as FlingVelocity).immediate
-        flingJobReference.value = FlingVelocity(velocity.position, velocity.timestamp, immediate)
-        scrollVelocity.value = sh.axisComponent(sh.reverseOffsetIfNeeded(velocity.position))
-        retryConfig.value = CoroutineBuilders.createState(0f, 0f, 30)
+        val immediate = (flingJobReference.element as FlingVelocity).immediate
+        flingJobReference.element = FlingVelocity(velocity.position, velocity.timestamp, immediate)
+        scrollVelocity.element = sh.axisComponent(sh.reverseOffsetIfNeeded(velocity.position))
+        retryConfig.element = CoroutineBuilders.createState(0f, 0f, 30)
 
         val tracker = velocityTracker
         (tracker.decelerationX as AxisTracker).update(Float.fromBits((velocity.position shr 32).toInt()), velocity.timestamp)
         (tracker.decelerationY as AxisTracker).update(Float.fromBits((velocity.position and 0xffffffffL).toInt()), velocity.timestamp)
         // True means there is still movement along the axis to scroll.
-        return !TextUtils2.isNearZero(scrollVelocity.value)
+        return !TextUtils2.isNearZero(scrollVelocity.element)
     }
 
     /**
@@ -134,8 +140,8 @@ class FlingHandler(
             // This is reached only when the summed delta is non-zero, so changes is never empty
             // here.
             val rawVelocity = FlingVelocity(scaledDelta, event.changes.first().uptime, false)
-            // The event counts as handled unless the offer returns a ScrollResult.
-            return eventChannel.offer(rawVelocity) !is ScrollResult
+            // The event counts as handled only when trySend succeeds.
+            return eventChannel.trySend(rawVelocity).isSuccess
         }
         // Otherwise the result is whether a scroll is already running.
         return isScrolling
@@ -164,18 +170,18 @@ class FlingHandler(
     fun launchScrollJob(scope: CoroutineScope) {
         // The scroll job is launched at most once.
         if (job == null) {
-            job = CoroutineLaunchers.launch(scope, null, ScrollJobBlock(this, null, 20), 3)
+            job = scope.launch(block = ScrollJobBlock(this, null, 20) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     companion object {
         // Takes every event already queued in the channel and merges them into one.
         @JvmStatic
-        fun drainEvents(channel: EventChannel): FlingVelocity? {
+        fun drainEvents(channel: Channel<FlingVelocity>): FlingVelocity? {
             val drainBlock = ChannelDrainLambda(0).also { it.channel = channel }
             // Stays null when nothing is queued. Otherwise events are summed in arrival order.
             var merged: FlingVelocity? = null
-            val iterator = SequenceBuilders.iterator(SequenceBlock(drainBlock, null, 2))
+            val iterator = iterator(SequenceBlock(drainBlock, null, 2) as suspend SequenceScope<Any?>.() -> Unit)
             while (iterator.hasNext()) {
                 var next = iterator.next() as FlingVelocity
                 if (merged != null) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class FloatValueAction implements CoroutineTaskRunner {
-    public UnaryFunction listener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatValueAction implements Function0 {
+    public Function1 listener;
     public float progress;
 
     @Override

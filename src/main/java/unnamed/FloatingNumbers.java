@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatingNumbers extends NumberBase {
     // Checks that the string has a shape Double.parseDouble accepts (decimal, hexadecimal, NaN or Infinity)
     public static final boolean isValidDouble(String str) {
@@ -103,7 +105,7 @@ public abstract class FloatingNumbers extends NumberBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || Strings.indexOf(str, special, start, false) != start) {
+                    if (special == null || StringsKt.indexOf(str, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = last + 1;

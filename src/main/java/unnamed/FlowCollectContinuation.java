@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for outer.animateTo. It stores the resumed value and re-enters.
  */
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public CollectedValue collected;
    public Object value;
    public int label;
    public final TargetAnimation outer;
 
-   public FlowCollectContinuation(TargetAnimation outer, BaseContinuation completion) {
+   public FlowCollectContinuation(TargetAnimation outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

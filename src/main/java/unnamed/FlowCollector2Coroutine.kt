@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowCollector2Coroutine(
     private val name: String, private val databaseHolder: DatabaseHolder,
 ) {

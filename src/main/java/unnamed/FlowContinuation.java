@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.applySource with itself when resumed.
  */
-public final class FlowContinuation extends ContinuationCallback {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentSizeAnimator owner;
 
-    public FlowContinuation(ContentSizeAnimator owner, ContinuationCallback completion) {
+    public FlowContinuation(ContentSizeAnimator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

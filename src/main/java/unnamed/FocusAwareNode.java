@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Tracks a pending focus request and applies the focus target of a matching ancestor, falling back
  * to its own target.
@@ -57,9 +59,9 @@ public abstract class FocusAwareNode extends NodeState implements PointerEventHa
      * ancestor is found or that ancestor's target is null.
      */
     public final void resolveFocusTarget() {
-        BooleanBox defaultConstructorMarker = new BooleanBox();
+        Ref.ObjectRef defaultConstructorMarker = new Ref.ObjectRef();
         NodeWalker.walkAncestors(this, new HolderVisitor(defaultConstructorMarker));
-        FocusAwareNode found = (FocusAwareNode) defaultConstructorMarker.value;
+        FocusAwareNode found = (FocusAwareNode) defaultConstructorMarker.element;
         FocusTarget focusedNodeOrNull = found == null ? null : found.focusTarget;
         if (focusedNodeOrNull == null) {
             focusedNodeOrNull = this.focusTarget;
@@ -68,11 +70,11 @@ public abstract class FocusAwareNode extends NodeState implements PointerEventHa
     }
 
     public final void commitFocus() {
-        MutableFlag checkDescendantFocus = new MutableFlag();
-        checkDescendantFocus.value = true;
+        Ref.BooleanRef checkDescendantFocus = new Ref.BooleanRef();
+        checkDescendantFocus.element = true;
         NodeWalker.walkDescendants(this, new DescendantVisitor(checkDescendantFocus));
         // The target is resolved only if the descendant walk leaves the flag true.
-        if (checkDescendantFocus.value) resolveFocusTarget();
+        if (checkDescendantFocus.element) resolveFocusTarget();
     }
 
     public final void flushPendingFocus() {
@@ -81,9 +83,9 @@ public abstract class FocusAwareNode extends NodeState implements PointerEventHa
         if (this.pendingRequest) {
             this.pendingRequest = false;
             if (this.isAttached) {
-                BooleanBox f = new BooleanBox();
+                Ref.ObjectRef f = new Ref.ObjectRef();
                 NodeWalker.walkAncestors(this, new KindedVisitor(1, f));
-                FocusAwareNode found = (FocusAwareNode) f.value;
+                FocusAwareNode found = (FocusAwareNode) f.element;
                 if (found != null) {
                     found.resolveFocusTarget();
                 } else {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition entry that calls StreamUtils.buttonBody again with the captured arguments. */
-public final class FormFieldContent implements hs0 {
-    public CoroutineTaskRunner modifier;
+public final class FormFieldContent implements Function2 {
+    public Function0 modifier;
     public kn1 padding;
     public boolean enabled;
     public ShapeSpec shape;
@@ -14,8 +18,8 @@ public final class FormFieldContent implements hs0 {
     public int index;
 
     @Override
-    public final Object d(Object o, Object o1) {
-        CoroutineTaskRunner modifier = this.modifier;
+    public final Object invoke(Object o, Object o1) {
+        Function0 modifier = this.modifier;
         kn1 padding = this.padding;
         boolean enabled = this.enabled;
         ShapeSpec shape = this.shape;
@@ -32,6 +36,6 @@ public final class FormFieldContent implements hs0 {
         // unchanged.
         StreamUtils.buttonBody(modifier, padding, enabled, shape, colors, textStyle, interaction, style, composer,
                 ComposableUtil.changedFlags(flags | 1), index);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class FormInputRenderer
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public ExtendedList state;
     public Long id;
     public String label;
     public boolean enabled;
     public String hint;
-    public CoroutineTaskRunner first;
-    public CoroutineTaskRunner second;
-    public CoroutineTaskRunner third;
-    public UnaryFunction handler;
-    public CoroutineTaskRunner fourth;
+    public Function0 first;
+    public Function0 second;
+    public Function0 third;
+    public Function1 handler;
+    public Function0 fourth;
 
     @Override
     public Object invoke(Object arg0, Object arg2) {
@@ -21,11 +26,11 @@ public final class FormInputRenderer
         String label = this.label;
         boolean enabled = this.enabled;
         String hint = this.hint;
-        CoroutineTaskRunner first = this.first;
-        CoroutineTaskRunner second = this.second;
-        CoroutineTaskRunner third = this.third;
-        UnaryFunction handler = this.handler;
-        CoroutineTaskRunner fourth = this.fourth;
+        Function0 first = this.first;
+        Function0 second = this.second;
+        Function0 third = this.third;
+        Function1 handler = this.handler;
+        Function0 fourth = this.fourth;
         Composer composer = (Composer) arg0;
         ((Integer) arg2).getClass();
         // Changed flags come from a fixed constant, not from arg2. The ten fields are forwarded

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.format.DateTimeFormatter;
 
-public final class FormatContinuation extends Continuation2 {
+public final class FormatContinuation extends ContinuationImpl {
     public long rangeEnd;
     public long rangeStart;
     public final DateRangeFormatter owner;
@@ -11,13 +13,13 @@ public final class FormatContinuation extends Continuation2 {
     public DateTimeFormatter outputFormatter;
     public DateTimeFormatter inputFormatter;
 
-    public FormatContinuation(DateRangeFormatter dateTimeFormatters, Continuation2 continuation) {
+    public FormatContinuation(DateRangeFormatter dateTimeFormatters, Continuation continuation) {
         super(continuation);
         this.owner = dateTimeFormatters;
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of state marks this call as a resumption. Progress travels in this object's
         // fields, not in the zero and null arguments.

@@ -3,37 +3,41 @@ package unnamed;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Formatting bar: a horizontally scrolling strip of heading, inline, list and timestamp buttons,
  * then a fixed icon button.
  */
-public final class FormatToolbar implements BiCallback {
-    public Provider iconAction;
+public final class FormatToolbar implements Function2 {
+    public Function0 iconAction;
     public boolean enabled;
     public long tint;
     public String currentFormat;
-    public ActionCallback onHeading;
+    public Function1 onHeading;
     public ThemeColors colors;
-    public ActionCallback onInlineStyle;
+    public Function1 onInlineStyle;
     public StringResolver strings;
-    public BiCallback onListStyle;
-    public Provider onNumberedList;
-    public ActionCallback onTimestamp;
+    public Function2 onListStyle;
+    public Function0 onNumberedList;
+    public Function1 onTimestamp;
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        Provider iconAction = this.iconAction;
+        Function0 iconAction = this.iconAction;
         boolean enabled = this.enabled;
         long tint = this.tint;
         String currentFormat = this.currentFormat;
-        ActionCallback onHeading = this.onHeading;
+        Function1 onHeading = this.onHeading;
         ThemeColors colors = this.colors;
-        ActionCallback onInlineStyle = this.onInlineStyle;
+        Function1 onInlineStyle = this.onInlineStyle;
         StringResolver strings = this.strings;
-        BiCallback onListStyle = this.onListStyle;
-        Provider onNumberedList = this.onNumberedList;
-        ActionCallback onTimestamp = this.onTimestamp;
+        Function2 onListStyle = this.onListStyle;
+        Function0 onNumberedList = this.onNumberedList;
+        Function1 onTimestamp = this.onTimestamp;
         ComposeScope composer = (ComposeScope) p;
         int flags = (Integer) p2;
         // Runs the body only when the composer allows it. skipToGroupEnd in the else branch keeps
@@ -48,7 +52,7 @@ public final class FormatToolbar implements BiCallback {
             LocalsMap locals = composer.currentLocals();
             Box materialized = LayoutUtils.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = NodeSetters.factory;
             // This startNode is closed by the final endNode. The node is created on first
             // insertion and reused on recomposition.
             composer.startNode();
@@ -58,16 +62,16 @@ public final class FormatToolbar implements BiCallback {
                 composer.useNode();
             }
             // Policy, locals, key hash and modifier are set in this order for both rows.
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = NodeSetters.measurePolicySetter;
             ComposableUtil.setNodeValue(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.localsSetter;
+            Function2 localsSetter = NodeSetters.localsSetter;
             ComposableUtil.setNodeValue(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = NodeSetters.keyHashSetter;
             ComposableUtil.setNodeValue(keyHashSetter, composer, keyHashValue);
-            HashApplier keyHashApplier = NodeSetters.keyHashApplier;
+            Function1 keyHashApplier = NodeSetters.keyHashApplier;
             ComposableUtil.applyKeyHash(composer, keyHashApplier);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = NodeSetters.modifierSetter;
             ComposableUtil.setNodeValue(modifierSetter, composer, materialized);
             // The button strip takes the remaining width and scrolls horizontally, so the icon
             // button after it stays visible however many buttons there are.
@@ -106,7 +110,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(h1Action);
             }
-            HistoryComponents.formatButton("H1", tint, isH1, null, 0, null, (Provider) h1Action, composer, 6, 248);
+            HistoryComponents.formatButton("H1", tint, isH1, null, 0, null, (Function0) h1Action, composer, 6, 248);
             boolean isH2 = currentFormat.equals("h2");
             boolean changedH2 = composer.changed(onHeading);
             Object h2Action = composer.rememberedValue();
@@ -117,7 +121,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(h2Action);
             }
-            HistoryComponents.formatButton("H2", tint, isH2, null, 0, null, (Provider) h2Action, composer, 6, 248);
+            HistoryComponents.formatButton("H2", tint, isH2, null, 0, null, (Function0) h2Action, composer, 6, 248);
             boolean isH3 = currentFormat.equals("h3");
             boolean changedH3 = composer.changed(onHeading);
             Object h3Action = composer.rememberedValue();
@@ -128,7 +132,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(h3Action);
             }
-            HistoryComponents.formatButton("H3", tint, isH3, null, 0, null, (Provider) h3Action, composer, 6, 248);
+            HistoryComponents.formatButton("H3", tint, isH3, null, 0, null, (Function0) h3Action, composer, 6, 248);
             boolean isText = currentFormat.equals("text");
             boolean changedText = composer.changed(onHeading);
             Object textAction = composer.rememberedValue();
@@ -139,7 +143,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(textAction);
             }
-            HistoryComponents.formatButton("Text", tint, isText, null, 0, null, (Provider) textAction, composer, 6, 248);
+            HistoryComponents.formatButton("Text", tint, isText, null, 0, null, (Function0) textAction, composer, 6, 248);
             long dividerColor = colors.dividerColor;
             HistoryComponents.divider(dividerColor, composer, 0);
             TextWeight bold = TextWeight.BOLD;
@@ -152,7 +156,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(boldAction);
             }
-            HistoryComponents.formatButton("B", tint, false, bold, 0, null, (Provider) boldAction, composer, 3078, 244);
+            HistoryComponents.formatButton("B", tint, false, bold, 0, null, (Function0) boldAction, composer, 3078, 244);
             boolean changedItalic = composer.changed(onInlineStyle);
             Object italicAction = composer.rememberedValue();
             if (changedItalic || italicAction == empty) {
@@ -162,7 +166,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(italicAction);
             }
-            HistoryComponents.formatButton("I", tint, false, null, 1, null, (Provider) italicAction, composer, 6, 236);
+            HistoryComponents.formatButton("I", tint, false, null, 1, null, (Function0) italicAction, composer, 6, 236);
             HistoryComponents.divider(dividerColor, composer, 0);
             boolean isDash = currentFormat.equals("dash");
             // List buttons carry a label resolved through strings.
@@ -176,7 +180,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dashAction);
             }
-            HistoryComponents.formatButton("-", tint, isDash, bold, 0, dashLabel, (Provider) dashAction, composer, 3078, 112);
+            HistoryComponents.formatButton("-", tint, isDash, bold, 0, dashLabel, (Function0) dashAction, composer, 3078, 112);
             boolean isBullet = currentFormat.equals("bullet");
             String bulletLabel = strings.getString(R.string.notes_list_bullet);
             boolean changedBullet = composer.changed(onListStyle);
@@ -188,7 +192,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(bulletAction);
             }
-            HistoryComponents.formatButton("\u2022", tint, isBullet, bold, 0, bulletLabel, (Provider) bulletAction, composer, 3072, 112);
+            HistoryComponents.formatButton("\u2022", tint, isBullet, bold, 0, bulletLabel, (Function0) bulletAction, composer, 3072, 112);
             boolean isNumbered = currentFormat.equals("number");
             String numberedLabel = strings.getString(R.string.notes_list_numbered);
             // The non-short-circuit | runs all three changed checks on every pass. This action
@@ -205,7 +209,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(numberedAction);
             }
-            HistoryComponents.formatButton("1.", tint, isNumbered, bold, 0, numberedLabel, (Provider) numberedAction, composer, 3078, 112);
+            HistoryComponents.formatButton("1.", tint, isNumbered, bold, 0, numberedLabel, (Function0) numberedAction, composer, 3078, 112);
             boolean isCheck = currentFormat.equals("check");
             String checkLabel = strings.getString(R.string.notes_list_checkbox);
             boolean changedCheck = composer.changed(onListStyle);
@@ -217,7 +221,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(checkAction);
             }
-            HistoryComponents.formatButton("\u2610", tint, isCheck, null, 0, checkLabel, (Provider) checkAction, composer, 0, 120);
+            HistoryComponents.formatButton("\u2610", tint, isCheck, null, 0, checkLabel, (Function0) checkAction, composer, 0, 120);
             HistoryComponents.divider(dividerColor, composer, 0);
             // Two separate actions over onTimestamp are remembered, and both are handed to
             // timestampButton.
@@ -231,7 +235,7 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(timestampAction);
             }
-            Provider insertAction = (Provider) timestampAction;
+            Function0 insertAction = (Function0) timestampAction;
             boolean changedTimestamp2 = composer.changed(onTimestamp);
             Object timestampAction2 = composer.rememberedValue();
             if (changedTimestamp2 || timestampAction2 == empty) {
@@ -241,12 +245,12 @@ public final class FormatToolbar implements BiCallback {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(timestampAction2);
             }
-            HistoryComponents.timestampButton(tint, timestampLabel, insertAction, (Provider) timestampAction2, composer, 0);
+            HistoryComponents.timestampButton(tint, timestampLabel, insertAction, (Function0) timestampAction2, composer, 0);
             // Ends the scrolling strip; everything after it belongs to the outer row.
             composer.endNode(true);
             // iconAction goes through rememberUpdated instead of a changed check like the other
             // actions.
-            Provider iconClick = StateProvider.rememberUpdated(iconAction, composer, 0);
+            Function0 iconClick = StateProvider.rememberUpdated(iconAction, composer, 0);
             Box iconModifier = SizeModifiers.size(modifier, 40.0f);
             // The icon content captures enabled, tint and colors, fenced before the content lambda
             // is created.
@@ -263,6 +267,6 @@ public final class FormatToolbar implements BiCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

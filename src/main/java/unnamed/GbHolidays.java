@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.invoke.VarHandle;
 import java.time.DayOfWeek;
 import java.time.Month;
@@ -53,7 +55,7 @@ public abstract class GbHolidays {
         VarHandle.storeStoreFence();
 
         // Consumers receive the rules in this order.
-        HOLIDAYS = ChannelFactory.listOf(
+        HOLIDAYS = CollectionsKt.listOf(
                 new HolidayRule[]{
                         newYear, goodFriday, easterMonday, earlyMay, springBank, summerBank, christmas, boxingDay
                 }

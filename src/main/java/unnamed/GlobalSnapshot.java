@@ -2,17 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The root snapshot spawns nested snapshots but cannot be applied, and it rejects nesting
  * notifications.
  */
 public final class GlobalSnapshot extends GlobalSnapshotBase {
-    public GlobalSnapshot(long j, ResultHolder invalid, ActionCallback readObserver, ActionCallback writeObserver) {
+    public GlobalSnapshot(long j, ResultHolder invalid, Function1 readObserver, Function1 writeObserver) {
         super(j, invalid, readObserver, writeObserver);
     }
 
     @Override
-    public final GlobalSnapshotBase takeNestedMutable(ActionCallback readObserver, ActionCallback writeObserver) {
+    public final GlobalSnapshotBase takeNestedMutable(Function1 readObserver, Function1 writeObserver) {
         CallbackHolder callbackHolder = new CallbackHolder();
         callbackHolder.readObserver = readObserver;
         callbackHolder.writeObserver = writeObserver;
@@ -51,7 +53,7 @@ public final class GlobalSnapshot extends GlobalSnapshotBase {
     }
 
     @Override
-    public final ReadonlyHolder takeNested(ActionCallback readObserver) {
+    public final ReadonlyHolder takeNested(Function1 readObserver) {
         WriteHolder writeHolder = new WriteHolder(1);
         writeHolder.target = readObserver;
         VarHandle.storeStoreFence();

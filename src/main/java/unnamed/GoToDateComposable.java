@@ -2,17 +2,20 @@ package unnamed;
 
 import com.galratia.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable text slot whose variant selects the label. Variants 0 to 2 need source to be a
  * DateLabels. The default needs a Resources2, which only the second constructor sets.
  */
-public final class GoToDateComposable implements is0 {
+public final class GoToDateComposable implements Function3 {
     public final int variant;
     public long timestamp;
     public Object source;
 
     /**
-     * Leaves source and timestamp unset. The caller must assign both before c runs, or the casts
+     * Leaves source and timestamp unset. The caller must assign both before invoke runs, or the casts
      * and drawText get null and zero.
      */
     public GoToDateComposable(int i) {
@@ -29,9 +32,9 @@ public final class GoToDateComposable implements is0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 DateLabels labels = (DateLabels) this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.view.ViewParent;
 
 /**
@@ -10,8 +12,8 @@ public final class GraphicsLayerModifier implements Invalidatable {
     public RenderLayer layer;
     public final ValueHolder2 holder;
     public final RenderView view;
-    public SuspendFunction2 drawBlock;
-    public CoroutineTaskRunner provider;
+    public Function2 drawBlock;
+    public Function0 provider;
 
     public long layerSize;
     public final float[] transformMatrix;
@@ -35,8 +37,8 @@ public final class GraphicsLayerModifier implements Invalidatable {
             RenderLayer layer,
             ValueHolder2 holder,
             RenderView view,
-            SuspendFunction2 drawBlock,
-            CoroutineTaskRunner provider
+            Function2 drawBlock,
+            Function0 provider
     ) {
         this.layer = layer;
         this.holder = holder;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One dated record with three texts; equals, hashCode and toString all cover the date and all
@@ -48,7 +51,7 @@ public final class GratitudeEntry {
      */
     public final int countFilled() {
         int count;
-        List list = Compose.listOf(new String[]{
+        List list = CollectionsKt.listOf(new String[]{
                 this.entry1,
                 this.entry2,
                 this.entry3});
@@ -59,11 +62,11 @@ public final class GratitudeEntry {
             count = 0;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!Strings.isBlank((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     count++;
                     // guards against counter overflow
                     if (count < 0) {
-                        Compose.throwOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -83,13 +86,13 @@ public final class GratitudeEntry {
         if (this.date != gratitudeEntry.date) {
             return false;
         }
-        if (!Objects2.areEqual(this.entry1, gratitudeEntry.entry1)) {
+        if (!Intrinsics.areEqual(this.entry1, gratitudeEntry.entry1)) {
             return false;
         }
-        if (!Objects2.areEqual(this.entry2, gratitudeEntry.entry2)) {
+        if (!Intrinsics.areEqual(this.entry2, gratitudeEntry.entry2)) {
             return false;
         }
-        if (Objects2.areEqual(this.entry3, gratitudeEntry.entry3)) {
+        if (Intrinsics.areEqual(this.entry3, gratitudeEntry.entry3)) {
             return true;
         }
         return false;

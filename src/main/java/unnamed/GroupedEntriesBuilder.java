@@ -6,26 +6,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits one leading item, one item per map entry in the map's iteration order, then one trailing
  * item. An empty map yields only the two fixed items.
  */
-public final class GroupedEntriesBuilder implements UnaryFunction {
+public final class GroupedEntriesBuilder implements Function1 {
 	public Map groupedEntries;
 	public Spacing theme;
 	public AppStrings colors;
 	public ColorState typography;
 	public Map labels;
 	public LocalDate selectedDate;
-	public UnaryFunction headerContent;
-	public UnaryFunction itemContent;
-	public SuspendFunction2 footerContent;
+	public Function1 headerContent;
+	public Function1 itemContent;
+	public Function2 footerContent;
 	public List items;
 	public ExtendedList listState;
 	public AppCurrency arrangement;
 	public MutableState expandedState;
 	public double height;
-	public UnaryFunction emptyContent;
+	public Function1 emptyContent;
 	public MutableState visibleState;
 
 	@Override

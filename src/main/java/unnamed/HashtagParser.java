@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +31,7 @@ public abstract class HashtagParser {
             ListUtils.addAllInto(extractHashtags((Note) iterator.next()), result);
         }
         // The LinkedHashSet drops duplicates across notes while keeping first-seen order.
-        return ListAppender.toReadOnly(ListAppender.distinct(new LinkedHashSet(result)));
+        return CollectionsKt.toList(new LinkedHashSet(result));
     }
 
     public static final List extractHashtags(Note note) {
@@ -49,7 +55,7 @@ public abstract class HashtagParser {
         pipeline.source = filtered;
         pipeline.transform = collector;
         VarHandle.storeStoreFence();
-        return SequenceCollector.collectAll(pipeline);
+        return SequencesKt.toList(pipeline);
     }
 
     public static final boolean isTagChar(char c) {
@@ -103,14 +109,14 @@ public abstract class HashtagParser {
     public static final String stripHeadingMarkers(String text) {
         // Prefixes are removed in sequence, so "### ## x" becomes "x", while "#### x" stays
         // unchanged before trimming.
-        return Strings.trim(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(text, "### "), "## "), "# ")).toString();
+        return StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(text, "### "), "## "), "# ")).toString();
     }
 
     /** Returns the length of the hashtag starting at the given index, or 0 if there is none. */
     public static final int hashtagLength(int startIndex, String text) {
         // Same rules as hashtagPattern; the count includes '#'. In "a #Tag-1 b", index 2 gives 6.
         int startIndex2 = startIndex;
-        Character characterAt = Strings.charOrNull(startIndex2, text);
+        Character characterAt = StringsKt.getOrNull(text, startIndex2);
         if (characterAt == null || characterAt.charValue() != '#') {
             return 0;
         }
@@ -133,7 +139,7 @@ public abstract class HashtagParser {
     }
 
     /** Finds the range of the hashtag that ends at or contains the cursor position, if any. */
-    public static final TextRange findHashtagRange(int cursorPos, String text) {
+    public static final IntRange findHashtagRange(int cursorPos, String text) {
         // cursorPos may equal the length, for a cursor after the last character.
         if (cursorPos < 0 || cursorPos > text.length()) {
             return null;
@@ -154,7 +160,7 @@ public abstract class HashtagParser {
         if (length == 0) {
             return null;
         }
-        return RangeUtils.until(hashPos, length + hashPos);
+        return RangesKt.until(hashPos, length + hashPos);
     }
 
     public static final Note removeHashtag(Note note, String tag) {
@@ -163,6 +169,6 @@ public abstract class HashtagParser {
         Pattern pattern = Pattern.compile(StringConcat.buildWordPattern("\\s*(?<![\\p{L}\\p{N}_\\\\])#", Pattern.quote(normalized), "\\b"), 66);
         String newBody = pattern.matcher(note.body).replaceAll("");
         // Only the title is trimmed; the body keeps its surrounding whitespace.
-        return Note.copy$default(note, 0L, Strings.trim(pattern.matcher(note.title).replaceAll("")).toString(), newBody, 0L, false, 0, false, 505);
+        return Note.copy$default(note, 0L, StringsKt.trim(pattern.matcher(note.title).replaceAll("")).toString(), newBody, 0L, false, 0, false, 505);
     }
 }

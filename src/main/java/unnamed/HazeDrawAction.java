@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws this node's fill, then each child's layer, with the canvas scaled by drawAlpha on both
  * axes and shifted by drawPacked plus the node's own offset.
  */
-public final class HazeDrawAction implements UnaryFunction {
+public final class HazeDrawAction implements Function1 {
     public HazeNode hazeNode;
     public float drawAlpha;
     public long drawPacked;
@@ -73,7 +75,7 @@ public final class HazeDrawAction implements UnaryFunction {
                         // The position is read with the current snapshot made current. The
                         // previous one is restored even if getPosition throws.
                         SnapshotState snapshot = CursorUtil.currentSnapshot();
-                        UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
 
                         SnapshotState previous = CursorUtil.makeCurrent(snapshot);
                         long position;
@@ -126,7 +128,7 @@ public final class HazeDrawAction implements UnaryFunction {
                 }
                 // The translated path returns here. The loop below handles only the zero or
                 // non-finite node offset.
-                return z83.a;
+                return Unit.INSTANCE;
             }
             // Same per-child drawing as above, without the outer translation.
             for (HazeChild child : (List<HazeChild>) hazeNode.children) {
@@ -135,7 +137,7 @@ public final class HazeDrawAction implements UnaryFunction {
                 }
 
                 SnapshotState snapshot = CursorUtil.currentSnapshot();
-                UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
 
                 SnapshotState previous = CursorUtil.makeCurrent(snapshot);
                 long position;
@@ -180,6 +182,6 @@ public final class HazeDrawAction implements UnaryFunction {
             // state.
             CanvasContextSupport.restore(context, savedSize);
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

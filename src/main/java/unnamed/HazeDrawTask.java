@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HazeDrawTask extends RunnableBase implements CoroutineTaskRunner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HazeDrawTask extends Lambda implements Function0 {
     public final RenderFlags tint;
     public final BlurState blurState;
     public final DrawCommandSink bounds;
@@ -23,12 +27,12 @@ public final class HazeDrawTask extends RunnableBase implements CoroutineTaskRun
     }
 
     @Override
-    final public Object drawLayer() {
+    final public Object invoke() {
         // The layer is picked by the bounds index each time this runs, not at construction.
         NodeState layer = NodeUtils.withIndex(this.source, this.bounds.getIndex());
         float alpha = this.alpha;
         // Passes the stored settings unchanged, always with false as the final argument.
         blurState.drawBlur(layer, bounds, radius, tint, tileMode, enabled, alpha, false);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 final public class HazeState {
     public Dispatcher scope;
     public StateConfig config;
@@ -7,8 +11,8 @@ final public class HazeState {
     public StateLock lock;
     public StateSource source;
 
-    public final Object drawWithBlur(Note note, ArityLambda content) {
-        z83 unit = z83.a;
+    public final Object drawWithBlur(Note note, Continuation content) {
+        Unit unit = Unit.INSTANCE;
         Object result = LayoutUtils.runInScope(
                 content,
                 new RouteHandler(this, note, 1),
@@ -18,7 +22,7 @@ final public class HazeState {
         );
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result is replaced
         // by unit.
-        if (result == z40.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

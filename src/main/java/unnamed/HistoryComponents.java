@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout pieces for the history screen: a selectable card, a markdown line row, a bordered label
  * chip and a thin divider.
@@ -22,7 +26,7 @@ public abstract class HistoryComponents {
      * arguments: 4 for selected, 8 for fontWeight, 16 for maxLines and 128 for animatedSource.
      * Omitted ones fall back to false, FontWeight.NORMAL, 0 and null.
      */
-    public static final void HistoryCard(String text, long containerColor, boolean selected, FontWeight fontWeight, int maxLines, String animatedSource, CoroutineTaskRunner onClick, Composer composer, int i, int i2) {
+    public static final void HistoryCard(String text, long containerColor, boolean selected, FontWeight fontWeight, int maxLines, String animatedSource, Function0 onClick, Composer composer, int i, int i2) {
         FontWeight j;
         int i3;
         String str;
@@ -87,7 +91,7 @@ public abstract class HistoryComponents {
             composer.endDefaults();
             // Shifting by 24 moves onClick's bits into the first-argument slot. For example,
             // 67108864 >> 24 = 4, the "changed" flag.
-            CoroutineTaskRunner b = StateProvider.rememberUpdated(onClick, composer, (i5 >> 24) & 14);
+            Function0 b = StateProvider.rememberUpdated(onClick, composer, (i5 >> 24) & 14);
             Modifier companion = EmptyModifier.INSTANCE;
             // The click semantics are attached only when a source string is present. Both branches
             // open a replace group with its own key so the slot layout stays consistent when the
@@ -108,7 +112,7 @@ public abstract class HistoryComponents {
                     composer.updateRememberedValue(remembered);
                 }
 
-                modifier = Clickable.semantics(companion, false, (UnaryFunction) remembered);
+                modifier = Clickable.semantics(companion, false, (Function1) remembered);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the group structure parallel to the non-null branch.
@@ -158,7 +162,7 @@ public abstract class HistoryComponents {
      * reference argument must be non-null. The line kind is passed to the toolbar and the
      * remembered handler.
      */
-    public static final void MarkdownLine(long j, String LogoAppIcon, boolean z, UnaryFunction InitialTextCallBack, UnaryFunction unaryFunction, CoroutineTaskRunner coroutineTaskRunner, UnaryFunction unaryFunction2, CoroutineTaskRunner coroutineTaskRunner2, Composer composer, int i) {
+    public static final void MarkdownLine(long j, String LogoAppIcon, boolean z, Function1 InitialTextCallBack, Function1 unaryFunction, Function0 coroutineTaskRunner, Function1 unaryFunction2, Function0 coroutineTaskRunner2, Composer composer, int i) {
         int i2;
         // getClass() throws NullPointerException on a null argument before any composition work
         // starts.
@@ -238,7 +242,7 @@ public abstract class HistoryComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) remembered;
+            Function2 suspendFunction2 = (Function2) remembered;
             long surface = palette.surface;
             Modifier a2 = Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             FormatToolbar toolbar = new FormatToolbar();
@@ -279,7 +283,7 @@ public abstract class HistoryComponents {
      * A 32-high chip of StreakCellSize width, with a 1-wide border in color j and corners rounded
      * by 8. It is clipped to the same shape, made clickable, and holds an 18-size icon.
      */
-    public static final void LabelRow(long j, String LogoAppIcon, CoroutineTaskRunner ActionIcon, CoroutineTaskRunner ActionIcon2, Composer composer, int i) {
+    public static final void LabelRow(long j, String LogoAppIcon, Function0 ActionIcon, Function0 ActionIcon2, Composer composer, int i) {
         composer.startRestartGroup(1040097052);
         // Every argument is compared on each call; the caller's bits are OR'd in unchanged.
         int i4 = i | (composer.changed(j) ? 4 : 2) | (composer.changed(LogoAppIcon) ? 32 : 16) | (composer.changedInstance(ActionIcon) ? 256 : 128) | (composer.changedInstance(ActionIcon2) ? 2048 : 1024);
@@ -295,14 +299,14 @@ public abstract class HistoryComponents {
             }
             StateHolder stateHolder = (StateHolder) remembered;
             InteractionSource interactionSource = InteractionFactory.ripple(false, 0.0f, 7);
-            CoroutineTaskRunner ActionIcon3 = StateProvider.rememberUpdated(ActionIcon, composer, (i4 >> 6) & 14);
+            Function0 ActionIcon3 = StateProvider.rememberUpdated(ActionIcon, composer, (i4 >> 6) & 14);
             Modifier a2 = ObjectsUtil.clickable(bordered, stateHolder, interactionSource, false, StateProvider.rememberUpdated(ActionIcon2, composer, (i4 >> 9) & 14), ActionIcon3, 444);
             MeasurePolicy measurePolicy = MeasureFactory.boxMeasurePolicy(LayoutSpec.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Density localMap = composer.currentLocalMap();
             Modifier nodeModifier = LayoutUtils.materializeModifier(composer, a2);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = LaunchedEffectKt.CONSTRUCTOR;
+            Function0 constructor = LaunchedEffectKt.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are reset below.

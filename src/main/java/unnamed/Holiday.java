@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -29,7 +30,7 @@ public final class Holiday {
         if (this != other) {
             if (other instanceof Holiday) {
                 Holiday obj = (Holiday) other;
-                return this.date.equals(obj.date) && ObjectsUtil.areEqual(this.nameKey, obj.nameKey);
+                return this.date.equals(obj.date) && Intrinsics.areEqual(this.nameKey, obj.nameKey);
             } else {
                 return false;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.time.Month;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HolidayRegistry {
 
@@ -34,6 +35,6 @@ public abstract class HolidayRegistry {
 		Month month1;
 		// List order is the iteration order seen by readers; fixed and moving entries are
 		// interleaved.
-		holidays = ChannelFactory.listOf(new Holiday[] { newYear, epiphany, easterMonday, labourDay, ascension, whitMonday, corpusChristi, new FixedHoliday(Month.AUGUST, 15, "holiday_at_mariae_himmelfahrt"), new FixedHoliday(Month.OCTOBER, 26, "holiday_at_nationalfeiertag"), new FixedHoliday(Month.NOVEMBER, 1, "holiday_at_allerheiligen"), new FixedHoliday(month1 = Month.DECEMBER, 8, "holiday_at_mariae_empfaengnis"), new FixedHoliday(month1, 25, "holiday_at_christtag"), new FixedHoliday(month1, 26, "holiday_at_stefanitag") });
+		holidays = CollectionsKt.listOf(new Holiday[] { newYear, epiphany, easterMonday, labourDay, ascension, whitMonday, corpusChristi, new FixedHoliday(Month.AUGUST, 15, "holiday_at_mariae_himmelfahrt"), new FixedHoliday(Month.OCTOBER, 26, "holiday_at_nationalfeiertag"), new FixedHoliday(Month.NOVEMBER, 1, "holiday_at_allerheiligen"), new FixedHoliday(month1 = Month.DECEMBER, 8, "holiday_at_mariae_empfaengnis"), new FixedHoliday(month1, 25, "holiday_at_christtag"), new FixedHoliday(month1, 26, "holiday_at_stefanitag") });
 	}
 }

@@ -9,8 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 // Composable lambda bodies, chosen by switchId.
-public final class IncomeLambda implements is0 {
+public final class IncomeLambda implements Function3 {
     public Object first;
     public Object second;
     public Object third;
@@ -22,21 +31,21 @@ public final class IncomeLambda implements is0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hn1 box = hn1.a;
         // This holds hn1.a and is reassigned only in the default branch. That branch returns it,
-        // while every other case returns z83.a.
+        // while every other case returns Unit.INSTANCE.
         kn1 modifier = box;
         fr c = j10.a;
-        z83 anUnit = z83.a;
+        Unit anUnit = Unit.INSTANCE;
         int i = this.switchId;
         // Id 1 is handled here. Every other id falls through to the inner switch, where any id
         // outside 0 to 10 (including negatives) reaches its default branch.
         switch (i) {
             case 1: {
-                hs0 labelProvider = (hs0) this.first;
-                is0 onSaved = (is0) this.third;
-                sr0 onDismiss = (sr0) this.fourth;
+                Function2 labelProvider = (Function2) this.first;
+                Function3 onSaved = (Function3) this.third;
+                Function0 onDismiss = (Function0) this.fourth;
                 h30 state = (h30) obj;
                 dt0 composer = (dt0) obj2;
                 int dirtyFlags = (Integer) obj3;
@@ -48,10 +57,10 @@ public final class IncomeLambda implements is0 {
                 // Bits 0x13 are 1, 2 and 16, so the second argument is false only when exactly 2
                 // and 16 are set and 1 is clear. For example, 18 gives false and 22 gives true.
                 if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                    String value = (String) labelProvider.d(composer, 0);
-                    // bu2.Y is the same test that drops blank notes in case 5. Here it only
+                    String value = (String) labelProvider.invoke(composer, 0);
+                    // StringsKt.isBlank is the same test that drops blank notes in case 5. Here it only
                     // triggers the message; it does not change value.
-                    if (bu2.Y(value)) {
+                    if (StringsKt.isBlank(value)) {
                         d11.c("Label must not be blank");
                     }
                     // Shifting by 9 and masking 0x1c00 moves bits 1 to 3 of the flags into bits 10
@@ -69,7 +78,7 @@ public final class IncomeLambda implements is0 {
                         double d = ((Category) this.second).amount;
                         Palette2 cs = (Palette2) this.third;
                         ct2 hidden$delegate = (kq1) this.fourth;
-                        hs0 inner = (hs0) obj;
+                        Function2 inner = (Function2) obj;
                         dt0 composer2 = (dt0) obj2;
                         int dirtyFlags3 = (Integer) obj3;
                         if ((dirtyFlags3 & 6) == 0) {
@@ -81,7 +90,7 @@ public final class IncomeLambda implements is0 {
                             // q(false).
                             if ((Boolean) hidden$delegate.getValue()) {
                                 composer2.c0(2017403419);
-                                inner.d(composer2, dirtyFlags3 & 14);
+                                inner.invoke(composer2, dirtyFlags3 & 14);
                                 composer2.q(false);
                             } else {
                                 composer2.c0(-1884959088);
@@ -120,7 +129,7 @@ public final class IncomeLambda implements is0 {
                             int iHashCode = Long.hashCode(scope.T);
                             j32 density = scope.m();
                             kn1 parentScope = sd2.B(scope, box3);
-                            b20 invokeType = c10.b;
+                            Function0 invokeType = c10.b;
                             // f0 is followed by exactly one of l or o0, chosen by scope.S. Then
                             // five x91 calls each store one value under a c10 key. The q(true) at
                             // the end of the row must match this f0.
@@ -180,7 +189,7 @@ public final class IncomeLambda implements is0 {
                                     task.arg3 = onMonthChange;
                                     scope2.l0(objQ);
                                 }
-                                pa.b(content, cx.b((sr0) objQ, scope2, 0), null, false, null, null, scope2, 6);
+                                pa.b(content, cx.b((Function0) objQ, scope2, 0), null, false, null, null, scope2, 6);
                             }
                         } else {
                             scope2.W();
@@ -191,7 +200,7 @@ public final class IncomeLambda implements is0 {
                         Iterable items = (hz0) this.second;
                         Palette2 cs4 = (Palette2) this.third;
                         Handler2 formatter3 = (Handler2) this.first;
-                        ds0 onAdditionalIncomeRemove = (ds0) this.fourth;
+                        Function1 onAdditionalIncomeRemove = (Function1) this.fourth;
                         dt0 scope3 = (dt0) obj2;
                         int dirtyFlags8 = (Integer) obj3;
                         if (scope3.T(dirtyFlags8 & 1, (dirtyFlags8 & 0x11) != 16)) {
@@ -201,10 +210,10 @@ public final class IncomeLambda implements is0 {
                             for (Object item : items) {
                                 int next = i6 + 1;
                                 // i6 can only be negative if the counter has wrapped past
-                                // Integer.MAX_VALUE. In that case n60.n0() runs, and if it
+                                // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs, and if it
                                 // returns, throw null raises a NullPointerException.
                                 if (i6 < 0) {
-                                    n60.n0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 AdditionalIncomeRow row = (AdditionalIncomeRow) item;
@@ -215,7 +224,7 @@ public final class IncomeLambda implements is0 {
                                 int iHashCode3 = Long.hashCode(scope3.T);
                                 j32 density2 = scope3.m();
                                 kn1 parentScope2 = sd2.B(scope3, box6);
-                                b20 invokeType2 = c10.b;
+                                Function0 invokeType2 = c10.b;
                                 scope3.f0();
                                 if (scope3.S) {
                                     scope3.l(invokeType2);
@@ -255,7 +264,7 @@ public final class IncomeLambda implements is0 {
                                     onRemove.second = row;
                                     scope3.l0(action);
                                 }
-                                h31.e(cx.b((sr0) action, scope3, 0), null, false, null, null, AppHelpersKt.SPRING_FAST, scope3, 1572864, 62);
+                                h31.e(cx.b((Function0) action, scope3, 0), null, false, null, null, AppHelpersKt.SPRING_FAST, scope3, 1572864, 62);
                                 // Closes the row opened by f0 for this item, before the divider is
                                 // considered.
                                 scope3.q(true);
@@ -296,7 +305,7 @@ public final class IncomeLambda implements is0 {
                             int primitiveEq = Long.hashCode(scope7.T);
                             j32 localMap = scope7.m();
                             kn1 parentScope5 = sd2.B(scope7, box12);
-                            b20 invokeType3 = c10.b;
+                            Function0 invokeType3 = c10.b;
                             scope7.f0();
                             if (scope7.S) {
                                 scope7.l(invokeType3);
@@ -379,10 +388,10 @@ public final class IncomeLambda implements is0 {
                                 // Blank entries are dropped before numbering, so numbers count
                                 // only the notes that are shown. For example, entries 1 and 3
                                 // filled appear as "1." and "2.".
-                                Iterable notes = n60.R(ss);
+                                Iterable notes = CollectionsKt.listOf(ss);
                                 ArrayList<Object> notes2 = new ArrayList<>();
                                 for (Object candidate : notes) {
-                                    if (!bu2.Y((String) candidate)) {
+                                    if (!StringsKt.isBlank((String) candidate)) {
                                         notes2.add(candidate);
                                     }
                                 }
@@ -396,7 +405,7 @@ public final class IncomeLambda implements is0 {
                                     // i11 is negative only after an int wrap, which three entries
                                     // cannot reach. The check matches the loop at 168.
                                     if (i11 < 0) {
-                                        n60.n0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String note = (String) current;
@@ -405,7 +414,7 @@ public final class IncomeLambda implements is0 {
                                     int iHashCode6 = Long.hashCode(scope7.T);
                                     j32 density4 = scope7.m();
                                     kn1 parentScope7 = sd2.B(scope7, box14);
-                                    b20 invokeType4 = c10.b;
+                                    Function0 invokeType4 = c10.b;
                                     scope7.f0();
                                     if (scope7.S) {
                                         scope7.l(invokeType4);
@@ -445,7 +454,7 @@ public final class IncomeLambda implements is0 {
                         String placeholder = (String) this.second;
                         Palette2 cs7 = (Palette2) this.third;
                         ct2 focused$delegate = (kq1) this.fourth;
-                        hs0 innerTextField = (hs0) obj;
+                        Function2 innerTextField = (Function2) obj;
                         dt0 scope8 = (dt0) obj2;
                         int dirtyFlags11 = (Integer) obj3;
                         if ((dirtyFlags11 & 6) == 0) {
@@ -457,7 +466,7 @@ public final class IncomeLambda implements is0 {
                             int hashCode = Long.hashCode(scope8.T);
                             j32 density5 = scope8.m();
                             kn1 box24 = sd2.B(scope8, box22);
-                            b20 invokeType5 = c10.b;
+                            Function0 invokeType5 = c10.b;
                             scope8.f0();
                             if (scope8.S) {
                                 scope8.l(invokeType5);
@@ -482,7 +491,7 @@ public final class IncomeLambda implements is0 {
                             // innerTextField is emitted after the placeholder, inside the same
                             // box. That keeps it last in order whether or not the placeholder was
                             // drawn.
-                            innerTextField.d(scope8, dirtyFlags11 & 0xe);
+                            innerTextField.invoke(scope8, dirtyFlags11 & 0xe);
                             scope8.q(true);
                         } else {
                             scope8.W();
@@ -494,7 +503,7 @@ public final class IncomeLambda implements is0 {
                         a33 textStyle = (a33) this.second;
                         Palette2 cs = (Palette2) this.third;
                         ct2 value$delegate = (kq1) this.fourth;
-                        hs0 innerTextField = (hs0) obj;
+                        Function2 innerTextField = (Function2) obj;
                         dt0 composer = (dt0) obj2;
                         int dirtyFlags = (Integer) obj3;
                         if ((dirtyFlags & 6) == 0) {
@@ -515,7 +524,7 @@ public final class IncomeLambda implements is0 {
                                 composer.c0(-1694903737);
                             }
                             composer.q(false);
-                            innerTextField.d(composer, dirtyFlags & 0xe);
+                            innerTextField.invoke(composer, dirtyFlags & 0xe);
                         } else {
                             composer.W();
                         }
@@ -546,7 +555,7 @@ public final class IncomeLambda implements is0 {
                                     task.arg3 = expandedState;
                                     composer.l0(objQ);
                                 }
-                                pa.b(content, cx.b((sr0) objQ, composer, 0), null, false, null, null, composer, 6);
+                                pa.b(content, cx.b((Function0) objQ, composer, 0), null, false, null, null, composer, 6);
                             }
                         } else {
                             composer.W();
@@ -558,7 +567,7 @@ public final class IncomeLambda implements is0 {
                         Handler2 formatter = (Handler2) this.first;
                         Palette2 cs = (Palette2) this.third;
                         ct2 hidden$delegate = (kq1) this.fourth;
-                        hs0 inner = (hs0) obj;
+                        Function2 inner = (Function2) obj;
                         dt0 composer = (dt0) obj2;
                         int dirtyFlags = (Integer) obj3;
                         if ((dirtyFlags & 6) == 0) {
@@ -567,7 +576,7 @@ public final class IncomeLambda implements is0 {
                         if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                             if ((Boolean) hidden$delegate.getValue()) {
                                 composer.c0(-1460561094);
-                                inner.d(composer, dirtyFlags & 0xe);
+                                inner.invoke(composer, dirtyFlags & 0xe);
                                 composer.q(false);
                             } else {
                                 composer.c0(1967295665);
@@ -588,17 +597,17 @@ public final class IncomeLambda implements is0 {
                     case 10: {
                         Iterable options = (List) this.first;
                         IncomeState incomeState = (IncomeState) this.second;
-                        ds0 onSelect = (ds0) this.fourth;
+                        Function1 onSelect = (Function1) this.fourth;
                         Palette2 cs = (Palette2) this.third;
                         dt0 composer = (dt0) obj2;
                         int dirtyFlags = (Integer) obj3;
                         if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x11) != 16)) {
-                            for (h12 option : (Iterable<h12>) options) {
-                                // The option's d is read through Number, so any numeric type
+                            for (Pair option : (Iterable<Pair>) options) {
+                                // The option's first is read through Number, so any numeric type
                                 // works. It is narrowed to int before being compared with
                                 // selectedOption.
-                                int optionId = ((Number) option.d).intValue();
-                                String optionLabel = (String) option.e;
+                                int optionId = ((Number) option.getFirst()).intValue();
+                                String optionLabel = (String) option.getSecond();
                                 // At most the options whose id equals selectedOption show as
                                 // selected. If no id matches, none are selected.
                                 boolean selected = incomeState.selectedOption == optionId;
@@ -613,7 +622,7 @@ public final class IncomeLambda implements is0 {
                                     select.second = optionId;
                                     composer.l0(objQ);
                                 }
-                                sr0 onClick = cx.b((sr0) objQ, composer, 0);
+                                Function0 onClick = cx.b((Function0) objQ, composer, 0);
                                 LabelLambda labelLambda = new LabelLambda(10);
                                 labelLambda.first = optionLabel;
                                 f00 label = n60.h0(-1859419698, labelLambda, composer);
@@ -666,7 +675,7 @@ public final class IncomeLambda implements is0 {
                                 effect = new EffectLambda(s50Var2, null, 16);
                                 composeScope.l0(effect);
                             }
-                            n60.o(text, selection, (hs0) effect, composeScope);
+                            n60.o(text, selection, (Function2) effect, composeScope);
                             // The draw lambda captures five values. The | chain checks all of them
                             // without short-circuiting, so a change in any one rebuilds the
                             // lambda.
@@ -684,7 +693,7 @@ public final class IncomeLambda implements is0 {
                             }
                             // The draw modifier is chained onto base, which the caller supplied.
                             // This is the only path that returns something other than hn1.a.
-                            modifier = l8.A(base, (ds0) draw);
+                            modifier = l8.A(base, (Function1) draw);
                             composeScope.q(false);
                         } else {
                             composeScope.c0(-705473241);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that passes a fixed index to its owner; {@code tag} selects the variant.
  */
-public final class IntCallback implements CoroutineTaskRunner {
+public final class IntCallback implements Function0 {
     /**
-     * Holds a UnaryFunction for tags 0 to 3 and an OwnerHolder for any other tag; the cast depends
+     * Holds a Function1 for tags 0 to 3 and an OwnerHolder for any other tag; the cast depends
      * on it.
      */
     public Object owner;
@@ -17,30 +21,30 @@ public final class IntCallback implements CoroutineTaskRunner {
     }
 
     @Override
-    public final Object invoke4() {
+    public final Object invoke() {
         // Tags 0 to 3 pass the stored index to the owner and return unit; any other tag returns
         // the value at that index from the owner's provider.
         int tag = this.tag;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 {
-                    ((UnaryFunction) this.owner).invoke(this.index);
+                    ((Function1) this.owner).invoke(this.index);
                     return unit;
                 }
             case 1:
                 {
-                    ((UnaryFunction) this.owner).invoke(this.index);
+                    ((Function1) this.owner).invoke(this.index);
                     return unit;
                 }
             case 2:
                 {
-                    ((UnaryFunction) this.owner).invoke(this.index);
+                    ((Function1) this.owner).invoke(this.index);
                     return unit;
                 }
             case 3:
                 {
-                    ((UnaryFunction) this.owner).invoke(this.index);
+                    ((Function1) this.owner).invoke(this.index);
                     return unit;
                 }
             default:

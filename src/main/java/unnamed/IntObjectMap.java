@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Map keeping keys[0..size) in ascending order, with values in a parallel array. Lookups
@@ -99,9 +100,9 @@ public final class IntObjectMap implements Cloneable {
         // Moves the tail right by one slot to open index, unless the key goes at the end.
         if (currentSize - index != 0) {
             int[] keysToShift = keys;
-            ArrayUtils.copyInts(index + 1, index, currentSize, keysToShift, keysToShift);
+            ArraysKt.copyInto(keysToShift, keysToShift, index + 1, index, currentSize);
             Object[] valuesToShift = values;
-            ArrayUtils.copyObjects(valuesToShift, valuesToShift, index + 1, index, size);
+            ArraysKt.copyInto(valuesToShift, valuesToShift, index + 1, index, size);
         }
 
         keys[index] = key;

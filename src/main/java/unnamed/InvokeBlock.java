@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that copies all of its captured text-field state into a DecorationContent and
  * passes that to content as the inner lambda.
  */
-public final class InvokeBlock implements SuspendFunction2 {
+public final class InvokeBlock implements Function2 {
 
-    public SuspendFunction3 content;
+    public Function3 content;
     public LegacyTextState state;
     public TextStyleHolder scope;
     public int minLines;
@@ -24,7 +28,7 @@ public final class InvokeBlock implements SuspendFunction2 {
     public SelectionManager selectionManager;
     public boolean parts;
     public boolean measurer;
-    public UnaryFunction onLayout;
+    public Function1 onLayout;
     public ImeOptions imeOptions;
     public Density density;
 

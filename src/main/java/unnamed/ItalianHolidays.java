@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.time.Month;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One entry per holiday key, and the order is kept as listed.
  */
@@ -18,7 +20,7 @@ public abstract class ItalianHolidays {
         // The fence publishes easterMonday's fields before it enters the list.
         VarHandle.storeStoreFence();
         // Each FixedHoliday falls on the same month and day every year.
-        HOLIDAYS = ChannelFactory.listOf(
+        HOLIDAYS = CollectionsKt.listOf(
                 new Holiday[] {
                     new FixedHoliday(Month.JANUARY, 1, "holiday_it_capodanno"),
                     new FixedHoliday(Month.JANUARY, 6, "holiday_it_epifania"),

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
 public final class JobCancellationException extends CancellationException {
    /**
     * Transient, so the job reference is dropped when the exception is serialized.
     */
-   public final transient TaskHandle job;
+   public final transient Job job;
 
-   public JobCancellationException(String message, TaskHandleImpl job) {
+   public JobCancellationException(String message, JobSupport job) {
       super(message);
       this.job = job;
    }

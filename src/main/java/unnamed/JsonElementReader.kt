@@ -1,31 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonElement
 
 class JsonElementReader(
     val `this$0`: ArrayListSerializer,
     completion: Continuation<Any?>,
 ) : RestrictedSuspendLambda(3, completion),
-    ThreeArgFunction {
+    Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
-    var partialElement: RecursiveScope? = null
+    var partialElement: DeepRecursiveScope<Unit, JsonElement>? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as RecursiveScope
+        val scope = p1 as DeepRecursiveScope<Unit, JsonElement>
         val completion = p3 as Continuation<Any?>
         // Each invocation starts a new instance with label 0 that holds the scope in
         // partialElement.
         val next = JsonElementReader(`this$0`, completion)
         next.partialElement = scope
-        return next.invokeSuspend(UnitValue.INSTANCE)
+        return next.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         val receiver = `this$0`
         val lexer = receiver.lexer as JsonLexer
         val scope = partialElement
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = `$result`
 
         when (label) {
@@ -51,8 +53,7 @@ class JsonElementReader(
             // On resume the result is the element produced by readObject, which is cast below.
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         return result as JsonElement

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
 public abstract class JsonUnquotedLiteralDescriptor {
     /**
      * The serial name must stay exactly this string for the descriptor to match.
      */
-    public static final InlineDescriptor DESCRIPTOR = TextUtils2.inlinePrimitiveDescriptor(StringSerializer.INSTANCE, "kotlinx.serialization.json.JsonUnquotedLiteral");
+    public static final SerialDescriptor DESCRIPTOR = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", StringSerializer.INSTANCE);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
-public final class KeyEventProcessor implements SuspendFunction3 {
+public final class KeyEventProcessor implements Function3 {
     public InputState modifierState;
     public SelectionController focusState;
     public TextFieldValue focusRequester;
@@ -10,7 +13,7 @@ public final class KeyEventProcessor implements SuspendFunction3 {
     public boolean focused;
     public OffsetMapper keyHandler;
     public InteractionTracker interactionSource;
-    public UnaryFunction onKeyEvent;
+    public Function1 onKeyEvent;
     public int keyCount;
 
     @Override
@@ -22,7 +25,7 @@ public final class KeyEventProcessor implements SuspendFunction3 {
         boolean focused = this.focused;
         OffsetMapper keyHandler = this.keyHandler;
         InteractionTracker interactionSource = this.interactionSource;
-        UnaryFunction onKeyEvent = this.onKeyEvent;
+        Function1 onKeyEvent = this.onKeyEvent;
         int keyCount = this.keyCount;
         Box box = (Box) arg1;
         Composer composer = (Composer) arg2;
@@ -70,7 +73,7 @@ public final class KeyEventProcessor implements SuspendFunction3 {
             composer.updateRememberedValue(ref);
             processorLambda = ref;
         }
-        UnaryFunction handler = (UnaryFunction) (FunctionBase) processorLambda;
+        Function1 handler = (Function1) (KFunction) processorLambda;
         Box modified = UiHelpers.withAfterHook(EmptyModifier.INSTANCE, handler);
         composer.end(false);
         return modified;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * alike. key must be non-null before hashing.
  */
 final class KeyedNodeElement extends StateHolder2 {
-    public CoroutineTaskRunner key;
+    public Function0 key;
 
     public KeyedNodeElement() {
     }
@@ -21,7 +23,7 @@ final class KeyedNodeElement extends StateHolder2 {
 
     @Override
     public NodeState getState() {
-        CoroutineTaskRunner currentKey = key;
+        Function0 currentKey = key;
         KeyedNodeState state = new KeyedNodeState();
         state.key = currentKey;
         NodeFactory node = new NodeFactory(2);

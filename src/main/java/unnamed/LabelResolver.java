@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.galratia.app.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an input to localized text by variant. resources must be set before invoke, and each
  * variant casts input to its own type.
  */
-public final class LabelResolver implements ActionCallback {
+public final class LabelResolver implements Function1 {
     public final int variant;
     public Resources2 resources;
 

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class LaunchAction implements CoroutineTaskRunner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchAction implements Function0 {
     public final int kind;
     public CoroutineScope scope;
     public LaunchModel model;
@@ -18,11 +25,11 @@ public final class LaunchAction implements CoroutineTaskRunner {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineLaunchers.launch(this.scope, null, new LaunchBlock(this.model, this.callback, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this.model, this.callback, null, 0));
                 
                 return Unit.INSTANCE;
             default:
-                CoroutineLaunchers.launch(this.scope, null, new LaunchBlock(this.model, this.callback, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this.model, this.callback, null, 1));
                 
                 return Unit.INSTANCE;
         }

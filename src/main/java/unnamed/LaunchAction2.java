@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a ViewModelCoroutine in the view model's scope and returns at once without waiting.
  * Variant 0 passes 1 and every other variant passes 0.
  */
-public final class LaunchAction2 implements CoroutineTaskRunner {
+public final class LaunchAction2 implements Function0 {
     public final int variant;
     public final AppViewModel viewModel;
 
@@ -16,14 +22,14 @@ public final class LaunchAction2 implements CoroutineTaskRunner {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         AppViewModel appViewModel = this.viewModel;
         switch (i) {
             case 0:
-                CoroutineLaunchers.launch(ObjectsUtil.getViewModelScope(appViewModel), null, new ViewModelCoroutine(appViewModel, null, 1), 3);
+                BuildersKt.launch(ObjectsUtil.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 1));
                 return unit;
             default:
-                CoroutineLaunchers.launch(ObjectsUtil.getViewModelScope(appViewModel), null, new ViewModelCoroutine(appViewModel, null, 0), 3);
+                BuildersKt.launch(ObjectsUtil.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 0));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutNodeElement extends StateHolder2 {
     public final StateKey state;
     public final Direction direction;
@@ -22,7 +24,7 @@ final class LayoutNodeElement extends StateHolder2 {
         }
         // Compares all five fields. hashCode must use the same set, or equal elements could hash
         // apart.
-        if ((other instanceof LayoutNodeElement) && ObjectsUtil.areEqual(this.state, ((LayoutNodeElement) other).state) && this.direction == ((LayoutNodeElement) other).direction && this.reverse == ((LayoutNodeElement) other).reverse && this.fill == ((LayoutNodeElement) other).fill && ObjectsUtil.areEqual(this.scope, ((LayoutNodeElement) other).scope)) {
+        if ((other instanceof LayoutNodeElement) && Intrinsics.areEqual(this.state, ((LayoutNodeElement) other).state) && this.direction == ((LayoutNodeElement) other).direction && this.reverse == ((LayoutNodeElement) other).reverse && this.fill == ((LayoutNodeElement) other).fill && Intrinsics.areEqual(this.scope, ((LayoutNodeElement) other).scope)) {
             return true;
         }
         return false;

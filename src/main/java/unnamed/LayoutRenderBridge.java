@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class LayoutRenderBridge implements SuspendFunction2 {
-    public CoroutineTaskRunner layoutState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutRenderBridge implements Function2 {
+    public Function0 layoutState;
     public UiModifier primaryColor;
     public UiShape shape;
     public long containerColor;
@@ -11,7 +15,7 @@ public final class LayoutRenderBridge implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        CoroutineTaskRunner layoutState = this.layoutState;
+        Function0 layoutState = this.layoutState;
         UiModifier primaryColor = this.primaryColor;
         UiShape shape = this.shape;
         long containerColor = this.containerColor;

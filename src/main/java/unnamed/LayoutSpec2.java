@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both cover label, offsets, scale, alpha, pattern, timestamp, count and
  * enabled. priority is in neither.
@@ -26,7 +28,7 @@ public final class LayoutSpec2 {
         // Offsets are compared through FloatUtils.equal, but scale and alpha use primitive !=.
         // Under != a NaN never equals itself and 0.0 equals -0.0.
         if (!(obj instanceof LayoutSpec2)
-                || !Objects2.areEqual(this.label, ((LayoutSpec2) obj).label)
+                || !Intrinsics.areEqual(this.label, ((LayoutSpec2) obj).label)
                 || !FloatUtils.equal(this.offsetX, ((LayoutSpec2) obj).offsetX)
                 || !FloatUtils.equal(this.offsetY, ((LayoutSpec2) obj).offsetY)
                 || this.scale != ((LayoutSpec2) obj).scale

@@ -2,33 +2,37 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Every call forwards to a delegate taken from delegateHolder, which must be set before first use.
  */
-public final class LazyDelegateHolder implements Lookup {
+public final class LazyDelegateHolder implements SerialDescriptor {
     public Lazy delegateHolder;
 
     @Override
-    public int indexOf(String name) {
+    public int getElementIndex(String name) {
         // The name is null-checked before the delegate is fetched, so a null name throws without
         // touching delegateHolder.
         name.getClass();
-        return getDelegate().indexOf(name);
+        return getDelegate().getElementIndex(name);
     }
 
     @Override
-    public String getName() {
-        return getDelegate().getName();
+    public String getSerialName() {
+        return getDelegate().getSerialName();
     }
 
     @Override
-    public Kind getKind() {
+    public SerialKind getKind() {
         return getDelegate().getKind();
     }
 
     @Override
-    public int getElementCount() {
-        return getDelegate().getElementCount();
+    public int getElementsCount() {
+        return getDelegate().getElementsCount();
     }
 
     @Override
@@ -36,9 +40,9 @@ public final class LazyDelegateHolder implements Lookup {
         return getDelegate().getElementName(index);
     }
 
-    public final Lookup getDelegate() {
-        // The held value must implement Lookup, or this cast throws ClassCastException.
-        return (Lookup)this.delegateHolder.getValue();
+    public final SerialDescriptor getDelegate() {
+        // The held value must implement SerialDescriptor, or this cast throws ClassCastException.
+        return (SerialDescriptor)this.delegateHolder.getValue();
     }
 
     @Override
@@ -47,8 +51,8 @@ public final class LazyDelegateHolder implements Lookup {
     }
 
     @Override
-    public Lookup getElementLookup(int index) {
-        return getDelegate().getElementLookup(index);
+    public SerialDescriptor getElementDescriptor(int index) {
+        return getDelegate().getElementDescriptor(index);
     }
 
     @Override

@@ -5,17 +5,22 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds one interval of days.size() items that all share a single cell lambda built from this
  * object's fields.
  */
-public final class LazyItemsBuilder implements ActionCallback {
+public final class LazyItemsBuilder implements Function1 {
     public List days;
     public LocalDate startDate;
     public LocalDate endDate;
     public CoroutineScope scope;
-    public ActionCallback callback;
-    public Provider content;
+    public Function1 callback;
+    public Function0 content;
     public Palette2 colors;
     public Locale locale;
 
@@ -27,8 +32,8 @@ public final class LazyItemsBuilder implements ActionCallback {
         LocalDate startDate = this.startDate;
         LocalDate endDate = this.endDate;
         CoroutineScope scope = this.scope;
-        ActionCallback callback = this.callback;
-        Provider content = this.content;
+        Function1 callback = this.callback;
+        Function0 content = this.content;
         Palette2 colors = this.colors;
         Locale locale = this.locale;
         ItemListBuilder builder = (ItemListBuilder) object;

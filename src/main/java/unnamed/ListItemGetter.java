@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Every kind reads items at the index in step and discards the value, so invoke always returns
  * null and only fails on a bad index or unset items.
  */
-public final class ListItemGetter implements UnaryFunction {
+public final class ListItemGetter implements Function1 {
     public final int kind;
     public List items;
 

@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // Lambda provider (invoke with no args)
-public final class ListSerializerSource implements Provider {
+public final class ListSerializerSource implements Function0 {
     public final int type;
     /**
      * Every branch dereferences owner, so it must be set before invoke.
@@ -16,13 +21,13 @@ public final class ListSerializerSource implements Provider {
 
     @Override
     public final Object invoke() {
-        ElementSerializer[] typeParametersSerializers;
+        KSerializer[] typeParametersSerializers;
         switch (this.type) {
             case 0:
                 // A missing serializer or null child list yields the shared empty items, never
                 // null.
                 if (this.owner.serializer == null || (typeParametersSerializers = this.owner.serializer.childSerializers()) == null) {
-                    return UiHelpers.emptyItems;
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
                 return typeParametersSerializers;
             case 1:
@@ -31,7 +36,7 @@ public final class ListSerializerSource implements Provider {
                 ArrayList arrayList = null;
                 if (this.owner.serializer != null && (typeParametersSerializers = this.owner.serializer.typeParametersSerializers()) != null) {
                     ArrayList arrayList2 = new ArrayList(typeParametersSerializers.length);
-                    for (ElementSerializer descriptor : typeParametersSerializers) {
+                    for (KSerializer descriptor : typeParametersSerializers) {
                         arrayList2.add(descriptor.getDescriptor());
                     }
                     arrayList = arrayList2;
@@ -39,7 +44,7 @@ public final class ListSerializerSource implements Provider {
                 return AppHelpersKt.toDexArray(arrayList);
             // Any type other than 0 or 1 lands here.
             default:
-                return AppHelpers.create(this.owner, (DexEntry[]) this.owner.lazyEntries.getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.owner, (SerialDescriptor[]) this.owner.lazyEntries.getValue());
         }
     }
 }

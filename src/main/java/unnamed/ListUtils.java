@@ -5,16 +5,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
-public abstract class ListUtils extends CollectionsBase {
-    public static void removeWhereMatching(List list, ActionCallback predicate) {
+public abstract class ListUtils {
+    public static void removeWhereMatching(List list, Function1 predicate) {
         list.getClass();
         predicate.getClass();
         // Lists without random access are filtered through their iterator instead of by index. A
         // list marked read-only is rejected first.
         if (!(list instanceof RandomAccess)) {
-            if ((list instanceof KMarkerIterator) && !(list instanceof MutableMarker)) {
-                TypeChecks.throwNotMutable(list, "kotlin.collections.MutableIterable");
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterator it = list.iterator();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Observer carrying a three-argument suspend handler, which is null until assigned.
  */
 public final class ListenerHandler implements Observer {
-    public SuspendFunction3 handler;
+    public Function3 handler;
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ListenerRegistry {
     public boolean closed;
     public final Object lock;
     public final ArrayList listeners;
 
-    public ListenerRegistry(Executor executor, CloseCallback callback) {
+    public ListenerRegistry(Executor executor, Function0 callback) {
         this.lock = new Object();
         this.listeners = new ArrayList<>();
     }
@@ -27,7 +29,7 @@ public final class ListenerRegistry {
             while (i < size) {
                 Object listener = listeners.get(i);
                 i++;
-                ((CoroutineTaskRunner) listener).invoke();
+                ((Function0) listener).invoke();
             }
             this.listeners.clear();
         }

@@ -17,14 +17,14 @@ class LoadSetLambda(
     private suspend fun loadSet(input: Any?): Any? {
         val item = input as SqlConnection
         if (item.check()) {
-            return EmptySetValue.INSTANCE
+            return emptySet<Any?>()
         }
         try {
             // Nests a kind-0 instance so owner.load runs inside an IMMEDIATE transaction; a
             // SQLException yields the empty set instead of propagating.
             return item.withTransaction(TransactionMode.IMMEDIATE, LoadSetLambda(owner, 0)::invoke) as Set<*>
         } catch (e: SQLException) {
-            return EmptySetValue.INSTANCE
+            return emptySet<Any?>()
         }
     }
 }

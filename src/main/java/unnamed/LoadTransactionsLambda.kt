@@ -1,13 +1,15 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 class LoadTransactionsLambda(
     private val kind: Int,
     private val owner: DashboardViewModel
 ) {
 
-    suspend operator fun invoke(collector: ValueCollector, input: Any?) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         // input must be a LocalDate; any other type throws ClassCastException.
         val date = input as LocalDate
         val repositories = owner.repositories
@@ -21,7 +23,7 @@ class LoadTransactionsLambda(
                 query.epochDay = day
                 val flow = DatabaseUtils.observeTables(database, arrayOf("expenses"), query)
                 // Every value the table flow emits is forwarded to the collector.
-                FlowUtils.forwardAll(collector, flow)
+                collector.emitAll(flow)
             }
 
             else -> {
@@ -30,7 +32,7 @@ class LoadTransactionsLambda(
                 val query = DayQuery(0)
                 query.epochDay = day
                 val flow = DatabaseUtils.observeTables(database, arrayOf("additional_incomes"), query)
-                FlowUtils.forwardAll(collector, flow)
+                collector.emitAll(flow)
             }
         }
     }

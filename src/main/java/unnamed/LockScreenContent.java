@@ -14,6 +14,15 @@ import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lambdas componibles agrupadas por variante:
@@ -24,7 +33,7 @@ import java.util.Arrays;
  *   4 formato de moneda personalizado,
  *   otro valor: callback de contraseña que lanza una tarea con el archivo elegido.
  */
-public final class LockScreenContent implements TwoArgFunction {
+public final class LockScreenContent implements Function2 {
     /**
      * Fixed at construction, this selects the case in invoke. Any value other than 0 to 4 runs the
      * default branch.
@@ -47,7 +56,7 @@ public final class LockScreenContent implements TwoArgFunction {
      * Variant 0 constructor. Case 0 reads the slots back in the same order: activity, scope,
      * context, setupMode, input, inputError, busy, resetDialogShown.
      */
-    public LockScreenContent(MainActivity activity, TaskScope scope, Context context, MutableValue setupMode,
+    public LockScreenContent(MainActivity activity, CoroutineScope scope, Context context, MutableValue setupMode,
             MutableValue input, MutableValue inputError, MutableValue busy, MutableValue resetDialogShown) {
         variant = 0;
         this.first = activity;
@@ -65,12 +74,12 @@ public final class LockScreenContent implements TwoArgFunction {
         int variant = this.variant;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SlotMarker empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     MainActivity activity = (MainActivity) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     MutableValue setupMode = (MutableValue) this.fourth;
                     MutableValue input = (MutableValue) this.fifth;
@@ -100,7 +109,7 @@ public final class LockScreenContent implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Layouts.materializeModifier(composer, rootModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // A node is created only while inserting. On later passes the existing
                         // node is reused and the setters below update it. Every startReusableNode
                         // in this class is closed by an end(true).
@@ -137,7 +146,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onSetupDone);
                             }
-                            ComposeUtils.setupScreen(lockManager, (NoArgFunction) onSetupDone, composer, 0);
+                            ComposeUtils.setupScreen(lockManager, (Function0) onSetupDone, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-888237854);
@@ -163,7 +172,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onUnlock);
                             }
-                            NoArgFunction unlockAction = (NoArgFunction) onUnlock;
+                            Function0 unlockAction = (Function0) onUnlock;
                             // The checks are joined with | rather than || so that every
                             // changedInstance call runs on every pass. Short-circuiting would skip
                             // calls on some passes and shift the remembered slots that follow.
@@ -182,7 +191,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onPassword);
                             }
-                            OneArgFunction passwordAction = (OneArgFunction) onPassword;
+                            Function1 passwordAction = (Function1) onPassword;
                             boolean recoveryChanged = composer.changedInstance(scope) | composer.changedInstance(context)
                                     | composer.changedInstance(activity);
                             Object onRecovery = composer.rememberedValue();
@@ -201,7 +210,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRecovery);
                             }
-                            OneArgFunction recoveryAction = (OneArgFunction) onRecovery;
+                            Function1 recoveryAction = (Function1) onRecovery;
                             Object onResetRequest = composer.rememberedValue();
                             // With no keys, this lambda is built once and kept. It captures only
                             // resetDialogShown.
@@ -213,7 +222,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                 composer.updateRememberedValue(onResetRequest);
                             }
                             UnlockViews.unlockScreen(lockMode, value, hasError, hasRecovery, unlockAction, passwordAction,
-                                    recoveryAction, (NoArgFunction) onResetRequest, composer, 12582912);
+                                    recoveryAction, (Function0) onResetRequest, composer, 12582912);
                             // The reset confirmation is shown only while resetDialogShown is true.
                             // The else branch opens an empty group so that the end(false) below
                             // closes a group on both paths.
@@ -236,7 +245,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onResetConfirm);
                                 }
-                                NoArgFunction resetConfirmAction = (NoArgFunction) onResetConfirm;
+                                Function0 resetConfirmAction = (Function0) onResetConfirm;
                                 Object onResetDismiss = composer.rememberedValue();
                                 // The dismiss lambda is built once and captures only
                                 // resetDialogShown.
@@ -248,7 +257,7 @@ public final class LockScreenContent implements TwoArgFunction {
                                     composer.updateRememberedValue(onResetDismiss);
                                 }
                                 CommonViews.confirmDialog(title, message, confirm, cancel, resetConfirmAction,
-                                        (NoArgFunction) onResetDismiss, composer, 196608);
+                                        (Function0) onResetDismiss, composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-897818466);
                             }
@@ -283,10 +292,10 @@ public final class LockScreenContent implements TwoArgFunction {
                     ThemeColors colors = (ThemeColors) this.first;
                     DialogTexts texts = (DialogTexts) this.third;
                     String code = (String) this.fifth;
-                    NoArgFunction onContinue = (NoArgFunction) this.sixth;
-                    TaskScope scope = (TaskScope) this.second;
+                    Function0 onContinue = (Function0) this.sixth;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     ClipboardAccess clipboard = (ClipboardAccess) this.seventh;
-                    OneArgFunction onShare = (OneArgFunction) this.eighth;
+                    Function1 onShare = (Function1) this.eighth;
                     MutableValue confirmed = (MutableValue) this.fourth;
                     ComposerHost composer = (ComposerHost) firstArg;
                     int changed = (Integer) secondArg;
@@ -304,23 +313,23 @@ public final class LockScreenContent implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Layouts.materializeModifier(composer, contentModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, keyHashValue);
-                        NodeHook applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         Updaters.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                         VectorIcon icon = AppIcons.dialogIcon();
@@ -383,7 +392,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCopy);
                         }
-                        NoArgFunction copyClick = ClickWrappers.wrap((NoArgFunction) onCopy, composer, 0);
+                        Function0 copyClick = ClickWrappers.wrap((Function0) onCopy, composer, 0);
                         // Button labels are built fresh on each pass and are not remembered.
                         DialogContentLambdas copyLabel = new DialogContentLambdas(0);
                         copyLabel.first = texts;
@@ -401,7 +410,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onShareClick);
                         }
-                        NoArgFunction shareClick = ClickWrappers.wrap((NoArgFunction) onShareClick, composer, 0);
+                        Function0 shareClick = ClickWrappers.wrap((Function0) onShareClick, composer, 0);
                         DialogContentLambdas shareLabel = new DialogContentLambdas(1);
                         shareLabel.first = texts;
                         VarHandle.storeStoreFence();
@@ -442,7 +451,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             composer.updateRememberedValue(onCheckedChange);
                         }
                         Controls.checkbox(isConfirmed,
-                                ClickWrappers.wrapChange((OneArgFunction) onCheckedChange, composer, 6), null, false, null,
+                                ClickWrappers.wrapChange((Function1) onCheckedChange, composer, 6), null, false, null,
                                 composer, 0, 60);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         TextViews.text(texts.checkboxLabel, null, colors.textPrimary, TextUnits.sp(14), null, null, null,
@@ -450,7 +459,7 @@ public final class LockScreenContent implements TwoArgFunction {
                         // This closes the checkbox row.
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        NoArgFunction continueClick = ClickWrappers.wrap(onContinue, composer, 0);
+                        Function0 continueClick = ClickWrappers.wrap(onContinue, composer, 0);
                         boolean continueEnabled = (Boolean) confirmed.getValue();
                         UiModifier continueModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ButtonStyle buttonDefaults = ButtonDefaultsSource.DEFAULTS;
@@ -490,7 +499,7 @@ public final class LockScreenContent implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Layouts.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -518,7 +527,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onTitleChange);
                         }
-                        OneArgFunction titleChange = (OneArgFunction) onTitleChange;
+                        Function1 titleChange = (Function1) onTitleChange;
                         LabelLambdas titleLabel = new LabelLambdas(19);
                         titleLabel.first = strings;
                         VarHandle.storeStoreFence();
@@ -537,7 +546,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onDateClick);
                         }
-                        NoArgFunction dateClick = ClickWrappers.wrap((NoArgFunction) onDateClick, composer, 0);
+                        Function0 dateClick = ClickWrappers.wrap((Function0) onDateClick, composer, 0);
                         UiModifier dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RoundedShape dateShape = RoundedShapes.of(50.0F);
                         // The date label reads date through formatter. It is built fresh on each
@@ -558,7 +567,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onTimeClick);
                         }
-                        NoArgFunction timeClick = ClickWrappers.wrap((NoArgFunction) onTimeClick, composer, 0);
+                        Function0 timeClick = ClickWrappers.wrap((Function0) onTimeClick, composer, 0);
                         UiModifier timeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RoundedShape timeShape = RoundedShapes.of(50.0F);
                         TimeLabelLambdas timeLabel = new TimeLabelLambdas(2);
@@ -580,12 +589,12 @@ public final class LockScreenContent implements TwoArgFunction {
                     // all passed straight to monthGrid.
                     YearMonth month = (YearMonth) this.first;
                     CalendarStyle style = (CalendarStyle) this.second;
-                    OneArgFunction firstHandler = (OneArgFunction) this.third;
-                    OneArgFunction secondHandler = (OneArgFunction) this.fourth;
-                    ThreeArgFunction cellRenderer = (ThreeArgFunction) this.fifth;
-                    NoArgFunction closeHandler = (NoArgFunction) this.sixth;
-                    OneArgFunction thirdHandler = (OneArgFunction) this.seventh;
-                    OneArgFunction fourthHandler = (OneArgFunction) this.eighth;
+                    Function1 firstHandler = (Function1) this.third;
+                    Function1 secondHandler = (Function1) this.fourth;
+                    Function3 cellRenderer = (Function3) this.fifth;
+                    Function0 closeHandler = (Function0) this.sixth;
+                    Function1 thirdHandler = (Function1) this.seventh;
+                    Function1 fourthHandler = (Function1) this.eighth;
                     ComposerHost composer = (ComposerHost) firstArg;
                     // This variant calls monthGrid on every invocation without checking secondArg.
                     // It passes a fixed changed value instead of the caller's bits.
@@ -618,23 +627,23 @@ public final class LockScreenContent implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Layouts.materializeModifier(composer, scrollModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, keyHashValue);
-                        NodeHook applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         Updaters.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         String value = (String) symbol.getValue();
                         UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -647,7 +656,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSymbolChange);
                         }
-                        OneArgFunction symbolChange = (OneArgFunction) onSymbolChange;
+                        Function1 symbolChange = (Function1) onSymbolChange;
                         LabelLambdas symbolLabel = new LabelLambdas(24);
                         symbolLabel.first = strings;
                         VarHandle.storeStoreFence();
@@ -694,7 +703,7 @@ public final class LockScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSpacedChange);
                         }
-                        Switches.toggle(isSpaced, ClickWrappers.wrapChange((OneArgFunction) onSpacedChange, composer, 6),
+                        Switches.toggle(isSpaced, ClickWrappers.wrapChange((Function1) onSpacedChange, composer, 6),
                                 null, false, CommonViews.switchColors(0L, colors.accent, composer, 65533), composer, 0, 92);
                         // This closes the spacing row.
                         composer.end(true);
@@ -757,7 +766,7 @@ public final class LockScreenContent implements TwoArgFunction {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     MutableValue passwordDialogShown = (MutableValue) this.fourth;
                     ReadableValue selectedUri = (MutableValue) this.fifth;
                     MutableValue running = (MutableValue) this.sixth;
@@ -785,9 +794,8 @@ public final class LockScreenContent implements TwoArgFunction {
                         // the task starts. The task receives running and result along with the
                         // Uri, password and flag.
                         running.setValue(Boolean.TRUE);
-                        CommonFunctions.launch(scope, null,
-                                new RestoreTask(restorer, context, value, password, flag, feedback, running, result, null),
-                                3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new RestoreTask(restorer, context, value, password, flag, feedback, running, result, null));
                     }
                     return unit;
                 }
@@ -806,9 +814,9 @@ public final class LockScreenContent implements TwoArgFunction {
     /**
      * ignoredVariant is never read, so this constructor always produces variant 3.
      */
-    public LockScreenContent(YearMonth month, CalendarStyle style, OneArgFunction firstHandler,
-            OneArgFunction secondHandler, ThreeArgFunction cellRenderer, NoArgFunction closeHandler,
-            OneArgFunction thirdHandler, OneArgFunction fourthHandler, int ignoredVariant) {
+    public LockScreenContent(YearMonth month, CalendarStyle style, Function1 firstHandler,
+            Function1 secondHandler, Function3 cellRenderer, Function0 closeHandler,
+            Function1 thirdHandler, Function1 fourthHandler, int ignoredVariant) {
         variant = 3;
         this.first = month;
         this.second = style;

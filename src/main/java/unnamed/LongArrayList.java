@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 
 /**
@@ -43,9 +46,9 @@ public final class LongArrayList {
                 long[] right = o.elements;
                 // Only the first size elements are compared, so lists with different capacities
                 // can still be equal.
-                k21 range = r81.D(0, this.size);
-                int first = range.d;
-                int last = range.e;
+                IntRange range = RangesKt.until(0, this.size);
+                int first = range.getFirst();
+                int last = range.getLast();
 
                 if (first <= last) {
                     while (true) {

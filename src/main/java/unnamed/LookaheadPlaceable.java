@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead-pass placeable tied to one LayoutWrapper. It keeps the last measure result, its
@@ -42,11 +44,11 @@ public abstract class LookaheadPlaceable extends xh1 implements ScrollMetrics {
         } else {
             lookaheadPlaceable.s0(0L);
         }
-        if (!ObjectsUtil.areEqual(lookaheadPlaceable.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(lookaheadPlaceable.measureResult, measureResult) && measureResult != null) {
             Map map = lookaheadPlaceable.alignmentLines;
             // A null or empty current map counts as equal to empty new lines. Invalidation and
             // copying happen only on a real change.
-            if (((map == null || map.isEmpty()) && measureResult.a().isEmpty()) || ObjectsUtil.areEqual(measureResult.a(), lookaheadPlaceable.alignmentLines)) {
+            if (((map == null || map.isEmpty()) && measureResult.a().isEmpty()) || Intrinsics.areEqual(measureResult.a(), lookaheadPlaceable.alignmentLines)) {
             } else {
                 lookaheadPlaceable.wrapper.layoutNode.I.alignmentPassOwner.alignmentState.invalidate();
                 LinkedHashMap linkedHashMap = lookaheadPlaceable.alignmentLines;
@@ -178,7 +180,7 @@ public abstract class LookaheadPlaceable extends xh1 implements ScrollMetrics {
     }
 
     @Override
-    public final void n0(long j, float f, ActionCallback actionCallback) {
+    public final void n0(long j, float f, Function1 actionCallback) {
         // Stores the position before any child layout. f and actionCallback are ignored, and
         // children are skipped while m is set.
         setPosition(j);

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.Looper;
 
-import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 /**
  * Resolved once during class initialisation. Any failure here leaves the class unusable for the
@@ -17,7 +22,7 @@ public abstract class MainDispatcherLoader {
 
     static {
         int i = SystemFlags.DEFAULT;
-        MainDispatcherFactory mainDispatcherFactory = null;
+        AndroidDispatcherFactory mainDispatcherFactory = null;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -31,24 +36,21 @@ public abstract class MainDispatcherLoader {
         try {
             // A failure while building the factory list is rethrown as ServiceConfigurationError,
             // the same type ServiceLoader uses.
-            it = Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherFactory()}).iterator();
+            it = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         it.getClass();
-        HolderBox holderBox = new HolderBox(1, it);
-        SingleUseSequence sequence = new SingleUseSequence();
-        sequence.reference = new AtomicReference<>(holderBox);
-        VarHandle.storeStoreFence();
-        Iterator filterNotNull = Sequences.toIterable(sequence).iterator();
+        Sequence sequence = SequencesKt.asSequence(it);
+        Iterator filterNotNull = SequencesKt.asIterable(sequence).iterator();
         if (filterNotNull.hasNext()) {
-            mainDispatcherFactory = (MainDispatcherFactory) filterNotNull.next();
+            mainDispatcherFactory = (AndroidDispatcherFactory) filterNotNull.next();
             // When several factories are present, the first one wins. The rest are only
             // null-checked.
             if (filterNotNull.hasNext()) {
                 mainDispatcherFactory.getClass();
                 do {
-                    ((MainDispatcherFactory) filterNotNull.next()).getClass();
+                    ((AndroidDispatcherFactory) filterNotNull.next()).getClass();
                 } while (filterNotNull.hasNext());
             }
         }
@@ -56,7 +58,7 @@ public abstract class MainDispatcherLoader {
             Looper mainLooper = Looper.getMainLooper();
             // Without a main looper there is no thread to post to, so initialisation fails.
             if (mainLooper != null) {
-                mainDispatcher = new HandlerDispatcher(HandlerDispatchers.from(mainLooper));
+                mainDispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
             } else {
                 CoroutineErrors.fail("The main looper is not available");
                 throw null;

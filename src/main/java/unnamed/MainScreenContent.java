@@ -4,11 +4,15 @@ import com.galratia.app.MainActivity;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies selected by tag: tag 0 draws the screen, and any other tag wraps a fresh
  * tag-0 instance in a provided view-model local.
  */
-public final class MainScreenContent implements SuspendFunction2 {
+public final class MainScreenContent implements Function2 {
     public MainActivity activity;
     public ScreenActions actions;
     public StatsViewModel viewModel;
@@ -39,7 +43,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier modifier = Layouts.materialize(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // Emit the box node and apply its properties
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -73,7 +77,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                             effect = new StartupSequenceLambda(showState, null, 1);
                             composer.updateRememberedValue(effect);
                         }
-                        Compose.launchedEffect((SuspendFunction2)effect, composer, Unit.INSTANCE);
+                        Compose.launchedEffect((Function2)effect, composer, Unit.INSTANCE);
                         ObjectsUtil.switchControl((Boolean)showState.getValue(), null, null, Transitions.exitTransition(null, 3), null, SwitchCallbacks.INSTANCE, composer, 199680, 22);
                         // Each branch opens a replace group with its own key; end(false) closes
                         // that group and end(true) closes the box node.

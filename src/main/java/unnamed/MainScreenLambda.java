@@ -8,11 +8,20 @@ import com.galratia.app.MainActivity;
 import com.galratia.app.R;
 
 import javax.crypto.Cipher;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback; stateLabel selects which body runs and how the stored objects are read.
  */
-public final class MainScreenLambda implements UnaryFunction {
+public final class MainScreenLambda implements Function1 {
     /**
      * Fixed at construction and picks the branch in invoke. Each branch casts the five Object
      * fields to different types, so the fields must be filled to match the label or invoke throws
@@ -47,7 +56,7 @@ public final class MainScreenLambda implements UnaryFunction {
                 TextPayload textpayload = (TextPayload) this.keyState;
                 TextStyleSpec defaultTextStyle = (TextStyleSpec) this.context;
                 DensitySpec density = (DensitySpec) this.activity;
-                UnaryFunction onTextLayout = (UnaryFunction) this.errorState;
+                Function1 onTextLayout = (Function1) this.errorState;
 
                 // When the payload has no cancel flag, primary, secondary and coordinates are all
                 // set to null rather than left unchanged.
@@ -74,7 +83,7 @@ public final class MainScreenLambda implements UnaryFunction {
                 charArray.getClass();
                 // The stored value is cleared before the task is launched.
                 keyFloat3DState.setValue(null);
-                CoroutineLaunchers.launch(scopeClear, null, new CoroutineTask(contextClear, charArray, activityClear, errorFloat3StateClear, keyFloat3DState, null, 5), 3);
+                BuildersKt.launch(scopeClear, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(contextClear, charArray, activityClear, errorFloat3StateClear, keyFloat3DState, null, 5));
                 return Unit.INSTANCE;
             case 2:
                 MainActivity activity = (MainActivity) this.scope;
@@ -94,10 +103,10 @@ public final class MainScreenLambda implements UnaryFunction {
                 try {
                     ctx.getClass();
                     KeyManager keyManger = LayoutSpec.keyManager;
-                    // Either throwUninitialized or the throw null after it ends this block, and
+                    // Either the uninitialized-property throw or the throw null after it ends this block, and
                     // both are caught below as a failure.
                     if (keyManger == null) {
-                        ObjectsUtil.throwUninitialized("keyManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("keyManager");
                         throw null;
                     }
                     byte[] passwordBytes = keyManger.decryptKey(cipher);
@@ -111,11 +120,11 @@ public final class MainScreenLambda implements UnaryFunction {
                 }
 
                 // onUnlocked runs before the success value is published.
-                if (!(unlockResult instanceof ResultFailure)) {
+                if (!(unlockResult instanceof Result.Failure)) {
                     activity.getLazyViewModel().onUnlocked();
                     keyFloat3TextState.setValue(UnlockSuccess.INSTANCE);
                 }
-                Throwable failure = ResultHelper.exceptionOrNull(unlockResult);
+                Throwable failure = unlockResult instanceof Result.Failure ? ((Result.Failure) unlockResult).exception : null;
                 if (failure != null) {
                     // A KeyStateException only sets the flag; every other failure publishes its
                     // message, which may be null.
@@ -160,7 +169,7 @@ public final class MainScreenLambda implements UnaryFunction {
 
                 // MediaPlayer.create returns null when it cannot build a player, so both a thrown
                 // failure and a null result skip storing and playback.
-                MediaPlayer mp = CreateMediaPlayer instanceof ResultFailure ? null : (MediaPlayer) CreateMediaPlayer;
+                MediaPlayer mp = CreateMediaPlayer instanceof Result.Failure ? null : (MediaPlayer) CreateMediaPlayer;
                 if (mp != null) {
                     mediaPlayerState.setValue(mp);
                     // A failure in setVolume or start is swallowed; the player stays stored and
@@ -173,7 +182,7 @@ public final class MainScreenLambda implements UnaryFunction {
                         ResultKt.createFailure(error);
                     }
                     // The job is kept in the same state that releaseMediaPlayers receives above.
-                    openclosekeyfloat3State.setValue(CoroutineLaunchers.launch(getScopeKeyFloat3State, null, new PlaybackTask(mp, mediaPlayerState, null), 3));
+                    openclosekeyfloat3State.setValue(BuildersKt.launch(getScopeKeyFloat3State, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask(mp, mediaPlayerState, null)));
                 }
                 return Unit.INSTANCE;
 
@@ -274,7 +283,7 @@ public final class MainScreenLambda implements UnaryFunction {
                     keyFloat2ColorCursorBrushState5.applyTo(cursorLeftBrushKeyState, spBrushkindEightcursorRunningKeyfloatAudioStateCursorColorCursorRedDrawCursorDash, kindEightCursorPaint);
                     // Each property is compared before it is set, so a reused paint skips setters
                     // whose value is already right.
-                    if (!ObjectsUtil.areEqual(kindEightCursorPaint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(kindEightCursorPaint.colorFilter, null)) {
                         kindEightCursorPaint.setColorFilter(null);
                     }
                     if (kindEightCursorPaint.blendMode != 3) {

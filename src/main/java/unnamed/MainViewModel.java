@@ -7,6 +7,13 @@ import com.galratia.app.data.AppDatabase;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes today, tasks and month state, all read from the shared database.
@@ -14,9 +21,9 @@ import java.time.YearMonth;
 public final class MainViewModel extends ViewModelBase {
     public final StateFlow today;
     public final StateFlow currentMonth;
-    public final SharedState todayState;
-    public final SharedState tasksState;
-    public final SharedState monthState;
+    public final StateFlow todayState;
+    public final StateFlow tasksState;
+    public final StateFlow monthState;
     public final Emitter repository;
 
     public MainViewModel(Application application) {
@@ -36,37 +43,37 @@ public final class MainViewModel extends ViewModelBase {
                 database.thirdDao(), database.fourthDao(),
                 database.fifthDao(), database.sixthDao(), database.seventhDao(), database.eighthDao());
         // today and currentMonth are read from the clock once, at construction.
-        this.today = Alignment.stateOf(LocalDate.now());
-        this.currentMonth = Alignment.stateOf(YearMonth.now());
+        this.today = StateFlowKt.MutableStateFlow(LocalDate.now());
+        this.currentMonth = StateFlowKt.MutableStateFlow(YearMonth.now());
         // flatMapLatest starts a new load whenever today changes and drops the previous load.
-        FlowSource todayFlow = Objects2.flatMapLatest(this.today, new FlowLoader(0, null, this));
+        Flow todayFlow = FlowKt.flatMapLatest(this.today, new FlowLoader(0, null, this));
         StateSpec todaySpec = new StateSpec(3);
         todaySpec.source = todayFlow;
         VarHandle.storeStoreFence();
-        ViewModelScope scope = Objects2.scopeOf(this);
-        StartPolicy started = Policies.of(2);
+        CoroutineScope scope = Objects2.scopeOf(this);
+        SharingStarted started = Policies.of(2);
         InitialValues initial = InitialValues.NONE;
-        this.todayState = Objects2.stateIn(todaySpec, scope, started, initial);
+        this.todayState = FlowKt.stateIn(todaySpec, scope, started, initial);
         Dispatcher coroutineDispatcher = handler.dispatcher;
         String[] tables = new String[]{"tasks"};
         QueryBuilder query = new QueryBuilder(1);
         query.handler = handler;
         VarHandle.storeStoreFence();
         // The query runs again whenever the "tasks" table changes, on the DAO's dispatcher.
-        QueryFlow observeTables = Alignment.observeTables(coroutineDispatcher, tables, query);
+        Flow observeTables = Alignment.observeTables(coroutineDispatcher, tables, query);
         SuspendCallAdapter tasksAdapter = new SuspendCallAdapter(14);
         tasksAdapter.upstream = observeTables;
         VarHandle.storeStoreFence();
         // The tasks state starts at null, while the today and month states start from
         // InitialValues.NONE.
-        this.tasksState = Objects2.stateIn(tasksAdapter,
+        this.tasksState = FlowKt.stateIn(tasksAdapter,
                 Objects2.scopeOf(this), Policies.of(2), null);
-        FlowSource monthFlow = Objects2.flatMapLatest(this.currentMonth, new FlowLoader(1, null, this));
+        Flow monthFlow = FlowKt.flatMapLatest(this.currentMonth, new FlowLoader(1, null, this));
         StateSpec monthSpec = new StateSpec(4);
         monthSpec.source = monthFlow;
         VarHandle.storeStoreFence();
         // Month loading runs on Dispatchers.IO.
-        this.monthState = Objects2.stateIn(Objects2.flowOn(monthSpec, Dispatchers.IO),
+        this.monthState = FlowKt.stateIn(FlowKt.flowOn(monthSpec, Dispatchers.getIO()),
                 Objects2.scopeOf(this), Policies.of(2), initial);
     }
 }

@@ -3,10 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * An entry of a hash map.
  */
-public final class MapEntryView implements Map.Entry<Object, Object>, MutableMapEntry2 {
+public final class MapEntryView implements Map.Entry<Object, Object>, KMutableMap.Entry {
     /**
      * Names a slot by index in the map's arrays; expectedModCount is the map's k at hand-out.
      */
@@ -45,9 +48,7 @@ public final class MapEntryView implements Map.Entry<Object, Object>, MutableMap
         if (values == null) {
             int capacity = map.d.length;
             if (capacity < 0) {
-                ArgumentChecks
-                        .fail("capacity must be non-negative.");
-                return null;
+                throw new IllegalArgumentException("capacity must be non-negative.");
             }
 
             values = new Object[capacity];
@@ -93,8 +94,8 @@ public final class MapEntryView implements Map.Entry<Object, Object>, MutableMap
         if (obj instanceof Map.Entry<?, ?>) {
             var entry = (Map.Entry<?, ?>) obj;
 
-            return Objects2.areEqual(entry.getKey(), getKey())
-                && Objects2.areEqual(entry.getValue(), getValue());
+            return Intrinsics.areEqual(entry.getKey(), getKey())
+                && Intrinsics.areEqual(entry.getValue(), getValue());
         }
         return false;
     }

@@ -2,27 +2,29 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.collections.AbstractMutableMap;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * A view of the keys of a map builder.
  */
-public final class MapKeySetView extends MutableSetBase {
+public final class MapKeySetView extends AbstractMutableSet {
 
     public final int kind; // 0 for HashMapBuilder, 1 for OrderedMapBuilder
-    public final MapBase map;
+    public final AbstractMutableMap map;
 
     /**
      * kind must match the runtime type of map. Any nonzero kind casts map to OrderedMapBuilder, so
      * a mismatch throws ClassCastException on first use.
      */
-    public MapKeySetView(MapBase map, int kind) {
-        super(0);
+    public MapKeySetView(AbstractMutableMap map, int kind) {
+        super();
         this.kind = kind;
         this.map = map;
     }
 
     @Override
-    public final int count() {
+    public final int getSize() {
         switch (kind) {
             case 0 -> {
                 return ((HashMapBuilder) map).getSize();

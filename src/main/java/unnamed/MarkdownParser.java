@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Turns markdown source into styled text and a PositionMap built from the writer's offset and
  * position records.
@@ -35,7 +38,7 @@ public final class MarkdownParser implements Parser {
         long secondaryColor = style.secondary;
         long primaryColor = style.primary;
         int index = 0;
-        Iterator lines = Strings.lines(source).iterator();
+        Iterator lines = StringsKt.lines(source).iterator();
 
         while(lines.hasNext()) {
             Object next = lines.next();
@@ -43,7 +46,7 @@ public final class MarkdownParser implements Parser {
             index += 1;
             // lineIndex goes negative only after int overflow, and that case throws.
             if (lineIndex < 0) {
-                Compose.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             String line = (String)next;
@@ -55,7 +58,7 @@ public final class MarkdownParser implements Parser {
             // Only the line at lastLineIndex shows its markup prefix, in the secondary color;
             // other lines record the prefix length without emitting it, e.g. 2 for "# ".
             boolean isLast = lineIndex == activeLine;
-            if (StringChecks.startsWith(line, "# ")) {
+            if (StringsKt.startsWith(line, "# ", false)) {
                 if (isLast) {
                     builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     writer.appendString("# ");
@@ -182,7 +185,7 @@ public final class MarkdownParser implements Parser {
         positions.add(Integer.valueOf(lastIndex));
         // The map gets its own copy of the offsets instead of the writer's array.
         int[] offsetsCopy = Arrays.copyOf(offsets, offsets.length);
-        int[] positionArray = ListAppender.toIntArray(positions);
+        int[] positionArray = CollectionsKt.toIntArray(positions);
         PositionMap positionMap = new PositionMap();
         positionMap.offsets = offsetsCopy;
         positionMap.positions = positionArray;

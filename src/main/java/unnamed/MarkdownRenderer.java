@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Style constants plus an inline renderer that turns markers in the text into styled spans.
  */
@@ -46,7 +48,7 @@ public abstract class MarkdownRenderer {
             if (processedText.startsWith("***", cursor.position)) {
                 // The search begins after the opener, so the opener cannot close itself. "******"
                 // yields an empty bold italic span.
-                int end = Strings.indexOfString(processedText, "***", cursor.position + 3, false, 4);
+                int end = StringsKt.indexOf(processedText, "***", cursor.position + 3, false);
 
                 if (end != -1) {
                     Target style = new Target(0L, 0L, FontWeight.BOLD, FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
@@ -69,7 +71,7 @@ public abstract class MarkdownRenderer {
             }
             // **bold**
             else if (processedText.startsWith("**", cursor.position)) {
-                int end = Strings.indexOfString(processedText, "**", cursor.position + 2, false, 4);
+                int end = StringsKt.indexOf(processedText, "**", cursor.position + 2, false);
 
                 if (end != -1) {
                     Target style = new Target(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
@@ -90,7 +92,7 @@ public abstract class MarkdownRenderer {
             }
             // *italic*
             else if (processedText.charAt(cursor.position) == '*') {
-                int end = Strings.indexOfChar(processedText, '*', cursor.position + 1, 4);
+                int end = StringsKt.indexOf(processedText, '*', cursor.position + 1, false);
 
                 if (end != -1) {
                     Target style = new Target(0L, 0L, null, FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
@@ -111,7 +113,7 @@ public abstract class MarkdownRenderer {
             }
             // `code`
             else if (processedText.charAt(cursor.position) == '`') {
-                int end = Strings.indexOfChar(processedText, '`', cursor.position + 1, 4);
+                int end = StringsKt.indexOf(processedText, '`', cursor.position + 1, false);
 
                 if (end != -1) {
                     FontFamily monospace = FontFamilies.MONOSPACE;

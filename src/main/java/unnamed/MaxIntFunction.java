@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class MaxIntFunction extends FunctionBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
-    public static final MaxIntFunction MAX = new MaxIntFunction(2, ColorFactory.class, "max", "max(II)I", 1);
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
+
+    public static final MaxIntFunction MAX = new MaxIntFunction(2, MathKt.class, "max", "max(II)I", 1);
 
     public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

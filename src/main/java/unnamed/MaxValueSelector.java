@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxValueSelector implements CoroutineTaskRunner {
+public final class MaxValueSelector implements Function0 {
     public ItemList itemsHolder;
     public final int kind;
 

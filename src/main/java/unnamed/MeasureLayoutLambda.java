@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind field selects the work. 0 runs the child placement pass, 1 forwards delegate.E, and any
  * other value places the delegate's placeable.
  */
-public final class MeasureLayoutLambda extends z61 implements sr0 {
+public final class MeasureLayoutLambda extends Lambda implements Function0 {
     public final int kind;
     public final yj1 delegate;
 
@@ -15,9 +20,9 @@ public final class MeasureLayoutLambda extends z61 implements sr0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         yj1 delegate = this.delegate;
         switch (kind) {
             case 0: {
@@ -110,7 +115,7 @@ public final class MeasureLayoutLambda extends z61 implements sr0 {
                 if (wrapped == null || (placementScope = wrapped.o) == null) {
                     placementScope = ((z7) d81.a(layoutDelegate.a)).getPlacementScope();
                 }
-                ds0 layerBlock = delegate.J;
+                Function1 layerBlock = delegate.J;
                 // Both branches place the same placeable at the same offset and zIndex. They
                 // differ only in whether layerBlock is passed.
                 if (layerBlock == null) {

@@ -5,13 +5,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the meditation screen. It runs with (Composer, changed flags) and always
- * returns UnitValue.INSTANCE. Every rememberedValue() read maps to a slot by its position, so the
+ * returns Unit.INSTANCE. Every rememberedValue() read maps to a slot by its position, so the
  * order of remember blocks must be the same on every composition.
  */
-public final class MeditationScreen implements TwoArgFunction {
+public final class MeditationScreen implements Function2 {
     public AnchorHandle anchor;
     public MutableStateHolder ctaState;
     public MutableStateHolder quoteState;
@@ -30,7 +36,7 @@ public final class MeditationScreen implements TwoArgFunction {
     public int moodCount;
     public boolean expanded;
     public CardShape cardShape;
-    public Action contentSlot;
+    public Function0 contentSlot;
     public long textColor;
     public MutableStateHolder scopeState;
     public MutableStateHolder meditationState;
@@ -39,7 +45,7 @@ public final class MeditationScreen implements TwoArgFunction {
     public MutableStateHolder statsState;
     public MutableStateHolder statsStyle;
     public MutableStateHolder gratitudeState;
-    public LaunchScope scope;
+    public CoroutineScope scope;
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -48,7 +54,7 @@ public final class MeditationScreen implements TwoArgFunction {
         // Only when the composer reports nothing to execute does the body go to skipToGroupEnd()
         // at the bottom. Every other case composes the full tree.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxAlignment topStart = AppGlobals.topStart;
@@ -56,7 +62,7 @@ public final class MeditationScreen implements TwoArgFunction {
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues boxLocals = composer.currentLocals();
             UiModifier boxModifier = SharedUtils.materializeModifier(composer, fillMaxSize);
-            NodeConstructor constructor = NodeUpdaters.constructor;
+            Function0 constructor = NodeUpdaters.constructor;
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the setters below update it.
             composer.startNode();
@@ -65,18 +71,18 @@ public final class MeditationScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             // The order is measure policy, locals, key hash, initializer, then modifier. The child
             // layouts below repeat this order.
             ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = NodeUpdaters.setLocals;
             ComposeRuntime.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             ComposeRuntime.set(setKeyHash, composer, boxKeyHashValue);
-            NodeInitializer initializer = NodeUpdaters.initializer;
+            Function1 initializer = NodeUpdaters.initializer;
             ComposeRuntime.initialize(composer, initializer);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             ComposeRuntime.set(setModifier, composer, boxModifier);
             // The background box starts and ends inside this call. It shares the fill-size
             // modifier with the outer box, so it sits behind the scrolling column.
@@ -143,7 +149,7 @@ public final class MeditationScreen implements TwoArgFunction {
             ComposeRuntime.set(setLocals, composer, rowLocals);
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
             ComposeRuntime.set(setModifier, composer, rowModifier);
-            Action onBack = ActionMemo.remember(contentSlot, composer, 0);
+            Function0 onBack = ActionMemo.remember(contentSlot, composer, 0);
             BackIconContent iconContent = new BackIconContent(1);
             iconContent.resources = resources;
             // The same textColor tints both the back icon and the title.
@@ -174,7 +180,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(meditationClick);
             }
-            Action onMeditationClick = (Action) meditationClick;
+            Function0 onMeditationClick = (Function0) meditationClick;
             MeditationContent meditationContent = new MeditationContent(0);
             meditationContent.theme = theme;
             meditationContent.resources = resources;
@@ -204,7 +210,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 composer.updateRememberedValue(moodCallback);
             }
             ThemeComponents.StatusBanner(mood, moodItems, resources, listState, padding, timestamp,
-                    (ValueCallback) moodCallback, composer, 0);
+                    (Function1) moodCallback, composer, 0);
             ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
                     R.string.meditation_section_gratitude), false, composer, 0, 2);
             MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -219,7 +225,7 @@ public final class MeditationScreen implements TwoArgFunction {
             // The gratitude card box forwards events into gratitudeState and is drawn with
             // cardShape.
             UiModifier gratitudeBoxModifier = AppHelpersKt.drawModifier(
-                    ModifierExtensions.onEvent(modifier, (ValueCallback) gratitudeEvent), cardShape);
+                    ModifierExtensions.onEvent(modifier, (Function1) gratitudeEvent), cardShape);
             BoxMeasurePolicy gratitudePolicy = BoxLayout.measurePolicy(topStart, false);
             int gratitudeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues gratitudeLocals = composer.currentLocals();
@@ -246,7 +252,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(entryCallback);
             }
-            EntryCallback onEntry = (EntryCallback) entryCallback;
+            Function3 onEntry = (Function3) entryCallback;
             Object archiveClick = composer.rememberedValue();
             if (archiveClick == empty) {
                 StateLambda toggle = new StateLambda(24);
@@ -255,7 +261,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(archiveClick);
             }
-            Action onArchiveClick = (Action) archiveClick;
+            Function0 onArchiveClick = (Function0) archiveClick;
             // The scroll action is rebuilt when scope, anchor or cardShape changes. The captured
             // gratitudeState is not part of the key.
             boolean scrollChanged = composer.changedInstance(scope) | composer.changed(anchor)
@@ -272,7 +278,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 composer.updateRememberedValue(scrollAction);
             }
             ThemeComponents.ContactCard(gratitudeEntry, resources, listState, padding, timestamp, expanded, onEntry,
-                    onArchiveClick, (Action) scrollAction, composer, 12582912);
+                    onArchiveClick, (Function0) scrollAction, composer, 12582912);
             // Closes the gratitude box. The next two end(true) calls close the column and then the
             // outer box.
             composer.end(true);
@@ -288,7 +294,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sleepClick);
             }
-            Action onSleepClick = (Action) sleepClick;
+            Function0 onSleepClick = (Function0) sleepClick;
             SleepContent sleepContent = new SleepContent(0);
             sleepContent.theme = theme;
             sleepContent.resources = resources;
@@ -314,7 +320,7 @@ public final class MeditationScreen implements TwoArgFunction {
                 }
                 // The dismiss lambda toggles sectionState, the same state that opened this
                 // overlay.
-                SleepLabComponents.SleepLabScreen(navController, resources, (Action) dismiss, composer, 384);
+                SleepLabComponents.SleepLabScreen(navController, resources, (Function0) dismiss, composer, 384);
             } else {
                 composer.startReplaceGroup(-1298184005);
             }
@@ -329,7 +335,7 @@ public final class MeditationScreen implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismiss);
                 }
-                MeditationTimer.MeditationTimerCard(onMoodChange, resources, (Action) dismiss, composer, 384);
+                MeditationTimer.MeditationTimerCard(onMoodChange, resources, (Function0) dismiss, composer, 384);
             } else {
                 composer.startReplaceGroup(-1298184005);
             }
@@ -348,7 +354,7 @@ public final class MeditationScreen implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectCallback);
                 }
-                ValueCallback onSelect = (ValueCallback) selectCallback;
+                Function1 onSelect = (Function1) selectCallback;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     StateLambda toggle = new StateLambda(28);
@@ -357,7 +363,7 @@ public final class MeditationScreen implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismiss);
                 }
-                AppHelpersKt.ArchiveScreen(archive, resources, onSelect, (Action) dismiss, composer, 3072);
+                AppHelpersKt.ArchiveScreen(archive, resources, onSelect, (Function0) dismiss, composer, 3072);
                 composer.end(false);
                 return unit;
             }

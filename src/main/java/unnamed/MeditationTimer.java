@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.media.MediaPlayer;
 
@@ -10,6 +22,7 @@ import com.galratia.app.R;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Holds the option lists for the timer card, the card's composable body, and the helper that
@@ -21,15 +34,15 @@ public abstract class MeditationTimer {
      * The remembered defaults below (10, 0 and "BOWL") are entries of these lists, so each picker
      * opens with a listed value selected.
      */
-    public static final List durationOptions = ComposeHelpers.listOf(new Integer[]{5, 10, 15, 20, 30});
-    public static final List bellOptions = ComposeHelpers.listOf(new Integer[]{0, 1, 2, 5, 10});
-    public static final List soundNames = ComposeHelpers.listOf(new String[]{"BOWL", "WARM", "KEISU"});
+    public static final List durationOptions = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 30});
+    public static final List bellOptions = CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10});
+    public static final List soundNames = CollectionsKt.listOf(new String[]{"BOWL", "WARM", "KEISU"});
 
     /**
      * Composable body of the timer card. i carries the caller's change flags, and the restart
      * block at the end calls this again with the same three arguments.
      */
-    public static final void MeditationTimerCard(StatsViewModel statsViewModel, Resources2 resources, CoroutineTaskRunner drawerManager, UiComposer composer, int i) {
+    public static final void MeditationTimerCard(StatsViewModel statsViewModel, Resources2 resources, Function0 drawerManager, UiComposer composer, int i) {
         statsViewModel.getClass();
         drawerManager.getClass();
         composer.startRestartGroup(-1230967235);
@@ -54,8 +67,8 @@ public abstract class MeditationTimer {
                 serviceValue = new ServiceEffect(hostService, null, 2);
                 composer.updateRememberedValue(serviceValue);
             }
-            TwoArgFunction serviceBlock = (TwoArgFunction) serviceValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 serviceBlock = (Function2) serviceValue;
+            Unit unit = Unit.INSTANCE;
             ComposeHelpers.launchEffect(serviceBlock, composer, unit);
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
@@ -81,13 +94,13 @@ public abstract class MeditationTimer {
                 callbackValue = new ResultCallback(13);
                 composer.updateRememberedValue(callbackValue);
             }
-            ResultLauncher launcher = LayoutHelpers.rememberLauncher(contract, (OneArgFunction) callbackValue, composer, 48);
+            ResultLauncher launcher = LayoutHelpers.rememberLauncher(contract, (Function1) callbackValue, composer, 48);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object playerValue = composer.rememberedValue();
             if (playerValue == empty) {
                 playerValue = StateFactory.mutableStateOf(null);
@@ -113,7 +126,7 @@ public abstract class MeditationTimer {
             }
             // Keyed on the constant unit. It gets the same job and player states that
             // releaseMediaPlayers takes.
-            ComposeHelpers.disposableEffect(unit, (OneArgFunction) disposeValue, composer);
+            ComposeHelpers.disposableEffect(unit, (Function1) disposeValue, composer);
             boolean isRunning = ((MeditationState) uiState.getValue()).isRunning;
             boolean isPaused = ((MeditationState) uiState.getValue()).isPaused;
             // A paused timer still counts as active, so it keeps the running layout with its
@@ -122,7 +135,7 @@ public abstract class MeditationTimer {
             List tips;
             // German tips are used only when the language code is exactly "de". Every other locale
             // gets the default list.
-            if (Utils.areEqual(resources.getLocale().getLanguage(), "de")) {
+            if (Intrinsics.areEqual(resources.getLocale().getLanguage(), "de")) {
                 tips = MeditationTips.germanTips;
             } else {
                 tips = MeditationTips.defaultTips;
@@ -131,37 +144,35 @@ public abstract class MeditationTimer {
             // The starting tip is picked once and then kept across recompositions.
             if (tipValue == empty) {
                 // start with a random tip index in [0, tips.size())
-                IntSpan range = CommonHelpers.until(0, tips.size());
-                RandomGenerator random = RandomSource.DEFAULT;
+                IntRange range = RangesKt.until(0, tips.size());
+                Random random = Random.Default;
                 range.getClass();
                 int startIndex;
                 try {
-                    RandomGenerator random2 = RandomSource.DEFAULT;
+                    Random random2 = Random.Default;
                     range.getClass();
-                    // With no tips the range is empty and emptyRangeError is reached. If that call
-                    // returns, the index falls back to 0.
+                    // With no tips the range is empty and an IllegalArgumentException is thrown,
+                    // which the catch turns into NoSuchElementException.
                     if (!range.isEmpty()) {
-                        int last = range.last;
-                        int first = range.first;
+                        int last = range.getLast();
+                        int first = range.getFirst();
                         // nextInt's upper bound is exclusive, so last is raised by one, giving
                         // nextInt(0, 5) for 0 through 4. The other branches exist only so last + 1
                         // cannot overflow at Integer.MAX_VALUE.
                         if (last < Integer.MAX_VALUE) {
                             last++;
-                            startIndex = RandomSource.DEFAULT.nextInt(first, last);
+                            startIndex = Random.Default.nextInt(first, last);
                         } else if (first > Integer.MIN_VALUE) {
                             first--;
-                            startIndex = RandomSource.DEFAULT.nextInt(first, last) + 1;
+                            startIndex = Random.Default.nextInt(first, last) + 1;
                         } else {
-                            startIndex = RandomSource.DEFAULT.nextInt();
+                            startIndex = Random.Default.nextInt();
                         }
                     } else {
-                        ErrorHelpers.emptyRangeError(range, "Cannot get random in empty range: ");
-                        startIndex = 0;
+                        throw new IllegalArgumentException("Cannot get random in empty range: " + range);
                     }
                 } catch (IllegalArgumentException e) {
-                    EasingCurve.fail(e.getMessage());
-                    return;
+                    throw new NoSuchElementException(e.getMessage());
                 }
                 IntState tipIndex = new IntState(startIndex);
                 composer.updateRememberedValue(tipIndex);
@@ -177,7 +188,7 @@ public abstract class MeditationTimer {
                 rotationValue = new TipRotation(isRunning, tips, tipState, null);
                 composer.updateRememberedValue(rotationValue);
             }
-            ComposeHelpers.launchEffect((TwoArgFunction) rotationValue, composer, runningKey);
+            ComposeHelpers.launchEffect((Function2) rotationValue, composer, runningKey);
             LoopTransition transition = AnimationHelpers.rememberLoop(composer);
             // Breathing scales from 0.8 to 1.0 over 4400 ms. The ring makes one 0-to-1 turn every
             // 8000 ms, and the pulse cycles every 280 ms.
@@ -246,7 +257,7 @@ public abstract class MeditationTimer {
             NodeUpdates.update(setLocals, composer, headerLocals);
             NodeKeyHelpers.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.update(setModifier, composer, headerMaterialized);
-            CoroutineTaskRunner backAction = CallbackHelpers.rememberCallback(drawerManager, composer, 6);
+            Function0 backAction = CallbackHelpers.rememberCallback(drawerManager, composer, 6);
             HeaderContent headerContent = new HeaderContent(1);
             headerContent.first = resources;
             headerContent.second = colors;
@@ -325,7 +336,7 @@ public abstract class MeditationTimer {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(toggleValue);
                 }
-                CoroutineTaskRunner onToggle = CallbackHelpers.rememberCallback((CoroutineTaskRunner) toggleValue, composer, 0);
+                Function0 onToggle = CallbackHelpers.rememberCallback((Function0) toggleValue, composer, 0);
                 UiModifier toggleModifier = SizeModifiers.height(RowContext.weighted(), 50.0F);
                 RoundedShape toggleShape = Shapes.rounded(12.0F);
                 ButtonMetrics metrics = ButtonStyles.METRICS;
@@ -336,7 +347,7 @@ public abstract class MeditationTimer {
                 ColorValue[] borderColors = new ColorValue[2];
                 borderColors[0] = ColorValue.box(ColorValue.withAlpha(0.4F, accent));
                 borderColors[1] = ColorValue.box(ColorValue.withAlpha(0.4F, accent));
-                GradientBrush toggleBrush = ComposeObject.gradient(ComposeHelpers.listOf(borderColors));
+                GradientBrush toggleBrush = ComposeObject.gradient(CollectionsKt.listOf(borderColors));
                 float toggleBorderWidth = toggleDefaultBorder.width;
                 BorderSpec toggleBorder = new BorderSpec(toggleBorderWidth, toggleBrush);
                 PauseButtonContent toggleContent = new PauseButtonContent(1);
@@ -355,13 +366,13 @@ public abstract class MeditationTimer {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(stopValue);
                 }
-                CoroutineTaskRunner onStop = CallbackHelpers.rememberCallback((CoroutineTaskRunner) stopValue, composer, 0);
+                Function0 onStop = CallbackHelpers.rememberCallback((Function0) stopValue, composer, 0);
                 UiModifier stopModifier = SizeModifiers.height(RowContext.weighted(), 50.0F);
                 RoundedShape stopShape = Shapes.rounded(12.0F);
                 ButtonColorSet stopColors = ButtonStyles.outlineColors(colors.textSecondary, composer);
                 BorderSpec stopDefaultBorder = ButtonStyles.borderStroke(true, composer);
                 // Two identical surface stops give a solid border that blends into the surface.
-                GradientBrush stopBrush = ComposeObject.gradient(ComposeHelpers.listOf(new ColorValue[]{ColorValue.box(surface), ColorValue.box(surface)}));
+                GradientBrush stopBrush = ComposeObject.gradient(CollectionsKt.listOf(new ColorValue[]{ColorValue.box(surface), ColorValue.box(surface)}));
                 float stopBorderWidth = stopDefaultBorder.width;
                 BorderSpec stopBorder = new BorderSpec(stopBorderWidth, stopBrush);
                 StopButtonContent stopContent = new StopButtonContent(29);
@@ -436,7 +447,7 @@ public abstract class MeditationTimer {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(startValue);
                 }
-                CoroutineTaskRunner onStart = CallbackHelpers.rememberCallback((CoroutineTaskRunner) startValue, composer, 0);
+                Function0 onStart = CallbackHelpers.rememberCallback((Function0) startValue, composer, 0);
                 UiModifier startModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 52.0F);
                 RoundedShape startShape = Shapes.rounded(13.0F);
                 ButtonMetrics metrics = ButtonStyles.METRICS;
@@ -475,7 +486,7 @@ public abstract class MeditationTimer {
     public static final void releaseMediaPlayers(MutableValue jobState, MutableValue playerState) {
         // Either state may hold null. Both always end up null, because errors from the player are
         // caught before the final reset.
-        TaskHandle coroutine = (TaskHandle) jobState.getValue();
+        Job coroutine = (Job) jobState.getValue();
         if (coroutine != null) {
             coroutine.cancel(null);
         }
@@ -491,7 +502,7 @@ public abstract class MeditationTimer {
                 }
                 mediaPlayer.release();
             } catch (Throwable th) {
-                CommonHelpers.failure(th);
+                ResultKt.createFailure(th);
             }
         }
         playerState.setValue(null);

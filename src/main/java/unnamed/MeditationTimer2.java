@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import com.galratia.app.service.MeditationService;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Counts down with a tick every 500 ms, updating the shared state and the notification on each
@@ -25,8 +26,8 @@ public final class MeditationTimer2 extends CountDownTimer {
         // elapsedMillis is reset to 0 before the state update and before the bell command is sent
         // at full volume 1.0.
         meditationService.elapsedMillis = 0L;
-        ft2 state = MeditationService.state;
-        state.j(null, MeditationState.copy$default((MeditationState) state.getValue(), false, false, 0L, false, 54));
+        MutableStateFlow state = MeditationService.state;
+        state.setValue(MeditationState.copy$default((MeditationState) state.getValue(), false, false, 0L, false, 54));
         int i = meditationService.currentStep;
         EventMessage bellMessage = new EventMessage(15);
         bellMessage.payload = meditationService;
@@ -53,8 +54,8 @@ public final class MeditationTimer2 extends CountDownTimer {
                 meditationService.sendCommand(meditationService.soundId, meditationService.volume, null);
             }
         }
-        ft2 state = MeditationService.state;
-        state.j(null, MeditationState.copy$default((MeditationState) state.getValue(), false, false, millisUntilFinished, false, 55));
+        MutableStateFlow state = MeditationService.state;
+        state.setValue(MeditationState.copy$default((MeditationState) state.getValue(), false, false, millisUntilFinished, false, 55));
         meditationService.getSystemService(NotificationManager.class)
                 .notify(meditationService.notificationId, meditationService.buildNotification(millisUntilFinished));
     }

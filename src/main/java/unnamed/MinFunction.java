@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MinFunction extends FunctionBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared instance. Its arity of 2 matches the two arguments that invoke takes.
@@ -8,7 +12,7 @@ public final class MinFunction extends FunctionBase implements SuspendFunction2 
     public static final MinFunction MIN;
 
     static {
-        MIN = new MinFunction(2, CoroutineBuilders.class, "min", "min(II)I", 1);
+        MIN = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
     }
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -22,11 +23,11 @@ public abstract class MindfulnessQuotes {
      * vergehen." here and "This too shall pass." there. To keep that pairing, add, remove or
      * reorder an entry in both lists at the same index. A change to one list alone shifts every
      * later entry out of step with its counterpart. The field is final, which fixes only the
-     * reference; whether the list itself refuses changes depends on what ChannelFactory.listOf
+     * reference; whether the list itself refuses changes depends on what CollectionsKt.listOf
      * returns. The array passed in is created inline and is never reachable through any other name
      * in this class.
      */
-    public static final List<String> germanQuotes = ChannelFactory.listOf(new String[]{
+    public static final List<String> germanQuotes = CollectionsKt.listOf(new String[]{
         "Der gegenwärtige Augenblick ist unser wahres Zuhause.",
         "Jeder Atemzug ist eine Einladung, neu zu beginnen.",
         "Mitgefühl beginnt damit, sich selbst freundlich zu begegnen.",
@@ -350,9 +351,9 @@ public abstract class MindfulnessQuotes {
      * quote into two, or merging two into one, is not, because that changes every later index. The
      * two fields are initialized in the order they appear, German first, and neither one refers to
      * the other. Like the German list, this reference cannot be reassigned, while whether its
-     * contents can change depends on ChannelFactory.listOf.
+     * contents can change depends on CollectionsKt.listOf.
      */
-    public static final List<String> englishQuotes = ChannelFactory.listOf(new String[]{
+    public static final List<String> englishQuotes = CollectionsKt.listOf(new String[]{
         "The present moment is our true home.",
         "Every breath is an invitation to begin again.",
         "Compassion starts with being kind to yourself.",

@@ -9,12 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the monthly overview sheet from the fields set on this instance. d receives the composer
- * and the changed flags, and always returns z83.a.
+ * Draws the monthly overview sheet from the fields set on this instance. invoke receives the
+ * composer and the changed flags, and always returns Unit.INSTANCE.
  */
-public final class MonthlyOverviewScreen implements hs0 {
+public final class MonthlyOverviewScreen implements Function2 {
     public Resources2 strings;
     public ThemeColorPack colors;
     public Map.Entry selectedMonth;
@@ -23,12 +29,12 @@ public final class MonthlyOverviewScreen implements hs0 {
     public double monthlyTotal;
     public AppCurrency amountFormatter;
     public List previousMonths;
-    public sr0 onThisMonth;
+    public Function0 onThisMonth;
     public kq1 onSelectMonth;
     public kq1 onAddMonth;
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         pk top = sd2.c;
         Resources2 strings = this.strings;
         ThemeColorPack colors = this.colors;
@@ -38,7 +44,7 @@ public final class MonthlyOverviewScreen implements hs0 {
         double monthlyTotal = this.monthlyTotal;
         AppCurrency amountFormatter = this.amountFormatter;
         List previousMonths = this.previousMonths;
-        sr0 onThisMonth = this.onThisMonth;
+        Function0 onThisMonth = this.onThisMonth;
         kq1 onSelectMonth = this.onSelectMonth;
         kq1 onAddMonth = this.onAddMonth;
         dt0 composer = (dt0) o;
@@ -130,16 +136,16 @@ public final class MonthlyOverviewScreen implements hs0 {
             // q(false) at the end of that branch.
             if (!categoryTotals.isEmpty()) {
                 composer.c0(1015639290);
-                Iterable<h12> totals = (Iterable<h12>) categoryTotals;
-                ArrayList slices = new ArrayList<>(ux.x0(totals, 10));
-                for (h12 total : totals) {
-                    String category = (String) total.d;
-                    double amount = ((Number) total.e).doubleValue();
+                Iterable<Pair> totals = (Iterable<Pair>) categoryTotals;
+                ArrayList slices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(totals, 10));
+                for (Pair total : totals) {
+                    String category = (String) total.getFirst();
+                    double amount = ((Number) total.getSecond()).doubleValue();
                     ay color = ay.a(AppHelpersKt.categoryColor(category));
                     // The slice value is the raw amount narrowed to float, not a fraction: 12.5
                     // stays 12.5.
                     Float share = (float) amount;
-                    slices.add(new h12(color, share));
+                    slices.add(new Pair(color, share));
                 }
                 // Chart with the month's total in its center
                 kn1 chartModifier = cp2.e(modifier, 1.0F);
@@ -164,8 +170,8 @@ public final class MonthlyOverviewScreen implements hs0 {
                 // The center total is summed from categoryTotals here, independently of
                 // monthlyTotal.
                 double sum = 0.0;
-                for (h12 total : totals) {
-                    sum = ((Number) total.e).doubleValue() + sum;
+                for (Pair total : totals) {
+                    sum = ((Number) total.getSecond()).doubleValue() + sum;
                 }
                 po centerHorizontally = p5.r;
                 ry totalPolicy = py.a(top, centerHorizontally, composer, 48);
@@ -213,9 +219,9 @@ public final class MonthlyOverviewScreen implements hs0 {
                 composer.q(false);
                 r81.d(composer, cp2.g(modifier, 20.0F));
                 // One row per category: color dot, label and amount
-                for (h12 total : totals) {
-                    String category = (String) total.d;
-                    double amount = ((Number) total.e).doubleValue();
+                for (Pair total : totals) {
+                    String category = (String) total.getFirst();
+                    double amount = ((Number) total.getSecond()).doubleValue();
                     // Each row takes the full width with 5 units of vertical padding.
                     kn1 rowModifier = n60.b0(cp2.e(modifier, 1.0F), 0.0F, 5.0F, 1);
                     qo rowCenter = p5.o;
@@ -291,11 +297,11 @@ public final class MonthlyOverviewScreen implements hs0 {
                         0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 r81.d(composer, cp2.g(modifier, 12.0F));
                 // Each previous month: name, amount and a bar filled by its ratio
-                for (h73 row : (List<h73>) previousMonths) {
-                    YearMonth rowMonth = (YearMonth) row.d;
-                    double amount = ((Number) row.e).doubleValue();
+                for (Triple row : (List<Triple>) previousMonths) {
+                    YearMonth rowMonth = (YearMonth) row.getFirst();
+                    double amount = ((Number) row.getSecond()).doubleValue();
                     // The ratio goes into the fill bar's modifier with no clamping here.
-                    float ratio = ((Number) row.f).floatValue();
+                    float ratio = ((Number) row.getThird()).floatValue();
                     kn1 itemModifier = n60.b0(cp2.e(modifier, 1.0F), 0.0F, 6.0F, 1);
                     ry itemPolicy = py.a(top, columnAlignment, composer, 0);
                     int itemKeyHash = Long.hashCode(composer.T);
@@ -410,7 +416,7 @@ public final class MonthlyOverviewScreen implements hs0 {
                 VarHandle.storeStoreFence();
                 composer.l0(selectClick);
             }
-            sr0 selectAction = cx.b((sr0) selectClick, composer, 6);
+            Function0 selectAction = cx.b((Function0) selectClick, composer, 6);
             kn1 selectModifier = ee2.a();
             // The button content is rebuilt on every pass with the current strings.
             x3 selectContent = new x3(18);
@@ -426,7 +432,7 @@ public final class MonthlyOverviewScreen implements hs0 {
                 VarHandle.storeStoreFence();
                 composer.l0(addClick);
             }
-            sr0 addAction = cx.b((sr0) addClick, composer, 6);
+            Function0 addAction = cx.b((Function0) addClick, composer, 6);
             kn1 addModifier = ee2.a();
             x3 addContent = new x3(19);
             addContent.e = strings;
@@ -434,7 +440,7 @@ public final class MonthlyOverviewScreen implements hs0 {
             tq.n(addAction, addModifier, false, null, null, null, null, n60.h0(505413667, addContent, composer), composer,
                     805306368, 508);
             // Unlike the other two handlers, onThisMonth is passed directly without caching.
-            sr0 thisMonthAction = cx.b(onThisMonth, composer, 0);
+            Function0 thisMonthAction = cx.b(onThisMonth, composer, 0);
             kn1 thisMonthModifier = ee2.a();
             x3 thisMonthContent = new x3(20);
             thisMonthContent.e = strings;
@@ -447,6 +453,6 @@ public final class MonthlyOverviewScreen implements hs0 {
         } else {
             composer.W();
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 
 /**
  * PDF-Report: Monatsübersicht (mit Kategorien aufgeteilt).
@@ -32,7 +33,7 @@ class MonthlyPdfExporter : MonthlyExporter {
         // sections.
         val expenses = sd2.E(QueryLambda(15), database.expenseDao().db, true, false) as Collection<*>
         if (expenses.isNotEmpty()) return true
-        return (h31.E(database.recurringDao().observeAll()) as Collection<*>).isNotEmpty()
+        return (database.recurringDao().observeAll().first() as Collection<*>).isNotEmpty()
     }
 
     override fun getMimeType(format: ExportFormat): String = "application/pdf"
@@ -47,10 +48,9 @@ class MonthlyPdfExporter : MonthlyExporter {
         val dateFormat = DateTimeFormatter.ofPattern("d. MMMM yyyy", locale)
 
         val regularExpenses = sd2.E(QueryLambda(15), database.expenseDao().db, true, false) as List<Expense>
-        val categories = h31.E(
-            sd2.n(database.categoryDao().db, arrayOf("categories"), MappingLambda(5))
-        ) as List<Category>
-        val recurringHistory = h31.E(database.recurringDao().observeAll()) as List<RecurringExpense>
+        val categories = sd2.n(database.categoryDao().db, arrayOf("categories"), MappingLambda(5))
+            .first() as List<Category>
+        val recurringHistory = database.recurringDao().observeAll().first() as List<RecurringExpense>
 
         val catMap = categories.associateBy { it.id }
 
@@ -93,7 +93,7 @@ class MonthlyPdfExporter : MonthlyExporter {
                             .sortedByDescending { it.value }
                             .map { (id, amt) ->
                                 val category = catMap[id]
-                                KeyResourcePair(
+                                Pair(
                                     if (category != null) renderer.categoryLabel(category.id, category.name) else id,
                                     amt,
                                 )

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.Map;
 
 /** Entry view handed out by a map iterator; mutable through setValue. */
-public final class MutableMapEntry implements Map.Entry, MutableMapEntry2 {
+public final class MutableMapEntry implements Map.Entry, KMutableMap.Entry {
     public Object key;
     public Object value;
     public EntryIterator map;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -30,7 +33,7 @@ extends DisposableManager {
         // The global observer list is replaced under the global lock, so concurrent registrations
         // are not lost.
         synchronized (lock) {
-            SnapshotGlobals.applyObservers = ListAppender.plus(SnapshotGlobals.applyObservers, applyObserver);
+            SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver);
         }
         ObserverHandle observerHandle = new ObserverHandle();
         observerHandle.callback = applyObserver;
@@ -63,7 +66,7 @@ extends DisposableManager {
                 } else {
                     if (!(pendingOp instanceof RemoveOp)) {
                         // Any op other than a put or a remove is rejected.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     RemoveOp removeOp = (RemoveOp)pendingOp;
                     MapOps.remove(this.renderState, removeOp.key);
@@ -89,9 +92,9 @@ extends DisposableManager {
     }
 
     @Override
-    public final Invokable observerFor(StateKey stateKey) {
+    public final Function1 observerFor(StateKey stateKey) {
         KeyValueMap keyValueMap = this.entryCache;
-        Invokable invokable = (Invokable)keyValueMap.get(stateKey);
+        Function1 invokable = (Function1)keyValueMap.get(stateKey);
         if (invokable == null) {
             KeyedCallback keyedCallback = new KeyedCallback(28);
             invokable = keyedCallback;

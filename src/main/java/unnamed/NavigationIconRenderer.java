@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 
 public final class NavigationIconRenderer
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public SelectionController state;
-    public UnaryFunction handler;
+    public Function1 handler;
     public InputState modifier;
     public TextFieldValue focusRequester;
     public OffsetMapper scope;
@@ -21,7 +24,7 @@ public final class NavigationIconRenderer
         InputState modifier = this.modifier;
         boolean enabled = this.enabled;
         boolean focused = this.focused;
-        UnaryFunction handler = this.handler;
+        Function1 handler = this.handler;
         TextFieldValue focusRequester = this.focusRequester;
         OffsetMapper scope = this.scope;
         Density interaction = this.interaction;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A child snapshot whose apply merges its record, invalid ids and pending ids into the parent. The
@@ -14,8 +16,8 @@ public final class NestedSnapshot extends MutableSnapshot {
     public NestedSnapshot(
             long id,
             SnapshotIdSet invalid,
-            UnaryFunction readObserver,
-            UnaryFunction writeObserver,
+            Function1 readObserver,
+            Function1 writeObserver,
             MutableSnapshot parent
     ) {
         super(id, invalid, readObserver, writeObserver);
@@ -75,7 +77,7 @@ public final class NestedSnapshot extends MutableSnapshot {
                     this.recordPosition();
                 }
 
-                if (ObjectsUtil.compareLongs(this.parent.readObservers(), id) < 0) {
+                if (Intrinsics.compare(this.parent.readObservers(), id) < 0) {
                     this.parent.pruneInvalid();
                 }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lifecycle hooks, reset and getConfig have default bodies, so subclasses only need to implement
@@ -22,9 +24,9 @@ public abstract class NodeBase {
 
   public void onUpdate(Composer composer) {}
 
-  public abstract void attach(CompositionHolder compositionHolder, SuspendFunction2 suspendFunction2);
+  public abstract void attach(CompositionHolder compositionHolder, Function2 suspendFunction2);
 
-  public abstract NodeHandle bind(CompositionHolder compositionHolder, NodeOwner nodeOwner, SuspendFunction2 suspendFunction2);
+  public abstract NodeHandle bind(CompositionHolder compositionHolder, NodeOwner nodeOwner, Function2 suspendFunction2);
 
   public abstract boolean isActive();
 
@@ -36,7 +38,7 @@ public abstract class NodeBase {
 
   public abstract NodeState getState();
 
-  public abstract CoroutineContextHolder getOwner();
+  public abstract CoroutineContext getOwner();
 
   public abstract boolean isDirty();
 

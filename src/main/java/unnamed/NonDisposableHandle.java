@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: dispose does nothing, cancel always returns false, and there is no parent.
  */
-public final class NonDisposableHandle implements DisposableResource, CancellableJob {
+public final class NonDisposableHandle implements DisposableHandle, CancellableJob {
     public static final NonDisposableHandle INSTANCE;
 
     static {
@@ -21,7 +24,7 @@ public final class NonDisposableHandle implements DisposableResource, Cancellabl
         return false;
     }
 
-    public final TaskHandle getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -5,11 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 public abstract class NoteCardKt {
     public static final Shape2 CardCornerRadius = ShapeFactory.rounded(16.0F);
 
     public static final void NoteCard(Note note, boolean selected, boolean expanded, int position, Box modifier,
-            CoroutineTaskRunner onClick, CoroutineTaskRunner onLongClick, Composer composer, int changed) {
+            Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         String body = note.body;
         String title = note.title;
         composer.startRestartGroup(397524316);
@@ -32,8 +36,8 @@ public abstract class NoteCardKt {
             EmptyMarker empty = Companion.EMPTY;
             if (bodyChanged || cachedPreview == empty) {
                 // Strip markdown markers from each line of the body
-                Iterable lines = Strings.lines(body);
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
+                Iterable lines = StringsKt.lines(body);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator iterator = lines.iterator();
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -44,7 +48,7 @@ public abstract class NoteCardKt {
                     String line = (String) iterator.next();
                     // Only the line prefix is cut. Horizontal rules "---", "***" and "___" become
                     // empty text.
-                    if (StringsJvm.startsWith(line, "### ")) {
+                    if (StringsKt.startsWith(line, "### ", false)) {
                         text = line.substring(4);
                     } else if (line.startsWith("## ")) {
                         text = line.substring(3);
@@ -73,7 +77,7 @@ public abstract class NoteCardKt {
                     Pattern code = Pattern.compile("`(.*?)`");
                     String withoutCode = code.matcher(withoutItalic).replaceAll("$1");
                     // An escaped "\#" is shown as a plain "#".
-                    list.add(Strings.trim(StringsJvm.replace(withoutCode, "\\#", "#")).toString());
+                    list.add(StringsKt.trim(StringsKt.replace(withoutCode, "\\#", "#", false)).toString());
                 }
                 // First line that still has text once hashtags are removed
                 int size = list.size();
@@ -90,12 +94,12 @@ public abstract class NoteCardKt {
                     // The preview is the first non-blank line that still has text after
                     // HashtagParser.REGEX matches are removed. If no line qualifies, the preview
                     // is empty.
-                    if (!Strings.isBlank(candidate)) {
-                        if (Strings.isBlank(candidate)) {
+                    if (!StringsKt.isBlank(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             break;
                         }
                         String stripped = HashtagParser.REGEX.pattern.matcher(candidate).replaceAll("");
-                        if (!Strings.isBlank(stripped)) {
+                        if (!StringsKt.isBlank(stripped)) {
                             break;
                         }
                     }

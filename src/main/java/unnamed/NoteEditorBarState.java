@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the editor bar; equality covers all five fields.
  */
@@ -18,7 +20,7 @@ public final class NoteEditorBarState {
             return false;
         } else {
             NoteEditorBarState that = (NoteEditorBarState) other;
-            if (!ObjectsUtil.equal(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.noteType != that.noteType) {
                 return false;

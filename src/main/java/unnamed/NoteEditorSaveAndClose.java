@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Callable reference to saveAndClose. invoke forwards all ten captured values to
- * AppHelpersKt.updateField and returns z83.a.
+ * AppHelpersKt.updateField and returns Unit.INSTANCE.
  */
-public final class NoteEditorSaveAndClose extends FunctionBase implements Function0 {
+public final class NoteEditorSaveAndClose extends FunctionReferenceImpl implements Function0 {
     public final Function1 noteState;
     public final Function0 onSave;
     public final MutableState titleState;
@@ -41,6 +47,6 @@ public final class NoteEditorSaveAndClose extends FunctionBase implements Functi
         // Argument order must match updateField's parameters exactly. licenseState and
         // contentState come last. All values are the ones captured at construction, not reread.
         AppHelpersKt.updateField(this.noteState, this.onSave, this.titleState, this.bodyState, this.typeState, this.onResult, this.onSuccess, this.onFailure, licenseState, contentState);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.galratia.app.R;
@@ -31,7 +40,7 @@ public abstract class NoteFilterBar {
      * shown only for non-empty input. Typed text goes to onQueryChange. queryState is given the
      * row's position and focus changes.
      */
-    public static final void drawSearchField(String query, String hint, ActionCallback onQueryChange, ObserverPair queryState, ComposeScope $composer, int $changed) {
+    public static final void drawSearchField(String query, String hint, Function1 onQueryChange, ObserverPair queryState, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(238950029);
         // Each parameter owns a 3-bit slot in $dirty, where the low bit means "unchanged" and the
         // next bit means "changed". For example, query uses 4/2 in slot 0, hint uses 32/16 in slot
@@ -62,7 +71,7 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(positionCallback);
             }
-            UiModifier fieldModifier = Compose.paddingHV(Modifiers.background(PositionModifiers.onPositioned(fillWidth, (ActionCallback) positionCallback), palette.surface, ShapeFactory.rounded(12.0F)), 12.0F, 10.0F);
+            UiModifier fieldModifier = Compose.paddingHV(Modifiers.background(PositionModifiers.onPositioned(fillWidth, (Function1) positionCallback), palette.surface, ShapeFactory.rounded(12.0F)), 12.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutUtils.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -127,7 +136,7 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(focusCallback);
             }
-            UiModifier textModifier = FocusModifiers.onFocusChanged(weight, (ActionCallback) focusCallback);
+            UiModifier textModifier = FocusModifiers.onFocusChanged(weight, (Function1) focusCallback);
             long fontSize = TextUnits.sp(15);
             long textColor = palette.onSurface;
             TextStyleHolder style = new TextStyleHolder(textColor, fontSize, null, 0L, 0, 0L, 16777212);
@@ -157,7 +166,7 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(clearAction);
                 }
-                IconHelper.icon(closeIcon, null, Objects2.clickable(closeModifier, false, null, (Provider) clearAction, 15), closeTint, $composer, 48, 0);
+                IconHelper.icon(closeIcon, null, Objects2.clickable(closeModifier, false, null, (Function0) clearAction, 15), closeTint, $composer, 48, 0);
             } else {
                 // The empty branch still opens a group, so the endGroup that follows closes a
                 // group on both paths.
@@ -187,7 +196,7 @@ public abstract class NoteFilterBar {
      * kind chip counts as selected when it equals selectedKind, and a tag chip when it equals
      * selectedTag.
      */
-    public static final void drawFilterChips(List<String> tags, String selectedTag, ActionCallback onSelectTag, ActionCallback onClearTags, FilterKind selectedKind, Set availableKinds, ActionCallback onSelectKind, ComposeScope $composer, int $changed) {
+    public static final void drawFilterChips(List<String> tags, String selectedTag, Function1 onSelectTag, Function1 onClearTags, FilterKind selectedKind, Set availableKinds, Function1 onSelectKind, ComposeScope $composer, int $changed) {
         RectShape rectangle = Objects2.RECTANGLE;
         $composer.startRestartGroup(210853825);
         // tags uses slot 0, selectedTag slot 1, selectedKind slot 4 and availableKinds slot 5.
@@ -266,7 +275,7 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(kindClick);
                 }
-                UiModifier paddedChip = Compose.paddingHV(Objects2.clickable(chipModifier, false, null, (Provider) kindClick, 15), 14.0F, 7.0F);
+                UiModifier paddedChip = Compose.paddingHV(Objects2.clickable(chipModifier, false, null, (Function0) kindClick, 15), 14.0F, 7.0F);
                 BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.center, false);
                 int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap chipLocals = $composer.currentLocalMap();
@@ -290,12 +299,11 @@ public abstract class NoteFilterBar {
                         24582, 24576, 245742);
                 int ordinal = kind.ordinal();
                 VectorIcon kindIcon;
-                // Only ordinals 0 and 1 are handled. Any other kind goes to CallUtils.unreachable.
-                // The label lookup below follows the same mapping.
+                // Only ordinals 0 and 1 are handled. Any other kind throws
+                // NoWhenBranchMatchedException. The label lookup below follows the same mapping.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        CallUtils.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     kindIcon = Sequencer.getListIcon();
                 } else {
@@ -305,8 +313,7 @@ public abstract class NoteFilterBar {
                 String description;
                 if (labelOrdinal != 0) {
                     if (labelOrdinal != 1) {
-                        CallUtils.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     description = resources.getString(R.string.notes_filter_lists);
                 } else {
@@ -321,7 +328,7 @@ public abstract class NoteFilterBar {
             $composer.endGroup(false);
             $composer.startReplaceGroup(-1621790788);
             for (String tag : tags) {
-                boolean selected = Objects2.areEqual(tag, selectedTag);
+                boolean selected = Intrinsics.areEqual(tag, selectedTag);
                 // Here chipColor is tintColor because the kind loop resets it before it exits.
                 // Moving that reset inside the loop body would change the background of a selected
                 // tag.
@@ -338,7 +345,7 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(clearSlot);
                 }
-                Provider clearAction = (Provider) clearSlot;
+                Function0 clearAction = (Function0) clearSlot;
                 boolean tagChanged2 = $composer.changedObject(tag);
                 Object selectSlot = $composer.rememberedValue();
                 if (tagChanged2 || selectSlot == emptyMarker) {
@@ -349,7 +356,7 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(selectSlot);
                 }
-                Provider selectAction = (Provider) selectSlot;
+                Function0 selectAction = (Function0) selectSlot;
                 // The two remembered actions go to the combined click element along with the two
                 // true flags.
                 UiModifier paddedChip = Compose.paddingHV(chipModifier.then(new CombinedClickElement(null, null, true, true, selectAction, clearAction)), 14.0F, 7.0F);
@@ -402,7 +409,7 @@ public abstract class NoteFilterBar {
      * and lays the notes out in a grid. While a tag is chosen for the dialog, the tag dialog is
      * drawn on top.
      */
-    public static final void drawNoteList(HashtagList notes, NoteBar nav, boolean stagger, ActionCallback onNoteClick, BiCallback onTagClick, Set existingTags, ActionCallback onNoteDelete, Map imageCache, ComposeScope $composer, int $changed) {
+    public static final void drawNoteList(HashtagList notes, NoteBar nav, boolean stagger, Function1 onNoteClick, Function2 onTagClick, Set existingTags, Function1 onNoteDelete, Map imageCache, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(1587082325);
         // notes uses slot 0, nav slot 1, stagger slot 2, onTagClick slot 4, existingTags slot 5
         // and imageCache slot 7. onNoteClick (slot 3) and onNoteDelete (slot 6) take their bits
@@ -468,7 +475,7 @@ public abstract class NoteFilterBar {
                 tagsEffect = new ContentLambda13(tags, activeTag, null, 0);
                 $composer.updateRememberedValue(tagsEffect);
             }
-            Compose.launchedEffect((BiCallback) tagsEffect, $composer, tags);
+            Compose.launchedEffect((Function2) tagsEffect, $composer, tags);
             boolean notesChanged2 = notesBits == 4;
             Object kindsSlot = $composer.rememberedValue();
             if (notesChanged2 || kindsSlot == emptyMarker) {
@@ -496,7 +503,7 @@ public abstract class NoteFilterBar {
                         }
                     }
                 }
-                kindsSlot = ComposableUtil.toSet(kinds);
+                kindsSlot = CollectionsKt.toSet(kinds);
                 $composer.updateRememberedValue(kindsSlot);
             }
             Set kindsPresent = (Set) kindsSlot;
@@ -506,7 +513,7 @@ public abstract class NoteFilterBar {
                 kindsEffect = new ContentLambda14(kindsPresent, activeKind, null, 0);
                 $composer.updateRememberedValue(kindsEffect);
             }
-            Compose.launchedEffect((BiCallback) kindsEffect, $composer, kindsPresent);
+            Compose.launchedEffect((Function2) kindsEffect, $composer, kindsPresent);
             String query = (String) queryState.getValue();
             String activeTagValue = (String) activeTag.getValue();
             FilterKind activeKindValue = (FilterKind) activeKind.getValue();
@@ -554,12 +561,11 @@ public abstract class NoteFilterBar {
                             }
                             break;
                         default:
-                            CallUtils.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     filtered = ofKind;
                 }
-                if (!Strings.isBlank((String) queryState.getValue())) {
+                if (!StringsKt.isBlank((String) queryState.getValue())) {
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
@@ -567,17 +573,17 @@ public abstract class NoteFilterBar {
                         Note item = (Note) note;
                         // Matches the query against title or body, ignoring case. A blank query
                         // skips this step and keeps every note.
-                        if (Strings.contains(item.title, (String) queryState.getValue(), true) || Strings.contains(item.body, (String) queryState.getValue(), true)) {
+                        if (StringsKt.contains(item.title, (String) queryState.getValue(), true) || StringsKt.contains(item.body, (String) queryState.getValue(), true)) {
                             matching.add(note);
                         }
                     }
                     filtered = matching;
                 }
                 // A search shows all matches in one group; otherwise pinned notes come first.
-                if (!Strings.isBlank((String) queryState.getValue())) {
+                if (!StringsKt.isBlank((String) queryState.getValue())) {
                     ComparatorHolder noPinned = ComparatorHolder.EMPTY;
-                    HashtagList matches = Modifiers.toImmutableList(ListAppender.sortedWith(filtered, new ComparatorLambda(20)));
-                    groupsSlot = new KeyResourcePair(noPinned, matches);
+                    HashtagList matches = Modifiers.toImmutableList(CollectionsKt.sortedWith(filtered, new ComparatorLambda(20)));
+                    groupsSlot = new Pair(noPinned, matches);
                 } else {
                     // The two passes split the filtered notes by the pinned flag. Each group is
                     // sorted with its own comparator and stored as the (pinned, others) pair.
@@ -587,21 +593,21 @@ public abstract class NoteFilterBar {
                             pinnedNotes.add(note);
                         }
                     }
-                    HashtagList pinnedSorted = Modifiers.toImmutableList(ListAppender.sortedWith(pinnedNotes, new ComparatorLambda(21)));
+                    HashtagList pinnedSorted = Modifiers.toImmutableList(CollectionsKt.sortedWith(pinnedNotes, new ComparatorLambda(21)));
                     ArrayList otherNotes = new ArrayList<>();
                     for (Object note : filtered) {
                         if (!((Note) note).pinned) {
                             otherNotes.add(note);
                         }
                     }
-                    HashtagList othersSorted = Modifiers.toImmutableList(ListAppender.sortedWith(otherNotes, new ComparatorLambda(22)));
-                    groupsSlot = new KeyResourcePair(pinnedSorted, othersSorted);
+                    HashtagList othersSorted = Modifiers.toImmutableList(CollectionsKt.sortedWith(otherNotes, new ComparatorLambda(22)));
+                    groupsSlot = new Pair(pinnedSorted, othersSorted);
                 }
                 $composer.updateRememberedValue(groupsSlot);
             }
-            KeyResourcePair groups = (KeyResourcePair) groupsSlot;
-            HashtagList pinned = (HashtagList) groups.first;
-            HashtagList others = (HashtagList) groups.second;
+            Pair groups = (Pair) groupsSlot;
+            HashtagList pinned = (HashtagList) groups.getFirst();
+            HashtagList others = (HashtagList) groups.getSecond();
             int pinnedCount = ((SizedCollection) pinned).getSize();
             // Counts both groups. For example, 2 pinned and 5 other notes give a totalCount of 7.
             int totalCount = ((SizedCollection) others).getSize() + pinnedCount;
@@ -622,7 +628,7 @@ public abstract class NoteFilterBar {
                 staggerEffect = new StateSuspendLambda(stagger, nav, insetsState, null);
                 $composer.updateRememberedValue(staggerEffect);
             }
-            Compose.launchedEffectTwoKeys(nav, staggerBoxed, (BiCallback) staggerEffect, $composer);
+            Compose.launchedEffectTwoKeys(nav, staggerBoxed, (Function2) staggerEffect, $composer);
             FillModifier fillSize = Padding.FILL_MAX_SIZE;
             UiModifier background = Modifiers.background(fillSize, palette.background, Objects2.RECTANGLE);
             Boolean showTagSearchBoxed = showTagSearch;
@@ -674,7 +680,7 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(clickSlot);
             }
-            ActionCallback itemClick = (ActionCallback) clickSlot;
+            Function1 itemClick = (Function1) clickSlot;
             GridColumns columns = new GridColumns();
             ContentLambda12 layoutBlock = new ContentLambda12(6);
             layoutBlock.observer = observer;
@@ -717,7 +723,7 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(contentSlot);
             }
-            ActionCallback gridContent = (ActionCallback) contentSlot;
+            Function1 gridContent = (Function1) contentSlot;
             Sequencer.grid(columns, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769472, 912);
             String dialogTagValue = (String) dialogTag.getValue();
             // The dialog appears only while dialogTag holds a tag. Each branch opens a group under
@@ -732,7 +738,7 @@ public abstract class NoteFilterBar {
                     int count = 0;
                     while (iterator.hasNext()) {
                         if (HashtagParser.hasTag((Note) iterator.next(), dialogTagValue) && ++count < 0) {
-                            Compose.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -746,7 +752,7 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(dismissSlot);
                 }
-                Provider onDismiss = (Provider) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ContentLambda19 header = new ContentLambda19(1);
                 header.tag = dialogTagValue;
                 VarHandle.storeStoreFence();
@@ -797,7 +803,7 @@ public abstract class NoteFilterBar {
      * onClick was omitted and defaults to null. A null click draws a header that is neither
      * clickable nor shows a chevron.
      */
-    public static final void drawSectionHeader(String label, long color, boolean collapsed, Provider onClick, ComposeScope $composer, int $changed, int $default) {
+    public static final void drawSectionHeader(String label, long color, boolean collapsed, Function0 onClick, ComposeScope $composer, int $changed, int $default) {
         $composer.startRestartGroup(1684492289);
         int $dirty = ($composer.changedObject(label) ? 4 : 2) | $changed;
         // When collapsed is omitted, its slot is marked so it never forces the body to run.
@@ -809,7 +815,7 @@ public abstract class NoteFilterBar {
             state = $dirty | ($composer.changedBoolean(collapsed) ? 256 : 128);
         }
         int clickDefault = $default & 8;
-        Provider click;
+        Function0 click;
         if (clickDefault != 0) {
             state |= 0xc00;
             click = onClick;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * Loads notes through dao. Kind 0 returns live notes, pinned first and then newest update; any
  * other kind returns deleted notes, newest update first.
  */
-public final class NoteListLoader implements ActionCallback {
+public final class NoteListLoader implements Function1 {
     public NotesDaoImpl dao;
     public final int kind;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class NoteSaveAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NoteSaveAction implements Function2 {
     public final Function0 block;
     public final f00 scope;
     public final kn1 modifier;
-    public final SuspendFunction2 onFirst;
-    public final SuspendFunction2 onSecond;
-    public final SuspendFunction2 onThird;
+    public final Function2 onFirst;
+    public final Function2 onSecond;
+    public final Function2 onThird;
     public final int index;
     public final int total;
 
-    public NoteSaveAction(Function0 block, f00 scope, kn1 modifier, SuspendFunction2 onFirst, SuspendFunction2 onSecond, SuspendFunction2 onThird, int index, int total) {
+    public NoteSaveAction(Function0 block, f00 scope, kn1 modifier, Function2 onFirst, Function2 onSecond, Function2 onThird, int index, int total) {
         this.block = block;
         this.scope = scope;
         this.modifier = modifier;
@@ -29,6 +33,6 @@ public final class NoteSaveAction implements SuspendFunction2 {
         // unchanged.
         int changedFlags = ComposableUtil.updateFlags(this.index | 1);
         ColorHolder.render(this.block, this.scope, this.modifier, this.onFirst, this.onSecond, this.onThird, composer, changedFlags, this.total);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

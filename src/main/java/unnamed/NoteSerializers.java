@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galratia.app.data.Note$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NoteSerializers {
     /**

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
 /**
  * Serializer for a type with no instances: both deserialize and serialize always throw
  * SerializationException.

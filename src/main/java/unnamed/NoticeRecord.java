@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoticeRecord {
     public static final NoticeRecordCompanion Companion = new NoticeRecordCompanion();
     public String embeddedLicense;
@@ -14,10 +16,10 @@ public final class NoticeRecord {
             return false;
         }
         NoticeRecord noticeRecord = (NoticeRecord) other;
-        if (!ObjectsUtil.areEqual(this.notice, noticeRecord.notice)) {
+        if (!Intrinsics.areEqual(this.notice, noticeRecord.notice)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.embeddedLicense, noticeRecord.embeddedLicense)) {
+        if (!Intrinsics.areEqual(this.embeddedLicense, noticeRecord.embeddedLicense)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed list. clear, removeAt and removeRange null out the slots past size, so dropped
@@ -91,14 +93,14 @@ public final class ObjectArrayList implements RandomAccess {
         int counter = 0;
         while (itr.hasNext()) {
             Object e = itr.next();
-            // counter goes negative only after int overflow, in which case indexOverflow is called
-            // instead of writing.
+            // counter goes negative only after int overflow, in which case throwIndexOverflow is
+            // called instead of writing.
             if (counter >= 0) {
                 arr[counter + index] = e;
                 counter++;
                 continue;
             }
-            ChannelFactory.indexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         // size grows by the count taken before iterating, so the collection must not change size
@@ -159,7 +161,7 @@ public final class ObjectArrayList implements RandomAccess {
         }
         int index = 0;
         while (true) {
-            if (ObjectsUtil.areEqual(this.elements[index], element)) {
+            if (Intrinsics.areEqual(this.elements[index], element)) {
                 return true;
             }
             if (index == last) {
@@ -173,7 +175,7 @@ public final class ObjectArrayList implements RandomAccess {
         Object[] arr = this.elements;
         int s = this.size;
         for (int i = 0; i < s; i++) {
-            if (ObjectsUtil.areEqual(element, arr[i])) {
+            if (Intrinsics.areEqual(element, arr[i])) {
                 return i;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -46,14 +49,14 @@ public final class ObjectIntMap {
         if (control != CapacityUtils.EMPTY_CONTROL) {
             // Every control byte becomes 128, so all slots read as empty. The lines after this
             // restore the sentinel that the fill overwrote.
-            ArrayUtils.fill(control, -9187201950435737472L);
+            ArraysKt.fill(control, -9187201950435737472L, 0, control.length);
             long[] table = this.control;
             int capacity = this.mask;
             int sentinelGroup = capacity >> 3;
             long sentinelBits = 255L << ((capacity & 7) << 3);
             table[sentinelGroup] = table[sentinelGroup] & ~sentinelBits | sentinelBits;
         }
-        ArrayUtils.fillRange(0, this.mask, null, this.keys);
+        ArraysKt.fill(this.keys, null, 0, this.mask);
         // Resets the insert budget to the full growth limit, because size is now zero.
         this.growthLeft = CapacityUtils.growthFor(this.mask) - this.size;
     }
@@ -111,7 +114,7 @@ public final class ObjectIntMap {
             // decides the actual match.
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = index + (Long.numberOfTrailingZeros(candidates) >> 3) & mask;
-                if (ObjectsUtil.equal(this.keys[slot], k)) {
+                if (Intrinsics.areEqual(this.keys[slot], k)) {
                     return slot;
                 }
             }
@@ -138,7 +141,7 @@ public final class ObjectIntMap {
                             // deleted bytes both become 128.
                             table[groupIndex] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                         }
-                        int lastGroup = ArrayUtils.lastIndex(table);
+                        int lastGroup = ArraysKt.getLastIndex(table);
                         int beforeLast = lastGroup - 1;
                         // This puts the sentinel back as the top byte of the group before the
                         // mirror, then recopies the mirror from group 0.
@@ -271,7 +274,7 @@ public final class ObjectIntMap {
             long matches = tag * 72340172838076673L ^ groupBits;
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                if (ObjectsUtil.equal(keys[slot], k)) {
+                if (Intrinsics.areEqual(keys[slot], k)) {
                     return slot;
                 }
             }

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public final class OpExecutionException extends RuntimeException {
     public OpStack opStack;
 
@@ -23,16 +27,16 @@ public final class OpExecutionException extends RuntimeException {
                 .append(":\n            |");
         // The trace is produced lazily and drained completely before trimming, so a very long
         // trace is built in full first.
-        SequenceIterator sequence = KotlinUtils.sequenceIterator(new OpTraceLambda(this, null));
+        Iterator sequence = SequencesKt.iterator(new OpTraceLambda(this, null));
         List trace;
         // No lines gives the empty list and one line a singleton, so the common cases allocate no
         // ArrayList.
         if (!sequence.hasNext()) {
-            trace = EmptyList.INSTANCE;
+            trace = CollectionsKt.emptyList();
         } else {
             Object first = sequence.next();
             if (!sequence.hasNext()) {
-                trace = ChannelFactory.singletonList(first);
+                trace = CollectionsKt.listOf(first);
             } else {
                 ArrayList all = new ArrayList<>();
                 all.add(first);
@@ -46,7 +50,7 @@ public final class OpExecutionException extends RuntimeException {
         int size = trace.size();
         List lastLines;
         if (50 >= size) {
-            lastLines = CollectionExtensions.toList(trace);
+            lastLines = CollectionsKt.toList(trace);
         } else {
             ArrayList tail = new ArrayList<>(50);
             if (trace instanceof RandomAccess) {
@@ -63,16 +67,17 @@ public final class OpExecutionException extends RuntimeException {
         }
         // trimMargin strips the leading whitespace and the "|" markers written into the builder
         // above.
-        return StringExtensions.trimMargin(
+        return StringsKt.trimMargin(
                 builder.append(
-                                CollectionExtensions.joinToString(
+                                CollectionsKt.joinToString(
                                         lastLines,
                                         "\n",
-                                        null,
-                                        null,
-                                        null,
-                                        62))
+                                        "",
+                                        "",
+                                        -1,
+                                        "...",
+                                        null))
                         .append("\n            ")
-                        .toString());
+                        .toString(), "|");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ParamsFactory extends ps0 {
+import kotlin.Function;
+
+public interface ParamsFactory extends Function {
     /**
      * flag and number are boxed types, so callers may pass null for them.
      */

@@ -4,6 +4,8 @@ import com.galratia.app.data.AppDatabase
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each field is typed Any? and cast where it is used, so the same fields hold either working
@@ -86,7 +88,7 @@ class PendingWriteCoordinator {
         HashUtil.check((map as SlotHashMap).get(key))
     }
 
-    fun observeByKey(itemId: Long, zoneId: String?, continuation: ArityLambda?): Any? {
+    fun observeByKey(itemId: Long, zoneId: String?, continuation: Continuation<Any?>?): Any? {
         val resolved = (primaryQueue as ExpenseDao).dataSource
         return LayoutUtils.perform(
             continuation,
@@ -120,7 +122,7 @@ class PendingWriteCoordinator {
     /**
      * Two states: label 0 starts the settings load, and label 1 resumes with its result.
      */
-    fun fetchResult(continuation: ResumableFrame?): Any? {
+    fun fetchResult(continuation: Continuation<Any?>?): Any? {
         val frame: FetchSettingsFrame
         // A set high bit on label marks a frame of this method that is being resumed. Clearing the
         // bit reuses that frame instead of allocating a new one.
@@ -131,10 +133,10 @@ class PendingWriteCoordinator {
             frame = FetchSettingsFrame(this, continuation)
         }
         var value = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
                 val dao = prefixQueue as AppSettingsDao
                 // The label is set before load is called, so that a suspension resumes in branch
                 // 1.
@@ -144,7 +146,7 @@ class PendingWriteCoordinator {
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(value)
+            1 -> ResultKt.throwOnFailure(value)
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -192,7 +194,7 @@ class PendingWriteCoordinator {
             releaseAll()
             return
         }
-        ListAppender.firstOrNull(items)
+        items.firstOrNull()
         // This equals saveOrder || !isEarliest. Old-order offsets are skipped only when order is
         // not saved and this pass is the earliest.
         val saveTimetable = !(!saveOrder && isEarliest)
@@ -254,7 +256,7 @@ class PendingWriteCoordinator {
             if (t2.isNotEmpty()) {
                 if (t2.size > 1) {
                     // A list is sorted only when it has more than one entry.
-                    ListSorter.sortWith(t2, SortComparator(oldSort, 2))
+                    t2.sortWith(SortComparator(oldSort, 2))
                 }
                 if (t2.size > 0) {
                     val start = t2[0] as SortItem
@@ -269,7 +271,7 @@ class PendingWriteCoordinator {
             }
             if (t1.isNotEmpty()) {
                 if (t1.size > 1) {
-                    ListSorter.sortWith(t1, SortComparator(oldSort, 0))
+                    t1.sortWith(SortComparator(oldSort, 0))
                 }
                 if (t1.size > 0) {
                     val start = t1[0] as SortItem
@@ -314,7 +316,7 @@ class PendingWriteCoordinator {
         }
         if (t5.isNotEmpty()) {
             if (t5.size > 1) {
-                ListSorter.sortWith(t5, SortComparator(sort, 3))
+                t5.sortWith(SortComparator(sort, 3))
             }
             if (t5.size > 0) {
                 val start1 = t5[0] as SortItem
@@ -322,7 +324,7 @@ class PendingWriteCoordinator {
                 HashUtil.check(g)
                 updateLaneOffsets(onFragmentDestroy, start1)
                 if (saveOrder) {
-                    (ListAppender.first(items) as SortItem).offsetAt(0)
+                    (items.first() as SortItem).offsetAt(0)
                 }
                 throw NullPointerException()
             } else {
@@ -331,7 +333,7 @@ class PendingWriteCoordinator {
         }
         if (t4.isNotEmpty()) {
             if (t4.size > 1) {
-                ListSorter.sortWith(t4, SortComparator(sort, 1))
+                t4.sortWith(SortComparator(sort, 1))
             }
             if (t4.size > 0) {
                 val start2 = t4[0] as SortItem
@@ -390,7 +392,7 @@ class PendingWriteCoordinator {
         }
     }
 
-    fun updateFullRecord(record: BoxWrite?, continuation: ArityLambda?): Any? {
+    fun updateFullRecord(record: BoxWrite?, continuation: Continuation<Any?>?): Any? {
         val dao = primaryQueue as ExpenseDao
         val resolved = dao.dataSource
         val result = LayoutUtils.perform(
@@ -402,21 +404,21 @@ class PendingWriteCoordinator {
         )
         // A suspended result is passed back unchanged so the caller suspends. Otherwise the write
         // has finished and Unit is returned.
-        if (result === SuspendState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun saveItem(item: Note?, continuation: ArityLambda?): Any? {
+    fun saveItem(item: Note?, continuation: Continuation<Any?>?): Any? {
         val result = (set as Holder).save(item, continuation)
-        if (result === SuspendState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun deleteItem(item: RecurringCostHistoryRow?, continuation: PageLoadContinuation?): Any? {
+    fun deleteItem(item: RecurringCostHistoryRow?, continuation: Continuation<Any?>?): Any? {
         val dao = pendingJobs as RecurringCostHistoryDao
         val resolver = dao.dataSource
         val result = LayoutUtils.perform(
@@ -426,21 +428,21 @@ class PendingWriteCoordinator {
             false,
             true
         )
-        if (result === SuspendState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun invokeWith(setting: AppSettingsRow?, continuation: ContinuationHandle?): Any? {
+    fun invokeWith(setting: AppSettingsRow?, continuation: Continuation<Any?>?): Any? {
         val result = (prefixQueue as AppSettingsDao).save(setting, continuation)
-        if (result === SuspendState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun updateStatus(record: Record?, continuation: ArityLambda?): Any? {
+    fun updateStatus(record: Record?, continuation: Continuation<Any?>?): Any? {
         val dao = sorter as RecordDao
         val resolver = dao.dataSource
         val result = LayoutUtils.perform(
@@ -450,10 +452,10 @@ class PendingWriteCoordinator {
             false,
             true
         )
-        if (result === SuspendState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -4,9 +4,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 public final class PointerInputCallback implements PointerInputEventHandler {
     public boolean enabled;
-    public UnaryFunction callback;
+    public Function1 callback;
     public RedrawRequester state;
 
     @Override

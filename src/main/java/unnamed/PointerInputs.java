@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputs {
-    public static final InputEvent EmptyModifier = new InputEvent(EmptyItems.INSTANCE, null);
+    public static final InputEvent EmptyModifier = new InputEvent(CollectionsKt.emptyList(), null);
 
     public static final kn1 pointerInput(kn1 pointerInput, Object key1, PointerInputEventHandler pointerInputHandler) {
         // Builds an element from key1 and the handler, leaving the second key null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.invoke.VarHandle;
 import java.time.Month;
 import java.util.List;
@@ -41,7 +43,7 @@ public abstract class PolishHolidays {
         VarHandle.storeStoreFence();
         // Entries run in calendar order for every year, since Easter falls between March 22 and
         // April 25 and the offset dates stay between May 3 and August 15.
-        HOLIDAYS = Compose.listOf(new Holiday[]{
+        HOLIDAYS = CollectionsKt.listOf(new Holiday[]{
                 newYear,
                 epiphany,
                 easter,

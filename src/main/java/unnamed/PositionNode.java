@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds position, row and column; equals and hashCode compare exactly these three fields.
  */
@@ -11,7 +13,7 @@ final class PositionNode extends StateHolder2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PositionNode)
-                || !Objects2.areEqual(this.position, ((PositionNode) obj).position)
+                || !Intrinsics.areEqual(this.position, ((PositionNode) obj).position)
                 || this.row != ((PositionNode) obj).row
                 || this.column != ((PositionNode) obj).column) {
             return false;
@@ -44,7 +46,7 @@ final class PositionNode extends StateHolder2 {
         int col = this.column;
         // Only a change in position, row or column re-resolves the style, marks the state dirty
         // and requests layout. An equal element leaves the state untouched.
-        if (!Objects2.areEqual(state.position, pos)
+        if (!Intrinsics.areEqual(state.position, pos)
                 || state.row != row
                 || state.column != col) {
             state.position = pos;

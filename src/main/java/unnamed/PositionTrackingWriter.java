@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PositionTrackingWriter {
    public je builder;
    public ArrayList recordedIndices;
@@ -55,12 +57,12 @@ public final class PositionTrackingWriter {
 
    }
 
-   public final void appendBlock(gs2 style, sr0 block) {
+   public final void appendBlock(gs2 style, Function0 block) {
       // A null style throws here, before `builder.f` opens a style that `e` would have to close.
       style.getClass();
       je builder = this.builder;
       builder.f(style);
-      block.a();
+      block.invoke();
       // Runs only if `block` returns normally.
       builder.e();
    }

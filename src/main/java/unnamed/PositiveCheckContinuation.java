@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda of arity 2 that reports whether its int argument is positive.
  */
-public final class PositiveCheckContinuation extends ArityLambda implements SuspendFunction2 {
+public final class PositiveCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public PositiveCheckContinuation() {
@@ -17,11 +24,11 @@ public final class PositiveCheckContinuation extends ArityLambda implements Susp
         Continuation completion = (Continuation) obj2;
         // Each call builds a fresh instance, so the stored int belongs to one call only. For
         // example, 3 gives true, while 0 and -1 give false.
-        return ((PositiveCheckContinuation) create(completion, asInt)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckContinuation) create(asInt, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PositiveCheckContinuation continuation = new PositiveCheckContinuation(2, completion);
         // label stores the argument itself here, not a resume state.
         continuation.label = ((Number) value).intValue();
@@ -32,7 +39,7 @@ public final class PositiveCheckContinuation extends ArityLambda implements Susp
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the check.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return label > 0;
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PresetSelectorCoroutine implements hs0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PresetSelectorCoroutine implements Function2 {
     public final int index;
 
     public AppSettings model;
-    public ActionCallback onSelect;
-    public ActionCallback onChange;
+    public Function1 onSelect;
+    public Function1 onChange;
     public int flags;
 
     public PresetSelectorCoroutine(int i) {
@@ -17,19 +21,19 @@ public final class PresetSelectorCoroutine implements hs0 {
      * changedFlags.
      */
     @Override
-    public final Object d(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         return switch (index) {
             case 0 -> {
                 var composer = (ComposeScope) arg0;
                 ((Integer) arg1).intValue();
                 PresetHelpers.PresetSection(model, onSelect, onChange, composer, ComposableUtil.changedFlags(flags | 1));
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 var scope = (ComposeScope) arg0;
                 ((Integer) arg1).intValue();
                 AppHelpersKt.FinanceSection(model, onSelect, onChange, scope, ComposableUtil.changedFlags(flags | 1));
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CommonUtils.collectTo. It keeps the last resumed value.
  */
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
    public ProducerHandle producer;
    public FlagBox flag;
    public Object lastValue;
    public int label;
 
-   public ProcessContinuation(BaseContinuation completion) {
+   public ProcessContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ProviderComposable implements ThreeArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ProviderComposable implements Function3 {
     public boolean readOnly;
     public InputState inputState;
-    public CoroutineTaskRunner onAction;
+    public Function0 onAction;
     public boolean enabled;
     public ColorsConfig colors;
 

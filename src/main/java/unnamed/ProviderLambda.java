@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders providerContent and any other kind renders themedContent. inner and provider must
  * be set before invoke.
  */
 public final class ProviderLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
-    public SuspendFunction2 inner;
-    public CoroutineTaskRunner provider;
+    public Function2 inner;
+    public Function0 provider;
     public final int kind;
 
     public ProviderLambda(int kind) {
@@ -22,8 +26,8 @@ public final class ProviderLambda
         switch (kind) {
             case 0:
                 {
-                    SuspendFunction2 inner = this.inner;
-                    CoroutineTaskRunner provider = this.provider;
+                    Function2 inner = this.inner;
+                    Function0 provider = this.provider;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Changed flags come from the constant 49, not from arg2.
@@ -32,8 +36,8 @@ public final class ProviderLambda
                 }
             default:
                 {
-                    SuspendFunction2 inner = this.inner;
-                    CoroutineTaskRunner provider = this.provider;
+                    Function2 inner = this.inner;
+                    Function0 provider = this.provider;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ThemeScreens.themedContent(inner, provider, composer, ComposableUtil.updateChangedFlags(49));

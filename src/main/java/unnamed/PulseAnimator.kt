@@ -1,24 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
 class PulseAnimator(
     val `$isPaused`: Boolean,
     val `$indeterminateProgress`: CallUtils,
     continuation: Continuation<Any?>,
 ) : SuspendLambda(2, continuation),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>, scope) as PulseAnimator).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, p2 as Continuation<Any?>) as PulseAnimator).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         PulseAnimator(`$isPaused`, `$indeterminateProgress`, completion)
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(`$result`)
@@ -30,7 +35,7 @@ class PulseAnimator(
                     label = 3
                     val value = CallUtils.animateTo(`$indeterminateProgress`, 0.0f, spec, null, this, 12)
                     if (value === suspended) return suspended
-                    return UnitValue.INSTANCE
+                    return Unit
                 } else if ((`$indeterminateProgress`.value() as Number).toFloat() < 0.9f) {
                     label = 1
                     if (`$indeterminateProgress`.snapTo(this, 0.6f) === suspended) return suspended
@@ -41,11 +46,11 @@ class PulseAnimator(
             // Labels 2 and 3 mark completed animations, so nothing is left to do.
             2 -> {
                 ResultKt.throwOnFailure(`$result`)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 ResultKt.throwOnFailure(`$result`)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -58,6 +63,6 @@ class PulseAnimator(
         val value = CallUtils.animateTo(`$indeterminateProgress`, 1.0f, spec, null, this, 12)
         if (value === suspended) return suspended
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 // Four-argument callback interface.
-public interface QuadCallback extends CallbackBase {
+public interface QuadCallback extends Function {
     /**
      * All four arguments and the result are untyped Object.
      */

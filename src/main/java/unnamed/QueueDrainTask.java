@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public final class QueueDrainTask implements Runnable {
     public final int kind;
-    public TaskDispatcher queue;
+    public CoroutineDispatcher queue;
     public Runnable task;
 
     /**
@@ -23,14 +27,14 @@ public final class QueueDrainTask implements Runnable {
                 return;
             default:
                 QueuedDispatcher $this$processNextEvent = (QueuedDispatcher)this.queue;
-                TaskDispatcher currentThread = $this$processNextEvent.parent;
+                CoroutineDispatcher currentThread = $this$processNextEvent.parent;
                 int i = 0;
                 while (true) {
                     try {
                         this.task.run();
                     } catch (Throwable th) {
                         // A failing task is reported and draining goes on with the next task.
-                        SuspendMapNotNull.handleFailure(qf0.d, th);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     Runnable nextTask2 = $this$processNextEvent.pollTask();
                     if (nextTask2 == null) {
@@ -40,7 +44,7 @@ public final class QueueDrainTask implements Runnable {
                     // with it and no polled task is lost.
                     this.task = nextTask2;
                     // After 16 tasks, hand this worker back to the dispatcher if it asks for it
-                    if (i + 1 < 16 || !currentThread.needsDispatch($this$processNextEvent)) {
+                    if (i + 1 < 16 || !currentThread.isDispatchNeeded($this$processNextEvent)) {
                         i = i + 1;
                     } else {
                         // After re-dispatching itself it returns at once, so two loops never drain

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class RecomposeAction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction implements Function2 {
     public final int variant;
-    public final Provider composer;
+    public final Function0 composer;
     public final ScopeSpec scope;
     public final int changed;
 
-    public RecomposeAction(Provider composer, ScopeSpec scope, int changed, int variant) {
+    public RecomposeAction(Function0 composer, ScopeSpec scope, int changed, int variant) {
         this.variant = variant;
         this.composer = composer;
         this.scope = scope;
@@ -22,12 +26,12 @@ public final class RecomposeAction implements TwoArgFunction {
                 // Bit 0 is forced on before adjusting; e.g. changed 4 becomes 5.
                 int flags = ComposableUtil.updateFlags(this.changed | 1);
                 ColorHolder.render(this.composer, this.scope, composeScope, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposableUtil.updateFlags(this.changed | 1);
                 ColorHolder.render(this.composer, this.scope, composeScope, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

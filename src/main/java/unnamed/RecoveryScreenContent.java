@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.galratia.app.MainActivity;
 import com.galratia.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the lock screen. When locked it shows the profile header; otherwise it shows
  * the lock screen plus optional reset-confirm and busy dialogs.
  */
-public final class RecoveryScreenContent implements TwoArgFunction {
+public final class RecoveryScreenContent implements Function2 {
     public MutableState busyState;
     public LockState lockViewModel;
     public MutableState confirmState;
@@ -40,7 +45,7 @@ public final class RecoveryScreenContent implements TwoArgFunction {
                     onLogout = new LockAction(lockedState, passwordState);
                     $composer.updateValue(onLogout);
                 }
-                AppHelpersKt.ProfileHeader(controller, (CoroutineTaskRunner) onLogout, $composer, 48);
+                AppHelpersKt.ProfileHeader(controller, (Function0) onLogout, $composer, 48);
                 $composer.endGroup(false);
             } else {
                 $composer.startGroup(488253007);
@@ -83,8 +88,8 @@ public final class RecoveryScreenContent implements TwoArgFunction {
                     onResetRequest = new MutableStateAction(resetState, 18);
                     $composer.updateValue(onResetRequest);
                 }
-                LockScreenKt.LockScreen(mode, error, confirmed, hasRecovery, (CoroutineTaskRunner) onSubmit,
-                        (UnaryFunction) onPassword, (UnaryFunction) onRecovery, (CoroutineTaskRunner) onResetRequest,
+                LockScreenKt.LockScreen(mode, error, confirmed, hasRecovery, (Function0) onSubmit,
+                        (Function1) onPassword, (Function1) onRecovery, (Function0) onResetRequest,
                         $composer, 12582912);
                 if ((Boolean) resetState.getValue()) {
                     $composer.startGroup(491054074);
@@ -107,8 +112,8 @@ public final class RecoveryScreenContent implements TwoArgFunction {
                         onCancel = new MutableStateAction(resetState, 19);
                         $composer.updateValue(onCancel);
                     }
-                    UiUtils.ConfirmDialog(title, message, confirmLabel, cancelLabel, (CoroutineTaskRunner) onConfirm,
-                            (CoroutineTaskRunner) onCancel, $composer, 196608);
+                    UiUtils.ConfirmDialog(title, message, confirmLabel, cancelLabel, (Function0) onConfirm,
+                            (Function0) onCancel, $composer, 196608);
                 } else {
                     // The else branch opens an empty group, so the following endGroup always has a
                     // group to close whichever branch ran.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Wipe.apply call so it can be replayed later with a new ComposeScope.
  * All fields must be set before invoke runs.
  */
 public final class RenderFunction implements Function2 {
     public String text;
-    public ActionCallback onChange;
+    public Function1 onChange;
     public Box box;
     public boolean enabled;
     public boolean readOnly;
@@ -26,10 +30,10 @@ public final class RenderFunction implements Function2 {
     public int changed1;
     public int defaults;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.text;
-        ActionCallback actionCallback = this.onChange;
+        Function1 actionCallback = this.onChange;
         Box box = this.box;
         boolean z = this.enabled;
         boolean z2 = this.readOnly;

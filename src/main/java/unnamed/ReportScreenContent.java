@@ -10,11 +10,17 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of the report screen: a header, then either the entry list or an empty-state
- * message, then an export and close footer. Fields are copied to locals once at the start of d.
+ * message, then an export and close footer. Fields are copied to locals once at the start of invoke.
  */
-public final class ReportScreenContent implements hs0 {
+public final class ReportScreenContent implements Function2 {
     public ColorState colors;
     public List entries;
     public AppCurrency currency;
@@ -31,12 +37,12 @@ public final class ReportScreenContent implements hs0 {
     public List months;
     public kq1 detailedMode;
     public Context context;
-    public y40 scope;
-    public sr0 onClose;
+    public CoroutineScope scope;
+    public Function0 onClose;
     public kq1 exporting;
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ColorState colors = this.colors;
         List entries = this.entries;
         AppCurrency currency = this.currency;
@@ -53,8 +59,8 @@ public final class ReportScreenContent implements hs0 {
         List months = this.months;
         kq1 detailedMode = this.detailedMode;
         Context context = this.context;
-        y40 scope = this.scope;
-        sr0 onClose = this.onClose;
+        CoroutineScope scope = this.scope;
+        Function0 onClose = this.onClose;
         kq1 exporting = this.exporting;
         dt0 composer = (dt0) composerArg;
         int changed = (Integer) changedArg;
@@ -68,7 +74,7 @@ public final class ReportScreenContent implements hs0 {
             j32 rootLocalMap = composer.m();
             kn1 rootModifier = sd2.B(composer, fillModifier);
             d10.b.getClass();
-            b20 nodeFactory = c10.b;
+            Function0 nodeFactory = c10.b;
             // Each f0 node must be closed by a matching composer.q(true). The root closes last, at
             // the end of the body.
             composer.f0();
@@ -132,7 +138,7 @@ public final class ReportScreenContent implements hs0 {
                 VarHandle.storeStoreFence();
                 composer.l0(dismissMenu);
             }
-            ds0 onDismissMenu = (ds0) dismissMenu;
+            Function1 onDismissMenu = (Function1) dismissMenu;
             // The menu content is rebuilt on every pass, so it always reads the current months,
             // formatter and colors.
             ReportMenuLambda menuContent = new ReportMenuLambda(0);
@@ -168,7 +174,7 @@ public final class ReportScreenContent implements hs0 {
                 VarHandle.storeStoreFence();
                 composer.l0(selectSummary);
             }
-            sr0 onSelectSummary = cx.b((sr0) selectSummary, composer, 6);
+            Function0 onSelectSummary = cx.b((Function0) selectSummary, composer, 6);
             DialogContent summaryLabel = new DialogContent(26);
             summaryLabel.strings = strings;
             VarHandle.storeStoreFence();
@@ -185,7 +191,7 @@ public final class ReportScreenContent implements hs0 {
                 VarHandle.storeStoreFence();
                 composer.l0(selectDetailed);
             }
-            sr0 onSelectDetailed = cx.b((sr0) selectDetailed, composer, 6);
+            Function0 onSelectDetailed = cx.b((Function0) selectDetailed, composer, 6);
             DialogContent detailedLabel = new DialogContent(27);
             detailedLabel.strings = strings;
             VarHandle.storeStoreFence();
@@ -230,7 +236,7 @@ public final class ReportScreenContent implements hs0 {
                     VarHandle.storeStoreFence();
                     composer.l0(listContent);
                 }
-                w81.a(listModifier, null, listPadding, null, null, null, false, null, (ds0) listContent, composer, 384,
+                w81.a(listModifier, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 384,
                         506);
                 composer.q(false);
             } else {
@@ -302,13 +308,13 @@ public final class ReportScreenContent implements hs0 {
                 composer.l0(exportAction);
             }
             // onExport is re-wrapped on every pass, even when the stored action is reused.
-            sr0 onExport = cx.b((sr0) exportAction, composer, 0);
+            Function0 onExport = cx.b((Function0) exportAction, composer, 0);
             ClickLambda exportLabel = new ClickLambda(21);
             exportLabel.strings = strings;
             VarHandle.storeStoreFence();
             tq.n(onExport, null, exportEnabled, null, null, null, null, n60.h0(34445350, exportLabel, composer),
                     composer, 805306368, 506);
-            sr0 onCloseClick = cx.b(onClose, composer, 0);
+            Function0 onCloseClick = cx.b(onClose, composer, 0);
             ClickLambda closeLabel = new ClickLambda(22);
             closeLabel.strings = strings;
             VarHandle.storeStoreFence();
@@ -320,6 +326,6 @@ public final class ReportScreenContent implements hs0 {
         } else {
             composer.W();
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
 	public final Repository repository;
 	public Object result;
 	public int label;

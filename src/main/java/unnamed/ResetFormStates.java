@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResetFormStates implements FlowCollector {
 	public MutableState selectedDay;
 	public MutableState isLoadingState;

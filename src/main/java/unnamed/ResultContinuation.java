@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes by calling emit again, passing this continuation so emit can pick up its saved result
  * and label.
  */
-public final class ResultContinuation extends ContinuationCallback {
+public final class ResultContinuation extends ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int label;

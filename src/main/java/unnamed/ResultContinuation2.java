@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the suspended state of unlockWithPassphrase (chars, bytes, callback, label) between
  * resumptions.
  */
-public final class ResultContinuation2 extends ContinuationCallback {
+public final class ResultContinuation2 extends ContinuationImpl {
     public char[] chars;
     public final DatabaseKeyController owner;
     public Object result;
     public int label;
-    public UnaryFunction callback;
+    public Function1 callback;
     public byte[] bytes;
 
-    public ResultContinuation2(DatabaseKeyController databaseKeyController, ContinuationCallback completion) {
+    public ResultContinuation2(DatabaseKeyController databaseKeyController, Continuation completion) {
         super(completion);
         this.owner = databaseKeyController;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending emit on outer. It re-enters emit when resumed.
  */
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector outer;
 
-   public ResumeContinuation(MappingCollector outer, CoroutineContinuation completion) {
+   public ResumeContinuation(MappingCollector outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

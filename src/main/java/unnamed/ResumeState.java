@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public SuspendTarget target;
     public SuspendSource source;
     public SuspendOptions options;
@@ -16,7 +19,7 @@ public final class ResumeState extends ContinuationCallback {
         return SuspendHelpers.resume(null, null, null, this);
     }
 
-    public ResumeState(o30 continuation) {
+    public ResumeState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Passes a handle and the captured note to one of three operations of the owner, chosen by mode. */
-public final class RouteHandler implements UnaryFunction {
+public final class RouteHandler implements Function1 {
     /**
      * Mode 0 returns the result of owner.b.V. Mode 1 calls owner.e.M and any other mode calls
      * owner.d.M; both of these return unit.
@@ -19,7 +22,7 @@ public final class RouteHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function whose behaviour is chosen by its mode: recording a produced snapshot record,
  * passing a long argument through, or consuming a row callback.
  */
-public final class RoutedFunction implements UnaryFunction {
+public final class RoutedFunction implements Function1 {
     public final int mode;
-    public UnaryFunction delegate;
+    public Function1 delegate;
 
-    public RoutedFunction(UnaryFunction delegate) {
+    public RoutedFunction(Function1 delegate) {
         // This constructor always selects mode 2, the row path.
         mode = 2;
         this.delegate = delegate;
@@ -17,7 +20,7 @@ public final class RoutedFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        UnaryFunction delegate = this.delegate;
+        Function1 delegate = this.delegate;
         // Any mode other than 0 or 1 takes the row path.
         switch (mode) {
             case 0:
@@ -43,7 +46,7 @@ public final class RoutedFunction implements UnaryFunction {
                     HabitRow row = (HabitRow) o;
                     row.getClass();
                     delegate.invoke(row);
-                    return z83.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

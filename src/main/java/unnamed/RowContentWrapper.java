@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls ContentCard again with the captured theme arguments, with bit 1
  * forced on in the changed flags.
  */
-public final class RowContentWrapper implements TwoArgFunction {
+public final class RowContentWrapper implements Function2 {
     public ThemeColors theme;
     public ThemeShapes shape;
     public ThemeTypography typography;

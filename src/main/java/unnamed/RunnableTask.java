@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * Runs a wrapped Runnable; block must be set before run or toString is called.
  */
-public final class RunnableTask extends TaskBase {
+public final class RunnableTask extends Task {
 
     @Override
     public final void run() {
@@ -17,9 +20,9 @@ public final class RunnableTask extends TaskBase {
         // Non-blocking instead.
         StringBuilder sbM = new StringBuilder("Task[");
         Runnable runnable = block;
-        sbM.append(runnable.getClass().getSimpleName()).append('@').append(Compose.identityHashCode(runnable));
-        sbM.append(", ").append(submitTime).append(", ");
-        sbM.append(blocking ? "Blocking" : "Non-blocking");
+        sbM.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable));
+        sbM.append(", ").append(submissionTime).append(", ");
+        sbM.append(taskContext ? "Blocking" : "Non-blocking");
         sbM.append(']');
         return sbM.toString();
     }

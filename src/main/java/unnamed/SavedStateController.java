@@ -16,7 +16,7 @@ public final class SavedStateController {
     public RegistryRestorer registry;
 
     /**
-     * Call exactly once, while the owner is INITIALIZED. Otherwise illegalState is raised. Restore
+     * Call exactly once, while the owner is INITIALIZED. Otherwise IllegalStateException is thrown. Restore
      * runs before the observer is added, and attached is set last.
      */
     public final void attachLifecycleObserver() {
@@ -32,9 +32,8 @@ public final class SavedStateController {
                 attached = true;
                 return;
             }
-            CoroutineErrors.illegalState("SavedStateRegistry was already attached.");
-            return;
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        CoroutineErrors.illegalState("Restarter must be created only during owner's initialization stage");
+        throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
     }
 }

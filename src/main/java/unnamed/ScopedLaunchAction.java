@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScopedLaunchAction implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopedLaunchAction implements Function1 {
     public final int variant;
     public final ScopeOwner scope;
 
@@ -16,11 +22,11 @@ public final class ScopedLaunchAction implements UnaryFunction {
         switch (variant) {
             case 0:
                 obj.getClass();
-                CoroutineLaunchers.launch(ObjectsUtil.scopeOf(scope), null, new LaunchBlock(scope, (HabitRow) obj, null, 0), 3);
+                BuildersKt.launch(ObjectsUtil.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(scope, (HabitRow) obj, null, 0));
                 break;
             default:
                 obj.getClass();
-                CoroutineLaunchers.launch(ObjectsUtil.scopeOf(scope), null, new LaunchBlock(scope, (HabitRow) obj, null, 1), 3);
+                BuildersKt.launch(ObjectsUtil.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(scope, (HabitRow) obj, null, 1));
                 break;
         }
         return Unit.INSTANCE;

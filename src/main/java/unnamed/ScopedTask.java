@@ -5,11 +5,19 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One runnable for several closures. caseId picks the branch and decides what owner, dateState and
  * flagState hold.
  */
-public final class ScopedTask implements CoroutineTaskRunner {
+public final class ScopedTask implements Function0 {
 	public Object owner;
 	public Object dateState;
 	public Object flagState;
@@ -22,7 +30,7 @@ public final class ScopedTask implements CoroutineTaskRunner {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		switch (caseId) {
 			case 0: {
 				BaseViewModel viewModel = (BaseViewModel) owner;
@@ -31,7 +39,7 @@ public final class ScopedTask implements CoroutineTaskRunner {
 				// The flag is set, and the job launched, only while the settings state is active.
 				if (((UiSettingsState) dateState.getValue()).active) {
 					flagState.setValue(Boolean.TRUE);
-					CoroutineLaunchers.launch(ObjectsUtil.scopeOf(viewModel), null, new ViewModelJob(viewModel, null, 13), 3);
+					BuildersKt.launch(ObjectsUtil.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 13));
 				}
 				return Unit.INSTANCE;
 			}
@@ -67,11 +75,10 @@ public final class ScopedTask implements CoroutineTaskRunner {
 			}
 			case 3: {
 				CoroutineScope coroutineScope = (CoroutineScope) owner;
-				UnaryFunction unaryFunction = (UnaryFunction) this.dateState;
+				Function1 unaryFunction = (Function1) this.dateState;
 				LocalDate kDate = (LocalDate) this.flagState;
-				CoroutineLaunchers.launch(coroutineScope, null,
-						new DateTask(unaryFunction, kDate, null, 1),
-						3);
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						new DateTask(unaryFunction, kDate, null, 1));
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -96,7 +103,7 @@ public final class ScopedTask implements CoroutineTaskRunner {
 	public final int caseId;
 
 	/**
-	 * Leaves owner, dateState and flagState null; they must be assigned before run.
+	 * Leaves owner, dateState and flagState null; they must be assigned before invoke.
 	 */
 	public ScopedTask(int caseId) {
 		this.caseId = caseId;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class ScrollingLayoutNode(
     ds: (Any?) -> Any?,
     z: Boolean,
@@ -23,7 +26,7 @@ class ScrollingLayoutNode(
     override fun sendEvent(yb: GestureEvent) {
         // Events that arrive while detached are dropped, not queued.
         if (!isAttached) return
-        CoroutineLaunchers.start(coroutineScope(), null, EventHandler(this, yb, null, 3), 3)
+        coroutineScope().launch(block = EventHandler(this, yb, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun refreshDensity() {
@@ -50,8 +53,8 @@ class ScrollingLayoutNode(
         val w = style!!
         val m = MeasureJob(oc, this, null)
         val pq = DispatchPriority.Default
-        CoroutineBuilders.runScoped(
-            ScrollDispatch(pq, w.mutator, ScrollSession(w, m, null, 0), null)
+        kotlinx.coroutines.coroutineScope(
+            ScrollDispatch(pq, w.mutator, ScrollSession(w, m, null, 0), null) as suspend CoroutineScope.() -> Any?
         )
     }
 
@@ -84,8 +87,8 @@ class ScrollingLayoutNode(
             g.value = d
             val p1 = FlingJob(q, g, d, null)
             val pq = DispatchPriority.Default
-            CoroutineBuilders.runScoped(
-                ScrollDispatch(pq, w.mutator, ScrollSession(w, p1, null, 0), null)
+            kotlinx.coroutines.coroutineScope(
+                ScrollDispatch(pq, w.mutator, ScrollSession(w, p1, null, 0), null) as suspend CoroutineScope.() -> Any?
             )
             // Returns whatever FlingJob left in the box, which starts out as d.
             return g.value

@@ -5,11 +5,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Emits the search list content in a fixed order: search, optional tags, phase items, other items,
  * then an optional trailing section.
  */
-public final class SearchContentComposer implements ActionCallback {
+public final class SearchContentComposer implements Function1 {
     public Resources2 navigator;
     public Palette2 state$delegate;
     public Callback onTagClick;
@@ -24,9 +27,9 @@ public final class SearchContentComposer implements ActionCallback {
     public ItemList mutableStateOf$default;
     public Callback remember2;
     public int collectAsState$default;
-    public ActionCallback rememberCoroutineScope;
+    public Function1 rememberCoroutineScope;
     public Set items;
-    public ActionCallback derivedStateOf;
+    public Function1 derivedStateOf;
 
     @Override
     public final Object invoke(Object value) {

@@ -12,13 +12,23 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds eight composable bodies, and caseIndex picks which one runs. The meaning and
  * type of captured1..captured5 differ per case and are cast without checks, so a value of the
  * wrong type throws ClassCastException when that case runs.
  */
-public final class SectionLambda implements is0 {
+public final class SectionLambda implements Function3 {
     public Object captured1;
     public Object captured2;
     public Object captured3;
@@ -35,10 +45,10 @@ public final class SectionLambda implements is0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         hn1 modifier = hn1.a;
         fr empty = j10.a;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {
@@ -78,7 +88,7 @@ public final class SectionLambda implements is0 {
                             valueChange = new ValueChangeLambdas(18);
                             composer.l0(valueChange);
                         }
-                        ds0 onValueChange = (ds0) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         // Built anew on every pass, so it always captures the current showFilters.
                         TrailingIconLambdas trailingIcon = new TrailingIconLambdas(3);
                         trailingIcon.captured1 = showFilters;
@@ -96,7 +106,7 @@ public final class SectionLambda implements is0 {
                             dismissLambda.captured1 = showFilters;
                             composer.l0(dismiss);
                         }
-                        sr0 onDismiss = (sr0) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         // Built on every pass, so the menu sees the current options, formatter and
                         // yearMonth.
                         MenuItemsLambdas menuItems = new MenuItemsLambdas(3);
@@ -121,7 +131,7 @@ public final class SectionLambda implements is0 {
                     List entries = (List) this.captured1;
                     ColorState colors = (ColorState) this.captured2;
                     AppCurrency currency = (AppCurrency) this.captured3;
-                    hs0 onCategoryClick = (hs0) this.captured4;
+                    Function2 onCategoryClick = (Function2) this.captured4;
                     Resources2 res = (Resources2) this.captured5;
                     dt0 composer = (dt0) composerArg;
                     int changed = (Integer) changedArg;
@@ -132,10 +142,10 @@ public final class SectionLambda implements is0 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             // index starts at 0 and grows by one per entry, so it goes negative
-                            // only after int overflow. In that case n60.n0() is called, and if it
-                            // returns, throw null raises NullPointerException.
+                            // only after int overflow. In that case throwIndexOverflow() is called,
+                            // and if it returns, throw null raises NullPointerException.
                             if (index < 0) {
-                                n60.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             h12 entry = (h12) next;
@@ -147,23 +157,23 @@ public final class SectionLambda implements is0 {
                             int keyHash = Long.hashCode(composer.T);
                             j32 localMap = composer.m();
                             kn1 materializedRow = sd2.B(composer, rowModifier);
-                            b20 factory = c10.b;
+                            Function0 factory = c10.b;
                             composer.f0();
                             if (composer.S) {
                                 composer.l(factory);
                             } else {
                                 composer.o0();
                             }
-                            rd setMeasurePolicy = c10.f;
+                            Function2 setMeasurePolicy = c10.f;
                             x91.q(setMeasurePolicy, composer, rowPolicy);
-                            rd setLocalMap = c10.e;
+                            Function2 setLocalMap = c10.e;
                             x91.q(setLocalMap, composer, localMap);
                             Integer boxedHash = keyHash;
-                            rd setKeyHash = c10.g;
+                            Function2 setKeyHash = c10.g;
                             x91.q(setKeyHash, composer, boxedHash);
-                            n8 setCompositeKey = c10.h;
+                            Function1 setCompositeKey = c10.h;
                             x91.p(composer, setCompositeKey);
-                            rd setModifier = c10.d;
+                            Function2 setModifier = c10.d;
                             x91.q(setModifier, composer, materializedRow);
                             // The colored bar before the name uses category.color, so every
                             // category must carry a color.
@@ -186,7 +196,7 @@ public final class SectionLambda implements is0 {
                             x91.q(setModifier, composer, materializedColumn);
                             // The name is looked up by category.key, with category.name passed
                             // alongside.
-                            String name = (String) res.categoryName.d(category.key, category.name);
+                            String name = (String) res.categoryName.invoke(category.key, category.name);
                             long nameSize = w81.B(15);
                             f23.b(name, null, colors.textPrimary, nameSize, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 24576, 0, 262122);
@@ -214,7 +224,7 @@ public final class SectionLambda implements is0 {
                                 action.captured2 = category;
                                 composer.l0(click);
                             }
-                            h31.e(cx.b((sr0) click, composer, 0), null, false, null, null, lf3.i, composer, 1572864, 62);
+                            h31.e(cx.b((Function0) click, composer, 0), null, false, null, null, lf3.i, composer, 1572864, 62);
                             composer.q(true);
                             // Divider between rows, not after the last one
                             if (index < entries.size() - 1) {
@@ -239,7 +249,7 @@ public final class SectionLambda implements is0 {
                     ColorState colors = (ColorState) this.captured2;
                     hz0 moodHistory = (hz0) this.captured4;
                     MoodEntryRow todayEntry = (MoodEntryRow) this.captured5;
-                    ds0 onMoodSelected = (ds0) this.captured1;
+                    Function1 onMoodSelected = (Function1) this.captured1;
                     dt0 composer = (dt0) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -248,23 +258,23 @@ public final class SectionLambda implements is0 {
                         int keyHash = Long.hashCode(composer.T);
                         j32 localMap = composer.m();
                         kn1 materializedHeader = sd2.B(composer, modifier);
-                        b20 factory = c10.b;
+                        Function0 factory = c10.b;
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        rd setMeasurePolicy = c10.f;
+                        Function2 setMeasurePolicy = c10.f;
                         x91.q(setMeasurePolicy, composer, headerPolicy);
-                        rd setLocalMap = c10.e;
+                        Function2 setLocalMap = c10.e;
                         x91.q(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        rd setKeyHash = c10.g;
+                        Function2 setKeyHash = c10.g;
                         x91.q(setKeyHash, composer, boxedHash);
-                        n8 setCompositeKey = c10.h;
+                        Function1 setCompositeKey = c10.h;
                         x91.p(composer, setCompositeKey);
-                        rd setModifier = c10.d;
+                        Function2 setModifier = c10.d;
                         x91.q(setModifier, composer, materializedHeader);
                         f23.b("☀️", null, 0L, w81.B(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24582, 0, 262126);
@@ -294,10 +304,10 @@ public final class SectionLambda implements is0 {
                         x91.q(setModifier, composer, materializedMoodRow);
                         composer.c0(-1028380065);
                         // One button per mood level 1..5
-                        Iterator iterator = new m21(1, 5, 1).iterator();
+                        Iterator iterator = new IntProgression(1, 5, 1).iterator();
                         while (true) {
-                            l21 moods = (l21) iterator;
-                            if (!moods.f) {
+                            IntProgressionIterator moods = (IntProgressionIterator) iterator;
+                            if (!moods.hasNext()) {
                                 break;
                             }
                             int mood = moods.nextInt();
@@ -327,12 +337,12 @@ public final class SectionLambda implements is0 {
                                 action.captured2 = mood;
                                 composer.l0(click);
                             }
-                            kn1 clickableModifier = h31.q(moodModifier, interactionSource, null, false, null, (sr0) click, 28);
+                            kn1 clickableModifier = h31.q(moodModifier, interactionSource, null, false, null, (Function0) click, 28);
                             zj1 boxPolicy = gq.d(center, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             j32 boxLocalMap = composer.m();
                             kn1 materializedBox = sd2.B(composer, clickableModifier);
-                            b20 boxFactory = c10.b;
+                            Function0 boxFactory = c10.b;
                             composer.f0();
                             if (composer.S) {
                                 composer.l(boxFactory);
@@ -356,17 +366,17 @@ public final class SectionLambda implements is0 {
                             p8.m(composer, -1708943636, modifier, 14.0F, composer);
                             h31.d(null, 0.0F, ay.c(0.6F, colors.border), composer, 0, 3);
                             r81.d(composer, cp2.g(modifier, 12.0F));
-                            Collection recent = tx.U0(moodHistory, 14);
+                            Collection recent = CollectionsKt.take(moodHistory, 14);
                             List ordered;
                             // A collection of zero or one element needs no reversing, so only the
-                            // X0 copy is taken.
+                            // toList copy is taken.
                             if (recent.size() <= 1) {
-                                ordered = tx.X0(recent);
+                                ordered = CollectionsKt.toList(recent);
                             } else {
-                                // The list from Y0 is reversed in place, so it must be modifiable;
-                                // Collections.reverse throws UnsupportedOperationException on an
-                                // unmodifiable list.
-                                ordered = tx.Y0(recent);
+                                // The list from toMutableList is reversed in place, so it must be
+                                // modifiable; Collections.reverse throws
+                                // UnsupportedOperationException on an unmodifiable list.
+                                ordered = CollectionsKt.toMutableList(recent);
                                 Collections.reverse(ordered);
                             }
                             ThemeComponents.moodHistory(l8.Y(ordered), colors.accent, composer, 0);
@@ -394,7 +404,7 @@ public final class SectionLambda implements is0 {
                         int keyHash = Long.hashCode(composer.T);
                         j32 localMap = composer.m();
                         kn1 materializedBox = sd2.B(composer, boxModifier);
-                        b20 factory = c10.b;
+                        Function0 factory = c10.b;
                         composer.f0();
                         if (composer.S) {
                             composer.l(factory);
@@ -408,7 +418,7 @@ public final class SectionLambda implements is0 {
                         x91.p(composer, c10.h);
                         x91.q(c10.d, composer, materializedBox);
                         // Without any search or filter there are simply no notes yet
-                        f23.b(bu2.Y((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
+                        f23.b(StringsKt.isBlank((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
                                 && (NoteCategory) filterCategory.getValue() == null ? res.getString(R.string.no_notes_yet)
                                 : res.getString(R.string.notes_no_results), null, colors.textMuted, w81.B(15), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -437,7 +447,7 @@ public final class SectionLambda implements is0 {
                         Category category = (Category) selectedCategory.getValue();
                         // A null selection shows an empty label rather than failing on
                         // category.key.
-                        String label = category != null ? (String) res.categoryName.d(category.key, category.name) : "";
+                        String label = category != null ? (String) res.categoryName.invoke(category.key, category.name) : "";
                         kn1 fieldModifier = cp2.e(ki0.b(visibilityScope), 1.0F);
                         yd2 shape = zd2.b(12.0F);
                         // Unlike case 0, these field colors are constants and do not follow
@@ -449,7 +459,7 @@ public final class SectionLambda implements is0 {
                             valueChange = new TextChangeLambdas(28);
                             composer.l0(valueChange);
                         }
-                        ds0 onValueChange = (ds0) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         LeadingIconLambdas leading = new LeadingIconLambdas(2);
                         leading.captured1 = res;
                         leading.captured2 = colors;
@@ -469,7 +479,7 @@ public final class SectionLambda implements is0 {
                             handler.captured1 = showPicker;
                             composer.l0(dismiss);
                         }
-                        sr0 onDismiss = (sr0) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         // Built on every pass, so the menu always sees the current categories and
                         // selection.
                         MenuItemsLambdas menuItems = new MenuItemsLambdas(8);
@@ -515,7 +525,7 @@ public final class SectionLambda implements is0 {
                                 action.captured4 = searchQuery;
                                 composer.l0(click);
                             }
-                            pa.b(label, cx.b((sr0) click, composer, 0), null, false, null, null, composer, 6);
+                            pa.b(label, cx.b((Function0) click, composer, 0), null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.W();
@@ -525,9 +535,9 @@ public final class SectionLambda implements is0 {
             case 6:
                 {
                     List categories = (List) this.captured1;
-                    hs0 onSelect = (hs0) this.captured3;
-                    hs0 onEdit = (hs0) this.captured4;
-                    ds0 onDelete = (ds0) this.captured5;
+                    Function2 onSelect = (Function2) this.captured3;
+                    Function2 onEdit = (Function2) this.captured4;
+                    Function1 onDelete = (Function1) this.captured5;
                     ColorState colors = (ColorState) this.captured2;
                     dt0 composer = (dt0) composerArg;
                     int changed = (Integer) changedArg;
@@ -539,7 +549,7 @@ public final class SectionLambda implements is0 {
                             int nextIndex = index + 1;
                             // index turns negative only through int overflow, as in case 1.
                             if (index < 0) {
-                                n60.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Category category = (Category) next;
@@ -554,7 +564,7 @@ public final class SectionLambda implements is0 {
                                 action.captured2 = category;
                                 composer.l0(select);
                             }
-                            ds0 onSelectCategory = (ds0) select;
+                            Function1 onSelectCategory = (Function1) select;
                             boolean editInvalid = composer.g(onEdit) | composer.g(category);
                             Object edit = composer.Q();
                             if (editInvalid || edit == empty) {
@@ -564,8 +574,8 @@ public final class SectionLambda implements is0 {
                                 action.captured2 = category;
                                 composer.l0(edit);
                             }
-                            ds0 onEditCategory = (ds0) edit;
-                            sr0 onDeleteCategory;
+                            Function1 onEditCategory = (Function1) edit;
+                            Function0 onDeleteCategory;
                             // Built-in categories cannot be deleted
                             if (!category.isBuiltIn) {
                                 composer.c0(43692346);
@@ -578,7 +588,7 @@ public final class SectionLambda implements is0 {
                                     action.captured2 = category;
                                     composer.l0(delete);
                                 }
-                                onDeleteCategory = (sr0) delete;
+                                onDeleteCategory = (Function0) delete;
                                 composer.q(false);
                             } else {
                                 composer.c0(43728243);
@@ -608,7 +618,7 @@ public final class SectionLambda implements is0 {
                     Collator collator = (Collator) this.captured3;
                     Context context = (Context) this.captured2;
                     OptionItem current = (OptionItem) this.captured4;
-                    ds0 onOptionSelected = (ds0) this.captured5;
+                    Function1 onOptionSelected = (Function1) this.captured5;
                     lj2 chipColors = (lj2) this.captured1;
                     dt0 composer = (dt0) composerArg;
                     int changed = (Integer) changedArg;
@@ -619,10 +629,10 @@ public final class SectionLambda implements is0 {
                         NameComparators comparator = new NameComparators(0);
                         comparator.captured1 = collator;
                         comparator.captured2 = context;
-                        for (OptionItem option : (List<OptionItem>) tx.T0(allOptions, comparator)) {
+                        for (OptionItem option : (List<OptionItem>) CollectionsKt.sortedWith(allOptions, comparator)) {
                             // current is dereferenced here, so it must not be null. Selection
                             // compares the two ids, not the option objects themselves.
-                            boolean selected = h31.i(option.id, current.id);
+                            boolean selected = Intrinsics.areEqual(option.id, current.id);
                             boolean invalid = composer.g(onOptionSelected) | composer.i(option);
                             Object click = composer.Q();
                             // Rebuilt when onOptionSelected or option fails its check, or when the
@@ -634,7 +644,7 @@ public final class SectionLambda implements is0 {
                                 action.captured2 = option;
                                 composer.l0(click);
                             }
-                            sr0 onClick = cx.b((sr0) click, composer, 0);
+                            Function0 onClick = cx.b((Function0) click, composer, 0);
                             ComposeLambdaBody supportingContent = new ComposeLambdaBody(20);
                             supportingContent.captured0 = context;
                             supportingContent.captured1 = option;

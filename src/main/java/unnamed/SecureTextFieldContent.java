@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls SettingsRow again with its captured arguments. Bit 1 is forced
  * on in the changed flags.
  */
-public final class SecureTextFieldContent implements TwoArgFunction {
-    public CoroutineTaskRunner onDismiss;
+public final class SecureTextFieldContent implements Function2 {
+    public Function0 onDismiss;
     public String title;
     public String message;
     public int changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection2 {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -36,7 +38,7 @@ public final class Selection2 {
             return false;
         }
         Selection2 selection = (Selection2) obj;
-        return ObjectsUtil.areEqual(this.start, selection.start) && ObjectsUtil.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, selection.start) && Intrinsics.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.KotlinNothingValueException;
+
 /**
  * type 0 drives a SelectionController and every other type drives a TextFieldSelectionController,
  * both held in state. handle is true for the start handle and false for the end handle.
@@ -38,15 +40,13 @@ public final class SelectionDragHandler implements HandleDragObserver {
                 // in the same situation.
                 if (found == null) {
                     Logger.report("SelectionRegistrar should contain the current selection's selectableIds");
-                    CoroutineErrors.fail();
-                    return;
+                    throw new KotlinNothingValueException();
                 }
                 SelectableItem item = (SelectableItem) found;
                 LayoutCoords coords = item.layoutCoordinates();
                 if (coords == null) {
                     Logger.report("Current selectable should have layout coordinates.");
-                    CoroutineErrors.fail();
-                    return;
+                    throw new KotlinNothingValueException();
                 }
                 long pt = item.computeOffset(sel, handle);
                 // packed offset marked as unspecified

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda implements Function1 {
     public final int kind;
     public HabitActions owner;
     public HabitRow handler;

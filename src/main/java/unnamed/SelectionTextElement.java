@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for static text that supports selection. equals and hashCode decide whether an existing
  * node is updated instead of rebuilt.
@@ -11,26 +14,26 @@ public final class SelectionTextElement extends StateHolder2 {
     public final AnnotatedText text;
     public final TextStyleHolder style;
     public final FontFamilyHolder fontFamilyResolver;
-    public final UnaryFunction onTextLayout;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
     public final List placeholders;
-    public final UnaryFunction onPlaceholderLayout;
+    public final Function1 onPlaceholderLayout;
     public final SelectionController selectionController;
 
     public SelectionTextElement(
     AnnotatedText text,
     TextStyleHolder style,
     FontFamilyHolder fontFamilyResolver,
-    UnaryFunction onTextLayout,
+    Function1 onTextLayout,
     int overflow,
     boolean softWrap,
     int maxLines,
     int minLines,
     List placeholders,
-    UnaryFunction onPlaceholderLayout,
+    Function1 onPlaceholderLayout,
     SelectionController selectionController
     ) {
         this.text = text;
@@ -58,17 +61,17 @@ public final class SelectionTextElement extends StateHolder2 {
                 return false;
             }
 
-            if (ObjectsUtil.areEqual(this.text, params.text)) {
-                if (ObjectsUtil.areEqual(this.style, params.style)) {
-                    if (ObjectsUtil.areEqual(this.placeholders, params.placeholders)) {
-                        if (ObjectsUtil.areEqual(this.fontFamilyResolver, params.fontFamilyResolver)) {
+            if (Intrinsics.areEqual(this.text, params.text)) {
+                if (Intrinsics.areEqual(this.style, params.style)) {
+                    if (Intrinsics.areEqual(this.placeholders, params.placeholders)) {
+                        if (Intrinsics.areEqual(this.fontFamilyResolver, params.fontFamilyResolver)) {
                             if (this.onTextLayout == params.onTextLayout) {
                                 if (this.overflow == params.overflow) {
                                     if (this.softWrap == params.softWrap) {
                                         if (this.maxLines == params.maxLines) {
                                             if (this.minLines == params.minLines) {
                                                 if (this.onPlaceholderLayout == params.onPlaceholderLayout) {
-                                                    if (ObjectsUtil.areEqual(this.selectionController, params.selectionController)) {
+                                                    if (Intrinsics.areEqual(this.selectionController, params.selectionController)) {
                                                         return true;
                                                     }
                                                 }

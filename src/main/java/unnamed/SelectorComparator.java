@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Comparator whose strategy depends on kind. function must be set before compare runs and must
  * match that kind's type.
@@ -22,15 +26,15 @@ public final class SelectorComparator implements Comparator {
             case 0:
                 // Compares by each selector in turn, and the first nonzero result wins. Array
                 // order therefore sets sort priority, and equal results on every selector give 0.
-                for (ActionCallback actionCallback : (ActionCallback[]) obj3) {
-                    int compareValues = Closer.compareValues((Comparable) actionCallback.invoke(obj), (Comparable) actionCallback.invoke(obj2));
+                for (Function1 actionCallback : (Function1[]) obj3) {
+                    int compareValues = ComparisonsKt.compareValues((Comparable) actionCallback.invoke(obj), (Comparable) actionCallback.invoke(obj2));
                     if (compareValues != 0) {
                         return compareValues;
                     }
                 }
                 return 0;
             case 1:
-                return ((Number) ((BinaryFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             default:
                 return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Sequence {
     public SourceHolder source;

@@ -6,6 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
 public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
 
     public String serialName;
@@ -19,7 +26,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
     public boolean[] elementOptionality;
     public Map name2Index;
     public SerialDescriptor[] typeParametersDescriptors;
-    public LazyValue hashCodeValue;
+    public Lazy hashCodeValue;
 
     @Override
     public final int getElementIndex(String str) {
@@ -71,7 +78,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
                     SerialDescriptorImpl otherImpl = (SerialDescriptorImpl) other;
                     if (Arrays.equals(this.typeParametersDescriptors, otherImpl.typeParametersDescriptors) && elementsCount == descriptor.getElementsCount()) {
                         for (int i = 0; i < elementsCount; i++) {
-                            if (!Utils.areEqual(elementDescriptors[i].getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !Utils.areEqual(elementDescriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
+                            if (!Intrinsics.areEqual(elementDescriptors[i].getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(elementDescriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }
@@ -120,6 +127,6 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
 
     @Override
     public final String toString() {
-        return SerialUtils.describe(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Every instance returns the value held in the static SerializerLazy.serializer.
-        return (TypeSerializer)SerializerLazy.serializer.getValue();
+        return (KSerializer)SerializerLazy.serializer.getValue();
     }
 }

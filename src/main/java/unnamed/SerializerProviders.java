@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import com.lambdapioneer.argon2kt.Argon2Kt;
 import com.galratia.app.data.AdditionalIncome$$serializer;
 import com.galratia.app.data.CaffeineDose$$serializer;
@@ -15,17 +20,17 @@ import com.galratia.app.data.Task$$serializer;
 import com.galratia.app.ui.screens.NoticeRecord$$serializer;
 
 /**
- * `variant` selects what `a()` supplies. Cases that use `new` build a fresh object on every call,
- * while the rest return shared static values.
+ * `variant` selects what `invoke()` supplies. Cases that use `new` build a fresh object on every
+ * call, while the rest return shared static values.
  */
-public final class SerializerProviders implements sr0 {
+public final class SerializerProviders implements Function0 {
    public final int variant;
 
    public SerializerProviders(final int variant) {
       this.variant = variant;
    }
 
-   public final Object a() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
             // The key derivation object is created anew each time this variant is asked for.
@@ -36,50 +41,50 @@ public final class SerializerProviders implements sr0 {
             ds2 solidColor = new ds2(color);
             return solidColor;
          case 2:
-            // Cases 2 to 12 each wrap one data class's serializer in a new `yk`. Adding a data
-            // type means adding a case with its own variant number.
-            t51 taskSerializer = (t51)Task$$serializer.INSTANCE;
-            yk taskProvider = new yk(taskSerializer);
+            // Cases 2 to 12 each wrap one data class's serializer in a new `ArrayListSerializer`.
+            // Adding a data type means adding a case with its own variant number.
+            KSerializer taskSerializer = (KSerializer)Task$$serializer.INSTANCE;
+            ArrayListSerializer taskProvider = new ArrayListSerializer(taskSerializer);
             return taskProvider;
          case 3:
-            t51 historySerializer = (t51)RecurringCostHistory$$serializer.INSTANCE;
-            yk historyProvider = new yk(historySerializer);
+            KSerializer historySerializer = (KSerializer)RecurringCostHistory$$serializer.INSTANCE;
+            ArrayListSerializer historyProvider = new ArrayListSerializer(historySerializer);
             return historyProvider;
          case 4:
-            t51 incomeSerializer = (t51)AdditionalIncome$$serializer.INSTANCE;
-            yk incomeProvider = new yk(incomeSerializer);
+            KSerializer incomeSerializer = (KSerializer)AdditionalIncome$$serializer.INSTANCE;
+            ArrayListSerializer incomeProvider = new ArrayListSerializer(incomeSerializer);
             return incomeProvider;
          case 5:
-            t51 noteSerializer = (t51)Note$$serializer.INSTANCE;
-            yk noteProvider = new yk(noteSerializer);
+            KSerializer noteSerializer = (KSerializer)Note$$serializer.INSTANCE;
+            ArrayListSerializer noteProvider = new ArrayListSerializer(noteSerializer);
             return noteProvider;
          case 6:
-            t51 expenseSerializer = (t51)Expense$$serializer.INSTANCE;
-            yk expenseProvider = new yk(expenseSerializer);
+            KSerializer expenseSerializer = (KSerializer)Expense$$serializer.INSTANCE;
+            ArrayListSerializer expenseProvider = new ArrayListSerializer(expenseSerializer);
             return expenseProvider;
          case 7:
-            t51 categorySerializer = (t51)Category$$serializer.INSTANCE;
-            yk categoryProvider = new yk(categorySerializer);
+            KSerializer categorySerializer = (KSerializer)Category$$serializer.INSTANCE;
+            ArrayListSerializer categoryProvider = new ArrayListSerializer(categorySerializer);
             return categoryProvider;
          case 8:
-            t51 habitSerializer = (t51)Habit$$serializer.INSTANCE;
-            yk habitProvider = new yk(habitSerializer);
+            KSerializer habitSerializer = (KSerializer)Habit$$serializer.INSTANCE;
+            ArrayListSerializer habitProvider = new ArrayListSerializer(habitSerializer);
             return habitProvider;
          case 9:
-            t51 habitLogSerializer = (t51)HabitLog$$serializer.INSTANCE;
-            yk habitLogProvider = new yk(habitLogSerializer);
+            KSerializer habitLogSerializer = (KSerializer)HabitLog$$serializer.INSTANCE;
+            ArrayListSerializer habitLogProvider = new ArrayListSerializer(habitLogSerializer);
             return habitLogProvider;
          case 10:
-            t51 gratitudeSerializer = (t51)GratitudeEntry$$serializer.INSTANCE;
-            yk gratitudeProvider = new yk(gratitudeSerializer);
+            KSerializer gratitudeSerializer = (KSerializer)GratitudeEntry$$serializer.INSTANCE;
+            ArrayListSerializer gratitudeProvider = new ArrayListSerializer(gratitudeSerializer);
             return gratitudeProvider;
          case 11:
-            t51 moodSerializer = (t51)MoodEntry$$serializer.INSTANCE;
-            yk moodProvider = new yk(moodSerializer);
+            KSerializer moodSerializer = (KSerializer)MoodEntry$$serializer.INSTANCE;
+            ArrayListSerializer moodProvider = new ArrayListSerializer(moodSerializer);
             return moodProvider;
          case 12:
-            t51 caffeineSerializer = (t51)CaffeineDose$$serializer.INSTANCE;
-            yk caffeineProvider = new yk(caffeineSerializer);
+            KSerializer caffeineSerializer = (KSerializer)CaffeineDose$$serializer.INSTANCE;
+            ArrayListSerializer caffeineProvider = new ArrayListSerializer(caffeineSerializer);
             return caffeineProvider;
          case 13:
             // Reads `w10.a`, which makes sure its class is initialized, then returns null. Callers
@@ -88,7 +93,7 @@ public final class SerializerProviders implements sr0 {
             return null;
          case 14:
             au2 elementSerializer = au2.a;
-            // Cases 14 and 23 use `af1` rather than `yk`.
+            // Cases 14 and 23 use `af1` rather than `ArrayListSerializer`.
             af1 elementProvider = new af1(elementSerializer);
             return elementProvider;
          case 15:
@@ -97,7 +102,7 @@ public final class SerializerProviders implements sr0 {
             return Boolean.TRUE;
          case 16:
             qt2 secondLocal = cu0.a;
-            return z83.a;
+            return Unit.INSTANCE;
          case 17:
             return i51.b;
          case 18:
@@ -117,19 +122,19 @@ public final class SerializerProviders implements sr0 {
             return noticeProvider;
          case 24:
             e90 itemSerializer = e90.INSTANCE;
-            yk itemProvider = new yk((t51)itemSerializer);
+            ArrayListSerializer itemProvider = new ArrayListSerializer((KSerializer)itemSerializer);
             return itemProvider;
          case 25:
-            // Variants 25 and 28 both yield a `yk` over `id1.INSTANCE`.
-            return new yk(id1.INSTANCE);
+            // Variants 25 and 28 both yield an `ArrayListSerializer` over `id1.INSTANCE`.
+            return new ArrayListSerializer(id1.INSTANCE);
          case 26:
-            return new yk(ts0.INSTANCE);
+            return new ArrayListSerializer(ts0.INSTANCE);
          case 27:
             cd1 entrySerializer = cd1.INSTANCE;
-            yk entryProvider = new yk((t51)entrySerializer);
+            ArrayListSerializer entryProvider = new ArrayListSerializer((KSerializer)entrySerializer);
             return entryProvider;
          case 28:
-            return new yk(id1.INSTANCE);
+            return new ArrayListSerializer(id1.INSTANCE);
          // Any variant outside 0 to 28 lands here, reads `ig1.a` and returns null.
          default:
             e20 defaultLocal = ig1.a;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -9,40 +17,40 @@ import android.view.textclassifier.TextClassifier;
  * Two coroutines in one class, chosen by kind. Kind 0 closes a TextSessionHolder; any other kind
  * creates a text classification session for a TextSessionSpec.
  */
-public final class SessionInitCoroutine extends ArityLambda implements hs0 {
+public final class SessionInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object payload;
 
-    public SessionInitCoroutine(Object payload, o30 continuation, int kind) {
+    public SessionInitCoroutine(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override
-    final public Object d(Object obj, Object obj2) {
+    final public Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                y40 scope = (y40) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Kind 0 drops the invokeSuspend result and returns unit. Other kinds return that
                 // result, which is the new session.
-                SessionInitCoroutine continuation = (SessionInitCoroutine) create((o30) obj2, scope);
+                SessionInitCoroutine continuation = (SessionInitCoroutine) create(scope, (Continuation) obj2);
                 continuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                y40 scope = (y40) obj;
-                SessionInitCoroutine continuation = (SessionInitCoroutine) create((o30) obj2, scope);
+                CoroutineScope scope = (CoroutineScope) obj;
+                SessionInitCoroutine continuation = (SessionInitCoroutine) create(scope, (Continuation) obj2);
                 return continuation.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    final public o30 create(o30 continuation, Object obj) {
+    final public Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // A new instance carries the same kind and payload with the new continuation. The
@@ -63,21 +71,21 @@ public final class SessionInitCoroutine extends ArityLambda implements hs0 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                z40 suspended = z40.COROUTINE_SUSPENDED;
-                r81.z(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 TextSessionHolder.close((TextSessionHolder) payload);
-                return z83.a;
+                return Unit.INSTANCE;
             }
             default: {
-                z40 suspended = z40.COROUTINE_SUSPENDED;
-                r81.z(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 TextSessionSpec result = (TextSessionSpec) payload;
                 Context context = result.context;
                 TextKind textKind = result.kind;
                 Object service = context.getSystemService(TextClassificationManager.class);
                 TextClassificationManager manager = (TextClassificationManager) service;
                 // Ordinal 0 uses the "edittext" widget type and 1 uses "textview". Any other
-                // ordinal reaches unreachable.
+                // ordinal throws NoWhenBranchMatchedException.
                 int it = textKind.ordinal();
                 switch (it) {
                     case 0: {
@@ -94,8 +102,7 @@ public final class SessionInitCoroutine extends ArityLambda implements hs0 {
                         return session;
                     }
                     default: {
-                        CallUtils.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Edit command that sets the selection with both ends clamped to the text.
  */
@@ -16,9 +18,9 @@ public final class SetSelectionCommand implements EditCommand {
    public final void applyTo(EditingBuffer buffer) {
       int a = buffer.text.length();
       // Both ends are clamped to [0, length].
-      int start = MiscHelpers.coerceIn(this.start, 0, a);
+      int start = RangesKt.coerceIn(this.start, 0, a);
       a = buffer.text.length();
-      int end = MiscHelpers.coerceIn(this.end, 0, a);
+      int end = RangesKt.coerceIn(this.end, 0, a);
       // Reversed ranges are reordered. For example, with text length 5, (7, 2) clamps to (5, 2)
       // and becomes setSelection(2, 5).
       if (start < end) {

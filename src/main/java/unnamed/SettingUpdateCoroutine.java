@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each index maps a (left, right) pair to a coroutine launched in the view model's scope.
  */
-public final class SettingUpdateCoroutine implements hs0 {
+public final class SettingUpdateCoroutine implements Function2 {
     public final DashboardViewModel scope;
     public final int index;
 
@@ -13,7 +19,7 @@ public final class SettingUpdateCoroutine implements hs0 {
     }
 
     @Override
-    public final Object d(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         return switch (index) {
             case 0 -> {
                 Category category = (Category) left;
@@ -24,8 +30,8 @@ public final class SettingUpdateCoroutine implements hs0 {
                 var vm = this.scope;
                 var coroutineScope = Objects2.scopeOf(vm);
                 var coroutine = new CategoryToggleCoroutine(vm, category, value, null);
-                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
-                yield z83.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Category category = (Category) left;
@@ -36,8 +42,8 @@ public final class SettingUpdateCoroutine implements hs0 {
                 var vm = this.scope;
                 var coroutineScope = Objects2.scopeOf(vm);
                 var coroutine = new MonthlyTotalsContinuation(vm, category, value, null);
-                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
-                yield z83.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 String key = (String) left;
@@ -50,8 +56,8 @@ public final class SettingUpdateCoroutine implements hs0 {
                 var vm = this.scope;
                 var coroutineScope = Objects2.scopeOf(vm);
                 var coroutine = new ContinuationWorker(key, vm, value, null, 6);
-                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
-                yield z83.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                yield Unit.INSTANCE;
             }
             default -> {
                 String key = (String) left;
@@ -61,8 +67,8 @@ public final class SettingUpdateCoroutine implements hs0 {
                 var vm = this.scope;
                 var coroutineScope = Objects2.scopeOf(vm);
                 var coroutine = new SettingValueCoroutine(key, value, vm, null);
-                CoroutineLaunchers.launch(coroutineScope, null, coroutine, 3);
-                yield z83.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                yield Unit.INSTANCE;
             }
         };
     }

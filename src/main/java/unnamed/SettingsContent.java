@@ -4,14 +4,22 @@ import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies of the settings screen; {@code tag} selects which section is drawn.
  */
-public final class SettingsContent implements SuspendFunction3 {
+public final class SettingsContent implements Function3 {
     /**
      * The value fields hold different types depending on tag and are cast inside invoke, so each
      * caller must fill them with the types its tag's case casts to; a wrong type fails with
@@ -19,9 +27,9 @@ public final class SettingsContent implements SuspendFunction3 {
      */
     public StringProvider strings;
     public AppColors colors;
-    public UnaryFunction firstAction;
+    public Function1 firstAction;
     public Object firstValue;
-    public UnaryFunction secondAction;
+    public Function1 secondAction;
     public Object secondValue;
     public Object thirdValue;
     public Object fourthValue;
@@ -46,7 +54,7 @@ public final class SettingsContent implements SuspendFunction3 {
         // Marker compared against the value obtained from the composer, to tell an empty slot
         // apart from a stored click or handler.
         EmptyValue empty = EmptyMarker.Empty;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (tag) {
             case 0:
@@ -61,9 +69,9 @@ public final class SettingsContent implements SuspendFunction3 {
                     List items = (List) this.firstValue;
                     Map valuesByKey = (Map) this.thirdValue;
                     LocalDate date = (LocalDate) this.fourthValue;
-                    UnaryFunction firstAction = this.firstAction;
-                    UnaryFunction secondAction = this.secondAction;
-                    BinaryFunction content = (BinaryFunction) this.fifthValue;
+                    Function1 firstAction = this.firstAction;
+                    Function1 secondAction = this.secondAction;
+                    Function2 content = (Function2) this.fifthValue;
                     ComposableContext context = (ComposableContext) receiver;
                     dt0 composer = (dt0) composerArg;
                     int flags = (Integer) flagsArg;
@@ -77,7 +85,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         j32 locals = composer.m();
                         kn1 materialized = LayoutUtils.boxMeasure(composer, modifier);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = NodeSetters.constructor;
                         // Each f0() in this method is matched by a later q(true) that closes the
                         // same layout, and the pairs nest; adding or removing one without its
                         // partner breaks that nesting.
@@ -140,12 +148,12 @@ public final class SettingsContent implements SuspendFunction3 {
                     // labels, and thirdValue to fifthValue the language, delete confirmation and
                     // haptic callbacks.
                     SettingsState state = (SettingsState) this.secondValue;
-                    UnaryFunction onThemeSelected = this.firstAction;
+                    Function1 onThemeSelected = this.firstAction;
                     List fontScaleLabels = (List) this.firstValue;
-                    UnaryFunction onFontScaleSelected = this.secondAction;
-                    UnaryFunction onLanguageSelected = (UnaryFunction) this.thirdValue;
-                    UnaryFunction onConfirmDeleteChanged = (UnaryFunction) this.fourthValue;
-                    UnaryFunction onHapticChanged = (UnaryFunction) this.fifthValue;
+                    Function1 onFontScaleSelected = this.secondAction;
+                    Function1 onLanguageSelected = (Function1) this.thirdValue;
+                    Function1 onConfirmDeleteChanged = (Function1) this.fourthValue;
+                    Function1 onHapticChanged = (Function1) this.fifthValue;
                     sy column = (sy) receiver;
                     dt0 composer = (dt0) composerArg;
                     int flags = (Integer) flagsArg;
@@ -160,7 +168,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         j32 locals = composer.m();
                         kn1 materialized = LayoutUtils.boxMeasure(composer, padded);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = NodeSetters.constructor;
                         composer.f0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -204,17 +212,17 @@ public final class SettingsContent implements SuspendFunction3 {
                         // Chip order follows this array: light, dark, system. The keys are the
                         // strings compared with the stored theme mode, so a mode stored under any
                         // other string selects no chip.
-                        ValuePair[] modes = new ValuePair[3];
+                        Pair[] modes = new Pair[3];
                         String lightLabel = strings.text(R.string.mode_light);
-                        modes[0] = new ValuePair("LIGHT", lightLabel);
+                        modes[0] = new Pair("LIGHT", lightLabel);
                         String darkLabel = strings.text(R.string.mode_dark);
-                        modes[1] = new ValuePair("DARK", darkLabel);
+                        modes[1] = new Pair("DARK", darkLabel);
                         String systemLabel = strings.text(R.string.mode_system);
-                        modes[2] = new ValuePair("SYSTEM", systemLabel);
-                        for (ValuePair mode : (List<ValuePair>) UiHelpers.listOf(modes)) {
-                            String modeKey = (String) mode.first;
-                            String modeName = (String) mode.second;
-                            boolean selected = UiFunctions.equal(state.themeMode, modeKey);
+                        modes[2] = new Pair("SYSTEM", systemLabel);
+                        for (Pair mode : (List<Pair>) CollectionsKt.listOf(modes)) {
+                            String modeKey = (String) mode.getFirst();
+                            String modeName = (String) mode.getSecond();
+                            boolean selected = Intrinsics.areEqual(state.themeMode, modeKey);
                             // The single bar makes both calls run on every pass, even when the
                             // first one already reports a change.
                             boolean changed = composer.g(onThemeSelected) | composer.g(modeKey);
@@ -232,7 +240,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             }
                             // The stored click is passed through Feedback.wrapClick before it
                             // reaches the chip.
-                            CoroutineTaskRunner onClick = Feedback.wrapClick((CoroutineTaskRunner) remembered, composer, 0);
+                            Function0 onClick = Feedback.wrapClick((Function0) remembered, composer, 0);
                             ChipLabel chipLabel = new ChipLabel(5);
                             chipLabel.label = modeName;
                             VarHandle.storeStoreFence();
@@ -257,7 +265,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         j32 fontLocals = composer.m();
                         kn1 fontModifier = LayoutUtils.boxMeasure(composer, modifier);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor fontConstructor = NodeSetters.constructor;
+                        Function0 fontConstructor = NodeSetters.constructor;
                         composer.f0();
                         if (composer.S) {
                             composer.l(fontConstructor);
@@ -273,7 +281,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         composer.c0(-1290998067);
                         // Pairs each scale value with its label by position, so the label list
                         // must follow the order of FontScales.values.
-                        ArrayList scales = ListUtils.zip(FontScales.values, fontScaleLabels);
+                        List scales = CollectionsKt.zip(FontScales.values, fontScaleLabels);
                         int size = scales.size();
                         int index = 0;
                         // Index loop over the paired list; size is read once before the loop
@@ -281,9 +289,9 @@ public final class SettingsContent implements SuspendFunction3 {
                         while (index < size) {
                             Object item = scales.get(index);
                             index++;
-                            ValuePair scale = (ValuePair) item;
-                            float scaleValue = ((Number) scale.first).floatValue();
-                            String scaleName = (String) scale.second;
+                            Pair scale = (Pair) item;
+                            float scaleValue = ((Number) scale.getFirst()).floatValue();
+                            String scaleName = (String) scale.getSecond();
                             // Exact float comparison, so the stored scale selects a chip only when
                             // it equals one of the listed values exactly.
                             boolean selected = state.fontScale == scaleValue;
@@ -299,7 +307,7 @@ public final class SettingsContent implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.l0(remembered);
                             }
-                            CoroutineTaskRunner onClick = Feedback.wrapClick((CoroutineTaskRunner) remembered, composer, 0);
+                            Function0 onClick = Feedback.wrapClick((Function0) remembered, composer, 0);
                             ChipLabel chipLabel = new ChipLabel(6);
                             chipLabel.label = scaleName;
                             VarHandle.storeStoreFence();
@@ -343,7 +351,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         j32 confirmLocals = composer.m();
                         kn1 confirmModifier = LayoutUtils.boxMeasure(composer, confirmRowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor rowConstructor = NodeSetters.constructor;
+                        Function0 rowConstructor = NodeSetters.constructor;
                         composer.f0();
                         if (composer.S) {
                             composer.l(rowConstructor);
@@ -369,7 +377,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         boolean confirmDelete = state.confirmDelete;
                         // The delete confirmation callback goes through Feedback.wrapToggle before
                         // it reaches the switch.
-                        UnaryFunction onConfirmToggle = Feedback.wrapToggle(onConfirmDeleteChanged, composer, 0);
+                        Function1 onConfirmToggle = Feedback.wrapToggle(onConfirmDeleteChanged, composer, 0);
                         long switchTransparent = ColorValues.transparent;
                         Switches.toggle(confirmDelete, onConfirmToggle, null, false, SwitchStyles.colors(switchTransparent, colors.accent, composer, 65532), composer, 0, 92);
                         composer.q(true);
@@ -418,12 +426,12 @@ public final class SettingsContent implements SuspendFunction3 {
                     // controller, thirdValue the focus state, fourthValue the settings state and
                     // fifthValue the salary info.
                     ValueState amountState = (ValueState) this.secondValue;
-                    UnaryFunction onAmountChange = this.firstAction;
+                    Function1 onAmountChange = this.firstAction;
                     InputController controller = (InputController) this.firstValue;
                     ValueState focusState = (ValueState) this.thirdValue;
                     SettingsState state = (SettingsState) this.fourthValue;
                     SalaryInfo salaryInfo = (SalaryInfo) this.fifthValue;
-                    UnaryFunction onSalaryDaySelected = this.secondAction;
+                    Function1 onSalaryDaySelected = this.secondAction;
                     sy column = (sy) receiver;
                     dt0 composer = (dt0) composerArg;
                     int flags = (Integer) flagsArg;
@@ -438,7 +446,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         j32 locals = composer.m();
                         kn1 amountModifier = LayoutUtils.boxMeasure(composer, amountRowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = NodeSetters.constructor;
                         composer.f0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -477,7 +485,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.l0(focusHandler);
                         }
-                        kn1 fieldModifier = FocusModifiers.onFocusChange(fieldWidth, (UnaryFunction) focusHandler);
+                        kn1 fieldModifier = FocusModifiers.onFocusChange(fieldWidth, (Function1) focusHandler);
                         long fieldTextSize = TextUnits.sp(15);
                         TextWeight weight = TextWeight.strong;
                         long fieldColor = colors.content;
@@ -495,7 +503,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.l0(doneAction);
                         }
-                        UnaryFunction onDone = (UnaryFunction) doneAction;
+                        Function1 onDone = (Function1) doneAction;
                         KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, 62);
                         // The value change handler depends only on the amount state.
                         boolean amountChanged = composer.g(amountState);
@@ -507,7 +515,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.l0(inputAction);
                         }
-                        UnaryFunction onValueChange = (UnaryFunction) inputAction;
+                        Function1 onValueChange = (Function1) inputAction;
                         // Trailing content of the field; it gets the settings state, salary info,
                         // colors and focus state.
                         AmountTrailing trailing = new AmountTrailing(9);
@@ -537,7 +545,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         NodeKeys.setKeyHash(dayKeyHash, composer, keyHashSetter, composer, updater);
                         ComposableUtil.set(modifierSetter, composer, dayModifier);
                         // Allocated here but only filled after the label and spacer below.
-                        ValuePair[] days = new ValuePair[2];
+                        Pair[] days = new Pair[2];
                         String dayLabel = strings.text(R.string.salary_day_label);
                         long dayLabelSize = TextUnits.sp(13);
                         Texts.text(dayLabel, null, colors.muted, dayLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -547,14 +555,14 @@ public final class SettingsContent implements SuspendFunction3 {
                         String firstDayLabel = strings.text(R.string.salary_day_first);
                         // The keys are the strings compared with state.salaryDay, so a pay day
                         // stored under any other string leaves both radios unselected.
-                        days[0] = new ValuePair("FIRST", firstDayLabel);
+                        days[0] = new Pair("FIRST", firstDayLabel);
                         String fifteenthDayLabel = strings.text(R.string.salary_day_fifteenth);
-                        days[1] = new ValuePair("FIFTEENTH", fifteenthDayLabel);
+                        days[1] = new Pair("FIFTEENTH", fifteenthDayLabel);
                         // One row per pay day, first then fifteenth, each opening and closing its
                         // own layout inside the loop.
-                        for (ValuePair day : (List<ValuePair>) UiHelpers.listOf(days)) {
-                            String dayKey = (String) day.first;
-                            String dayName = (String) day.second;
+                        for (Pair day : (List<Pair>) CollectionsKt.listOf(days)) {
+                            String dayKey = (String) day.getFirst();
+                            String dayName = (String) day.getSecond();
                             kn1 rowWidth = Sizing.fillWidth(modifier, 1.0F);
                             // Click for the whole row; it carries the same callback and key as the
                             // radio below, so tapping either selects the same day.
@@ -568,13 +576,13 @@ public final class SettingsContent implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.l0(rowClick);
                             }
-                            kn1 rowModifier = UiHelpers.paddingAxes(UiFunctions.clickable(rowWidth, false, null, (CoroutineTaskRunner) rowClick, 15), 0.0F, 4.0F, 1);
+                            kn1 rowModifier = UiHelpers.paddingAxes(UiFunctions.clickable(rowWidth, false, null, (Function0) rowClick, 15), 0.0F, 4.0F, 1);
                             RowPolicy dayRowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             j32 rowLocals = composer.m();
                             kn1 rowMaterialized = LayoutUtils.boxMeasure(composer, rowModifier);
                             NodeFactory.INSTANCE.getClass();
-                            NodeConstructor rowConstructor = NodeSetters.constructor;
+                            Function0 rowConstructor = NodeSetters.constructor;
                             composer.f0();
                             if (composer.S) {
                                 composer.l(rowConstructor);
@@ -587,7 +595,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             ComposableUtil.set(NodeSetters.keyHash, composer, rowKeyHashValue);
                             ComposableUtil.init(composer, NodeSetters.update);
                             ComposableUtil.set(NodeSetters.modifier, composer, rowMaterialized);
-                            boolean selected = UiFunctions.equal(state.salaryDay, dayKey);
+                            boolean selected = Intrinsics.areEqual(state.salaryDay, dayKey);
                             // A separate stored click for the radio, keyed the same way as the row
                             // click.
                             boolean radioChanged = composer.g(onSalaryDaySelected) | composer.g(dayKey);
@@ -600,7 +608,7 @@ public final class SettingsContent implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.l0(radioClick);
                             }
-                            RadioButtons.radio(selected, Feedback.wrapClick((CoroutineTaskRunner) radioClick, composer, 0), null, false, RadioStyles.colors(accent, composer), composer, 0, 44);
+                            RadioButtons.radio(selected, Feedback.wrapClick((Function0) radioClick, composer, 0), null, false, RadioStyles.colors(accent, composer), composer, 0, 44);
                             Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
                             long dayNameSize = TextUnits.sp(15);
                             Texts.text(dayName, null, colors.content, dayNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -4,19 +4,26 @@ import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
 import java.text.Collator;
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two settings sections, chosen by switchId. Case 0 builds the new-note start
  * rows, and any other value builds the language chips. invoke reads the four fields at call time.
  */
-public final class SettingsContentLambda implements SuspendFunction3 {
+public final class SettingsContentLambda implements Function3 {
     public final int switchId;
 
     public Resources2 context;
     public AppSettingsRow settings;
-    public UnaryFunction onChange;
+    public Function1 onChange;
     public ColorState colors;
 
     public SettingsContentLambda(int switchId) {
@@ -35,7 +42,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
             case 0: {
                 ColorState colorState = colors;
                 Resources2 resources2 = context;
-                UnaryFunction onLanguageSelected = onChange;
+                Function1 onLanguageSelected = onChange;
                 AppSettingsRow appSettingsRow1 = settings;
 
                 ContentScope scope = (ContentScope) obj;
@@ -114,14 +121,14 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                     // Exactly two options exist: true pairs with the title label and false with
                     // the text label. Because isSelected compares startsWithTitle to this boolean,
                     // only one row is ever selected.
-                    KeyResourcePair pair1 = new KeyResourcePair(true, resources2.getString(R.string.new_note_title));
-                    KeyResourcePair pair2 = new KeyResourcePair(false, resources2.getString(R.string.new_note_text));
-                    List options = ChannelFactory.listOf(new KeyResourcePair[]{pair1, pair2});
+                    Pair pair1 = new Pair(true, resources2.getString(R.string.new_note_title));
+                    Pair pair2 = new Pair(false, resources2.getString(R.string.new_note_text));
+                    List options = CollectionsKt.listOf(new Pair[]{pair1, pair2});
 
                     for (Object keyResourcePairObj : options) {
-                        KeyResourcePair keyResourcePair = (KeyResourcePair) keyResourcePairObj;
-                        boolean boolValue = ((Boolean) keyResourcePair.first);
-                        String label = (String) keyResourcePair.second;
+                        Pair keyResourcePair = (Pair) keyResourcePairObj;
+                        boolean boolValue = ((Boolean) keyResourcePair.getFirst());
+                        String label = (String) keyResourcePair.getSecond();
                         Modifier modifierMd3 = Padding.fillMaxWidth(emptyModifier, 1.0f);
 
                         // The click callback is rebuilt only when onChange or this row's boolean
@@ -144,7 +151,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
 
                             composer.updateRememberedValue(remembered);
                         }
-                        CoroutineTaskRunner clickAction = (CoroutineTaskRunner) remembered;
+                        Function0 clickAction = (Function0) remembered;
                         Modifier clickableModifier = ObjectsUtil.clickable(modifierMd3, false, null, clickAction, 0xF);
                         Modifier rowModifier = ChannelFactory.symmetricPaddingDefault(clickableModifier, 0.0f, 4.0f, 1);
                         VerticalBias verticalBias = LayoutSpec.centerAlignment;
@@ -185,7 +192,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
 
                             composer.updateRememberedValue(remembered);
                         }
-                        CoroutineTaskRunner radioAction = StateProvider.rememberCallback((CoroutineTaskRunner) remembered, composer, 0);
+                        Function0 radioAction = StateProvider.rememberCallback((Function0) remembered, composer, 0);
 
                         long c2 = colorState.accent;
 
@@ -233,7 +240,7 @@ public final class SettingsContentLambda implements SuspendFunction3 {
             default: {
                 Resources2 resources22 = context;
                 AppSettingsRow appSettingsRow2 = settings;
-                UnaryFunction onLanguageSelected2 = onChange;
+                Function1 onLanguageSelected2 = onChange;
                 ColorState colorState2 = colors;
 
                 SectionScope scope = (SectionScope) obj;
@@ -248,16 +255,16 @@ public final class SettingsContentLambda implements SuspendFunction3 {
 
                     // The codes are fixed here. Portuguese appears twice, as pt-PT and pt-BR, each
                     // with its own label.
-                    KeyResourcePair pair1 = new KeyResourcePair("de", resources22.getString(R.string.lang_german));
-                    KeyResourcePair pair2 = new KeyResourcePair("en", resources22.getString(R.string.lang_english));
-                    KeyResourcePair pair3 = new KeyResourcePair("es", resources22.getString(R.string.lang_spanish));
-                    KeyResourcePair pair4 = new KeyResourcePair("fr", resources22.getString(R.string.lang_french));
-                    KeyResourcePair pair5 = new KeyResourcePair("it", resources22.getString(R.string.lang_italian));
-                    KeyResourcePair pair6 = new KeyResourcePair("pt-PT", resources22.getString(R.string.lang_portuguese_pt));
-                    KeyResourcePair pair7 = new KeyResourcePair("pt-BR", resources22.getString(R.string.lang_portuguese_br));
-                    KeyResourcePair pair8 = new KeyResourcePair("nl", resources22.getString(R.string.lang_dutch));
-                    KeyResourcePair pair9 = new KeyResourcePair("pl", resources22.getString(R.string.lang_polish));
-                    List languages = ChannelFactory.listOf(new KeyResourcePair[]{pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9});
+                    Pair pair1 = new Pair("de", resources22.getString(R.string.lang_german));
+                    Pair pair2 = new Pair("en", resources22.getString(R.string.lang_english));
+                    Pair pair3 = new Pair("es", resources22.getString(R.string.lang_spanish));
+                    Pair pair4 = new Pair("fr", resources22.getString(R.string.lang_french));
+                    Pair pair5 = new Pair("it", resources22.getString(R.string.lang_italian));
+                    Pair pair6 = new Pair("pt-PT", resources22.getString(R.string.lang_portuguese_pt));
+                    Pair pair7 = new Pair("pt-BR", resources22.getString(R.string.lang_portuguese_br));
+                    Pair pair8 = new Pair("nl", resources22.getString(R.string.lang_dutch));
+                    Pair pair9 = new Pair("pl", resources22.getString(R.string.lang_polish));
+                    List languages = CollectionsKt.listOf(new Pair[]{pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9});
 
                     Collator finalCollator = collator;
                     // Comparator built around the collator. The fence publishes delegate before
@@ -266,22 +273,22 @@ public final class SettingsContentLambda implements SuspendFunction3 {
                     sort.delegate = finalCollator;
                     VarHandle.storeStoreFence();
 
-                    List sorted = ListAppender.sortedWith(languages, sort);
+                    List sorted = CollectionsKt.sortedWith(languages, sort);
 
                     // AUTO is prepended after sorting, so it always stays first whatever its
                     // label.
-                    ArrayList finalList = ListAppender.plus(
-                            ChannelFactory.singletonList(new KeyResourcePair("AUTO", resources22.getString(R.string.lang_auto))),
+                    List finalList = CollectionsKt.plus(
+                            CollectionsKt.listOf(new Pair("AUTO", resources22.getString(R.string.lang_auto))),
                             sorted);
 
                     for (Object keyResourcePairObj : finalList) {
-                        KeyResourcePair keyResourcePair = (KeyResourcePair) keyResourcePairObj;
-                        String languageCode = (String) keyResourcePair.first;
-                        String label = (String) keyResourcePair.second;
+                        Pair keyResourcePair = (Pair) keyResourcePairObj;
+                        String languageCode = (String) keyResourcePair.getFirst();
+                        String label = (String) keyResourcePair.getSecond();
 
                         // A chip is selected when its code equals settings.language, so the value
                         // AUTO selects the first chip.
-                        boolean isSelected2 = ObjectsUtil.areEqual(appSettingsRow2.language, languageCode);
+                        boolean isSelected2 = Intrinsics.areEqual(appSettingsRow2.language, languageCode);
 
                         boolean aReg = composer2.changed(onLanguageSelected2);
                         boolean bReg = composer2.changed(languageCode);
@@ -298,9 +305,9 @@ public final class SettingsContentLambda implements SuspendFunction3 {
 
                             composer2.updateRememberedValue(remembered);
                         }
-                        CoroutineTaskRunner sameReference = (CoroutineTaskRunner) remembered;
+                        Function0 sameReference = (Function0) remembered;
 
-                        CoroutineTaskRunner onClick = StateProvider.rememberCallback(sameReference, composer2, 0);
+                        Function0 onClick = StateProvider.rememberCallback(sameReference, composer2, 0);
                         // Built fresh on every pass, unlike the remembered callback, and carries
                         // this chip's label into the chip content.
                         ComposeHolder composeHolder = new ComposeHolder(4);

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.ShortArrayBuilder;
+import kotlinx.serialization.internal.ShortSerializer;
+
 /**
  * Serializer for short[] arrays. Values are decoded into a growable buffer.
  */
-public final class ShortArraySerializer extends ArraySerializerBase {
-   public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortElementSerializer.INSTANCE);
+public final class ShortArraySerializer extends PrimitiveArraySerializer {
+   public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
    @Override
    public final int collectionSize(Object o) {
@@ -13,25 +22,20 @@ public final class ShortArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final void readElement(ElementDecoder decoder, int index, Object o) {
-      ShortArrayBuffer builder = (ShortArrayBuffer)o;
-      short value = decoder.decodeShort(this.descriptor, index);
+   public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder o, boolean checkIndex) {
+      ShortArrayBuilder builder = (ShortArrayBuilder)o;
+      short value = decoder.decodeShortElement(getDescriptor(), index);
       // Capacity is ensured before every write, because position always points to the next free
       // slot.
-      ArrayBuilderBase.ensureDefaultCapacity(builder);
-      builder.buffer[builder.position++] = value;
+      builder.append$kotlinx_serialization_core(value);
    }
 
    @Override
    public final Object toBuilder(Object o) {
       short[] array = (short[])o;
-      ShortArrayBuffer builder = new ShortArrayBuffer();
-      // The builder takes over the given array and appends after its current length.
-      builder.buffer = array;
-      builder.position = array.length;
-      // Requests room for at least 10 elements before decoding continues.
-      builder.ensureCapacity(10);
-      return builder;
+      // The builder takes over the given array and appends after its current length. It also
+      // requests room for at least 10 elements before decoding continues.
+      return new ShortArrayBuilder(array);
    }
 
    @Override
@@ -41,18 +45,17 @@ public final class ShortArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final void writeContent(ElementEncoder encoder, Object o, int size) {
+   public final void writeContent(CompositeEncoder encoder, Object o, int size) {
       short[] array = (short[])o;
       // Only the first size elements are written, each with its index.
       for (int i = 0; i < size; i++) {
          short value = array[i];
-         ElementDescriptor descriptor = this.descriptor;
-         encoder.encodeElement(descriptor, i);
-         encoder.encodeShort(value);
+         SerialDescriptor descriptor = getDescriptor();
+         encoder.encodeShortElement(descriptor, i, value);
       }
    }
 
-   public ShortArraySerializer(ElementSerializer elementSerializer) {
+   public ShortArraySerializer(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout for a selection held by a single selectable, so every anchor getter returns the same
  * handle info.
@@ -87,7 +89,7 @@ implements TextSelectionLayout {
     }
 
     @Override
-    public void setOnChange(Invokable invokable) {
+    public void setOnChange(Function1 invokable) {
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SizeConstraintLayout implements MeasurePolicy {
     public MutableState designState;
     public LayoutPlacer debugDraw;
@@ -33,7 +35,7 @@ public final class SizeConstraintLayout implements MeasurePolicy {
         // The compact measurer is used when the bounds are narrower than half the adjusted width,
         // e.g. 40 < 100 / 2.
         AxisMeasurer primaryChoice = boundsWidth < adjWidth / 2 ? primaryCompact : primaryExpanded;
-        List horizontal = Compose.listOf(new HorizontalOffsetResolver[]{primaryAxis, secondaryAxis, primaryChoice});
+        List horizontal = CollectionsKt.listOf(new HorizontalOffsetResolver[]{primaryAxis, secondaryAxis, primaryChoice});
         int horizontalCount = horizontal.size();
         int index = 0;
         int horizontalOffset;
@@ -58,7 +60,7 @@ public final class SizeConstraintLayout implements MeasurePolicy {
         // Vertical: same selection rule along the other axis
         int boundsHeight = (int)(bounds.getSize() & 0xFFFFFFFFL);
         int adjHeight = (int)(adjSize & 0xFFFFFFFFL);
-        List vertical = Compose.listOf(new OffsetResolver[]{primaryCross, secondaryCross, boundsHeight < adjHeight / 2 ? crossCompact : crossExpanded});
+        List vertical = CollectionsKt.listOf(new OffsetResolver[]{primaryCross, secondaryCross, boundsHeight < adjHeight / 2 ? crossCompact : crossExpanded});
         int verticalCount = vertical.size();
         int verticalOffset = 0;
         for (int i = 0; i < verticalCount; i++) {

@@ -5,11 +5,16 @@ import com.galratia.app.R;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /*
  * Card content: case 0 draws the meditation timer card, the other case the sleep lab card.
  */
-public final class SleepLabCardContent implements SuspendFunction3 {
+public final class SleepLabCardContent implements Function3 {
 	public AppStrings resources;
 	public ColorState colors;
 	public MutableState stateHolder;
@@ -38,7 +43,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValues locals = composer.currentLocals();
 					Modifier rowModifier = LayoutUtils.materialize(composer, modifier);
-					NodeFactory factory = NodeUpdaters.nodeFactory;
+					Function0 factory = NodeUpdaters.nodeFactory;
 					// The row node is created when inserting and reused on recomposition; either
 					// way the setters below run in the same order.
 					composer.startReusableNode();
@@ -48,16 +53,16 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 						composer.useNode();
 					}
 
-					NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+					Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
 					ComposeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
-					NodeSetter setLocals = NodeUpdaters.setLocals;
+					Function2 setLocals = NodeUpdaters.setLocals;
 					ComposeHelpers.applySetter(setLocals, composer, locals);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+					Function2 setKeyHash = NodeUpdaters.setKeyHash;
 					ComposeHelpers.applySetter(setKeyHash, composer, keyHashValue);
 					KeyHashSetter keyHashAction = NodeUpdaters.keyHashAction;
 					ComposeHelpers.applyKeyHash(composer, keyHashAction);
-					NodeSetter setModifier = NodeUpdaters.setModifier;
+					Function2 setModifier = NodeUpdaters.setModifier;
 					ComposeHelpers.applySetter(setModifier, composer, rowModifier);
 
 					Text.render("\ud83e\uddd8", null, 0L, CursorUtil.sp(22),
@@ -153,7 +158,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValues locals = composer.currentLocals();
 					Modifier rowModifier = LayoutUtils.materialize(composer, modifier);
-					NodeFactory factory = NodeUpdaters.nodeFactory;
+					Function0 factory = NodeUpdaters.nodeFactory;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -177,7 +182,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 					String title = strings.getString(R.string.sleep_lab_protect_title);
 
 					// Takes a count and a formatted target time and returns the text line.
-					PairFunction countAndTime = strings.countAndTime;
+					Function2 countAndTime = strings.countAndTime;
 
 					long titleColor = colors.textPrimary;
 					long titleSize = CursorUtil.sp(16);
@@ -209,7 +214,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 						Integer count = ((SleepLabState) state.getValue()).count;
 						String time = ((SleepLabState) state.getValue()).targetTime.format(timeFormat);
 
-						Text.render((String) countAndTime.apply(count, time), null, colors.textSecondary,
+						Text.render((String) countAndTime.invoke(count, time), null, colors.textSecondary,
 								CursorUtil.sp(13), null, null, null, 0L,
 								null, null, 0L, 0,
 								false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -222,7 +227,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 						Integer count = ((SleepLabState) state.getValue()).count;
 						String time = ((SleepLabState) state.getValue()).targetTime.format(timeFormat);
 
-						Text.render((String) countAndTime.apply(count, time), null, colors.textPrimary,
+						Text.render((String) countAndTime.invoke(count, time), null, colors.textPrimary,
 								CursorUtil.sp(15), null, FontWeight.Medium, null, 0L,
 								null, null, 0L, 0,
 								false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -248,7 +253,7 @@ public final class SleepLabCardContent implements SuspendFunction3 {
 						String nextText;
 						// With no next time, the no-more text shows instead.
 						if (nextTime != null) {
-							TextFunction nextTimeText = strings.nextTimeText;
+							Function1 nextTimeText = strings.nextTimeText;
 							String formatted = nextTime.format(timeFormat);
 							nextText = (String) nextTimeText.invoke(formatted);
 						} else {

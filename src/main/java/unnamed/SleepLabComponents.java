@@ -9,6 +9,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * UI functions for the sleep lab screen. Each one opens a group under its own key and builds a
  * changed-bits word from its parameters. It then emits or skips its content. When endGroup returns
@@ -16,7 +19,7 @@ import java.util.List;
  */
 public abstract class SleepLabComponents {
 
-    public static final void InfoText(String s, long l, CoroutineTaskRunner coroutinetaskrunner, Composer composer, int i) {
+    public static final void InfoText(String s, long l, Function0 coroutinetaskrunner, Composer composer, int i) {
         composer.startGroup(-491143629);
         // Each parameter adds one of two bits: s adds 2 or 4, l adds 16 or 32, and the runner adds
         // 128 or 256. With i of 0 and nothing changed, j is 146, and j & 0x93 equals 146.
@@ -46,7 +49,7 @@ public abstract class SleepLabComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(obj);
             }
-            box = ChannelFactory.paddingXY(ObjectsUtil.clickable(box, stateholder, null, false, null, (CoroutineTaskRunner) obj, 28), 14F, 8F);
+            box = ChannelFactory.paddingXY(ObjectsUtil.clickable(box, stateholder, null, false, null, (Function0) obj, 28), 14F, 8F);
             IntrinsicMeasurePolicy intrinsicmeasurepolicy = BoxPolicies.measurePolicy(LayoutSpec.boxAlignment, false);
             int k = Long.hashCode(composer.keyHash);
             Density density = composer.currentLocals();
@@ -198,7 +201,7 @@ public abstract class SleepLabComponents {
      * 16/32, flag 128/256, flag1 1024/2048, runner 8192/16384. With k of 0 and nothing changed
      * they sum to 9362.
      */
-    public static final void ChipLabel(int k, long l, CoroutineTaskRunner coroutinetaskrunner, Composer g, String s, boolean flag, boolean flag1) {
+    public static final void ChipLabel(int k, long l, Function0 coroutinetaskrunner, Composer g, String s, boolean flag, boolean flag1) {
         g.startGroup(792201625);
         int i = k;
         int j = i | (!g.changed(s) ? 2 : 4);
@@ -242,7 +245,7 @@ public abstract class SleepLabComponents {
                 VarHandle.storeStoreFence();
                 g.updateRememberedValue(objectplaceholder);
             }
-            box3 = ObjectsUtil.clickable(box3, stateholder, null, false, null, (CoroutineTaskRunner) objectplaceholder, 28);
+            box3 = ObjectsUtil.clickable(box3, stateholder, null, false, null, (Function0) objectplaceholder, 28);
             box3 = ChannelFactory.paddingXY(box3, 14F, 8F);
             IntrinsicMeasurePolicy intrinsicmeasurepolicy = BoxPolicies.measurePolicy(LayoutSpec.boxAlignment, false);
             int i1 = Long.hashCode(g.keyHash);
@@ -291,7 +294,7 @@ public abstract class SleepLabComponents {
      * Same parameter order as ChipLabel, but here flag sits at bits 16/32 and l at 128/256. l's
      * bits therefore already occupy 0x380 and are forwarded without a shift.
      */
-    public static final void ToggleChip(int k, long l, CoroutineTaskRunner coroutinetaskrunner, Composer g, String s, boolean flag, boolean flag1) {
+    public static final void ToggleChip(int k, long l, Function0 coroutinetaskrunner, Composer g, String s, boolean flag, boolean flag1) {
         g.startGroup(546072194);
         int i = k;
         int j = i | (!g.changed(s) ? 2 : 4);
@@ -323,7 +326,7 @@ public abstract class SleepLabComponents {
                 VarHandle.storeStoreFence();
                 g.updateRememberedValue(objectplaceholder);
             }
-            box2 = ObjectsUtil.clickable(box2, stateholder, null, false, null, (CoroutineTaskRunner) objectplaceholder, 28);
+            box2 = ObjectsUtil.clickable(box2, stateholder, null, false, null, (Function0) objectplaceholder, 28);
             box2 = ChannelFactory.paddingXY(box2, 14F, 8F);
             IntrinsicMeasurePolicy intrinsicmeasurepolicy = BoxPolicies.measurePolicy(LayoutSpec.boxAlignment, false);
             int i1 = Long.hashCode(g.keyHash);
@@ -370,7 +373,7 @@ public abstract class SleepLabComponents {
      * Builds a full-size box with a background layer and a scrolling column. The column holds a
      * title row, a section header and three metric cards.
      */
-    public static final void SleepLabScreen(SleepViewModel sleepviewmodel, Resources2 resources2, CoroutineTaskRunner coroutinetaskrunner, Composer g, int k) {
+    public static final void SleepLabScreen(SleepViewModel sleepviewmodel, Resources2 resources2, Function0 coroutinetaskrunner, Composer g, int k) {
         g.startGroup(215771593);
         int i = k;
         int j = i | (!g.changedInstance(sleepviewmodel) ? 2 : 4) | (!g.changed(resources2) ? 16 : 32);
@@ -403,7 +406,7 @@ public abstract class SleepLabComponents {
                 flag = false;
             }
             MetricValue metricvalue = CoroutineLaunchers.rememberMetric(g);
-            List list = ChannelFactory.singletonList(new ContentColor(FloatCompare.withAlpha(0.86F, l1)));
+            List list = CollectionsKt.listOf(new ContentColor(FloatCompare.withAlpha(0.86F, l1)));
             ContentColor contentcolor = new ContentColor(l1);
             MetricUnit metricunit = new MetricUnit(list, 22.0F, contentcolor, 9);
             // Card borders use the accent at 45% on a dark background and at 70% on a light one.
@@ -466,7 +469,7 @@ public abstract class SleepLabComponents {
             ComposableUtil.setValue(setterLocals, g, density2);
             NodeUpdates.updateHash(i3, g, setterHash, g, hashsetter);
             ComposableUtil.setValue(setterModifier, g, box4);
-            CoroutineTaskRunner coroutinetaskrunner1 = ActionMemo.rememberAction(coroutinetaskrunner, g, 6);
+            Function0 coroutinetaskrunner1 = ActionMemo.rememberAction(coroutinetaskrunner, g, 6);
             TitleLambda titlelambda = new TitleLambda(2);
             titlelambda.resources = resources2;
             titlelambda.color = l3;
@@ -532,7 +535,7 @@ public abstract class SleepLabComponents {
     /**
      * Five presets, each pairing a dispatcher with a number, built once when the class loads.
      */
-    public static final List iconSpecs = ChannelFactory.listOf(new CaffeinePreset[]{new CaffeinePreset(new ActionDispatcher(16), 95), new CaffeinePreset(new ActionDispatcher(17), 63),
+    public static final List iconSpecs = CollectionsKt.listOf(new CaffeinePreset[]{new CaffeinePreset(new ActionDispatcher(16), 95), new CaffeinePreset(new ActionDispatcher(17), 63),
             new CaffeinePreset(new ActionDispatcher(18), 47), new CaffeinePreset(new ActionDispatcher(19), 105), new CaffeinePreset(new ActionDispatcher(20), 32)});
     public static final List speedOptions;
     public static final DateTimeFormatter timeFormat;
@@ -549,7 +552,7 @@ public abstract class SleepLabComponents {
         SpeedMode speedmode2 = SpeedMode.SLOW;
         ActionDispatcher actiondispatcher2 = new ActionDispatcher(23);
         speedlevels[2] = new SpeedLevel(speedmode2, actiondispatcher2);
-        speedOptions = ChannelFactory.listOf(speedlevels);
+        speedOptions = CollectionsKt.listOf(speedlevels);
         // 24-hour and zero-padded: 7:05 in the evening formats as 19:05. DateTimeFormatter is
         // immutable, so one static instance can serve every caller.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");

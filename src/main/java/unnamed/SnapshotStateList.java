@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -84,7 +86,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
             }
             persistentList.getClass();
             PersistentItems newList = persistentList.addingAll(collection);
-            if (Objects2.areEqual(newList, persistentList)) {
+            if (Intrinsics.areEqual(newList, persistentList)) {
                 return false;
             }
             MutableStateRecord first = this.snapshot;
@@ -157,7 +159,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
             ItemsBuilder builder = persistentList.builder();
             builder.subList(fromIndex, toIndex).clear();
             PersistentItems newList = builder.build();
-            if (Objects2.areEqual(newList, persistentList)) {
+            if (Intrinsics.areEqual(newList, persistentList)) {
                 return;
             }
             MutableStateRecord first = this.snapshot;
@@ -255,7 +257,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
             }
             persistentList.getClass();
             PersistentItems newList = persistentList.removingAll(new CollectionPredicate(0, collection));
-            if (Objects2.areEqual(newList, persistentList)) {
+            if (Intrinsics.areEqual(newList, persistentList)) {
                 return false;
             }
             MutableStateRecord first = this.snapshot;
@@ -323,7 +325,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
     }
 
     public final Object[] toArray() {
-        return ColorFactory.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final String toString() {
@@ -347,7 +349,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
     }
 
     public final Object[] toArray(Object[] array) {
-        return ColorFactory.copyToTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public final ListIterator listIterator(int index) {

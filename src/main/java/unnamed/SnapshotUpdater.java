@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Stores the canvas and layer on the owner and observes the draw block's snapshot reads while the node is attached. */
-public final class SnapshotUpdater extends ArityLambda implements hs0 {
+public final class SnapshotUpdater extends Lambda implements Function2 {
     public final LayerNode owner;
     public final DrawBlock block;
 
     public SnapshotUpdater(LayerNode layerNode, DrawBlock drawBlock) {
         owner = layerNode;
         block = drawBlock;
-        // Arity 2 matches the canvas and layer arguments of d.
+        // Arity 2 matches the canvas and layer arguments of invoke.
         super(2);
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CanvasHandle canvas = (CanvasHandle) o;
         LayerHandle layer = (LayerHandle) o1;
         LayerNode owner = this.owner;
@@ -32,6 +36,6 @@ public final class SnapshotUpdater extends ArityLambda implements hs0 {
         } else {
             owner.needsRedraw = true;
         }
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

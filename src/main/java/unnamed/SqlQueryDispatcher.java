@@ -5,11 +5,14 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object serving many unrelated actions, chosen by kind. Each kind casts the input to
  * its own type, so passing the wrong type throws ClassCastException.
  */
-public final class SqlQueryDispatcher implements UnaryFunction {
+public final class SqlQueryDispatcher implements Function1 {
    public final int kind;
 
    public SqlQueryDispatcher(int kind) {

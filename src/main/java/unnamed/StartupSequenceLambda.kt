@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galratia.app.MainActivity
+import kotlinx.coroutines.delay
 
 class StartupSequenceLambda(
     private val owner: Any,
@@ -38,7 +39,7 @@ class StartupSequenceLambda(
                 // When the flag is unset this returns at once; otherwise it waits 1100 ms, then
                 // clears the flag.
                 if (state.value) {
-                    CoroutineTiming.pause(1100L)
+                    delay(1100L)
 
                     unused = MainActivity.DEFAULT_ZERO
 

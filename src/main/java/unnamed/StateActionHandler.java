@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance runs one fixed action on state, chosen by type at construction. Most cases return
- * UnitValue.INSTANCE, but case 5 returns a Boolean and case 13 returns the stored LayoutCoords.
+ * Unit.INSTANCE, but case 5 returns a Boolean and case 13 returns the stored LayoutCoords.
  */
-public final class StateActionHandler implements CoroutineTaskRunner {
+public final class StateActionHandler implements Function0 {
     public final int type;
     public MutableValue state;
 
@@ -13,7 +19,7 @@ public final class StateActionHandler implements CoroutineTaskRunner {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (type) {
             case 2: {
                 TimeRange next;
@@ -35,29 +41,28 @@ public final class StateActionHandler implements CoroutineTaskRunner {
                         break;
                     }
                     default: {
-                        Throws.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 s.setValue(next);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableValue s = this.state;
                 // Cases 12, 3 and 9 flip a Boolean. The stored value must be a non-null Boolean or
                 // the unboxing throws.
                 s.setValue(!((Boolean) s.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableValue s = this.state;
                 s.setValue(!((Boolean) s.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableValue s = this.state;
                 s.setValue(!((Boolean) s.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MutableValue s = this.state;
@@ -76,13 +81,13 @@ public final class StateActionHandler implements CoroutineTaskRunner {
                 // Any value other than MINUTES, null included, becomes MINUTES, so an unset state
                 // starts the toggle there.
                 s.setValue(((IntervalUnit) s.getValue()) == IntervalUnit.MINUTES ? IntervalUnit.HOURS : IntervalUnit.MINUTES);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableValue s = this.state;
                 // Any value other than ENTRIES, null included, becomes ENTRIES.
                 s.setValue(((HistoryLimit) s.getValue()) == HistoryLimit.ENTRIES ? HistoryLimit.DAYS : HistoryLimit.ENTRIES);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableValue s = this.state;
@@ -102,7 +107,7 @@ public final class StateActionHandler implements CoroutineTaskRunner {
                 long selection = v.selection;
                 int spanDefault = TextSpan.DEFAULT_INDEX;
                 // line break that ends the previous line
-                int end = Strings.lastIndexOf$default(text, '\n', RawRange.coerceIn((int) (selection >> 32), 0, text.length()) - 1, 4);
+                int end = StringsKt.lastIndexOf(text, '\n', RangesKt.coerceIn((int) (selection >> 32), 0, text.length()) - 1, false);
                 // end of -1 means the caret is on the first line, and 0 means the previous line is
                 // empty. Both keep the default prefix "1. ".
                 if (end > 0) {
@@ -110,13 +115,13 @@ public final class StateActionHandler implements CoroutineTaskRunner {
                     // index 0 if there is none) up to end. For "1. a\nb" with the caret at 5, end
                     // is 4 and the substring is "1. a". If parseNumber yields 3, the prefix
                     // becomes "4. ".
-                    Integer n = NumberedListFormatter.parseNumber(text.substring(Strings.lastIndexOf$default(text, '\n', end - 1, 4) + 1, end));
+                    Integer n = NumberedListFormatter.parseNumber(text.substring(StringsKt.lastIndexOf(text, '\n', end - 1, false) + 1, end));
                     if (n != null) {
                         ln = 1 + n.intValue();
                     }
                 }
                 s.setValue(NumberedListFormatter.prefixed(v, ln + ". "));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MutableValue s = this.state;
@@ -143,108 +148,108 @@ public final class StateActionHandler implements CoroutineTaskRunner {
                 }
                 // When no hashtag is found, the unchanged value is stored again.
                 s.setValue(v);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableValue s = this.state;
                 s.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableValue s = this.state;
                 s.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MutableValue s = this.state;
                 s.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any type not listed above stores FALSE.
             default: {
                 MutableValue s = this.state;
                 s.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

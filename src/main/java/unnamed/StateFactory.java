@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface StateFactory extends RepeatBlockHolder {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface StateFactory extends Flow {
     /**
      * Takes a context, an index and a block, and returns the holder built from them.
      */
-    RepeatBlockHolder create(CoroutineContextHolder context, int index, BlockScope block);
+    Flow create(CoroutineContext context, int index, BufferOverflow block);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.emit with itself when resumed.
  */
-public final class StateFlowContinuation extends ContinuationCallback {
+public final class StateFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;

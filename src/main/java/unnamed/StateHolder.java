@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * store must be set before either method runs, since both call it directly.
  */
@@ -18,5 +23,5 @@ public final class StateHolder {
         return Unit.INSTANCE;
     }
 
-    public StateStore store;
+    public MutableSharedFlow store;
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingOperation operation;
 
-    public StateMachineContinuation(SuspendingOperation operation, ContinuationRef continuation) {
+    public StateMachineContinuation(SuspendingOperation operation, Continuation continuation) {
         super(continuation);
         this.operation = operation;
     }

@@ -1,17 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for two suspend blocks, chosen by label: 0 for the key protection check, 1 for the
  * spacing update. value and action hold different types per label.
  */
-public final class StateSuspendLambda extends yv2 implements hs0 {
+public final class StateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object value;
     public final boolean condition;
     public final Object action;
     public final int label;
 
-    public StateSuspendLambda(KeyProtectionMode mode, boolean condition, Provider action, o30 continuation) {
+    public StateSuspendLambda(KeyProtectionMode mode, boolean condition, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.value = mode;
@@ -19,7 +28,7 @@ public final class StateSuspendLambda extends yv2 implements hs0 {
         this.action = action;
     }
 
-    public StateSuspendLambda(boolean useComposeUI, Spacing spacing, Callback spacingState, o30 continuation) {
+    public StateSuspendLambda(boolean useComposeUI, Spacing spacing, Callback spacingState, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.condition = useComposeUI;
@@ -28,22 +37,22 @@ public final class StateSuspendLambda extends yv2 implements hs0 {
     }
 
     /**
-     * Both labels build a fresh copy through l and run it with z83.a.
+     * Both labels build a fresh copy through create and run it with Unit.
      */
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.label) {
             case 0: {
-                var scope = (y40) p0;
-                var continuation = (o30) p1;
-                ((StateSuspendLambda) l(continuation, scope)).o(z83.a);
-                return z83.a;
+                var scope = (CoroutineScope) p0;
+                var continuation = (Continuation) p1;
+                ((StateSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                var scope = (y40) p0;
-                var continuation = (o30) p1;
-                ((StateSuspendLambda) l(continuation, scope)).o(z83.a);
-                return z83.a;
+                var scope = (CoroutineScope) p0;
+                var continuation = (Continuation) p1;
+                ((StateSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -53,30 +62,30 @@ public final class StateSuspendLambda extends yv2 implements hs0 {
      * fixes the label.
      */
     @Override
-    public final o30 l(o30 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.label) {
             case 0:
-                return new StateSuspendLambda((KeyProtectionMode) value, condition, (Provider) action, continuation);
+                return new StateSuspendLambda((KeyProtectionMode) value, condition, (Function0) action, continuation);
             default:
                 return new StateSuspendLambda(condition, (Spacing) value, (Callback) action, continuation);
         }
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                z40 coroutineSingletons = z40.COROUTINE_SUSPENDED;
-                r81.z(result);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Runs action only for KEYSTORE_LOCK while condition is false.
                 if (((KeyProtectionMode) this.value) == KeyProtectionMode.KEYSTORE_LOCK && !condition) {
-                    Provider keyStoreHelper = (Provider) action;
+                    Function0 keyStoreHelper = (Function0) action;
                     keyStoreHelper.invoke();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             default:
-                coroutineSingletons = z40.COROUTINE_SUSPENDED;
-                r81.z(result);
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Writes spacing only while condition is false.
                 if (!condition) {
                     Callback spacingState = (Callback) action;
@@ -84,7 +93,7 @@ public final class StateSuspendLambda extends yv2 implements hs0 {
                     int stable = StabilityInfo.flags;
                     spacingState.setValue(spacing);
                 }
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Reacts to a ToggleEvent only when its enabled flag differs from the current state's. Otherwise
  * it does nothing and returns Unit.
  */
-public final class StateSyncTask implements UnaryFunction {
+public final class StateSyncTask implements Function1 {
    public ToggleState state;
    public boolean wasEnabled;
    public boolean isPending;
@@ -52,8 +59,8 @@ public final class StateSyncTask implements UnaryFunction {
             ChangeRecord record = state.getChangeRecord();
             // The coroutine starts only on enabling, and only when a change record exists.
             if (record != null) {
-               CoroutineLaunchers.launch(
-                  scope, null, new CoroutineTask(context, text, state, record, controller, null, 3), 3
+               BuildersKt.launch(
+                  scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(context, text, state, record, controller, null, 3)
                );
             }
          }

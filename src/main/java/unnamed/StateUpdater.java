@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 stores a layout's bounds within its root in pair.first. Any other kind stores the event's
  * active flag in pair.second.
  */
-public final class StateUpdater implements UnaryFunction {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public ObserverPair target;
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Sammelt Interaktionsereignisse; [mode] wählt die jeweilige Auswertung
@@ -8,18 +11,18 @@ import java.util.ArrayList
  */
 class StatefulCollector(
     val mode: Int,
-) : ym0 {
+) : FlowCollector<Any?> {
     var state: Any? = null
     var target: Any? = null
 
-    override suspend fun h(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 // Das erste Ereignis wird verworfen, alle weiteren weitergereicht
                 val counter = state as Counter
                 // count only ever reaches 1 here, so every later event is forwarded.
                 if (counter.count >= 1) {
-                    (target as ym0).h(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 } else {
                     counter.count++
                 }
@@ -70,7 +73,7 @@ class StatefulCollector(
                     java.lang.Float.intBitsToFloat((cur and 0xffffffffL).toInt()) !=
                         java.lang.Float.intBitsToFloat((next and 0xffffffffL).toInt())
                 ) {
-                    l8.N(target as y40, null, TimeoutBlock(item, next, null, 1), 3)
+                    (target as CoroutineScope).launch(block = TimeoutBlock(item, next, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     // This branch also covers an unchanged low half, where the value is set
                     // directly without animation. The masks clear the sign bit of each 32-bit half

@@ -8,6 +8,14 @@ import com.galratia.app.data.AppDatabase;
 import com.galratia.app.service.MeditationService;
 
 import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** ViewModel für Dankbarkeits- und Stimmungseinträge; steuert außerdem den Meditationsdienst. */
 public final class StatsViewModel extends BaseViewModel {
@@ -16,21 +24,20 @@ public final class StatsViewModel extends BaseViewModel {
      * constructor fails with the "DEK liegt noch nicht vor" error instead of building any flows.
      */
     public final AppDatabase database;
-    public final StateStream meditationState;
-    public final StateStream gratitudeToday;
-    public final StateStream gratitudeWeek;
-    public final StateStream moodToday;
-    public final StateStream moodWeek;
-    public final StateStream moodMonth;
-    public final StateStream streakFlow;
+    public final StateFlow meditationState;
+    public final StateFlow gratitudeToday;
+    public final StateFlow gratitudeWeek;
+    public final StateFlow moodToday;
+    public final StateFlow moodWeek;
+    public final StateFlow moodMonth;
+    public final StateFlow streakFlow;
 
     public StatsViewModel(Application application) {
         super();
         this.context = application;
         AppDatabase openDatabase = LayoutSpec.database;
         if (openDatabase == null) {
-            CoroutineErrors.error("Datenbank ist gesperrt – DEK liegt noch nicht vor");
-            throw null;
+            throw new IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor");
         }
         this.database = openDatabase;
         this.meditationState = MeditationService.state;
@@ -44,19 +51,19 @@ public final class StatsViewModel extends BaseViewModel {
         DayQuery todayGratitudeQuery = new DayQuery(3);
         todayGratitudeQuery.epochDay = today;
         // Starts as null until the first query result arrives, unlike the list flows below, which
-        // start with EmptyEntries.
-        this.gratitudeToday = Objects2.toStateFlow(LayoutUtils.observeQuery(gratitudeDb, gratitudeTables, todayGratitudeQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
+        // start with an empty list.
+        this.gratitudeToday = FlowKt.stateIn(LayoutUtils.observeQuery(gratitudeDb, gratitudeTables, todayGratitudeQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
 
         SqlDatabase allGratitudeDb = this.database.gratitudeDao().db;
         String[] allGratitudeTables = {"gratitude_entries"};
         SwitchInvoker allGratitudeQuery = new SwitchInvoker(14);
-        DataFlow allGratitude = LayoutUtils.observeQuery(allGratitudeDb, allGratitudeTables, allGratitudeQuery);
+        Flow allGratitude = LayoutUtils.observeQuery(allGratitudeDb, allGratitudeTables, allGratitudeQuery);
         MappedFlow mappedGratitude = new MappedFlow(4);
         mappedGratitude.source = allGratitude;
-        TaskScope scope = Objects2.scopeOf(this);
-        StartPolicy startPolicy = StartPolicies.create(2);
-        EmptyEntries empty = EmptyEntries.INSTANCE;
-        this.gratitudeWeek = Objects2.toStateFlow(mappedGratitude, scope, startPolicy, empty);
+        CoroutineScope scope = Objects2.scopeOf(this);
+        SharingStarted startPolicy = StartPolicies.create(2);
+        List empty = CollectionsKt.emptyList();
+        this.gratitudeWeek = FlowKt.stateIn(mappedGratitude, scope, startPolicy, empty);
 
         GratitudeDao weekDao = this.database.gratitudeDao();
         // minusDays(6) makes a seven-day window that includes today; for example, epoch day 20000
@@ -66,10 +73,10 @@ public final class StatsViewModel extends BaseViewModel {
         String[] weekTables = {"gratitude_entries"};
         DayQuery weekQuery = new DayQuery(4);
         weekQuery.epochDay = weekStart;
-        DataFlow weekFlow = LayoutUtils.observeQuery(weekDb, weekTables, weekQuery);
+        Flow weekFlow = LayoutUtils.observeQuery(weekDb, weekTables, weekQuery);
         MappedFlow mappedWeek = new MappedFlow(5);
         mappedWeek.source = weekFlow;
-        Objects2.toStateFlow(mappedWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        FlowKt.stateIn(mappedWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
 
         GratitudeDao monthDao = this.database.gratitudeDao();
         // minusDays(29) makes a thirty-day window that includes today; for example, epoch day
@@ -79,10 +86,10 @@ public final class StatsViewModel extends BaseViewModel {
         String[] monthTables = {"gratitude_entries"};
         DayQuery monthQuery = new DayQuery(4);
         monthQuery.epochDay = monthStart;
-        DataFlow monthFlow = LayoutUtils.observeQuery(monthDb, monthTables, monthQuery);
+        Flow monthFlow = LayoutUtils.observeQuery(monthDb, monthTables, monthQuery);
         MappedFlow mappedMonth = new MappedFlow(6);
         mappedMonth.source = monthFlow;
-        Objects2.toStateFlow(mappedMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        FlowKt.stateIn(mappedMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
 
         MoodDao moodDao = this.database.moodDao();
         long moodDay = LocalDate.now().toEpochDay();
@@ -90,29 +97,29 @@ public final class StatsViewModel extends BaseViewModel {
         String[] moodTables = {"mood_entries"};
         DayQuery todayMoodQuery = new DayQuery(6);
         todayMoodQuery.epochDay = moodDay;
-        this.moodToday = Objects2.toStateFlow(LayoutUtils.observeQuery(moodDb, moodTables, todayMoodQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
+        this.moodToday = FlowKt.stateIn(LayoutUtils.observeQuery(moodDb, moodTables, todayMoodQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
 
         SqlDatabase moodWeekDb = this.database.moodDao().db;
         String[] moodWeekTables = {"mood_entries"};
         SwitchInvoker moodWeekQuery = new SwitchInvoker(18);
-        DataFlow moodWeekFlow = LayoutUtils.observeQuery(moodWeekDb, moodWeekTables, moodWeekQuery);
+        Flow moodWeekFlow = LayoutUtils.observeQuery(moodWeekDb, moodWeekTables, moodWeekQuery);
         MappedFlow mappedMoodWeek = new MappedFlow(7);
         mappedMoodWeek.source = moodWeekFlow;
-        this.moodWeek = Objects2.toStateFlow(mappedMoodWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        this.moodWeek = FlowKt.stateIn(mappedMoodWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
 
         SqlDatabase moodMonthDb = this.database.moodDao().db;
         String[] moodMonthTables = {"mood_entries"};
         SwitchInvoker moodMonthQuery = new SwitchInvoker(19);
-        DataFlow moodMonthFlow = LayoutUtils.observeQuery(moodMonthDb, moodMonthTables, moodMonthQuery);
+        Flow moodMonthFlow = LayoutUtils.observeQuery(moodMonthDb, moodMonthTables, moodMonthQuery);
         MappedFlow mappedMoodMonth = new MappedFlow(8);
         mappedMoodMonth.source = moodMonthFlow;
-        this.moodMonth = Objects2.toStateFlow(mappedMoodMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        this.moodMonth = FlowKt.stateIn(mappedMoodMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
 
-        DataFlow sessions = this.database.sessionDao().observeAll();
+        Flow sessions = this.database.sessionDao().observeAll();
         MappedFlow mappedSessions = new MappedFlow(9);
         mappedSessions.source = sessions;
         // The streak reads 0 until the session list first emits.
-        this.streakFlow = Objects2.toStateFlow(mappedSessions, Objects2.scopeOf(this), StartPolicies.create(2), 0);
+        this.streakFlow = FlowKt.stateIn(mappedSessions, Objects2.scopeOf(this), StartPolicies.create(2), 0);
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Reports whether something is active and gives its timer handle.
  */
 public abstract class Status {
     public abstract boolean isActive();
 
-    public abstract TaskHandle getTimer();
+    public abstract Job getTimer();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.galratia.app.R;
 
 import java.time.LocalDate;
@@ -12,7 +17,7 @@ import java.util.List;
  * Streak grid of 10 weeks by 7 days from startDate, with a title, the habit name, a weekday
  * header, month labels per week and a done/missed legend.
  */
-public final class StreakHistoryContent implements SuspendFunction2 {
+public final class StreakHistoryContent implements Function2 {
     public HashSet completedDays;
     public Habit streakData;
     public LocalDate startDate;
@@ -46,7 +51,7 @@ public final class StreakHistoryContent implements SuspendFunction2 {
             Density density = composer.currentLocalMap();
             Modifier columnModifier = LayoutUtils.materializeModifier(composer, a0);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = LaunchedEffectKt.CONSTRUCTOR;
+            Function0 constructor = LaunchedEffectKt.CONSTRUCTOR;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -107,7 +112,7 @@ public final class StreakHistoryContent implements SuspendFunction2 {
                 Density density2 = composer.currentLocalMap();
                 Modifier cellModifier = LayoutUtils.materializeModifier(composer, cellPadding);
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor2 = LaunchedEffectKt.CONSTRUCTOR;
+                Function0 constructor2 = LaunchedEffectKt.CONSTRUCTOR;
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -160,7 +165,7 @@ public final class StreakHistoryContent implements SuspendFunction2 {
                 Modifier weekModifier = LayoutUtils.materializeModifier(composer, modifier);
 
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor3 = LaunchedEffectKt.CONSTRUCTOR;
+                Function0 constructor3 = LaunchedEffectKt.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor3);
@@ -219,14 +224,14 @@ public final class StreakHistoryContent implements SuspendFunction2 {
                     layoutBlock = new CellLambda(3);
                     composer.updateRememberedValue(layoutBlock);
                 }
-                Modifier labelLayout = ComposableSpec.layout(modifier, (SuspendFunction3) layoutBlock);
+                Modifier labelLayout = ComposableSpec.layout(modifier, (Function3) layoutBlock);
                 MeasurePolicy labelPolicy = MeasureFactory.boxMeasurePolicy(LayoutSpec.ALIGN_TOP_START, false);
                 int columnKey = Long.hashCode(composer.compoundKeyHash);
                 Density columnDensity = composer.currentLocalMap();
                 Modifier labelModifier = LayoutUtils.materializeModifier(composer, labelLayout);
 
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor4 = LaunchedEffectKt.CONSTRUCTOR;
+                Function0 constructor4 = LaunchedEffectKt.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor4);
@@ -279,7 +284,7 @@ public final class StreakHistoryContent implements SuspendFunction2 {
             Modifier legendModifier = LayoutUtils.materializeModifier(composer, modifier);
 
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor6 = LaunchedEffectKt.CONSTRUCTOR;
+            Function0 constructor6 = LaunchedEffectKt.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor6);

@@ -1,24 +1,31 @@
 package unnamed;
 
-public final class StringSerializer implements t51 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final NamedPrimitiveDescriptor descriptor = new NamedPrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING_KIND);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        return decoder.readString();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
     }
 
     @Override
-    public final DexEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String string = (String) value;
         // A null value throws here, before anything is written to the encoder.
         string.getClass();
-        encoder.writeString(string);
+        encoder.encodeString(string);
     }
 }

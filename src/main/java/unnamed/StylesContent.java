@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves five text slots, and variant picks which style, and whether the theme content
  * color, is used. Variants 0, 1 and any value above 3 render identically.
  */
-public final class StylesContent implements SuspendFunction3 {
+public final class StylesContent implements Function3 {
 
     public TextStyles styles;
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getState creates a new StylusHoverIconNode, and setState updates an existing one in place.
@@ -19,8 +20,8 @@ public final class StylusHoverIconElement extends StateHolder2 {
             return false;
         }
 
-        return ObjectsUtil.equal(this.icon, that.icon) &&
-                    ObjectsUtil.equal(this.touchBoundsExpansion, that.touchBoundsExpansion);
+        return Intrinsics.areEqual(this.icon, that.icon) &&
+                    Intrinsics.areEqual(this.touchBoundsExpansion, that.touchBoundsExpansion);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class StylusHoverIconElement extends StateHolder2 {
         PointerIcon icon = this.icon;
         // The icon is replaced only on change, and commitFocus runs only when a request is
         // pending.
-        if (!ObjectsUtil.equal(pointerIconNode.focusTarget, icon)) {
+        if (!Intrinsics.areEqual(pointerIconNode.focusTarget, icon)) {
             pointerIconNode.focusTarget = icon;
             if (pointerIconNode.pendingRequest) {
                 pointerIconNode.commitFocus();

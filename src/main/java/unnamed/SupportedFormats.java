@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Set;
 
 public abstract class SupportedFormats {
     public static final Set supportedTypes;
 
     static {
-        supportedTypes = ArrayUtil.toSet(new DexEntry[]{FirstSupportedEntry.ENTRY, SecondSupportedEntry.ENTRY, ThirdSupportedEntry.ENTRY, FourthSupportedEntry.ENTRY});
+        supportedTypes = ArraysKt.toSet(new DexEntry[]{FirstSupportedEntry.ENTRY, SecondSupportedEntry.ENTRY, ThirdSupportedEntry.ENTRY, FourthSupportedEntry.ENTRY});
     }
 
     public static final boolean isSupported(DexEntry entry) {

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps upstream with a collector chosen by tag: tags 0-3 use ForwardingCollector kinds 5, 6, 7
  * and 9; tags 10-13 use kinds equal to the tag; tags 4-9 use CollectorAdapter kinds 0-5; all other
  * tags use kind 15.
  */
-public final class SuspendCallAdapter implements RepeatBlockHolder {
-    public SuspendFlow upstream;
+public final class SuspendCallAdapter implements Flow {
+    public Flow upstream;
     public final int tag;
 
     public SuspendCallAdapter(int tag) {
@@ -23,7 +29,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
         switch (tag) {
             case 0:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(5);
                     forwarding.downstream = collector;
                     // The fence orders the write of downstream before the collector is handed to
@@ -34,7 +40,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 1:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(6);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -43,7 +49,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 2:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(7);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -52,7 +58,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 3:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     // Tag 3 maps to kind 9, not 8, so kinds do not simply follow the tag.
                     ForwardingCollector forwarding = new ForwardingCollector(9);
                     forwarding.downstream = collector;
@@ -93,7 +99,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 10:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(10);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -102,7 +108,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 11:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(11);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -111,7 +117,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 12:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(12);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -120,7 +126,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
                 }
             case 13:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(13);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
@@ -130,7 +136,7 @@ public final class SuspendCallAdapter implements RepeatBlockHolder {
             // Negative tags and tags above 13 land here.
             default:
                 {
-                    SuspendFlow flow = upstream;
+                    Flow flow = upstream;
                     ForwardingCollector forwarding = new ForwardingCollector(15);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();

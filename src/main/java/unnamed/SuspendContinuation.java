@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes its owner's suspend function with the result it receives.
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Completion completion;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner owner2, Continuation2 parent) {
+    public SuspendContinuation(SuspendOwner owner2, Continuation parent) {
         super(parent);
         this.owner = owner2;
     }

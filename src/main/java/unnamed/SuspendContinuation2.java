@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 	public final Retry owner;
 
-	public SuspendContinuation2(Retry owner, ContinuationCallback completion) {
+	public SuspendContinuation2(Retry owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
@@ -18,7 +21,7 @@ public final class SuspendContinuation2 extends ContinuationCallback {
 	 * rather than start.
 	 */
 	@Override
-	public final Object resumeWith(Object input) {
+	public final Object invokeSuspend(Object input) {
 		value = input;
 		// mark the call as resumed from suspension
 		labelBits |= 0x80000000;

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadKeyAndInitDatabase that holds its resume state in context, result and
  * label.
  */
-public final class SuspendContinuation3 extends ContinuationCallback {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final LayoutSpec spec;
 
-    public SuspendContinuation3(LayoutSpec layoutSpec, ContinuationCallback continuationCallback) {
+    public SuspendContinuation3(LayoutSpec layoutSpec, Continuation continuationCallback) {
         super(continuationCallback);
         this.spec = layoutSpec;
     }

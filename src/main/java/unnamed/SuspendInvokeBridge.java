@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SuspendInvokeBridge implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendInvokeBridge implements Function2 {
     public boolean content;
-    public CoroutineTaskRunner flags;
+    public Function0 flags;
     public int key;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         boolean content = this.content;
-        CoroutineTaskRunner flags = this.flags;
+        Function0 flags = this.flags;
         int key = this.key;
         Composer composer = (Composer) composerObject;
         // Sets bit 0 of the changed flags before passing them on; changedObject is never read.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendInvoker(
     private val kind: Int,
     private val arg: Any,
@@ -14,8 +16,8 @@ class SuspendInvoker(
     suspend fun invokeOrigin() {
         if (kind != 0) {
             val args = arg as Array<Any>
-            val collector = source as ValueCollector
-            collector.emit((target as Lambda3).invoke(args[0], args[1], args[2]))
+            val collector = source as FlowCollector<Any?>
+            collector.emit((target as suspend (Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], args[2]))
             return
         }
         val action = BoundAction(2).apply { receiver = target; argument = arg }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -16,11 +18,18 @@ import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 /**
  * Two-argument suspend lambda whose body is selected by [kind].
  */
-class SuspendLambdaTask : SuspendLambda, Function2 {
+class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume label: 0 starts a branch. Each branch accepts only the labels it sets before
      * suspending, and any other value throws IllegalStateException.
@@ -37,7 +46,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
     var third: Any? = null
     val fourth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -49,7 +58,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
      * first starts null here. Kind 2 later keeps its status target in it, and kind 3 keeps its
      * observer handle there.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -57,41 +66,42 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
     }
 
     /**
-     * Kind 4 captures only the block. The collector passed to invoke is placed in third by l().
+     * Kind 4 captures only the block. The collector passed to invoke is placed in third by
+     * create().
      */
-    constructor(block: ValueProducer?, completion: Continuation?) : super(2, completion) {
+    constructor(block: ValueProducer?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 4
         this.fourth = block
     }
 
     /**
-     * Each call builds a fresh task through l() and runs it from label 0, so this instance is only
-     * a template.
+     * Each call builds a fresh task through create() and runs it from label 0, so this instance is
+     * only a template.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = KotlinUnit.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val producer = p1 as ProducerHandle?
-                (l(p2 as Continuation?, producer) as SuspendLambdaTask).invokeSuspend(unit)
+                (create(producer, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val scope = p1 as CoroutineScope?
-                (l(p2 as Continuation?, scope) as SuspendLambdaTask).invokeSuspend(unit)
+                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val scope = p1 as CoroutineScope?
-                (l(p2 as Continuation?, scope) as SuspendLambdaTask).invokeSuspend(unit)
+                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val scope = p1 as CoroutineScope?
-                (l(p2 as Continuation?, scope) as SuspendLambdaTask).invokeSuspend(unit)
+                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val collector = p1 as ValueCollector?
-                (l(p2 as Continuation?, collector) as SuspendLambdaTask).invokeSuspend(unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                (create(collector, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -100,7 +110,9 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
      * The invoke argument goes into data, except kind 1, which ignores it, and kind 4, which puts
      * it in third.
      */
-    override fun l(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         val kind = this.kind
         val fourth = this.fourth
         return when (kind) {
@@ -142,21 +154,20 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             // Runs the block each time the lifecycle reaches the requested state.
             0 -> {
-                val unit = KotlinUnit.INSTANCE
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     val producer = data as ProducerHandle?
                     val lifecycle = first as LifecycleOwnerHolder
                     val minState = second as LifecycleState?
@@ -167,8 +178,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                     // A minimum state of INITIALIZED always throws IllegalArgumentException,
                     // before any work starts.
                     if (minState == LifecycleState.INITIALIZED) {
-                        IllegalStateSupport.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
-                        return null
+                        throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                     }
                     var outcome: Any? = unit
                     // A DESTROYED lifecycle returns Unit at once and never runs the block.
@@ -192,7 +202,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                 val mode = first as KeyProtectionMode?
                 val keyManager = second as KeyManager
                 val storage = keyManager.storage as PreferenceStore
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
 
                 var salt: ByteArray? = null
@@ -201,15 +211,13 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
 
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     salt = data as ByteArray?
-                    ResultKt.throwOnFailure(result)
-                    derivedKey = result
+                    derivedKey = result.getOrThrow()
                     wrapWithPassphrase = true
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     // A null mode throws here. Ordinals 0, 1 and 2 select the three wrapping
                     // schemes, and any other ordinal throws.
                     val ordinal = mode!!.ordinal
@@ -266,12 +274,10 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                         storage.putBytes("passphrase_salt", null)
                     } else {
                         if (ordinal != 2) {
-                            IllegalStateSupport.throwNoWhenBranchMatched()
-                            return null
+                            throw NoWhenBranchMatchedException()
                         }
                         if (passphrase == null) {
-                            IllegalStateSupport.throwIllegalArgument("PASSPHRASE-Modus benoetigt eine Passphrase")
-                            return null
+                            throw IllegalArgumentException("PASSPHRASE-Modus benoetigt eine Passphrase")
                         }
                         // A new 16-byte salt is made on every wrap. It is kept in data with label
                         // 1 before deriveKey, so a resume reads it back and treats the result as
@@ -328,32 +334,30 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                     storage.putBytes("recovery_dek_iv", null)
                     storage.putBytes("recovery_salt", null)
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
 
             // Loads the stored lock kind off the main thread and publishes the resulting unlock status.
             2 -> {
                 val scope = data as CoroutineScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val statusTarget: ObservableValue?
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     statusTarget = first as ObservableValue?
                     try {
-                        ResultKt.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrThrow()
                     } catch (e: Throwable) {
                         // A failed load is not rethrown. It is published as UnlockFailure.
                         failure = e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     statusTarget = fourth as ObservableValue?
                     val context = second as Context?
                     try {
@@ -362,8 +366,8 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                         data = null
                         first = statusTarget
                         state = 1
-                        val defaultDispatcher: DefaultDispatcher? = DispatcherHolder.defaultDispatcher
-                        loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, ContextTask(context, null, 7), this)
+                        val defaultDispatcher = Dispatchers.Default
+                        loaded = CoroutineBuilders.withContext(Dispatchers.IO, ContextTask(context, null, 7), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -372,55 +376,54 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                     }
                 }
 
-                var outcome: Any?
+                var outcome: Result<Any?>
                 if (failure == null) {
                     try {
                         // A loaded value that is not a LockKind fails the cast and becomes a
                         // failure result.
-                        outcome = loaded as LockKind?
+                        outcome = Result.success(loaded as LockKind?)
                     } catch (e: Throwable) {
-                        outcome = ResultKt.createFailure(e)
+                        outcome = Result.failure(e)
                     }
                 } else {
-                    outcome = ResultKt.createFailure(failure)
+                    outcome = Result.failure(failure)
                 }
 
                 val unlockedFlag = third as ObservableValue?
-                if (outcome !is ResultFailure) {
+                if (outcome.isSuccess) {
                     // Ordinal 0 publishes UnlockSuccess. Ordinals 1 and 2 set the third flag to
                     // true and publish LockState with KEYSTORE_LOCK or PASSPHRASE.
-                    val ordinal = (outcome as LockKind?)!!.ordinal
+                    val ordinal = (outcome.getOrNull() as LockKind?)!!.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                IllegalStateSupport.throwNoWhenBranchMatched()
-                                return null
+                                throw NoWhenBranchMatchedException()
                             }
                             MainActivity.stable
                             unlockedFlag!!.setValue(true)
-                            outcome = LockState(KeyProtectionMode.PASSPHRASE)
+                            outcome = Result.success(LockState(KeyProtectionMode.PASSPHRASE))
                         } else {
                             MainActivity.stable
                             unlockedFlag!!.setValue(true)
-                            outcome = LockState(KeyProtectionMode.KEYSTORE_LOCK)
+                            outcome = Result.success(LockState(KeyProtectionMode.KEYSTORE_LOCK))
                         }
                     } else {
-                        outcome = UnlockSuccess.INSTANCE
+                        outcome = Result.success(UnlockSuccess.INSTANCE)
                     }
                 }
-                val error = ResultHelper.exceptionOrNull(outcome)
+                val error = outcome.exceptionOrNull()
                 // The message may be null when the exception carries none.
-                val status = (if (error != null) UnlockFailure(error.message) else outcome) as UnlockStatus?
+                val status = (if (error != null) UnlockFailure(error.message) else outcome.getOrNull()) as UnlockStatus?
                 MainActivity.stable
                 statusTarget!!.setValue(status)
-                return KotlinUnit.INSTANCE
+                return Unit
             }
 
             3 -> return runRecomposer(result)
 
             // Emits the block's value, then re-reads it after every snapshot change and emits it when it differs.
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val holder: PreferenceStore
                 val channel: ChangeChannel
@@ -432,8 +435,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                 var awaitChange = true
                 if (label != 0) {
                     if (label != 1 && label != 2 && label != 3) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     current = data
                     channel = second as ChangeChannel
@@ -443,12 +445,12 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                         awaitChange = false
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     collector = third as ValueCollector
                     // A new observer manager is registered as a global apply observer. Every exit
                     // by failure disposes of it further down.
@@ -465,7 +467,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                     VarHandle.storeStoreFence()
                     SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
                     synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                     }
                     val handle = ObserverHandle()
                     handle.observer = applyObserver
@@ -514,7 +516,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
                         // emit suspends, data holds the new value for the resume.
                         do {
                             val next = holder.readTracked(channel, fourth as ValueProducer?)
-                            if (!Intrinsics.areEqual(next, current)) {
+                            if (next != current) {
                                 third = collector
                                 first = holder
                                 second = channel
@@ -555,15 +557,15 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
     }
 
     // Registers the recomposer as running, invalidates known scopes and runs the recompose block until it ends.
-    private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    private fun runRecomposer(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         val job: Job?
         val handle: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
-            job = CoroutineBuilders.jobOf((data as CoroutineScope).coroutineContext)
+            result.getOrThrow()
+            job = (data as CoroutineScope).coroutineContext.job
             val recomposer = second as Recomposer
             // Under the lock, a closed recomposer rethrows its close cause. A state at or before
             // ShuttingDown, or an existing runner, throws. Only then is this job recorded as the
@@ -589,7 +591,7 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
             VarHandle.storeStoreFence()
             SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
             synchronized(SnapshotGlobals.lock) {
-                SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
+                SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
             }
             handle = ObserverHandle()
             handle.observer = applyObserver
@@ -653,13 +655,12 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
             }
         } else {
             if (label != 1) {
-                IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             handle = first as ObserverHandle
             job = data as Job?
             try {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 failure = e
             }
@@ -684,6 +685,6 @@ class SuspendLambdaTask : SuspendLambda, Function2 {
         if (failure != null) {
             throw failure
         }
-        return KotlinUnit.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final CollectorAdapter owner;
     public Object result;
     public int labelBits;

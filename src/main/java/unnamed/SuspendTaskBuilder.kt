@@ -2,13 +2,16 @@ package unnamed
 
 import com.galratia.app.service.MeditationService
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend lambda serving four tasks chosen by resumeCase: 0 selects, 1 saves a meditation
  * session, 2 saves a mood entry, and any other value settles an anchor. label tracks progress
  * within the chosen task.
  */
-class SuspendTaskBuilder : ArityLambda, BinaryFunction {
+class SuspendTaskBuilder : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -22,27 +25,27 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
     @JvmField
     val source: Any?
 
-    constructor(count: Int, state: AnchorState?, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(count: Int, state: AnchorState?, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always selects the anchor task, which is the else branch everywhere.
         resumeCase = 3
         this.count = count
         source = state
     }
 
-    constructor(source: Any?, count: Int, completion: ContinuationHandle?, resumeCase: Int) : super(2, completion) {
+    constructor(source: Any?, count: Int, completion: Continuation<Any?>?, resumeCase: Int) : super(2, completion) {
         this.resumeCase = resumeCase
         this.source = source
         this.count = count
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val continuation = completion as ContinuationHandle?
+        val done = Unit
+        val continuation = completion as Continuation<Any?>?
         return when (resumeCase) {
-            0 -> (create(continuation, scope) as SuspendTaskBuilder).invokeSuspend(done)
-            1 -> (create(continuation, scope) as SuspendTaskBuilder).invokeSuspend(done)
-            2 -> (create(continuation, scope) as SuspendTaskBuilder).invokeSuspend(done)
-            else -> (create(continuation, scope) as SuspendTaskBuilder).invokeSuspend(done)
+            0 -> (create(scope, continuation) as SuspendTaskBuilder).invokeSuspend(done)
+            1 -> (create(scope, continuation) as SuspendTaskBuilder).invokeSuspend(done)
+            2 -> (create(scope, continuation) as SuspendTaskBuilder).invokeSuspend(done)
+            else -> (create(scope, continuation) as SuspendTaskBuilder).invokeSuspend(done)
         }
     }
 
@@ -51,7 +54,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
      * own label at 0. source must have the type the task casts to, or a ClassCastException is
      * thrown.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (resumeCase) {
             0 -> SuspendTaskBuilder(source as SelectionViewModel, count, completion, 0)
             1 -> SuspendTaskBuilder(source as MeditationService, count, completion, 1)
@@ -65,7 +68,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
      * Any other label is an illegal state.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (resumeCase) {
             0 -> {
                 val state = label
@@ -74,9 +77,9 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val selection = (source as SelectionViewModel).selection
                     // The label is set before the call so that a suspension resumes in state 1.
                     label = 1
@@ -84,7 +87,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             1 -> {
@@ -94,9 +97,9 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     (source as MeditationService).applicationContext
                     val db = LayoutSpec.database
                     // Without the database the session cannot be written, so the task fails with
@@ -121,7 +124,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             2 -> {
@@ -131,9 +134,9 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val dao = (source as MoodViewModel).database.moodDao()
                     // The entry is dated by today's epoch day in the system default time zone.
                     val today = LocalDate.now().toEpochDay()
@@ -154,7 +157,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             else -> {
@@ -165,9 +168,9 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     // A zero or negative count, or a NaN offset, finishes the task at once without
                     // settling or suspending.
                     if (count > 0 && !e.offset.floatValue().isNaN()) {
@@ -177,7 +180,7 @@ class SuspendTaskBuilder : ArityLambda, BinaryFunction {
                         }
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

@@ -4,12 +4,25 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda with three bodies chosen by mode: 0 launches two export actions, 1 moves the text
  * caret, and any other value writes a recovery PDF to a Uri.
  */
-public final class SuspendTaskLambda extends ArityLambda implements TwoArgFunction {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     // Coroutine scope, caret position or context, depending on the mode
     public Object scope;
@@ -45,17 +58,17 @@ public final class SuspendTaskLambda extends ArityLambda implements TwoArgFuncti
         Continuation completion = (Continuation) p2;
         switch (this.mode) {
             case 0:
-                return ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+                return ((SuspendTaskLambda) this.create(coroutineScope, completion)).invokeSuspend(INSTANCE);
             case 1:
-                ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+                ((SuspendTaskLambda) this.create(coroutineScope, completion)).invokeSuspend(INSTANCE);
                 return INSTANCE;
             default:
-                return ((SuspendTaskLambda) this.create(completion, coroutineScope)).invokeSuspend(INSTANCE);
+                return ((SuspendTaskLambda) this.create(coroutineScope, completion)).invokeSuspend(INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 // create builds a fresh instance from the captured arguments for each call. Mode 0
@@ -64,7 +77,7 @@ public final class SuspendTaskLambda extends ArityLambda implements TwoArgFuncti
                 cont.scope = value;
                 return cont;
             case 1:
-                return new SuspendTaskLambda((Integer) this.scope, (CoroutineTaskRunner) this.firstArg, (MutableState) this.secondArg, completion, 1);
+                return new SuspendTaskLambda((Integer) this.scope, (Function0) this.firstArg, (MutableState) this.secondArg, completion, 1);
             default:
                 return new SuspendTaskLambda((Context) this.scope, (Uri) this.firstArg, (String) this.secondArg, completion, 2);
         }
@@ -77,18 +90,18 @@ public final class SuspendTaskLambda extends ArityLambda implements TwoArgFuncti
             Unit INSTANCE = Unit.INSTANCE;
             switch (this.mode) {
                 case 0: {
-                    StdlibUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Repository repository = (Repository) firstArg;
                     Exporter exporter = (Exporter) secondArg;
                     // Both actions are launched without waiting, and only the second job is
                     // returned.
-                    LaunchUtils.launch(coroutineScope, null, new ExportAction(repository, exporter, null, 1), 1);
-                    return LaunchUtils.launch(coroutineScope, null, new ExportAction(repository, exporter, null, 2), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAction(repository, exporter, null, 1));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAction(repository, exporter, null, 2));
                 }
                 case 1: {
                     MutableState state = (MutableState) secondArg;
-                    StdlibUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Integer pos = (Integer) scope;
                     // A null position leaves both the text field and the runner untouched.
                     if (pos != null) {
@@ -96,14 +109,14 @@ public final class SuspendTaskLambda extends ArityLambda implements TwoArgFuncti
                         TextFieldValue prev = (TextFieldValue) state.getValue();
                         // Clamps the caret to 0..text length, so 12 on a 5-character text gives 5.
                         // The selection collapses to that point.
-                        int caret = StdlibUtils.coerceIn(p, 0, ((TextFieldValue) state.getValue()).text.text.length());
+                        int caret = RangesKt.coerceIn(p, 0, ((TextFieldValue) state.getValue()).text.text.length());
                         state.setValue(TextFieldValue.copy(prev, null, TextRangeFactory.of(caret, caret), 5));
-                        ((CoroutineTaskRunner) firstArg).run();
+                        ((Function0) firstArg).invoke();
                     }
                     return INSTANCE;
                 }
                 default: {
-                    StdlibUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Context context = (Context) scope;
                     OutputStream os = context.getContentResolver().openOutputStream((Uri) firstArg);
                     if (os != null) {
@@ -111,7 +124,7 @@ public final class SuspendTaskLambda extends ArityLambda implements TwoArgFuncti
                         try {
                             AppHelpersKt.writeRecoveryPdf(context, text, os);
                         } catch (Throwable t) {
-                            StreamUtils.closeSuppressed(os, t);
+                            CloseableKt.closeFinally(os, t);
                             throw t;
                         }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation(SuspendingOwner instance, o30 continuation) {
+    public SuspendingContinuation(SuspendingOwner instance, Continuation continuation) {
         super(continuation);
         this.owner = instance;
     }

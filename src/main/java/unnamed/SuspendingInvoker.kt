@@ -1,19 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One class serves two coroutine bodies chosen by variant: 0 passes the stored value to the
  * collector's scope handler, 1 collects the collector's upstream.
  */
-class SuspendingInvoker : SuspendLambda, TwoArgFunction {
+class SuspendingInvoker : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val variant: Int
     val `$collector`: CollectorNode
-    val `$safeCollector`: FlowCollector
+    val `$safeCollector`: FlowCollector<Any?>
     var `p$0`: Any?
 
     constructor(
         collector: CollectorNode,
-        safeCollector: FlowCollector,
+        safeCollector: FlowCollector<Any?>,
         value: Any?,
         continuation: Continuation<Any?>,
     ) : super(2, continuation) {
@@ -25,7 +31,7 @@ class SuspendingInvoker : SuspendLambda, TwoArgFunction {
 
     constructor(
         collector: CollectorNode,
-        safeCollector: FlowCollector,
+        safeCollector: FlowCollector<Any?>,
         continuation: Continuation<Any?>,
     ) : super(2, continuation) {
         variant = 1
@@ -35,18 +41,18 @@ class SuspendingInvoker : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant) {
             // Each call runs on a fresh copy from create, so repeated invocations never share
             // label or p$0.
-            0 -> (create(completion, scope) as SuspendingInvoker).invokeSuspend(done)
-            else -> (create(completion, scope) as SuspendingInvoker).invokeSuspend(done)
+            0 -> (create(scope, completion) as SuspendingInvoker).invokeSuspend(done)
+            else -> (create(scope, completion) as SuspendingInvoker).invokeSuspend(done)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             // Variant 0 carries over the value captured at construction and ignores the create
             // argument.
@@ -62,8 +68,8 @@ class SuspendingInvoker : SuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var done: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {

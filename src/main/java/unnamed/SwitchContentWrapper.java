@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders the dashboard content, and any other kind renders the meditation timer card, both
  * with the same captured arguments.
  */
-public final class SwitchContentWrapper implements TwoArgFunction {
-    public CoroutineTaskRunner onDismiss;
+public final class SwitchContentWrapper implements Function2 {
+    public Function0 onDismiss;
     public StatsViewModel dialogState;
     public Resources2 owner;
     public final int kind;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every branch, including default, schedules a redraw of state and returns Unit, so kind never
  * changes the outcome.
  */
-public final class SwitchFunction implements ActionCallback {
+public final class SwitchFunction implements Function1 {
     public final int kind;
     public RedrawRequester state;
 

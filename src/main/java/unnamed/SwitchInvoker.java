@@ -9,12 +9,15 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback that does one of many jobs, picked by kind. The type expected for input
  * depends on kind, and a mismatched input fails with ClassCastException, which is rethrown as-is.
  */
-public final class SwitchInvoker implements ActionCallback {
+public final class SwitchInvoker implements Function1 {
    public final int kind;
 
    public SwitchInvoker(int kind) {
@@ -192,7 +195,7 @@ public final class SwitchInvoker implements ActionCallback {
             // The cast is still checked, so a non-null input of another type throws even though
             // the value is unused. A null input passes.
             CallbackScope scope = (CallbackScope)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             int year = (Integer)input;
@@ -265,7 +268,7 @@ public final class SwitchInvoker implements ActionCallback {
          }
          case 9:
             LayoutItems.invalidate((LayoutItem)input, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10: {
             // The same helper serves the January 1, December 25 and December 26 cases. Only the
             // month and day differ.
@@ -293,11 +296,11 @@ public final class SwitchInvoker implements ActionCallback {
 
                // Observers are called in list order, and each receives the same input.
                for(int i = 0; i < size; ++i) {
-                  ((ActionCallback)observers.get(i)).invoke(input);
+                  ((Function1)observers.get(i)).invoke(input);
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 14: {
             DatabaseHandle handle = (DatabaseHandle)input;
             handle.getClass();
@@ -435,7 +438,7 @@ public final class SwitchInvoker implements ActionCallback {
          }
          case 20:
             ((Releasable)input).release();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 21: {
             LocalDate date = LocalDate.of((Integer)input, 4, 27);
             // Only a Sunday is moved back, to Saturday the 26th. A date that falls on Saturday
@@ -450,7 +453,7 @@ public final class SwitchInvoker implements ActionCallback {
          case 22: {
             // As in kind 3, the cast is the only check and the value is unused.
             LayoutItem item = (LayoutItem)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             ValueNode node = (ValueNode)input;
@@ -540,32 +543,32 @@ public final class SwitchInvoker implements ActionCallback {
             // A slot that holds Boolean.FALSE or null becomes a null Target. Any other value is
             // passed through the converter's restore callback. The list needs at least four
             // entries, or get() throws.
-            if (!Checks.areEqual(first, no) && first != null) {
-               firstTarget = (Target)((ActionCallback)converter.restore).invoke(first);
+            if (!Intrinsics.areEqual(first, no) && first != null) {
+               firstTarget = (Target)((Function1)converter.restore).invoke(first);
             } else {
                firstTarget = null;
             }
 
             Object second = values.get(1);
             Target secondTarget;
-            if (!Checks.areEqual(second, no) && second != null) {
-               secondTarget = (Target)((ActionCallback)converter.restore).invoke(second);
+            if (!Intrinsics.areEqual(second, no) && second != null) {
+               secondTarget = (Target)((Function1)converter.restore).invoke(second);
             } else {
                secondTarget = null;
             }
 
             Object third = values.get(2);
             Target thirdTarget;
-            if (!Checks.areEqual(third, no) && third != null) {
-               thirdTarget = (Target)((ActionCallback)converter.restore).invoke(third);
+            if (!Intrinsics.areEqual(third, no) && third != null) {
+               thirdTarget = (Target)((Function1)converter.restore).invoke(third);
             } else {
                thirdTarget = null;
             }
 
             Object fourth = values.get(3);
             Target fourthTarget;
-            if (!Checks.areEqual(fourth, no) && fourth != null) {
-               fourthTarget = (Target)((ActionCallback)converter.restore).invoke(fourth);
+            if (!Intrinsics.areEqual(fourth, no) && fourth != null) {
+               fourthTarget = (Target)((Function1)converter.restore).invoke(fourth);
             } else {
                fourthTarget = null;
             }
@@ -580,8 +583,8 @@ public final class SwitchInvoker implements ActionCallback {
             List items;
             // The second element goes through the converter and the first must be a String or
             // null. Any other type throws ClassCastException.
-            if (!Checks.areEqual(second, Boolean.FALSE) && second != null) {
-               items = (List)((ActionCallback)converter.restore).invoke(second);
+            if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
+               items = (List)((Function1)converter.restore).invoke(second);
             } else {
                items = null;
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda whose behaviour is chosen by kind. left and right hold the captured values, and each case
  * casts them to its own types.
  */
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
     public Object right;
     public final int kind;
     public Object left;
@@ -15,7 +20,7 @@ public final class SwitchLambda implements SuspendFunction2 {
      * Kind 3 is the only kind fixed by a constructor. left is the content function and right the
      * data passed to it.
      */
-    public SwitchLambda(SuspendFunction3 suspendFunction3, bq2 data) {
+    public SwitchLambda(Function3 suspendFunction3, bq2 data) {
         this.kind = 3;
         this.left = suspendFunction3;
         this.right = data;
@@ -47,7 +52,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                     int keyHash = ObjectsUtil.M(composer);
                     j32 locals = composer.m();
                     kn1 materialized = LayoutUtils.B(composer, modifier);
-                    b20 factory = c10.b;
+                    Function0 factory = c10.b;
                     composer.f0();
                     // S picks l(factory) over o0(). Every q call below runs on both paths.
                     if (composer.S) {
@@ -57,10 +62,10 @@ public final class SwitchLambda implements SuspendFunction2 {
                     }
                     ComposableUtil.q(c10.f, composer, policy);
                     ComposableUtil.q(c10.e, composer, locals);
-                    rd setHash = c10.g;
+                    Function2 setHash = c10.g;
                     // The hash is written when S is set or when Q() differs from keyHash.
                     // Otherwise it is skipped.
-                    if (composer.S || !ObjectsUtil.i(composer.Q(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         HashUtil.j(keyHash, composer, keyHash, setHash);
                     }
                     ComposableUtil.q(c10.d, composer, materialized);
@@ -69,7 +74,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 } else {
                     composer.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             case 1:
                 dt0 composer2 = (dt0) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -78,7 +83,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 } else {
                     composer2.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             case 2:
                 p91 scope = (p91) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -91,24 +96,24 @@ public final class SwitchLambda implements SuspendFunction2 {
                 dt0 composer3 = (dt0) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer3.T(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    SuspendFunction3 snackbarContent = (SuspendFunction3) this.left;
+                    Function3 snackbarContent = (Function3) this.left;
                     bq2 snackbarData = (bq2) this.right;
-                    // getClass() throws NullPointerException on null data before c is called.
+                    // getClass() throws NullPointerException on null data before invoke is called.
                     snackbarData.getClass();
-                    snackbarContent.c(snackbarData, composer3, 0);
+                    snackbarContent.invoke(snackbarData, composer3, 0);
                 } else {
                     composer3.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
             default:
                 dt0 composer4 = (dt0) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer4.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ((SuspendFunction3) this.left).c((p03) this.right, composer4, 6);
+                    ((Function3) this.left).invoke((p03) this.right, composer4, 6);
                 } else {
                     composer4.W();
                 }
-                return z83.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,17 +10,26 @@ import com.galratia.app.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.time.LocalTime;
 import java.time.YearMonth;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.Cipher;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One runner for many unrelated tasks. kind picks the branch, and subject, state and scope hold
  * that branch's captured values, whose types are fixed per kind.
  */
-public final class SwitchTask implements CoroutineTaskRunner {
+public final class SwitchTask implements Function0 {
 
     public final int kind;
     public Object subject;
@@ -49,22 +58,22 @@ public final class SwitchTask implements CoroutineTaskRunner {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SuspendFunction2 callback = (SuspendFunction2)this.subject;
+                Function2 callback = (Function2)this.subject;
                 ValueHolder first = (MutableState)this.state;
                 ValueHolder second = (MutableState)this.scope;
                 // A blank first value skips the callback entirely. The second value is passed
                 // through unchecked.
-                if (!Strings.isBlank((String)first.getValue())) {
+                if (!StringsKt.isBlank((String)first.getValue())) {
                     callback.invoke((String)first.getValue(), (String)second.getValue());
                 }
                 return unit;
             }
             case 1: {
-                SuspendFunction2 callback = (SuspendFunction2)this.subject;
+                Function2 callback = (Function2)this.subject;
                 Note note = (Note)this.state;
                 String value = (String)this.scope;
                 callback.invoke(note.id, value);
@@ -144,16 +153,16 @@ public final class SwitchTask implements CoroutineTaskRunner {
                     // Requests are taken from the end of the vector. The first one that is not
                     // fully visible stops the loop and stays queued along with all earlier ones.
                     // Null bounds count as visible, so that request is resumed.
-                    Bounds bounds = (Bounds)((ScrollRequest)requests.content[size]).boundsProvider.run();
+                    Bounds bounds = (Bounds)((ScrollRequest)requests.content[size]).boundsProvider.invoke();
                     if (bounds == null ? false : !ScrollIntoViewNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     ItemVector current = queue.items;
-                    ((ScrollRequest)current.removeAt(current.size - 1)).continuation.resume(unit);
+                    ((ScrollRequest)current.removeAt(current.size - 1)).continuation.resumeWith(unit);
                 }
                 // Focus tracking stops once the focused bounds are fully visible.
                 if (node.trackingFocus) {
-                    Bounds focused = (Bounds)node.focusedBounds.run();
+                    Bounds focused = (Bounds)node.focusedBounds.invoke();
                     if (focused != null && ScrollIntoViewNode.isFullyVisible(node, focused, 0L, 0L, 3)) {
                         node.trackingFocus = false;
                     }
@@ -243,15 +252,15 @@ public final class SwitchTask implements CoroutineTaskRunner {
             }
             case 9: {
                 String type = (String)this.subject;
-                UnaryFunction onNumber = (UnaryFunction)this.state;
-                CoroutineTaskRunner fallback = (CoroutineTaskRunner)this.scope;
+                Function1 onNumber = (Function1)this.state;
+                Function0 fallback = (Function0)this.scope;
                 // Only the exact type "number" takes this path, and it is invoked with an empty
                 // string. Any other type, including a different letter case, runs the fallback.
                 if (type.equals("number")) {
                     onNumber.invoke("");
                     return unit;
                 } else {
-                    fallback.run();
+                    fallback.invoke();
                     return unit;
                 }
             }
@@ -275,7 +284,7 @@ public final class SwitchTask implements CoroutineTaskRunner {
                 }
 
                 List items = StreamUtils.itemsFrom(pagedList, null, pagedList.offset, null);
-                ListEntry last = (ListEntry)ListAppender.lastOrNull(items);
+                ListEntry last = (ListEntry)CollectionsKt.lastOrNull(items);
                 Integer groupId;
                 if (last != null) {
                     groupId = last.groupId;
@@ -288,23 +297,23 @@ public final class SwitchTask implements CoroutineTaskRunner {
                 // is replaced by one at the same position that carries that groupId and a null
                 // middle field.
                 if (groupId != null && !pending.isEmpty()) {
-                    ListEntry first = (ListEntry)ListAppender.first(pending);
-                    List rest = ListAppender.withoutFirst(pending);
+                    ListEntry first = (ListEntry)CollectionsKt.first(pending);
+                    List rest = CollectionsKt.drop(pending, 1);
                     int position = first.position;
-                    pending = ListAppender.plus(ChannelFactory.listOf(new ListEntry(position, null, groupId)), rest);
+                    pending = CollectionsKt.plus(CollectionsKt.listOf(new ListEntry(position, null, groupId)), rest);
                 }
 
                 // Loaded items come first, followed by the pending ones.
-                ArrayList combined = ListAppender.plus(items, pending);
+                List combined = CollectionsKt.plus(items, pending);
                 boolean hasMore = source.hasMore();
                 return new EntryPage(combined, hasMore);
             }
             case 12: {
                 DatabaseKeyController controller = (DatabaseKeyController)this.subject;
                 char[] key = (char[])this.state;
-                UnaryFunction callback = (UnaryFunction)this.scope;
+                Function1 callback = (Function1)this.scope;
                 // The key array is passed to the launched operation as is.
-                CoroutineLaunchers.launch(controller.scope, null, new KeyOperation(controller, key, callback, null, 1), 3);
+                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyOperation(controller, key, callback, null, 1));
                 return unit;
             }
             case 13: {
@@ -316,11 +325,11 @@ public final class SwitchTask implements CoroutineTaskRunner {
                 TextEditAction action = new TextEditAction(22);
                 action.state = target;
                 VarHandle.storeStoreFence();
-                CoroutineLaunchers.launch(controller.scope, null, new ContinuationWorker(controller, action, null, 19), 3);
+                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(controller, action, null, 19));
                 return unit;
             }
             case 14: {
-                UnaryFunction onSelect = (UnaryFunction)this.subject;
+                Function1 onSelect = (Function1)this.subject;
                 AppCurrency currency = (AppCurrency)this.scope;
                 MutableState visible = (MutableState)this.state;
                 // The currency code is delivered before the dialog is hidden.
@@ -354,7 +363,7 @@ public final class SwitchTask implements CoroutineTaskRunner {
                 // The timestamp is taken when this task runs, not when the coroutine later records
                 // it.
                 long currentTimeMillis = System.currentTimeMillis();
-                CoroutineLaunchers.launch(ObjectUtils.viewModelScope(viewModel), null, new RecordTask(viewModel, currentTimeMillis, amount, label, null), 3);
+                BuildersKt.launch(ObjectUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTask(viewModel, currentTimeMillis, amount, label, null));
                 return unit;
             }
         }

@@ -5,8 +5,16 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Composable bodies chosen by variant, sharing the captured fields. */
-public final class SwitchingComposable implements hs0 {
+public final class SwitchingComposable implements Function2 {
     /**
      * These six untyped fields hold different things per variant. Each case casts them to its own
      * types, so the fields must be filled with the kinds that variant expects.
@@ -27,17 +35,17 @@ public final class SwitchingComposable implements hs0 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         // When composer.Q() returns this marker, nothing is stored in that slot yet. A new value
         // is then built and stored with l0.
         RecomposerKey emptyMarker = j10.a;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    is0 content = (is0) this.subject;
-                    CoroutineTaskRunner onDone = (CoroutineTaskRunner) this.handler;
+                    Function3 content = (Function3) this.subject;
+                    Function0 onDone = (Function0) this.handler;
                     kq1 firstState = (kq1) this.firstState;
                     kq1 secondState = (kq1) this.secondState;
                     kq1 thirdState = (kq1) this.thirdState;
@@ -63,8 +71,8 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(remembered);
                         }
-                        CoroutineTaskRunner onClick = StateProvider.track((CoroutineTaskRunner) remembered, composer, 0);
-                        boolean enabled = !bu2.Y((String) firstState.getValue());
+                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
+                        boolean enabled = !StringsKt.isBlank((String) firstState.getValue());
                         ClickLambda label = new ClickLambda(10);
                         label.captured = resources;
                         VarHandle.storeStoreFence();
@@ -79,7 +87,7 @@ public final class SwitchingComposable implements hs0 {
                 {
                     Resources2 resources = (Resources2) this.owner;
                     Context context = (Context) this.subject;
-                    y40 scope = (y40) this.handler;
+                    CoroutineScope scope = (CoroutineScope) this.handler;
                     ValueHolder selected = (kq1) this.firstState;
                     kq1 secondState = (kq1) this.secondState;
                     kq1 thirdState = (kq1) this.thirdState;
@@ -99,7 +107,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedLabel);
                         }
-                        UnaryFunction labelFunction = (UnaryFunction) rememberedLabel;
+                        Function1 labelFunction = (Function1) rememberedLabel;
                         // The select handler is rebuilt only when context or scope changes. The
                         // state objects it captures are not checked.
                         boolean invalid = composer.i(context) | composer.i(scope);
@@ -117,7 +125,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedSelect);
                         }
-                        TextUtils2.optionPicker(sounds, value, labelFunction, (UnaryFunction) rememberedSelect, composer, 0);
+                        TextUtils2.optionPicker(sounds, value, labelFunction, (Function1) rememberedSelect, composer, 0);
                     } else {
                         composer.W();
                     }
@@ -126,7 +134,7 @@ public final class SwitchingComposable implements hs0 {
             case 2:
                 {
                     ActionState actionState = (ActionState) this.subject;
-                    UnaryFunction onChange = (UnaryFunction) this.handler;
+                    Function1 onChange = (Function1) this.handler;
                     kq1 firstState = (kq1) this.firstState;
                     kq1 secondState = (kq1) this.secondState;
                     kq1 thirdState = (kq1) this.thirdState;
@@ -148,7 +156,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(remembered);
                         }
-                        CoroutineTaskRunner onClick = StateProvider.track((CoroutineTaskRunner) remembered, composer, 0);
+                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
                         TextStyleSection label = new TextStyleSection(3);
                         label.typography = actionState;
                         label.palette = palette;
@@ -180,7 +188,7 @@ public final class SwitchingComposable implements hs0 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         kn1 materialized = LayoutUtils.materialize(composer, base);
                         d10.b.getClass();
-                        b20 nodeFactory = c10.b;
+                        Function0 nodeFactory = c10.b;
                         composer.f0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -207,7 +215,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedFirst);
                         }
-                        UiUtils.labeledField(firstValue, (UnaryFunction) rememberedFirst, firstLabel, composer, 48);
+                        UiUtils.labeledField(firstValue, (Function1) rememberedFirst, firstLabel, composer, 48);
                         r81.d(composer, Padding.withHeight(base, 8.0F));
                         String secondValue = (String) secondState.getValue();
                         Object rememberedSecond = composer.Q();
@@ -218,7 +226,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedSecond);
                         }
-                        UiUtils.labeledField(secondValue, (UnaryFunction) rememberedSecond, secondLabel, composer, 48);
+                        UiUtils.labeledField(secondValue, (Function1) rememberedSecond, secondLabel, composer, 48);
                         String error = (String) errorState.getValue();
                         // With no error, an empty group is started with c0; otherwise the spaced
                         // group holds the message. The q(false) below closes either one.
@@ -238,12 +246,12 @@ public final class SwitchingComposable implements hs0 {
                 }
             case 4:
                 {
-                    CoroutineTaskRunner first = (CoroutineTaskRunner) this.handler;
-                    CoroutineTaskRunner second = (CoroutineTaskRunner) this.subject;
-                    CoroutineTaskRunner third = (CoroutineTaskRunner) this.firstState;
-                    CoroutineTaskRunner fourth = (CoroutineTaskRunner) this.secondState;
-                    CoroutineTaskRunner fifth = (CoroutineTaskRunner) this.thirdState;
-                    CoroutineTaskRunner sixth = (CoroutineTaskRunner) this.owner;
+                    Function0 first = (Function0) this.handler;
+                    Function0 second = (Function0) this.subject;
+                    Function0 third = (Function0) this.firstState;
+                    Function0 fourth = (Function0) this.secondState;
+                    Function0 fifth = (Function0) this.thirdState;
+                    Function0 sixth = (Function0) this.owner;
                     dt0 composer = (dt0) o;
                     ((Integer) o1).getClass();
                     // The changed value is ignored and changedFlags(1) is passed. The handler
@@ -254,9 +262,9 @@ public final class SwitchingComposable implements hs0 {
             default:
                 {
                     EntryModel entry = (EntryModel) this.subject;
-                    UnaryFunction onChange = (UnaryFunction) this.handler;
+                    Function1 onChange = (Function1) this.handler;
                     // In this variant thirdState holds the confirm function, not a state.
-                    UnaryFunction onConfirm = (UnaryFunction) this.thirdState;
+                    Function1 onConfirm = (Function1) this.thirdState;
                     kq1 firstState = (kq1) this.firstState;
                     kq1 secondState = (kq1) this.secondState;
                     Resources2 resources = (Resources2) this.owner;
@@ -278,7 +286,7 @@ public final class SwitchingComposable implements hs0 {
                             VarHandle.storeStoreFence();
                             composer.l0(remembered);
                         }
-                        CoroutineTaskRunner onClick = StateProvider.track((CoroutineTaskRunner) remembered, composer, 0);
+                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
                         ContentLambda label = new ContentLambda(7);
                         label.subject = entry;
                         label.resources = resources;

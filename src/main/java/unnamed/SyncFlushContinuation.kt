@@ -2,11 +2,12 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SyncFlushContinuation(private val owner: ba2) {
 
-    suspend operator fun invoke(scope: y40, frameClock: yc) {
+    suspend operator fun invoke(scope: CoroutineScope, frameClock: yc) {
         val firstList = ArrayList<Any?>()
         val secondList = ArrayList<Any?>()
         val thirdList = ArrayList<Any?>()

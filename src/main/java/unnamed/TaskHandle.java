@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle on a task kept in a coroutine context, with cancellation, waiting, child attachment and
  * completion callbacks.
  */
-public interface TaskHandle extends CoroutineContextElement {
-   Object awaitCompletion(ContinuationCallback continuation);
+public interface TaskHandle extends CoroutineContext.Element {
+   Object awaitCompletion(Continuation continuation);
 
    void cancel(CancellationException cause);
 
@@ -17,9 +24,9 @@ public interface TaskHandle extends CoroutineContextElement {
 
    boolean start();
 
-   ChildAttachment attachChild(ChildTask child);
+   ChildHandle attachChild(ChildJob child);
 
-   DisposeHandle addCompletionListener(boolean onCancelling, boolean immediate, CompletionListener listener);
+   DisposableHandle addCompletionListener(boolean onCancelling, boolean immediate, Function1 listener);
 
-   DisposeHandle addCompletionHandler(UnaryFunction handler);
+   DisposableHandle addCompletionHandler(Function1 handler);
 }

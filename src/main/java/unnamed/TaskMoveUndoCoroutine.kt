@@ -3,6 +3,8 @@ package unnamed
 import com.galratia.app.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 /**
  * Variant selects which constructor's values sit in captured1..captured4; each branch casts them
@@ -47,7 +49,7 @@ class TaskMoveUndoCoroutine(
             val viewModel = captured3 as AppSettingsRow
             val row = captured4 as TaskRecord
             // Runs in the view model's scope, not the scope passed to invoke.
-            CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(viewModel), null, UndoMoveBlock(viewModel, row, timeout, null, 1), 3)
+            ObjectsUtil.viewModelScope(viewModel).launch(block = UndoMoveBlock(viewModel, row, timeout, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -56,7 +58,7 @@ class TaskMoveUndoCoroutine(
         val worker = captured1 as TaskMoveWorker
         val tracker = worker.tracker
         var exception: Throwable? = null
-        val deferred = CoroutineLaunchers.jobOf(outer.coroutineContext)
+        val deferred = outer.coroutineContext.job
         try {
             worker.busy = true
             val block = MoveTaskBlock(captured2 as ZeroAnimator, worker, captured3 as MoveTaskAction, timeout, deferred, null)

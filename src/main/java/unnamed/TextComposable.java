@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three composable column bodies: kind 0 shows the title of actionState, kind 1 its summary, and
  * any other kind its caption.
  */
-public final class TextComposable implements SuspendFunction3 {
+public final class TextComposable implements Function3 {
     public ActionState actionState;
     public final int kind;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Tag 0 draws the text in the primary color; any other tag draws it in the tertiary color.
  */
-public final class TextContentComposable implements SuspendFunction3 {
+public final class TextContentComposable implements Function3 {
     public String text;
     public ColorState colors;
     public final int tag;

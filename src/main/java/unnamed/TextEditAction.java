@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * One callback class whose behavior is chosen by variant; most variants store arg into state.
  */
-public final class TextEditAction implements ActionCallback {
+public final class TextEditAction implements Function1 {
     public final int variant;
     /**
      * Not set by the constructor; it must be assigned before invoke is called.
@@ -94,11 +99,11 @@ public final class TextEditAction implements ActionCallback {
                     }
                 } else {
                     // Toggle the marker around the content of the current line, after its prefix.
-                    int cursor = MathUtil.clamp((int) (selection >> 32), 0, text.length());
+                    int cursor = RangesKt.coerceIn((int) (selection >> 32), 0, text.length());
                     // Adding 1 moves past the newline and turns a not-found -1 into 0 for the
                     // first line.
-                    int lineStart = TextSearch.lastIndexOf(text, '\n', cursor - 1, 4) + 1;
-                    int lineEnd = TextSearch.indexOf(text, '\n', cursor, 4);
+                    int lineStart = StringsKt.lastIndexOf(text, '\n', cursor - 1, false) + 1;
+                    int lineEnd = StringsKt.indexOf(text, '\n', cursor, false);
                     // Last line: there is no newline after the cursor.
                     if (lineEnd == -1) {
                         lineEnd = text.length();
@@ -152,7 +157,7 @@ public final class TextEditAction implements ActionCallback {
 
                 // Written back even when no branch replaced the draft.
                 this.state.setValue(draft);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Completes the hashtag being typed at the cursor with tag plus a trailing space.
             case 1: {
@@ -165,7 +170,7 @@ public final class TextEditAction implements ActionCallback {
                 long selection = draft.selection;
                 int origin = SelectionRange.ORIGIN;
                 int tagStart;
-                int cursor = tagStart = MathUtil.clamp((int) (selection >> 32), 0, text.length());
+                int cursor = tagStart = RangesKt.coerceIn((int) (selection >> 32), 0, text.length());
                 // Walk back over the partially typed tag before the cursor.
                 for (; tagStart > 0 && HashtagParser.isTagChar(text.charAt(tagStart - 1)); tagStart--) {}
                 // Replaces only when a '#' directly precedes the typed run; the '#' itself is
@@ -180,106 +185,106 @@ public final class TextEditAction implements ActionCallback {
                     draft = new NoteDraft(updated, range, 4);
                 }
                 this.state.setValue(draft);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((EditState)arg).getClass();
                 this.state.setValue(((EditState)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PositionSource source = (PositionSource) arg;
                 source.getClass();
                 // Stores the raw position that source reports for 0L.
                 this.state.setValue(RawPosition.of(source.positionOf(0L)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Boolean)arg).getClass();
                 // arg is only null-checked; the stored boolean is flipped whatever its value.
                 this.state.setValue(((boolean)(!(((Boolean)this.state.getValue()).booleanValue()))));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Boolean)arg).getClass();
                 this.state.setValue(((boolean)(!(((Boolean)this.state.getValue()).booleanValue()))));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // No null check here, unlike most variants.
                 this.state.setValue(((PositionSource)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Boolean)arg).getClass();
                 this.state.setValue(((Boolean)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Float value = (Float) arg;
                 value.getClass();
-                // Returns the callback's result as a float instead of UnitResult.
-                return ((Number) ((ActionCallback)this.state.getValue()).invoke(value)).floatValue();
+                // Returns the callback's result as a float instead of Unit.
+                return ((Number) ((Function1)this.state.getValue()).invoke(value)).floatValue();
             }
             case 13: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // A null string leaves state unchanged.
@@ -287,47 +292,47 @@ public final class TextEditAction implements ActionCallback {
                     this.state.setValue(((String)arg));
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 this.state.setValue(((Selection2)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Boolean)arg).getClass();
                 this.state.setValue(((Boolean)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Boolean)arg).getClass();
                 this.state.setValue(((Boolean)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((RepoState)arg).getClass();
                 this.state.setValue(((RepoState)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((String)arg).getClass();
                 this.state.setValue(((String)arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Forwards the position to the callback held in state.
                 RawPosition position = (RawPosition) arg;
-                ((ActionCallback)this.state.getValue()).invoke(position);
-                return UnitResult.INSTANCE;
+                ((Function1)this.state.getValue()).invoke(position);
+                return Unit.INSTANCE;
             }
         }
     }

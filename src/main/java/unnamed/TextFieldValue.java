@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     static{
         SaverRegistry.registerFactory(
@@ -70,8 +72,8 @@ public final class TextFieldValue {
             // consistent with hashCode.
             if(!TextRange.isSameValue(this.selection, otg.selection)){
                 return false;
-            } else if(Objects2.equal(this.composition, otg.composition)){
-                return Objects2.equal(this.text, otg.text);
+            } else if(Intrinsics.areEqual(this.composition, otg.composition)){
+                return Intrinsics.areEqual(this.text, otg.text);
             } else{
                 return false;
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasure {
-    public static final String label = Strings.decode(10, "H");
+    public static final String label = StringsKt.repeat("H", 10);
 
     /**
      * Packs the width into the high 32 bits and the height into the low 32; for example, 40 by 18

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Snaps offset to a word edge that is limited to the current line, and returns that edge through
  * selectable.a.
  */
-public final class TextOffsetMapper implements sr0 {
+public final class TextOffsetMapper implements Function0 {
     public oj2 selectable;
     public int offset;
     public int boundaryOffset;
@@ -12,7 +14,7 @@ public final class TextOffsetMapper implements sr0 {
     public u81 currentLine;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         oj2 selectable = this.selectable;
         int offset = this.offset;
         int boundaryOffset = this.boundaryOffset;

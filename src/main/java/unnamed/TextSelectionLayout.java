@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Contract that a selectable text layout provides for selection: anchors, bounds, text length and
  * a change callback.
@@ -27,7 +29,7 @@ public interface TextSelectionLayout {
 
     LayoutResult getLayoutResult();
 
-    void setOnChange(final UnaryFunction unaryFunction);
+    void setOnChange(final Function1 unaryFunction);
 
     int getTextLength();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStringElement extends StateHolder2 {
 
     public String text;
@@ -20,9 +22,9 @@ public final class TextStringElement extends StateHolder2 {
             return false;
         } else {
             TextStringElement element = (TextStringElement)other;
-            return !ObjectUtils.areEqual(this.text, element.text) ? false :
-                   (!ObjectUtils.areEqual(this.style, element.style) ? false :
-                    (!ObjectUtils.areEqual(this.fontFamily, element.fontFamily) ? false :
+            return !Intrinsics.areEqual(this.text, element.text) ? false :
+                   (!Intrinsics.areEqual(this.style, element.style) ? false :
+                    (!Intrinsics.areEqual(this.fontFamily, element.fontFamily) ? false :
                      (this.overflow != element.overflow ? false :
                       (this.softWrap != element.softWrap ? false :
                        (this.maxLines != element.maxLines ? false : this.minLines == element.minLines)))));
@@ -68,7 +70,7 @@ public final class TextStringElement extends StateHolder2 {
         }
         boolean textChanged = false;
         String text = this.text;
-        if (!ObjectUtils.areEqual(node.text, text)) {
+        if (!Intrinsics.areEqual(node.text, text)) {
             node.text = text;
             // A new text discards any substitution tied to the old text.
             node.substitution = null;
@@ -90,7 +92,7 @@ public final class TextStringElement extends StateHolder2 {
             node.softWrap = this.softWrap;
             layoutChanged = true;
         }
-        if (!ObjectUtils.areEqual(node.fontFamily, this.fontFamily)) {
+        if (!Intrinsics.areEqual(node.fontFamily, this.fontFamily)) {
             node.fontFamily = this.fontFamily;
             layoutChanged = true;
         }

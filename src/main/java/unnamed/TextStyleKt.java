@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -54,7 +57,7 @@ public abstract class TextStyleKt {
                 && (shadow == null || shadow == style.shadow)
                 && ((letterSpacing & 0xff00000000L) == 0L || TextUnitKt.same(letterSpacing, style.letterSpacing))
                 && (platformStyle == null || platformStyle.equals(style.platformStyle))
-                && ObjectsUtil.areEqual(brush, style.foreground.brush())
+                && Intrinsics.areEqual(brush, style.foreground.brush())
                 && (brush == null || alpha == style.foreground.alpha())
                 && (textDecoration == null || textDecoration.equals(style.textDecoration))
                 && (featureSettings == null || featureSettings.equals(style.featureSettings))
@@ -76,8 +79,7 @@ public abstract class TextStyleKt {
         if (brush != null) {
             if (!(brush instanceof SolidColor)) {
                 if (!(brush instanceof ShaderBrush)) {
-                    CoroutineErrors.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ShaderBrush shaderBrush = (ShaderBrush) brush;
                 foreground = new ShaderStyle(shaderBrush, alpha);

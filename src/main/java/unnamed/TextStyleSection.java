@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Seven text bodies selected by index, all with the same skip rule.
  */
-public final class TextStyleSection implements is0 {
+public final class TextStyleSection implements Function3 {
     public final int index;
 
     public ActionState typography;
@@ -14,7 +17,7 @@ public final class TextStyleSection implements is0 {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Indices 0–2 and any other value render primaryText in textColor.
         return switch (index) {
             case 0 -> {
@@ -28,7 +31,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 var columnScope1 = (RowContentScope) arg0;
@@ -40,7 +43,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 var columnScope2 = (RowContentScope) arg0;
@@ -52,7 +55,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             // Indices 3 and 5 render tertiaryText in accentColor.
             case 3 -> {
@@ -65,7 +68,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             // Index 4 renders secondaryText in accentColor.
             case 4 -> {
@@ -78,7 +81,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 var columnScope5 = (RowContentScope) arg0;
@@ -90,7 +93,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
             // Negative indices and those above 5 land here and match indices 0–2.
             default -> {
@@ -103,7 +106,7 @@ public final class TextStyleSection implements is0 {
                 } else {
                     composer.skip();
                 }
-                yield z83.a;
+                yield Unit.INSTANCE;
             }
         };
     }

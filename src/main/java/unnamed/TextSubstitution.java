@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an immutable original text with a replaceable one. Equality compares all four fields, and
  * the hash mixes the same four.

@@ -3,13 +3,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ThemeComponents {
 
 	/**
 	 * Five ARGB colours written as long literals because each value exceeds Integer.MAX_VALUE.
 	 */
-	public static final List colors = ChannelFactory.listOf(new FloatCompare[] {
+	public static final List colors = CollectionsKt.listOf(new FloatCompare[] {
 		FloatCompare.of(ColorUtils.fromArgb(4292898928L)),
 		FloatCompare.of(ColorUtils.fromArgb(4292121963L)),
 		FloatCompare.of(ColorUtils.fromArgb(4292134507L)),
@@ -21,7 +26,7 @@ public abstract class ThemeComponents {
 	 * Card with three editable text states seeded from the entry. It is drawn through
 	 * ContentSection with modifier and icon left at their defaults.
 	 */
-	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, Label label, Detail detail, long color, boolean compact, SuspendFunction3 onAction, CoroutineTaskRunner leadingIcon, CoroutineTaskRunner trailingIcon, Composer composer, int changed) {
+	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, Label label, Detail detail, long color, boolean compact, Function3 onAction, Function0 leadingIcon, Function0 trailingIcon, Composer composer, int changed) {
 		// getClass() only makes a null onAction or leadingIcon throw NullPointerException before
 		// any group is started.
 		onAction.getClass();
@@ -91,7 +96,7 @@ public abstract class ThemeComponents {
 				effect = new ContactCardEffect(entry, firstState = state1, state2, state3, null, 1);
 				composer.updateRememberedValue(effect);
 			}
-			ChannelFactory.LaunchedEffect((SuspendFunction2) effect, composer, entry);
+			ChannelFactory.LaunchedEffect((Function2) effect, composer, entry);
 			ContactCardContent cardContent = new ContactCardContent();
 			cardContent.palette = palette;
 			cardContent.state1 = firstState;
@@ -106,7 +111,7 @@ public abstract class ThemeComponents {
 			// The fence orders the field stores before the lambda object is handed on, so no
 			// reader sees a half-filled instance.
 			VarHandle.storeStoreFence();
-			SpringSpec content = ChannelFactory.rememberComposableLambda(-1579689166, cardContent, composer);
+			Function3 content = ChannelFactory.rememberComposableLambda(-1579689166, cardContent, composer);
 			// bits >> 6 moves the label, detail and color slots (bits 7-15) down to
 			// ContentSection's first three slots. 0x30000 fills the content slot, and defaults 24
 			// (8 | 16) leaves modifier and icon defaulted.
@@ -136,7 +141,7 @@ public abstract class ThemeComponents {
 	/**
 	 * The pressed state is created once per call site and is never reset from the arguments.
 	 */
-	public static final void ActionButton(String title, String subtitle, UnaryFunction onClick, boolean enabled, CoroutineTaskRunner icon, Composer composer, int changed) {
+	public static final void ActionButton(String title, String subtitle, Function1 onClick, boolean enabled, Function0 icon, Composer composer, int changed) {
 		composer.startRestartGroup(1468228137);
 		int bits = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(icon) ? 16384 : 8192);
 		// Skips only when masked bits equal 0x2492: title 2 + subtitle 16 + onClick 128 + enabled
@@ -178,7 +183,7 @@ public abstract class ThemeComponents {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(cachedClick);
 			}
-			Box trackedModifier = UiHelpers.withTrackedAction(decorated, (UnaryFunction) cachedClick);
+			Box trackedModifier = UiHelpers.withTrackedAction(decorated, (Function1) cachedClick);
 			ComposableLambda2 labelLambda = new ComposableLambda2(6);
 			labelLambda.title = title;
 			labelLambda.subtitle = subtitle;
@@ -256,7 +261,7 @@ public abstract class ThemeComponents {
 	 * Rounded outlined card built from two nested layout nodes. content is invoked inside the
 	 * inner node, which has height 18.
 	 */
-	public static final void ContentSection(Label label, Detail detail, long color, Box modifier, CoroutineTaskRunner icon, SpringSpec content, Composer composer, int changed, int defaults) {
+	public static final void ContentSection(Label label, Detail detail, long color, Box modifier, Function0 icon, Function3 content, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(763318275);
 		int bits;
 		// A slot is compared only when the caller's flags leave it at 0, so a parent that already
@@ -275,7 +280,7 @@ public abstract class ThemeComponents {
 		// 0xc00 fixes the modifier slot, so modifier never forces the body to run.
 		int bits2 = bits | 0xc00;
 		int defaultBit = defaults & 0x10;
-		CoroutineTaskRunner resolvedIcon;
+		Function0 resolvedIcon;
 		// For a defaulted icon, the slot is fixed at 0x6000 and the value becomes null inside the
 		// body.
 		if (defaultBit != 0) {
@@ -322,7 +327,7 @@ public abstract class ThemeComponents {
 					VarHandle.storeStoreFence();
 					composer.updateRememberedValue(cachedCallback);
 				}
-				CoroutineTaskRunner iconCallback = (CoroutineTaskRunner) cachedCallback;
+				Function0 iconCallback = (Function0) cachedCallback;
 				outerBox = base;
 				base = ObjectsUtil.applyModifier(outerBox, holder, null, false, null, iconCallback, 28);
 				composer.endGroup(false);
@@ -337,7 +342,7 @@ public abstract class ThemeComponents {
 			Density density = composer.currentDensity();
 			Box materialized = LayoutUtils.composed(composer, containerModifier);
 			PaletteOwner.companion.getClass();
-			Shape constructor = Palette.constructor;
+			Function0 constructor = Palette.constructor;
 			composer.startReusableNode();
 			// While inserting, a new node is created; otherwise the node at this position is
 			// reused and only its setters are applied.
@@ -346,16 +351,16 @@ public abstract class ThemeComponents {
 			} else {
 				composer.useNode();
 			}
-			ValueSetter setMeasurePolicy = Palette.setMeasurePolicy;
+			Function2 setMeasurePolicy = Palette.setMeasurePolicy;
 			ComposableUtil.set(setMeasurePolicy, composer, measurePolicy);
-			ValueSetter setDensity = Palette.setDensity;
+			Function2 setDensity = Palette.setDensity;
 			ComposableUtil.set(setDensity, composer, density);
 			Integer hashObj = compositeHash;
-			ValueSetter setCompositeKeyHash = Palette.setCompositeKeyHash;
+			Function2 setCompositeKeyHash = Palette.setCompositeKeyHash;
 			ComposableUtil.set(setCompositeKeyHash, composer, hashObj);
-			BlockSetter setInit = Palette.setInit;
+			Function1 setInit = Palette.setInit;
 			ComposableUtil.init(composer, setInit);
-			ValueSetter setModifier = Palette.setModifier;
+			Function2 setModifier = Palette.setModifier;
 			ComposableUtil.set(setModifier, composer, materialized);
 			// Built on the bare EmptyModifier, so the inner node gets only its height and none of
 			// the card styling.
@@ -402,7 +407,7 @@ public abstract class ThemeComponents {
 		}
 	}
 
-	public static final void StatusBanner(MoodEntryRow moodEntry, ExtendedList items, Resources2 resources, Label label, Detail detail, long color, UnaryFunction onClick, Composer composer, int changed) {
+	public static final void StatusBanner(MoodEntryRow moodEntry, ExtendedList items, Resources2 resources, Label label, Detail detail, long color, Function1 onClick, Composer composer, int changed) {
 		// getClass() only makes a null items or onClick throw NullPointerException early.
 		items.getClass();
 		onClick.getClass();
@@ -418,7 +423,7 @@ public abstract class ThemeComponents {
 			bodyLambda.moodEntry = moodEntry;
 			bodyLambda.onClick = onClick;
 			VarHandle.storeStoreFence();
-			SpringSpec content = ChannelFactory.rememberComposableLambda(969918078, bodyLambda, composer);
+			Function3 content = ChannelFactory.rememberComposableLambda(969918078, bodyLambda, composer);
 			// bits >> 9 moves label (bits 10-12) into slot 1-3, and detail and color follow.
 			int shifted = bits >> 9;
 			ContentSection(label, detail, color, null, null, content, composer, shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380, 24);
@@ -458,7 +463,7 @@ public abstract class ThemeComponents {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(cachedContent);
 			}
-			CoroutineLaunchers.clickable(sized, (UnaryFunction) cachedContent, composer, 6);
+			CoroutineLaunchers.clickable(sized, (Function1) cachedContent, composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -489,23 +494,23 @@ public abstract class ThemeComponents {
 			Density density = composer.currentDensity();
 			Box materialized = LayoutUtils.composed(composer, modifier);
 			PaletteOwner.companion.getClass();
-			Shape constructor = Palette.constructor;
+			Function0 constructor = Palette.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ValueSetter setMeasurePolicy = Palette.setMeasurePolicy;
+			Function2 setMeasurePolicy = Palette.setMeasurePolicy;
 			ComposableUtil.set(setMeasurePolicy, composer, center);
-			ValueSetter setDensity = Palette.setDensity;
+			Function2 setDensity = Palette.setDensity;
 			ComposableUtil.set(setDensity, composer, density);
 			Integer hashObj = compositeHash;
-			ValueSetter setCompositeKeyHash = Palette.setCompositeKeyHash;
+			Function2 setCompositeKeyHash = Palette.setCompositeKeyHash;
 			ComposableUtil.set(setCompositeKeyHash, composer, hashObj);
-			BlockSetter setInit = Palette.setInit;
+			Function1 setInit = Palette.setInit;
 			ComposableUtil.init(composer, setInit);
-			ValueSetter setModifier = Palette.setModifier;
+			Function2 setModifier = Palette.setModifier;
 			ComposableUtil.set(setModifier, composer, materialized);
 			long quoteSize = CursorUtil.sp(56);
 			Text.text("❝", Padding.fillMaxWidth(baseModifier, 1.0F), quoteColor, quoteSize, null, null, null, 0L, null, TextAlignmentFactory.of(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);

@@ -4,11 +4,18 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Advances the task status of one line in the note, writes the text back and marks the note dirty.
  */
-public final class ToggleCheckboxAction extends FunctionBase implements UnaryFunction {
+public final class ToggleCheckboxAction extends FunctionReferenceImpl implements Function1 {
     public final boolean doneMode;
     public final Context context;
     public final MutableState noteText;
@@ -27,7 +34,7 @@ public final class ToggleCheckboxAction extends FunctionBase implements UnaryFun
         int lineIndex = ((Number) p0).intValue();
         MutableState mutableState = noteText;
         String text = ((NoteDraft) mutableState.getValue()).text.content;
-        List lines = Strings.lines(text);
+        List lines = StringsKt.lines(text);
         // The lines are copied into a new list so one line can be replaced in place.
         List mutable = new ArrayList(lines);
         // An index at or past the line count leaves the note unchanged.
@@ -45,8 +52,7 @@ public final class ToggleCheckboxAction extends FunctionBase implements UnaryFun
                     } else if (ordinal == 1) {
                         next = TaskStatus.DONE;
                     } else if (ordinal != 2) {
-                        CallUtils.throwNoWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         next = TaskStatus.OPEN;
                     }
@@ -65,8 +71,7 @@ public final class ToggleCheckboxAction extends FunctionBase implements UnaryFun
                     } else if (ordinal2 == 1) {
                         next2 = TaskStatus.DONE;
                     } else if (ordinal2 != 2) {
-                        CallUtils.throwNoWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         next2 = TaskStatus.OPEN;
                     }
@@ -76,13 +81,13 @@ public final class ToggleCheckboxAction extends FunctionBase implements UnaryFun
                 }
                 mutable.set(lineIndex, line);
                 dirty.setValue(true);
-                String newText = ListAppender.joinToString(mutable, "\n", null, null, null, 62);
+                String newText = CollectionsKt.joinToString(mutable, "\n", "", "", -1, "...", null);
                 // The selection start sits in the high 32 bits. For example, start 40 on a
                 // 30-character result puts the cursor at 30.
                 long selection = ((NoteDraft) mutableState.getValue()).selection;
                 int marker = SelectionRange.INIT_MARKER;
                 // keep the cursor at the old selection start, clamped to the new text
-                int min = KotlinHelpers.coerceIn((int) (selection >> 32), 0, newText.length());
+                int min = RangesKt.coerceIn((int) (selection >> 32), 0, newText.length());
                 int start = min;
                 int end = min;
                 // A collapsed selection: start and end are the same offset.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition entry for one of two composables, chosen by variant. */
-public final class ToggleContent implements hs0 {
+public final class ToggleContent implements Function2 {
     public kn1 modifier;
     public int flags;
     public f00 style;
@@ -19,9 +22,9 @@ public final class ToggleContent implements hs0 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition entry that calls HistoryComponents.MarkdownLine again with the captured arguments. */
-public final class ToggleRowContent implements hs0 {
+public final class ToggleRowContent implements Function2 {
     public long amount;
     public String text;
     public boolean enabled;
-    public UnaryFunction onClick;
-    public UnaryFunction onLongClick;
-    public CoroutineTaskRunner modifier;
-    public UnaryFunction onValueChange;
-    public CoroutineTaskRunner colors;
+    public Function1 onClick;
+    public Function1 onLongClick;
+    public Function0 modifier;
+    public Function1 onValueChange;
+    public Function0 colors;
     public int flags;
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         long amount = this.amount;
         String text = this.text;
         boolean enabled = this.enabled;
-        UnaryFunction onClick = this.onClick;
-        UnaryFunction onLongClick = this.onLongClick;
-        CoroutineTaskRunner modifier = this.modifier;
-        UnaryFunction onValueChange = this.onValueChange;
-        CoroutineTaskRunner colors = this.colors;
+        Function1 onClick = this.onClick;
+        Function1 onLongClick = this.onLongClick;
+        Function0 modifier = this.modifier;
+        Function1 onValueChange = this.onValueChange;
+        Function0 colors = this.colors;
         int flags = this.flags;
         dt0 composer = (dt0) o;
         ((Integer) o1).getClass();
@@ -29,6 +34,6 @@ public final class ToggleRowContent implements hs0 {
         // before changedFlags, so 0 becomes 1.
         HistoryComponents.MarkdownLine(amount, text, enabled, onClick, onLongClick, modifier, onValueChange, colors, composer,
                 ComposableUtil.changedFlags(flags | 1));
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleSemanticsNode extends ClickableNodeBase {
 	/**
 	 * Defaults to false until assigned; applySemantics publishes it as the toggle state.
@@ -8,7 +10,7 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
 
 	public ToggleSemanticsNode(
 			StateHolder stateHolder, IndicationSource indication, boolean enabled, boolean interactive, String label,
-			Role role, CoroutineTaskRunner onClick) {
+			Role role, Function0 onClick) {
 
 		super(stateHolder, indication, enabled, interactive, label, role, onClick);
 	}

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Counts true-to-false transitions of $current, tracked against $previous. The three kinds run
  * identical bodies, and create only carries the kind over to the copy.
  */
-public final class ToggleSyncContinuation extends ArityLambda implements SuspendFunction2 {
+public final class ToggleSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState $previous;
     public final MutableState $current;
@@ -25,22 +32,22 @@ public final class ToggleSyncContinuation extends ArityLambda implements Suspend
         Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0: {
-                ((ToggleSyncContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((ToggleSyncContinuation) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((ToggleSyncContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((ToggleSyncContinuation) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ToggleSyncContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((ToggleSyncContinuation) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
                 IntState counter = this.$counter;

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.galratia.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a full-width padded row with a total label and the formatted amount, both in the secondary
  * text color.
  */
-public final class TotalLabelComposable implements SuspendFunction3
+public final class TotalLabelComposable implements Function3
 {
     public Resources2 resources;
     public AppCurrency formatter;

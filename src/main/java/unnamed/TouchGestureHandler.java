@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a press through two paths. onPointerPass keeps draggedPointer and cancels with true,
@@ -201,7 +202,7 @@ public class TouchGestureHandler extends GestureBase {
         cancelGesture(false);
     }
 
-    public TouchGestureHandler(StateHolder owner, GestureConfig configFlags, boolean isEnabled, boolean inflateInside, String tag, PointerOptions options, CoroutineTaskRunner onEvent) {
+    public TouchGestureHandler(StateHolder owner, GestureConfig configFlags, boolean isEnabled, boolean inflateInside, String tag, PointerOptions options, Function0 onEvent) {
         super(owner, configFlags, isEnabled, inflateInside, tag, options, onEvent);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.galratia.app.R;
@@ -30,7 +39,7 @@ public abstract class TrashScreen {
      * Only the first four parameters are compared when building $dirty; the onSearch slot carries
      * only what the caller passes in changed.
      */
-    public static final void TrashContent(ExtendedList notes, UnaryFunction onRestore, UnaryFunction onDelete, CoroutineTaskRunner onFilter, CoroutineTaskRunner onSearch, Composer composer, int changed) {
+    public static final void TrashContent(ExtendedList notes, Function1 onRestore, Function1 onDelete, Function0 onFilter, Function0 onSearch, Composer composer, int changed) {
         Iterable source = notes;
         notes.getClass();
         onRestore.getClass();
@@ -63,7 +72,7 @@ public abstract class TrashScreen {
             if (rememberedSelection == emptyMarker) {
                 // Holds the ids of selected notes. It starts empty, so the screen opens with
                 // nothing selected.
-                rememberedSelection = SnapshotStates.mutableStateOf(EmptySetHolder.INSTANCE);
+                rememberedSelection = SnapshotStates.mutableStateOf(SetsKt.emptySet());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedFilters = (MutableState) rememberedSelection;
@@ -160,7 +169,7 @@ public abstract class TrashScreen {
                         available.add(FilterType.LIST);
                     }
                 }
-                rememberedFilters = ComposableUtil.toSet(available);
+                rememberedFilters = CollectionsKt.toSet(available);
                 composer.updateRememberedValue(rememberedFilters);
             }
             Set availableFilters = (Set) rememberedFilters;
@@ -198,15 +207,14 @@ public abstract class TrashScreen {
                     mappedType = -1;
                 } else {
                     // Mapped value 1 keeps stamped notes and 2 keeps LIST notes; any other value
-                    // reaches noWhenBranchMatched.
+                    // throws NoWhenBranchMatchedException.
                     mappedType = FilterTypeSwitchMap.$SwitchMap$unnamed$FilterType[selectedType.ordinal()];
                 }
                 if (mappedType != -1) {
                     ArrayList byType;
                     if (mappedType != 1) {
                         if (mappedType != 2) {
-                            CallUtils.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         byType = new ArrayList<>();
                         for (Object element : source) {
@@ -227,11 +235,11 @@ public abstract class TrashScreen {
                 }
                 // Whitespace-only queries count as no search. Matching ignores case and accepts a
                 // hit in either title or content.
-                if (!Strings.isBlank((String) searchQuery.getValue())) {
+                if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                     ArrayList bySearch = new ArrayList<>();
                     for (Object element : source) {
                         Note note = (Note) element;
-                        if (Strings.contains(note.title, (String) searchQuery.getValue(), true) || Strings.contains(note.content, (String) searchQuery.getValue(), true)) {
+                        if (StringsKt.contains(note.title, (String) searchQuery.getValue(), true) || StringsKt.contains(note.content, (String) searchQuery.getValue(), true)) {
                             bySearch.add(element);
                         }
                     }
@@ -250,7 +258,7 @@ public abstract class TrashScreen {
                 rememberedSelectionEffect = new ChipLambda(selectedFilters, notes, null, 5);
                 composer.updateRememberedValue(rememberedSelectionEffect);
             }
-            ChannelFactory.launchedEffect((SuspendFunction2) rememberedSelectionEffect, composer, notes);
+            ChannelFactory.launchedEffect((Function2) rememberedSelectionEffect, composer, notes);
             boolean hashtagsChanged = composer.changedInstance(allHashtagsInNotes);
             Object rememberedHashtagEffect = composer.rememberedValue();
             if (hashtagsChanged || rememberedHashtagEffect == emptyMarker) {
@@ -259,7 +267,7 @@ public abstract class TrashScreen {
                 rememberedHashtagEffect = new ListLambda(allHashtagsInNotes, selectedHashtag, null, 1);
                 composer.updateRememberedValue(rememberedHashtagEffect);
             }
-            ChannelFactory.launchedEffect((SuspendFunction2) rememberedHashtagEffect, composer, allHashtagsInNotes);
+            ChannelFactory.launchedEffect((Function2) rememberedHashtagEffect, composer, allHashtagsInNotes);
             boolean filtersChanged = composer.changedInstance(availableFilters);
             Object rememberedTypeEffect = composer.rememberedValue();
             if (filtersChanged || rememberedTypeEffect == emptyMarker) {
@@ -268,7 +276,7 @@ public abstract class TrashScreen {
                 rememberedTypeEffect = new SetLambda(availableFilters, typeFilter, null, 1);
                 composer.updateRememberedValue(rememberedTypeEffect);
             }
-            ChannelFactory.launchedEffect((SuspendFunction2) rememberedTypeEffect, composer, availableFilters);
+            ChannelFactory.launchedEffect((Function2) rememberedTypeEffect, composer, availableFilters);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = palette.background;
             RectShape shape = ObjectsUtil.RECTANGLE;
@@ -340,7 +348,7 @@ public abstract class TrashScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedBack);
             }
-            CoroutineTaskRunner onBackClick = ComposeScope.rememberCallback((CoroutineTaskRunner) rememberedBack, composer, 0);
+            Function0 onBackClick = ComposeScope.rememberCallback((Function0) rememberedBack, composer, 0);
             HeaderIconLambda headerIcon = new HeaderIconLambda(2);
             headerIcon.hasSelection = hasFilter;
             headerIcon.palette = palette;
@@ -371,7 +379,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedRestore);
                 }
-                CoroutineTaskRunner onRestoreClick = ComposeScope.rememberCallback((CoroutineTaskRunner) rememberedRestore, composer, 0);
+                Function0 onRestoreClick = ComposeScope.rememberCallback((Function0) rememberedRestore, composer, 0);
                 ResourceTextLambda restoreIcon = new ResourceTextLambda(5);
                 restoreIcon.resources = res;
                 VarHandle.storeStoreFence();
@@ -386,7 +394,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                CoroutineTaskRunner onDeleteClick = ComposeScope.rememberCallback((CoroutineTaskRunner) rememberedDelete, composer, 0);
+                Function0 onDeleteClick = ComposeScope.rememberCallback((Function0) rememberedDelete, composer, 0);
                 ResourceTextLambda deleteIcon = new ResourceTextLambda(6);
                 deleteIcon.resources = res;
                 VarHandle.storeStoreFence();
@@ -408,7 +416,7 @@ public abstract class TrashScreen {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedSelectAll);
                     }
-                    CoroutineTaskRunner onSelectAllClick = ComposeScope.rememberCallback((CoroutineTaskRunner) rememberedSelectAll, composer, 0);
+                    Function0 onSelectAllClick = ComposeScope.rememberCallback((Function0) rememberedSelectAll, composer, 0);
                     LabelLambda selectAllLabel = new LabelLambda(13);
                     selectAllLabel.resources = res;
                     VarHandle.storeStoreFence();
@@ -423,7 +431,7 @@ public abstract class TrashScreen {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedEmptyTrash);
                     }
-                    CoroutineTaskRunner onEmptyTrashClick = ComposeScope.rememberCallback((CoroutineTaskRunner) rememberedEmptyTrash, composer, 6);
+                    Function0 onEmptyTrashClick = ComposeScope.rememberCallback((Function0) rememberedEmptyTrash, composer, 6);
                     LabelLambda emptyTrashLabel = new LabelLambda(14);
                     emptyTrashLabel.resources = res;
                     VarHandle.storeStoreFence();
@@ -435,7 +443,7 @@ public abstract class TrashScreen {
             }
             composer.endGroup(true);
             // An empty trash shows a centered message instead of the grid.
-            if (((ReadOnlyCollection) notes).isEmpty()) {
+            if (((Collection) notes).isEmpty()) {
                 composer.startReplaceGroup(-1830964841);
                 BoxPolicy boxPolicy = ColumnMeasure.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -492,7 +500,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedContent);
                 }
-                ColumnMeasure2.lazyGrid(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (UnaryFunction) rememberedContent, composer, 1772544, 916);
+                ColumnMeasure2.lazyGrid(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) rememberedContent, composer, 1772544, 916);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -522,7 +530,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                CoroutineTaskRunner onDismiss = (CoroutineTaskRunner) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 TitleLambda titleLambda = new TitleLambda(12);
                 titleLambda.text = extra;
                 VarHandle.storeStoreFence();
@@ -565,7 +573,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                CoroutineTaskRunner onDismiss = (CoroutineTaskRunner) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 ActionDialogLambda titleLambda = new ActionDialogLambda(1);
                 titleLambda.value = screenType;
                 titleLambda.resources = res;
@@ -605,7 +613,7 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                CoroutineTaskRunner onDismiss = (CoroutineTaskRunner) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 ResourceTextLambda titleLambda = new ResourceTextLambda(3);
                 titleLambda.resources = res;
                 VarHandle.storeStoreFence();

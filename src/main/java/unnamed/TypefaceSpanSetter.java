@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
 /** Sets a span with the resolved typeface of a style over a text range. */
-public final class TypefaceSpanSetter implements is0 {
+public final class TypefaceSpanSetter implements Function3 {
     public Spannable spannable;
     public FontResolver typefaceResolver;
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Spannable spannable = this.spannable;
         FontResolver typefaceResolver = this.typefaceResolver;
         Target style = (Target) o;
@@ -28,6 +30,6 @@ public final class TypefaceSpanSetter implements is0 {
         // not covered by the span.
         spannable.setSpan(new FontSpan(1, (Typeface) typefaceResolver.resolve(style.fontFamily, weight, dq0.a(fontStyleValue),
                 EnableEvents.of(synthesis != null ? synthesis.value : 65535))), start, end, 33);
-        return z83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,19 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Static-only holder for color-space math, file-name helpers, screen-building functions and
  * semantics-region traversal. It is abstract, so it is never instantiated directly.
@@ -51,7 +64,7 @@ public abstract class UiHelpers {
     public static final char[] ILLEGAL_FILE_NAME_CHARS;
     public static final g6 EMPTY_STATE;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final t51[] EMPTY_ITEMS;
+    public static final KSerializer[] EMPTY_ITEMS;
     public static final hy1 DEFAULT_CALLBACK;
     public static final l00 CONTENT_BODY;
     // NUL-terminated version tags
@@ -87,7 +100,7 @@ public abstract class UiHelpers {
         ILLEGAL_FILE_NAME_CHARS = new char[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|'};
         EMPTY_STATE = new g6(null, null, null);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        EMPTY_ITEMS = new t51[0];
+        EMPTY_ITEMS = new KSerializer[0];
         DEFAULT_CALLBACK = new hy1(1);
         CONTENT_BODY = new l00(2);
         VERSION_015 = new byte[]{48, 49, 53, 0};
@@ -131,7 +144,7 @@ public abstract class UiHelpers {
      * Unlike the other with* helpers, this returns a standalone element instead of chaining onto a
      * modifier.
      */
-    public static final kn1 withLazyFlag(ds0 callback) {
+    public static final kn1 withLazyFlag(Function1 callback) {
         bx1 element = new bx1();
         element.a = callback;
         element.b = true;
@@ -142,7 +155,7 @@ public abstract class UiHelpers {
         return element;
     }
 
-    public static final kn1 withTrackedAction(kn1 modifier, ds0 callback) {
+    public static final kn1 withTrackedAction(kn1 modifier, Function1 callback) {
         fo0 element = new fo0();
         element.a = callback;
         VarHandle.storeStoreFence();
@@ -153,11 +166,11 @@ public abstract class UiHelpers {
      * The callback goes into a61's first slot here and its second slot in withBeforeHook. The two
      * helpers differ only in that slot.
      */
-    public static final kn1 withAfterHook(kn1 modifier, ds0 callback) {
+    public static final kn1 withAfterHook(kn1 modifier, Function1 callback) {
         return modifier.d(new a61(callback, null));
     }
 
-    public static final kn1 withBeforeHook(kn1 modifier, ds0 callback) {
+    public static final kn1 withBeforeHook(kn1 modifier, Function1 callback) {
         return modifier.d(new a61(null, callback));
     }
 
@@ -197,7 +210,7 @@ public abstract class UiHelpers {
         }
         Pattern whites = Pattern.compile("\\s+");
         String collapsed = whites.matcher(sb.toString()).replaceAll(" ");
-        String trimmed = bu2.l0(collapsed).toString();
+        String trimmed = StringsKt.trim(collapsed).toString();
         // Two-phase scan: start first skips leading dots, then end backs over trailing dots and
         // stops at the first other character. "..a.b.." keeps "a.b", while an all-dot string
         // leaves start past end and gives an empty substring.
@@ -227,18 +240,18 @@ public abstract class UiHelpers {
             }
         }
         // Stripping dots can expose spaces again, e.g. ". a ." leaves " a ", so the text passes
-        // through bu2.l0 once more.
-        String stripped = bu2.l0(trimmed.subSequence(start, end + 1).toString()).toString();
-        // When bu2.Y accepts the stripped name, the result is fallbackName followed by index, e.g.
+        // through trim once more.
+        String stripped = StringsKt.trim(trimmed.subSequence(start, end + 1).toString()).toString();
+        // When the stripped name is blank, the result is fallbackName followed by index, e.g.
         // "Report" and 3 give "Report3".
-        String result = bu2.Y(stripped) ? fallbackName + index : stripped;
+        String result = StringsKt.isBlank(stripped) ? fallbackName + index : stripped;
         // The 100-character cap counts UTF-16 chars and also applies to the fallback name. The cut
-        // text goes through bu2.l0 again.
-        return (result.length() > 100) ? bu2.l0(result.substring(0, 100)).toString() : result;
+        // text goes through trim again.
+        return (result.length() > 100) ? StringsKt.trim(result.substring(0, 100)).toString() : result;
     }
 
     public static final kn1 withContentModifier(kn1 modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
-            md2 border, sr0 backgroundDrawer) {
+            md2 border, Function0 backgroundDrawer) {
         kn1 inner;
         if (color != null) {
             inner = new nj2(hasBorder, shape, color, borderWidth, border, backgroundDrawer);
@@ -359,7 +372,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, sr0 onClick, dt0 composer, int changed) {
+    public static final void LabeledTextRow(String title, String subtitle, Function0 onClick, dt0 composer, int changed) {
         composer.d0(-1989363117);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: title bits 1-3, subtitle
@@ -375,7 +388,7 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.T);
             j32 locals = composer.m();
             kn1 materialized = sd2.B(composer, rowModifier);
-            b20 factory = c10.b;
+            Function0 factory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -455,8 +468,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ReportItemCard(ReportItem report, ExportStrings strings, boolean optionEnabled, ds0 onOptionChanged,
-            ds0 onExport, sr0 onDismiss, dt0 composer, int changed) {
+    public static final void ReportItemCard(ReportItem report, ExportStrings strings, boolean optionEnabled, Function1 onOptionChanged,
+            Function1 onExport, Function0 onDismiss, dt0 composer, int changed) {
         composer.d0(890231025);
         int dirty = changed | (composer.g(report) ? 4 : 2) | (composer.i(strings) ? 32 : 16) | (composer.h(optionEnabled) ? 256 : 128)
                 | (composer.i(onExport) ? 16384 : 8192);
@@ -466,9 +479,9 @@ public abstract class UiHelpers {
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             lf palette = (lf) composer.k(mf.c);
             List formats = report.formats();
-            // isPdf depends on whole-list equality with n60.Q(ExportFormat.PDF), not on PDF being
+            // isPdf depends on whole-list equality with listOf(ExportFormat.PDF), not on PDF being
             // among the formats. Only then is pdfContent created.
-            boolean isPdf = formats.equals(n60.Q(ExportFormat.PDF));
+            boolean isPdf = formats.equals(CollectionsKt.listOf(ExportFormat.PDF));
             f00 pdfContent;
             // Both branches open a group with their own c0 key and close it with q(false), even
             // the empty one. Keep the pair when editing either branch.
@@ -523,7 +536,7 @@ public abstract class UiHelpers {
     }
 
     public static final void MainSettingsScreen(int changed, dt0 composer) {
-        qf0 coroutineContext = qf0.d;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         composer.d0(1109085048);
         if (composer.T(changed & 1, changed != 0)) {
             ak res = (ak) composer.k(bk.a);
@@ -537,7 +550,7 @@ public abstract class UiHelpers {
                 rememberedScope = n60.D(composer);
                 composer.l0(rememberedScope);
             }
-            y40 scope = (y40) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedHost = composer.Q();
             if (rememberedHost == empty) {
                 rememberedHost = new jq2();
@@ -564,7 +577,7 @@ public abstract class UiHelpers {
                 rememberedFlow = new j(coroutineContext, sessionStore, null, 22);
                 composer.l0(rememberedFlow);
             }
-            hs0 collector = (hs0) rememberedFlow;
+            Function2 collector = (Function2) rememberedFlow;
             Object rememberedResult = composer.Q();
             if (rememberedResult == empty) {
                 // The initial value is read from sessionStore.d once, when the slot is first
@@ -579,7 +592,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new j(collector, resultState, null, 21);
                 composer.l0(rememberedEffect);
             }
-            n60.o(sessionStore, coroutineContext, (hs0) rememberedEffect, composer);
+            n60.o(sessionStore, coroutineContext, (Function2) rememberedEffect, composer);
             // Reports are rebuilt when res.a() or currency changes, so each report object carries
             // the current locale and currency.
             boolean reportsChanged = composer.g(res.a()) | composer.g(currency);
@@ -629,7 +642,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 // One item per listed ReportType, in display order. launchMatchingReport picks by
                 // type and stops at the first match.
-                rememberedReports = n60.R(new ReportItem[]{calendarReport, journalReport, notesReport, financeReport});
+                rememberedReports = CollectionsKt.listOf(new ReportItem[]{calendarReport, journalReport, notesReport, financeReport});
                 composer.l0(rememberedReports);
             }
             List reports = (List) rememberedReports;
@@ -661,7 +674,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedHandler);
             }
-            ds0 onDocumentCreated = (ds0) rememberedHandler;
+            Function1 onDocumentCreated = (Function1) rememberedHandler;
             z2 pdfContract = new z2();
             pdfContract.j = "application/pdf";
             VarHandle.storeStoreFence();
@@ -674,7 +687,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedPdfCallback);
             }
-            ds0 onPdf = ga0.Z(pdfContract, (ds0) rememberedPdfCallback, composer, 0);
+            Function1 onPdf = ga0.Z(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
             z2 zipContract = new z2();
             zipContract.j = "application/zip";
             VarHandle.storeStoreFence();
@@ -687,7 +700,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedZipCallback);
             }
-            ds0 onZip = ga0.Z(zipContract, (ds0) rememberedZipCallback, composer, 0);
+            Function1 onZip = ga0.Z(zipContract, (Function1) rememberedZipCallback, composer, 0);
             ExportResultValue value = (ExportResultValue) resultState.getValue();
             boolean resultEffectChanged = composer.g(resultState) | composer.i(s) | composer.i(ctx) | composer.i(settingsVm);
             Object rememberedResultEffect = composer.Q();
@@ -695,14 +708,14 @@ public abstract class UiHelpers {
                 rememberedResultEffect = new jd(dlgState, s, ctx, settingsVm, resultState, null);
                 composer.l0(rememberedResultEffect);
             }
-            n60.m((hs0) rememberedResultEffect, composer, value);
+            n60.m((Function2) rememberedResultEffect, composer, value);
             hn1 base = hn1.a;
             ej0 fillMax = cp2.c;
             zj1 boxPolicy = gq.d(p5.e, false);
             int keyHash = Long.hashCode(composer.T);
             j32 locals = composer.m();
             kn1 materialized = sd2.B(composer, fillMax);
-            b20 factory = c10.b;
+            Function0 factory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -773,7 +786,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.l0(rememberedToggle);
                 }
-                ds0 onOptionChanged = (ds0) rememberedToggle;
+                Function1 onOptionChanged = (Function1) rememberedToggle;
                 boolean exportChanged = composer.g(onPdf) | composer.g(onZip) | composer.i(selected);
                 Object rememberedExport = composer.Q();
                 if (exportChanged || rememberedExport == empty) {
@@ -788,7 +801,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.l0(rememberedExport);
                 }
-                ds0 onExport = (ds0) rememberedExport;
+                Function1 onExport = (Function1) rememberedExport;
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
                     um2 dismiss = new um2(11);
@@ -799,7 +812,7 @@ public abstract class UiHelpers {
                 }
                 // 199680 is 0x30C00. Bits 10-11 fill onOptionChanged's slot and bits 16-17 fill
                 // onDismiss's, the two slots ReportItemCard does not probe itself.
-                ReportItemCard(selected, s, optionValue, onOptionChanged, onExport, (sr0) rememberedDismiss, composer, 199680);
+                ReportItemCard(selected, s, optionValue, onOptionChanged, onExport, (Function0) rememberedDismiss, composer, 199680);
             } else {
                 composer.c0(-433238038);
             }
@@ -833,7 +846,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.l0(rememberedCancel);
                 }
-                sr0 onCancel = (sr0) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 p3 messageBody = new p3(9);
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
@@ -857,36 +870,35 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Hands a bn2 to l8.N for the first report whose type() equals type, then returns. When no
+     * Hands a bn2 to launch for the first report whose type() equals type, then returns. When no
      * report matches, ok.u receives the message.
      */
-    public static final void launchMatchingReport(y40 scope, List reports, jq2 dialogState, ExportStrings s, ds0 onPdf, ds0 onZip,
+    public static final void launchMatchingReport(CoroutineScope scope, List reports, jq2 dialogState, ExportStrings s, Function1 onPdf, Function1 onZip,
             kq1 pendingPdf, kq1 pendingZip, kq1 resultState, ReportType type) {
         for (ReportItem report : (List<ReportItem>) reports) {
             if (report.type() == type) {
-                l8.N(scope, null, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
                 return;
             }
         }
         ok.u("Collection contains no element matching the predicate.");
     }
 
-    public static final void exportReport(ds0 onPdf, ds0 onZip, kq1 resultState, kq1 pendingPdf, ReportItem report,
+    public static final void exportReport(Function1 onPdf, Function1 onZip, kq1 resultState, kq1 pendingPdf, ReportItem report,
             ExportFormat format, ExportOptions options) {
         // Clears the previous result before the new export starts. Report, format and options are
         // then kept in pendingPdf as the pending request.
         resultState.setValue(null);
-        pendingPdf.setValue(new h73(report, format, options));
+        pendingPdf.setValue(new Triple(report, format, options));
         String baseName = report.fileBaseName();
         LocalDate today = LocalDate.now();
         int ordinal = format.ordinal();
         String ext;
-        // The extension follows the ordinal: 0 is pdf, 1 and 2 are zip. Anything else goes to
-        // z.c() and returns without launching, and reordering ExportFormat changes this mapping.
+        // The extension follows the ordinal: 0 is pdf, 1 and 2 are zip. Anything else throws
+        // NoWhenBranchMatchedException, and reordering ExportFormat changes this mapping.
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
-                z.c();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             ext = "zip";
         } else {
@@ -906,7 +918,7 @@ public abstract class UiHelpers {
     }
 
     public static final void ThemeChip(AppIconVariant kind, String label, boolean applied, long selectedColor, long unselectedColor,
-            sr0 onClick, dt0 composer, int changed) {
+            Function0 onClick, dt0 composer, int changed) {
         composer.d0(-332532569);
         int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(applied) ? 256 : 128)
                 | (composer.f(selectedColor) ? 2048 : 1024) | (composer.f(unselectedColor) ? 16384 : 8192)
@@ -932,7 +944,7 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.T);
             j32 locals = composer.m();
             kn1 materialized = sd2.B(composer, chipModifier);
-            b20 factory = c10.b;
+            Function0 factory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -980,7 +992,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedDraw);
             }
-            l8.c(fillMax, (ds0) rememberedDraw, composer, 6);
+            l8.c(fillMax, (Function1) rememberedDraw, composer, 6);
             composer.q(true);
             long labelSize = w81.B(11);
             fq0 weight = applied ? fq0.j : fq0.h;
@@ -1005,7 +1017,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LockRecoverySection(LockLabels labels, long accentColor, sr0 onReset, dt0 composer, int changed) {
+    public static final void LockRecoverySection(LockLabels labels, long accentColor, Function0 onReset, dt0 composer, int changed) {
         composer.d0(-624747397);
         int dirty;
         // A slot is probed only when the caller left its bits at 0. Callers that already know a
@@ -1025,7 +1037,7 @@ public abstract class UiHelpers {
             f23.b(labels.invalidatedMessage, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0,
                     false, 0, 0, null, null, composer, 24960, 0, 261098);
             r81.d(composer, cp2.g(hn1.a, 16.0F));
-            sr0 onClick = cx.b(onReset, composer, dirty >> 6 & 0xe);
+            Function0 onClick = cx.b(onReset, composer, dirty >> 6 & 0xe);
             zg1 buttonContent = new zg1(2);
             buttonContent.e = labels;
             buttonContent.f = accentColor;
@@ -1047,7 +1059,7 @@ public abstract class UiHelpers {
     }
 
     public static final void LockScreen(LockKind lockKind, String errorMessage, boolean keyInvalidated, boolean recoveryAvailable,
-            sr0 onBiometricUnlock, ds0 onPassphraseSubmit, ds0 onRecoverySubmit, sr0 onReset, dt0 composer, int changed) {
+            Function0 onBiometricUnlock, Function1 onPassphraseSubmit, Function1 onRecoverySubmit, Function0 onReset, dt0 composer, int changed) {
         composer.d0(-16006059);
         int dirty = changed | (composer.e(lockKind.ordinal()) ? 4 : 2) | (composer.g(errorMessage) ? 32 : 16)
                 | (composer.h(keyInvalidated) ? 256 : 128) | (composer.h(recoveryAvailable) ? 2048 : 1024)
@@ -1112,7 +1124,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new bh1(lockKind, keyInvalidated, onBiometricUnlock, null);
                 composer.l0(rememberedEffect);
             }
-            n60.o(lockKind, invalidatedKey, (hs0) rememberedEffect, composer);
+            n60.o(lockKind, invalidatedKey, (Function2) rememberedEffect, composer);
             kn1 screenModifier = n60.b0(l8.p(cp2.c, palette.a, h31.f), 32.0F, 0.0F, 2);
             po horizontalAlignment = p5.r;
             ry columnPolicy = py.a(sd2.d, horizontalAlignment, composer, 54);
@@ -1122,7 +1134,7 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.T);
             j32 locals = composer.m();
             kn1 materialized = sd2.B(composer, screenModifier);
-            b20 factory = c10.b;
+            Function0 factory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1266,7 +1278,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.l0(rememberedBack);
                 }
-                LockActionButtons(labels, accentColor, prompt, onRecoverySubmit, onReset, (sr0) rememberedBack, composer,
+                LockActionButtons(labels, accentColor, prompt, onRecoverySubmit, onReset, (Function0) rememberedBack, composer,
                         dirty >> 9 & 0x1c00 | 0x36030);
                 composer.q(false);
             } else if (lockKind == passphrase) {
@@ -1285,7 +1297,7 @@ public abstract class UiHelpers {
                         VarHandle.storeStoreFence();
                         composer.l0(rememberedShow);
                     }
-                    sr0 onShowRecovery = cx.b((sr0) rememberedShow, composer, 6);
+                    Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
                     zg1 buttonContent = new zg1(0);
                     buttonContent.e = labels;
                     buttonContent.f = accentColor;
@@ -1300,7 +1312,7 @@ public abstract class UiHelpers {
             } else {
                 composer.c0(560595137);
                 // dirty >> 12 brings onBiometricUnlock's slot (bits 13-15) down to bits 1-3.
-                sr0 onBiometricClick = cx.b(onBiometricUnlock, composer, dirty >> 12 & 0xe);
+                Function0 onBiometricClick = cx.b(onBiometricUnlock, composer, dirty >> 12 & 0xe);
                 b12 buttonDefaults = ds.a;
                 cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
                 wg1 biometricContent = new wg1(4);
@@ -1319,7 +1331,7 @@ public abstract class UiHelpers {
                         VarHandle.storeStoreFence();
                         composer.l0(rememberedShow);
                     }
-                    sr0 onShowRecovery = cx.b((sr0) rememberedShow, composer, 6);
+                    Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
                     zg1 recoveryContent = new zg1(1);
                     recoveryContent.e = labels;
                     recoveryContent.f = accentColor;
@@ -1361,7 +1373,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LockPassphraseSection(LockLabels labels, long accentColor, ds0 onSubmit, dt0 composer, int changed) {
+    public static final void LockPassphraseSection(LockLabels labels, long accentColor, Function1 onSubmit, dt0 composer, int changed) {
         composer.d0(-2051718768);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1397,7 +1409,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedSubmit);
             }
-            sr0 handleSubmit = (sr0) rememberedSubmit;
+            Function0 handleSubmit = (Function0) rememberedSubmit;
             String text = (String) passwordState.getValue();
             e22 transformation = new e22();
             s61 keyboardOptions = new s61(7, 7, 115);
@@ -1410,7 +1422,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedAction);
             }
-            ds0 onDone = (ds0) rememberedAction;
+            Function1 onDone = (Function1) rememberedAction;
             q61 keyboardActions = new q61(onDone, 62);
             hn1 base = hn1.a;
             kn1 fieldModifier = cp2.e(base, 1.0F);
@@ -1422,14 +1434,14 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedChange);
             }
-            ds0 onValueChange = (ds0) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             vg1 labelContent = new vg1(0);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
             ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(1203654710, labelContent, composer), null, null,
                     transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8142776);
             r81.d(composer, cp2.g(base, 16.0F));
-            sr0 submitClick = cx.b(handleSubmit, composer, 0);
+            Function0 submitClick = cx.b(handleSubmit, composer, 0);
             kn1 buttonModifier = cp2.e(base, 1.0F);
             b12 buttonDefaults = ds.a;
             cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
@@ -1453,8 +1465,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LockActionButtons(LockLabels labels, long accentColor, String message, ds0 onSubmit, sr0 onReset,
-            sr0 onBack, dt0 composer, int changed) {
+    public static final void LockActionButtons(LockLabels labels, long accentColor, String message, Function1 onSubmit, Function0 onReset,
+            Function0 onBack, dt0 composer, int changed) {
         composer.d0(1725547472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1497,7 +1509,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedSubmit);
             }
-            sr0 handleSubmit = (sr0) rememberedSubmit;
+            Function0 handleSubmit = (Function0) rememberedSubmit;
             f23.b(message, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
             hn1 base = hn1.a;
@@ -1513,7 +1525,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedAction);
             }
-            ds0 onDone = (ds0) rememberedAction;
+            Function1 onDone = (Function1) rememberedAction;
             q61 keyboardActions = new q61(onDone, 62);
             kn1 fieldModifier = cp2.e(base, 1.0F);
             Object rememberedChange = composer.Q();
@@ -1524,7 +1536,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedChange);
             }
-            ds0 onValueChange = (ds0) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             vg1 labelContent = new vg1(1);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
@@ -1532,7 +1544,7 @@ public abstract class UiHelpers {
             ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(-429368342, labelContent, composer), null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8159160);
             r81.d(composer, cp2.g(base, 16.0F));
-            sr0 submitClick = cx.b(handleSubmit, composer, 0);
+            Function0 submitClick = cx.b(handleSubmit, composer, 0);
             kn1 buttonModifier = cp2.e(base, 1.0F);
             b12 buttonDefaults = ds.a;
             cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
@@ -1545,7 +1557,7 @@ public abstract class UiHelpers {
             // invalidated-key branch.
             if (onBack != null) {
                 p8.m(composer, -677536475, base, 8.0F, composer);
-                sr0 backClick = cx.b(onBack, composer, dirty >> 15 & 0xe);
+                Function0 backClick = cx.b(onBack, composer, dirty >> 15 & 0xe);
                 wg1 backContent = new wg1(2);
                 backContent.e = labels;
                 VarHandle.storeStoreFence();
@@ -1555,7 +1567,7 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             r81.d(composer, cp2.g(base, 8.0F));
-            sr0 resetClick = cx.b(onReset, composer, dirty >> 12 & 0xe);
+            Function0 resetClick = cx.b(onReset, composer, dirty >> 12 & 0xe);
             wg1 resetContent = new wg1(3);
             resetContent.e = labels;
             VarHandle.storeStoreFence();
@@ -1578,7 +1590,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SettingsMenuList(ak res, boolean showFinance, ds0 onSectionSelected, dt0 composer, int changed) {
+    public static final void SettingsMenuList(ak res, boolean showFinance, Function1 onSectionSelected, dt0 composer, int changed) {
         composer.d0(-1392461040);
         int dirty = changed | (composer.g(res) ? 4 : 2) | (composer.h(showFinance) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1587,7 +1599,7 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.T);
             j32 locals = composer.m();
             kn1 materialized = sd2.B(composer, listModifier);
-            b20 factory = c10.b;
+            Function0 factory = c10.b;
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -1661,7 +1673,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedDisplay);
             }
-            SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (sr0) rememberedDisplay, composer, 48);
+            SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (Function0) rememberedDisplay, composer, 48);
             r81.d(composer, cp2.g(base, 10.0F));
             yy0 tuneIcon = b43.a;
             if (tuneIcon == null) {
@@ -1732,7 +1744,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedFeatures);
             }
-            SettingsMenuItem(tuneIcon, featuresColor, featuresTitle, featuresSubtitle, (sr0) rememberedFeatures, composer, 48);
+            SettingsMenuItem(tuneIcon, featuresColor, featuresTitle, featuresSubtitle, (Function0) rememberedFeatures, composer, 48);
             r81.d(composer, cp2.g(base, 10.0F));
             yy0 calendarIcon = h31.L();
             long calendarColor = sj1.e(4294930499L);
@@ -1746,7 +1758,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedCalendar);
             }
-            SettingsMenuItem(calendarIcon, calendarColor, calendarTitle, calendarSubtitle, (sr0) rememberedCalendar, composer, 48);
+            SettingsMenuItem(calendarIcon, calendarColor, calendarTitle, calendarSubtitle, (Function0) rememberedCalendar, composer, 48);
             // Both branches leave one group open for the q(false) below. The finance row appears
             // only when showFinance is set.
             if (showFinance) {
@@ -1800,7 +1812,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.l0(rememberedFinance);
                 }
-                SettingsMenuItem(financeIcon, financeColor, financeTitle, financeSubtitle, (sr0) rememberedFinance, composer, 48);
+                SettingsMenuItem(financeIcon, financeColor, financeTitle, financeSubtitle, (Function0) rememberedFinance, composer, 48);
             } else {
                 composer.c0(-1645900920);
             }
@@ -1818,7 +1830,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedSecurity);
             }
-            SettingsMenuItem(securityIcon, securityColor, securityTitle, securitySubtitle, (sr0) rememberedSecurity, composer, 48);
+            SettingsMenuItem(securityIcon, securityColor, securityTitle, securitySubtitle, (Function0) rememberedSecurity, composer, 48);
             r81.d(composer, cp2.g(base, 10.0F));
             yy0 exportIcon = gi2.L();
             long exportColor = sj1.e(4280908287L);
@@ -1832,7 +1844,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedExport);
             }
-            SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (sr0) rememberedExport, composer, 48);
+            SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (Function0) rememberedExport, composer, 48);
             r81.d(composer, cp2.g(base, 10.0F));
             yy0 storageIcon = gi2.c;
             if (storageIcon == null) {
@@ -1891,7 +1903,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedData);
             }
-            SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (sr0) rememberedData, composer, 48);
+            SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (Function0) rememberedData, composer, 48);
             r81.d(composer, cp2.g(base, 10.0F));
             yy0 infoIcon = j01.a;
             if (infoIcon == null) {
@@ -1932,7 +1944,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.l0(rememberedLicenses);
             }
-            SettingsMenuItem(infoIcon, licensesColor, licensesTitle, licensesSubtitle, (sr0) rememberedLicenses, composer, 48);
+            SettingsMenuItem(infoIcon, licensesColor, licensesTitle, licensesSubtitle, (Function0) rememberedLicenses, composer, 48);
             r81.d(composer, cp2.g(base, 32.0F));
             composer.q(true);
         } else {
@@ -1949,7 +1961,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SettingsMenuItem(yy0 icon, long iconColor, String title, String message, sr0 onClick, dt0 composer,
+    public static final void SettingsMenuItem(yy0 icon, long iconColor, String title, String message, Function0 onClick, dt0 composer,
             int changed) {
         composer.d0(-726507210);
         // iconColor's slot (bits 4-6) is not probed here. The 48 (0x30) passed by SettingsMenuList
@@ -2077,15 +2089,15 @@ public abstract class UiHelpers {
             }
             // Segments start 50° apart with a 38° sweep, which leaves 12° gaps: -119, -69, -19,
             // 31, 81, 131. The last one ends at 169.
-            for (h73 segment : (List<h73>) n60.R(new h73[]{new h73(-119.0F, segmentSweep, ay.a(sj1.e(4292886842L))),
-                    new h73(-69.0F, segmentSweep, ay.a(sj1.e(4293429563L))),
-                    new h73(-19.0F, segmentSweep, ay.a(sj1.e(4293708094L))),
-                    new h73(31.0F, segmentSweep, ay.a(sj1.e(4284328021L))),
-                    new h73(81.0F, segmentSweep, ay.a(sj1.e(4282220484L))),
-                    new h73(131.0F, segmentSweep, ay.a(sj1.e(4289745039L)))})) {
-                float startAngle = ((Number) segment.d).floatValue();
-                float sweepAngle = ((Number) segment.e).floatValue();
-                drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.f).a, startAngle, sweepAngle, 4.9F, 1);
+            for (Triple segment : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(-119.0F, segmentSweep, ay.a(sj1.e(4292886842L))),
+                    new Triple(-69.0F, segmentSweep, ay.a(sj1.e(4293429563L))),
+                    new Triple(-19.0F, segmentSweep, ay.a(sj1.e(4293708094L))),
+                    new Triple(31.0F, segmentSweep, ay.a(sj1.e(4284328021L))),
+                    new Triple(81.0F, segmentSweep, ay.a(sj1.e(4282220484L))),
+                    new Triple(131.0F, segmentSweep, ay.a(sj1.e(4289745039L)))})) {
+                float startAngle = ((Number) segment.getFirst()).floatValue();
+                float sweepAngle = ((Number) segment.getSecond()).floatValue();
+                drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.getThird()).a, startAngle, sweepAngle, 4.9F, 1);
             }
             return;
         }
@@ -2116,7 +2128,7 @@ public abstract class UiHelpers {
     /**
      * The trace section is ended in finally, so it closes on both return paths and on exceptions.
      */
-    public static final hp1 collectUncoveredSemantics(ml2 owner, ds0 predicate) {
+    public static final hp1 collectUncoveredSemantics(ml2 owner, Function1 predicate) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         hp1 emptyResult;
         try {
@@ -2141,7 +2153,7 @@ public abstract class UiHelpers {
         return emptyResult;
     }
 
-    public static final void collectUncoveredNodesInRegion(n1 coveredRegion, n1 clipRegion, ds0 predicate, hp1 result,
+    public static final void collectUncoveredNodesInRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result,
             jl2 rootNode, jl2 currentNode) {
         // covered and clip are the Region objects inside the n1 wrappers. The op() calls below
         // therefore change the regions the caller passed in.
@@ -2205,7 +2217,7 @@ public abstract class UiHelpers {
         result.h(currentId == rootNode.f ? -1 : currentId, new ll2(currentNode, m01.R(bounds)));
     }
 
-    public static final void collectNodesWithinRegion(n1 coveredRegion, n1 clipRegion, ds0 predicate, hp1 result, jl2 rootNode,
+    public static final void collectNodesWithinRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result, jl2 rootNode,
             jl2 currentNode) {
         int rootId = rootNode.f;
         Region covered = (Region) coveredRegion.e;

@@ -17,6 +17,10 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 object UiUtils {
 
@@ -209,7 +213,7 @@ object UiUtils {
         val key = el2.C
         val action = node.d.g(key) as z0?
         if (action != null) {
-            val block = action.b as ds0?
+            val block = action.b as ((Any?) -> Any?)?
             if (block != null && block.invoke(results) as Boolean) {
                 return results[0] as Float
             }
@@ -245,7 +249,7 @@ object UiUtils {
         val key = el2.a
         val action = textNode.d.g(key) as z0?
         if (action != null) {
-            val block = action.b as ds0?
+            val block = action.b as ((Any?) -> Any?)?
             if (block != null && block.invoke(results) as Boolean) {
                 return results[0] as i23
             }
@@ -458,44 +462,37 @@ object UiUtils {
         // The table name is quoted with backticks so that names which are keywords or contain
         // spaces still parse.
         val columnsCursor = connection.a("PRAGMA table_info(`$tableName`)")
-        val columns = try {
+        val columns = columnsCursor.use {
             // When the first e() returns false, as for a table with no columns reported, columns
-            // becomes tf0.d and the loop never runs.
+            // becomes an empty map and the loop never runs.
             if (!columnsCursor.e()) {
-                tf0.d
+                emptyMap<Any?, Any?>()
             } else {
                 val nameColumn = w81.q(columnsCursor, "name")
                 val typeColumn = w81.q(columnsCursor, "type")
                 val notNullColumn = w81.q(columnsCursor, "notnull")
                 val pkColumn = w81.q(columnsCursor, "pk")
                 val defaultColumn = w81.q(columnsCursor, "dflt_value")
-                val builder = ej1()
-                do {
-                    val name = columnsCursor.c(nameColumn)
-                    val type = columnsCursor.c(typeColumn)
-                    // notnull is reported as 0 or 1. Any non-zero value is taken as true.
-                    val notNull = columnsCursor.getLong(notNullColumn) != 0L
-                    // pk is 0 for columns outside the primary key. Otherwise it is the 1-based
-                    // position within the key, so a two-column key yields 1 and 2.
-                    val primaryKeyPosition = columnsCursor.getLong(pkColumn).toInt()
-                    // A SQL NULL in dflt_value, meaning no declared default, becomes null rather
-                    // than a string.
-                    val defaultValue = if (columnsCursor.isNull(defaultColumn)) null else columnsCursor.c(defaultColumn)
-                    builder.put(name, ww2(primaryKeyPosition, 2, name, type, defaultValue, notNull))
-                } while (columnsCursor.e())
-                builder.b()
-            }
-        } catch (e: Throwable) {
-            try {
-                throw e
-            } finally {
-                sj1.P(columnsCursor, e)
+                buildMap<Any?, Any?> {
+                    do {
+                        val name = columnsCursor.c(nameColumn)
+                        val type = columnsCursor.c(typeColumn)
+                        // notnull is reported as 0 or 1. Any non-zero value is taken as true.
+                        val notNull = columnsCursor.getLong(notNullColumn) != 0L
+                        // pk is 0 for columns outside the primary key. Otherwise it is the 1-based
+                        // position within the key, so a two-column key yields 1 and 2.
+                        val primaryKeyPosition = columnsCursor.getLong(pkColumn).toInt()
+                        // A SQL NULL in dflt_value, meaning no declared default, becomes null rather
+                        // than a string.
+                        val defaultValue = if (columnsCursor.isNull(defaultColumn)) null else columnsCursor.c(defaultColumn)
+                        put(name, ww2(primaryKeyPosition, 2, name, type, defaultValue, notNull))
+                    } while (columnsCursor.e())
+                }
             }
         }
-        sj1.P(columnsCursor, null)
 
         val foreignKeyCursor = connection.a("PRAGMA foreign_key_list(`$tableName`)")
-        val foreignKeys = try {
+        val foreignKeys = foreignKeyCursor.use {
             val idColumn = w81.q(foreignKeyCursor, "id")
             val seqColumn = w81.q(foreignKeyCursor, "seq")
             val tableColumn = w81.q(foreignKeyCursor, "table")
@@ -504,56 +501,49 @@ object UiUtils {
             // mr1.L reads this cursor before d() and before the loop below walks it.
             val foreignKeyColumns = mr1.L(foreignKeyCursor)
             foreignKeyCursor.d()
-            val builder = lm2()
-            while (foreignKeyCursor.e()) {
-                // foreign_key_list returns one row per column of each key, with seq counting from
-                // 0 within a key. Only the seq 0 row creates an xw2, so a three-column key is
-                // emitted once.
-                if (foreignKeyCursor.getLong(seqColumn) != 0L) {
-                    continue
-                }
-                val id = foreignKeyCursor.getLong(idColumn).toInt()
-                val fromColumns = java.util.ArrayList<Any?>()
-                val toColumns = java.util.ArrayList<Any?>()
-                val matching = java.util.ArrayList<Any?>()
-                // This key's columns are the mr1.L entries with the same id. fromColumns and
-                // toColumns follow the order of that list.
-                for (column in foreignKeyColumns) {
-                    if ((column as lq0).d == id) {
-                        matching.add(column)
+            buildSet<Any?> {
+                while (foreignKeyCursor.e()) {
+                    // foreign_key_list returns one row per column of each key, with seq counting from
+                    // 0 within a key. Only the seq 0 row creates an xw2, so a three-column key is
+                    // emitted once.
+                    if (foreignKeyCursor.getLong(seqColumn) != 0L) {
+                        continue
                     }
+                    val id = foreignKeyCursor.getLong(idColumn).toInt()
+                    val fromColumns = java.util.ArrayList<Any?>()
+                    val toColumns = java.util.ArrayList<Any?>()
+                    val matching = java.util.ArrayList<Any?>()
+                    // This key's columns are the mr1.L entries with the same id. fromColumns and
+                    // toColumns follow the order of that list.
+                    for (column in foreignKeyColumns) {
+                        if ((column as lq0).d == id) {
+                            matching.add(column)
+                        }
+                    }
+                    val size = matching.size
+                    var index = 0
+                    while (index < size) {
+                        val column = matching[index] as lq0
+                        index++
+                        fromColumns.add(column.f)
+                        toColumns.add(column.g)
+                    }
+                    val referenceTable = foreignKeyCursor.c(tableColumn)
+                    val onDelete = foreignKeyCursor.c(onDeleteColumn)
+                    val onUpdate = foreignKeyCursor.c(onUpdateColumn)
+                    val foreignKey = xw2()
+                    foreignKey.a = referenceTable
+                    foreignKey.b = onDelete
+                    foreignKey.c = onUpdate
+                    foreignKey.d = fromColumns
+                    foreignKey.e = toColumns
+                    add(foreignKey)
                 }
-                val size = matching.size
-                var index = 0
-                while (index < size) {
-                    val column = matching[index] as lq0
-                    index++
-                    fromColumns.add(column.f)
-                    toColumns.add(column.g)
-                }
-                val referenceTable = foreignKeyCursor.c(tableColumn)
-                val onDelete = foreignKeyCursor.c(onDeleteColumn)
-                val onUpdate = foreignKeyCursor.c(onUpdateColumn)
-                val foreignKey = xw2()
-                foreignKey.a = referenceTable
-                foreignKey.b = onDelete
-                foreignKey.c = onUpdate
-                foreignKey.d = fromColumns
-                foreignKey.e = toColumns
-                builder.add(foreignKey)
-            }
-            x91.e(builder)
-        } catch (e: Throwable) {
-            try {
-                throw e
-            } finally {
-                sj1.P(foreignKeyCursor, e)
             }
         }
-        sj1.P(foreignKeyCursor, null)
 
         val indexCursor = connection.a("PRAGMA index_list(`$tableName`)")
-        val indices = try {
+        val indices = indexCursor.use {
             run {
                 val nameColumn = w81.q(indexCursor, "name")
                 val originColumn = w81.q(indexCursor, "origin")
@@ -563,28 +553,21 @@ object UiUtils {
                 if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                     return@run null
                 }
-                val builder = lm2()
-                while (indexCursor.e()) {
-                    // Only indices created by CREATE INDEX statements
-                    if ("c" != indexCursor.c(originColumn)) {
-                        continue
+                buildSet<Any?> {
+                    while (indexCursor.e()) {
+                        // Only indices created by CREATE INDEX statements
+                        if ("c" != indexCursor.c(originColumn)) {
+                            continue
+                        }
+                        // unique is 1 for unique indices. A null from mr1.M makes the whole index list
+                        // null; it does not just skip that index.
+                        val index = mr1.M(connection, indexCursor.c(nameColumn), indexCursor.getLong(uniqueColumn) == 1L)
+                            ?: return@run null
+                        add(index)
                     }
-                    // unique is 1 for unique indices. A null from mr1.M makes the whole index list
-                    // null; it does not just skip that index.
-                    val index = mr1.M(connection, indexCursor.c(nameColumn), indexCursor.getLong(uniqueColumn) == 1L)
-                        ?: return@run null
-                    builder.add(index)
                 }
-                x91.e(builder)
-            }
-        } catch (e: Throwable) {
-            try {
-                throw e
-            } finally {
-                sj1.P(indexCursor, e)
             }
         }
-        sj1.P(indexCursor, null)
         // columns is never null here. indices may be null, per the checks above.
         return zw2(tableName, columns, foreignKeys, indices)
     }
@@ -849,8 +832,8 @@ object UiUtils {
     @JvmStatic
     fun ChangePassphraseDialog(
         strings: SecurityStrings,
-        onConfirm: hs0,
-        onDismiss: sr0,
+        onConfirm: (Any?, Any?) -> Any?,
+        onDismiss: () -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -951,8 +934,8 @@ object UiUtils {
         title: String,
         message: String,
         strings: SecurityStrings,
-        onConfirm: ds0,
-        onDismiss: sr0,
+        onConfirm: (Any?) -> Any?,
+        onDismiss: () -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -1013,10 +996,10 @@ object UiUtils {
     @JvmStatic
     fun HolidaySettingsScreen(
         settings: tj,
-        onShowChange: ds0,
-        onCountryChange: ds0,
-        onRegionChange: ds0,
-        onExportChange: ds0,
+        onShowChange: (Any?) -> Any?,
+        onCountryChange: (Any?) -> Any?,
+        onRegionChange: (Any?) -> Any?,
+        onExportChange: (Any?) -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -1161,8 +1144,8 @@ object UiUtils {
         firstLabel: String,
         secondLabel: String,
         strings: SecurityStrings,
-        onConfirm: ds0,
-        onDismiss: sr0,
+        onConfirm: (Any?) -> Any?,
+        onDismiss: () -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -1266,8 +1249,8 @@ object UiUtils {
     fun NotificationSettingsScreen(
         settings: tj,
         permissionGranted: Boolean,
-        onEnabledChange: ds0,
-        onLeadTimeChange: ds0,
+        onEnabledChange: (Any?) -> Any?,
+        onLeadTimeChange: (Any?) -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -1324,17 +1307,17 @@ object UiUtils {
                 composer.l0(cachedStrings)
             }
             // The option list is rebuilt on every run from the cached strings. The minutes in each
-            // h12 are the values compared with the stored lead time.
-            val leadOptionArray = arrayOfNulls<h12>(6)
+            // Pair are the values compared with the stored lead time.
+            val leadOptionArray = arrayOfNulls<Pair<Any?, Any?>>(6)
             val strings = cachedStrings as NotificationSettingsStrings
             // Lead times in minutes paired with their labels
-            leadOptionArray[0] = h12(0, strings.leadAtTime)
-            leadOptionArray[1] = h12(5, strings.lead5Min)
-            leadOptionArray[2] = h12(10, strings.lead10Min)
-            leadOptionArray[3] = h12(15, strings.lead15Min)
-            leadOptionArray[4] = h12(30, strings.lead30Min)
-            leadOptionArray[5] = h12(60, strings.lead1Hour)
-            val leadOptions = n60.R(leadOptionArray)
+            leadOptionArray[0] = Pair(0, strings.leadAtTime)
+            leadOptionArray[1] = Pair(5, strings.lead5Min)
+            leadOptionArray[2] = Pair(10, strings.lead10Min)
+            leadOptionArray[3] = Pair(15, strings.lead15Min)
+            leadOptionArray[4] = Pair(30, strings.lead30Min)
+            leadOptionArray[5] = Pair(60, strings.lead1Hour)
+            val leadOptions = listOf(*leadOptionArray)
             val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
@@ -1402,7 +1385,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun PasswordField(value: String, onValueChange: ds0, label: String, composer: dt0, changed: Int) {
+    fun PasswordField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: dt0, changed: Int) {
         composer.d0(-1886058203)
         // onValueChange is not compared. The 0x93 test needs bit 16 for its slot, and only changed
         // can set that bit.
@@ -1449,7 +1432,7 @@ object UiUtils {
                 cachedDismiss = d3(8)
                 composer.l0(cachedDismiss)
             }
-            val onDismiss = cachedDismiss as sr0
+            val onDismiss = cachedDismiss as () -> Any?
             val titleContent = hi2(2)
             titleContent.f = colors
             titleContent.e = title
@@ -1496,7 +1479,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun NavigationRow(title: String, subtitle: String?, onClick: sr0, composer: dt0, changed: Int, defaults: Int) {
+    fun NavigationRow(title: String, subtitle: String?, onClick: () -> Any?, composer: dt0, changed: Int, defaults: Int) {
         composer.d0(2072991641)
         val dirtyTitle = (if (composer.g(title)) 4 else 2) or changed
         val subtitleDefault = defaults and 2
@@ -1601,8 +1584,8 @@ object UiUtils {
         message: String,
         confirmLabel: String,
         dismissLabel: String,
-        onConfirm: sr0,
-        onDismiss: sr0,
+        onConfirm: () -> Any?,
+        onDismiss: () -> Any?,
         composer: dt0,
         changed: Int,
     ) {
@@ -1678,12 +1661,12 @@ object UiUtils {
     }
 
     /**
-     * Each option must be an h12 whose d is a Number and whose e is a String, or the casts throw.
+     * Each option must be a Pair with a Number first and a String second, or the casts throw.
      * A chip is highlighted when its value equals selected. When no value matches, no chip is
      * highlighted.
      */
     @JvmStatic
-    fun OptionChips(options: List<*>, selected: Int, onSelect: ds0, composer: dt0, changed: Int) {
+    fun OptionChips(options: List<*>, selected: Int, onSelect: (Any?) -> Any?, composer: dt0, changed: Int) {
         composer.d0(1190551287)
         val dirty = changed or (if (composer.i(options)) 4 else 2) or (if (composer.e(selected)) 32 else 16) or
             (if (composer.i(onSelect)) 256 else 128)
@@ -1708,9 +1691,9 @@ object UiUtils {
             x91.q(c10.d, composer, materialized)
             composer.c0(1320172614)
             for (option in options) {
-                val pair = option as h12
-                val value = (pair.d as Number).toInt()
-                val label = pair.e as String
+                val pair = option as Pair<*, *>
+                val value = (pair.first as Number).toInt()
+                val label = pair.second as String
                 val isSelected = value == selected
                 val textColor = if (isSelected) ay.c else colors.e
                 val fontSize = w81.B(13)
@@ -1731,7 +1714,7 @@ object UiUtils {
                     label,
                     n60.a0(
                         l8.p(
-                            h31.r(root, false, null, cachedClick as sr0, 15),
+                            h31.r(root, false, null, cachedClick as () -> Any?, 15),
                             if (isSelected) colors.g else colors.c,
                             zd2.b(10.0f),
                         ),
@@ -1758,7 +1741,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun SwitchRow(changed: Int, onCheckedChange: ds0, composer: dt0, title: String, subtitle: String, checked: Boolean) {
+    fun SwitchRow(changed: Int, onCheckedChange: (Any?) -> Any?, composer: dt0, title: String, subtitle: String, checked: Boolean) {
         composer.d0(-184082546)
         val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(subtitle)) 32 else 16) or
             (if (composer.h(checked)) 256 else 128) or (if (composer.i(onCheckedChange)) 2048 else 1024)
@@ -1889,7 +1872,7 @@ object UiUtils {
                 onChange.e = selectionState
                 composer.l0(cachedOnChange)
             }
-            val onSelectionChange = cachedOnChange as ds0
+            val onSelectionChange = cachedOnChange as (Any?) -> Any?
             val root = hn1.a
             SelectableTextImpl(root, selection, onSelectionChange, content, composer, 3462)
             currentModifier = root
@@ -1913,7 +1896,7 @@ object UiUtils {
     fun SelectableTextImpl(
         modifier: kn1,
         selection: vj2?,
-        onSelectionChange: ds0,
+        onSelectionChange: (Any?) -> Any?,
         content: f00,
         composer: dt0,
         changed: Int,
@@ -1942,9 +1925,9 @@ object UiUtils {
                 cachedInit = ct1(4)
                 composer.l0(cachedInit)
             }
-            val registrar = na1.D(noInputs, saver, cachedInit as sr0, composer, 384) as cl2
+            val registrar = na1.D(noInputs, saver, cachedInit as () -> Any?, composer, 384) as cl2
             var cachedManager = composer.Q()
-            val unitKey = z83.a
+            val unitKey = Unit
             if (cachedManager == empty) {
                 val newManager = xk2()
                 cachedManager = newManager
@@ -1996,7 +1979,7 @@ object UiUtils {
                 cachedScope = n60.D(composer)
                 composer.l0(cachedScope)
             }
-            val coroutineScope = cachedScope as y40
+            val coroutineScope = cachedScope as CoroutineScope
             manager.e = composer.k(d20.l) as fw0
             val copyChanged = composer.g(coroutineScope) or composer.g(clipboard)
             var cachedCopy = composer.Q()
@@ -2008,7 +1991,7 @@ object UiUtils {
                 copyHandler.f = clipboard
                 composer.l0(cachedCopy)
             }
-            manager.f = cachedCopy as ds0
+            manager.f = cachedCopy as (Any?) -> Any?
             composer.k(d20.r) as b33
             val selectionChange = cx1(6)
             selectionChange.e = manager
@@ -2043,10 +2026,10 @@ object UiUtils {
             keyEventHandler.e = manager
             val withKeyEvents = g31.D(withKeyInput, keyEventHandler)
             // The magnifier is added only when e() is non-null, g() is true, and f() gives a value
-            // for which h31.i(a, b) is false.
+            // for which a == b is false.
             if (manager.e() != null && manager.g()) {
                 val current = manager.f()
-                if (current != null && !h31.i(current.a, current.b)) {
+                if (current != null && current.a != current.b) {
                     val magnifier = mt(7)
                     magnifier.e = manager
                     magnifierModifier = sd2.k(magnifierModifier, magnifier)
@@ -2071,7 +2054,7 @@ object UiUtils {
                 dispose.e = manager
                 composer.l0(cachedDispose)
             }
-            n60.j(manager, cachedDispose as ds0, composer)
+            n60.j(manager, cachedDispose as (Any?) -> Any?, composer)
         } else {
             composer.W()
         }
@@ -2138,7 +2121,7 @@ object UiUtils {
         velocity: Float,
         animationState: ae,
         decaySpec: p60,
-        onAnimationStep: ds0,
+        onAnimationStep: (Any?) -> Any?,
     ): wd {
         val consumed = ra2()
         val sequential = (animationState.a() as Number).toFloat() != 0.0f
@@ -2158,7 +2141,7 @@ object UiUtils {
         offset: Float,
         animationState: ae,
         animationSpec: zd,
-        onAnimationStep: ds0,
+        onAnimationStep: (Any?) -> Any?,
     ): wd {
         val consumed = ra2()
         val startValue = (animationState.a() as Number).toFloat()
@@ -2227,11 +2210,11 @@ object UiUtils {
     @JvmStatic
     fun postNotification(
         menu: jz2,
-        scope: y40,
+        scope: CoroutineScope,
         context: Context,
         item: tz2,
         enabled: Boolean,
-        onClick: ds0,
+        onClick: (Any?) -> Any?,
     ) {
         val handler = hp2(4)
         handler.e = scope
@@ -2259,7 +2242,7 @@ object UiUtils {
      * leaves 1 and makes one.
      */
     @JvmStatic
-    fun applyScrollDelta(animation: yd, scrollScope: ug2, onConsumed: ds0, delta: Float) {
+    fun applyScrollDelta(animation: yd, scrollScope: ug2, onConsumed: (Any?) -> Any?, delta: Float) {
         val consumed = try {
             scrollScope.a(delta)
         } catch (e: CancellationException) {
@@ -2273,17 +2256,17 @@ object UiUtils {
     }
 
     /**
-     * A blank name and kind ku2.d are both reported through ok.r and return null. builderAction
+     * A blank name and kind StructureKind.CLASS both throw IllegalArgumentException. builderAction
      * must fill the lists in step, with one name, descriptor, annotation list and Boolean per
      * element. c is counted after builderAction runs.
      */
     @JvmStatic
-    fun buildDescriptor(serialName: String, kind: gi2, typeParameters: Array<fm2>, builderAction: ds0): hm2? {
-        if (!bu2.Y(serialName)) {
-            if (kind != ku2.d) {
+    fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: (Any?) -> Any?): hm2? {
+        if (!serialName.isBlank()) {
+            if (kind != StructureKind.CLASS) {
                 val builder = xw()
                 builder.a = serialName
-                builder.b = sf0.d
+                builder.b = emptyList<Any?>()
                 val elementNames = java.util.ArrayList<Any?>()
                 builder.c = elementNames
                 builder.d = HashSet<Any?>()
@@ -2295,7 +2278,7 @@ object UiUtils {
                 builder.g = elementOptionality
                 builderAction.invoke(builder)
                 val elementsCount = elementNames.size
-                val typeParameterList = hl.E0(typeParameters)
+                val typeParameterList = typeParameters.toList()
                 val descriptor = hm2()
                 descriptor.a = serialName
                 descriptor.b = kind
@@ -2305,7 +2288,7 @@ object UiUtils {
                 // c.
                 val capacity = kj1.E(ux.x0(elementNames, 12))
                 val nameSet = HashSet<Any?>(capacity)
-                tx.V0(elementNames, nameSet)
+                elementNames.toCollection(nameSet)
                 descriptor.e = nameSet
                 descriptor.f = elementNames.toArray(arrayOfNulls<String>(0))
                 descriptor.g = lf3.t(elementDescriptors)
@@ -2335,21 +2318,19 @@ object UiUtils {
                     if (!(indexingIterator.f as Iterator<*>).hasNext()) {
                         break
                     }
-                    val indexedName = indexingIterator.next() as vz0
-                    pairs.add(h12(indexedName.b, indexedName.a))
+                    val indexedName = indexingIterator.next() as IndexedValue<*>
+                    pairs.add(Pair(indexedName.value, indexedName.index))
                 }
-                descriptor.j = kj1.G(pairs)
+                descriptor.j = (pairs as List<Pair<Any?, Any?>>).toMap()
                 descriptor.k = lf3.t(typeParameterList)
                 val hashProvider = f6(21)
                 hashProvider.e = descriptor
-                descriptor.l = pw2(hashProvider)
+                descriptor.l = lazy(hashProvider)
                 return descriptor
             }
-            ok.r("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-            return null
+            throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }
-        ok.r("Blank serial names are prohibited")
-        return null
+        throw IllegalArgumentException("Blank serial names are prohibited")
     }
 
     /** Returns [max] once the value has passed it in the direction of [max]'s sign. */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface UnaryFunction extends FunctionType {
+import kotlin.Function;
+
+public interface UnaryFunction extends Function {
     /**
      * Takes one argument and returns a result, both untyped Objects.
      */

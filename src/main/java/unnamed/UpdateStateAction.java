@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UpdateStateAction extends LambdaBase implements CoroutineTaskRunner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateStateAction extends Lambda implements Function0 {
     public final StateOwner owner;
     public final long startValue;
     public final long endValue;
@@ -21,7 +26,7 @@ public final class UpdateStateAction extends LambdaBase implements CoroutineTask
         this.owner.state().inProgress = false;
         this.owner.state().start = this.startValue;
         this.owner.state().end = this.endValue;
-        UnaryFunction callback = this.listener.source.current();
+        Function1 callback = this.listener.source.current();
         // The listener can be absent, and then only the state is updated.
         if (callback != null) {
             callback.invoke(this.owner.state());

@@ -27,6 +27,10 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class UtilityHelpers {
     companion object {
@@ -94,14 +98,13 @@ abstract class UtilityHelpers {
                                     if (currentNode.d.q) {
                                         // State ordinals 0 to 2 end the search with this node.
                                         // Ordinal 3 lets the search continue. Any other ordinal
-                                        // ends it via z.c() with null.
+                                        // throws NoWhenBranchMatchedException.
                                         val ordinal = currentNode.S0().ordinal
                                         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                             return currentNode
                                         }
                                         if (ordinal != 3) {
-                                            z.c()
-                                            return null
+                                            throw NoWhenBranchMatchedException()
                                         }
                                     }
                                 } else if ((currentNode.f and 0x400) != 0 && currentNode is j80) {
@@ -269,8 +272,8 @@ abstract class UtilityHelpers {
                 builder.append("<section class=\"month\">")
                 val name = month.a
                 val recurring = month.c
-                // The month heading is written only when bu2.Y(name) is false.
-                if (!bu2.Y(name)) {
+                // The month heading is written only when name is not blank.
+                if (!name.isBlank()) {
                     builder.append("<h2 class=\"month\">")
                     builder.append(lo.b(month.a))
                     builder.append("</h2>")
@@ -811,7 +814,7 @@ abstract class UtilityHelpers {
          * Remembers [callback] and a wrapper around the state derived from it.
          */
         @JvmStatic
-        fun rememberUpdatedLambda(owner: h31, callback: ds0, composer: dt0, changed: Int): ds0 {
+        fun rememberUpdatedLambda(owner: h31, callback: (Any?) -> Any?, composer: dt0, changed: Int): (Any?) -> Any? {
             // The callback's bits sit in 0x70. The wrapper is rebuilt when those bits equal 32, or
             // when they are 0 or include 0x40 and composer.g reports a new callback. Otherwise the
             // remembered wrapper is reused.
@@ -826,7 +829,7 @@ abstract class UtilityHelpers {
             }
             // The lambda is rebuilt only when the derived state differs from the one stored
             // before.
-            val state = sd2.K(owner, callbackSlot as ds0, composer, 0)
+            val state = sd2.K(owner, callbackSlot as (Any?) -> Any?, composer, 0)
             val stateChanged = composer.i(state)
             var lambdaSlot = composer.Q()
             if (stateChanged || lambdaSlot === empty) {
@@ -835,7 +838,7 @@ abstract class UtilityHelpers {
                 lambda.e = state
                 composer.l0(lambdaSlot)
             }
-            return lambdaSlot as ds0
+            return lambdaSlot as (Any?) -> Any?
         }
 
         @JvmStatic
@@ -868,9 +871,9 @@ abstract class UtilityHelpers {
             category: ru,
             amount: Double,
             date: LocalDate,
-            onSecondaryClick: sr0,
-            onPrimaryClick: sr0,
-            onValueChange: ds0,
+            onSecondaryClick: () -> Any?,
+            onPrimaryClick: () -> Any?,
+            onValueChange: (Any?) -> Any?,
             composer: dt0,
             changed: Int
         ) {
@@ -984,7 +987,7 @@ abstract class UtilityHelpers {
                 }
                 val primaryModifier = h31.s(
                     primaryButtonModifier, primarySource, primaryIndication, hasAmount,
-                    primaryLambdaSlot as sr0, primaryClick, 440
+                    primaryLambdaSlot as () -> Any?, primaryClick, 440
                 )
                 val centerAlignment = p5.i
                 val primaryPolicy = gq.d(centerAlignment, false)
@@ -1022,7 +1025,7 @@ abstract class UtilityHelpers {
                     lambda.g = text
                     composer.l0(focusLambdaSlot)
                 }
-                val focusedFieldModifier = g31.C(fieldModifier, focusLambdaSlot as ds0)
+                val focusedFieldModifier = g31.C(fieldModifier, focusLambdaSlot as (Any?) -> Any?)
                 val fieldFontSize = w81.B(14)
                 val fieldWeight = fq0.j
                 val fieldColor = colors.d
@@ -1037,7 +1040,7 @@ abstract class UtilityHelpers {
                     lambda.e = focusManager
                     composer.l0(doneSlot)
                 }
-                val onDone = doneSlot as ds0
+                val onDone = doneSlot as (Any?) -> Any?
                 val keyboardActions = q61(onDone, 62)
                 val textChanged = composer.g(text)
                 var textChangeSlot = composer.Q()
@@ -1047,7 +1050,7 @@ abstract class UtilityHelpers {
                     lambda.e = text
                     composer.l0(textChangeSlot)
                 }
-                val onTextChange = textChangeSlot as ds0
+                val onTextChange = textChangeSlot as (Any?) -> Any?
                 // decoration is built on every pass that runs the body, so it always holds the
                 // current amount.
                 val decoration = sj0()
@@ -1082,7 +1085,7 @@ abstract class UtilityHelpers {
                 }
                 val secondaryModifier = h31.s(
                     secondaryButtonModifier, secondarySource, secondaryIndication, false,
-                    openDialogSlot as sr0, secondaryClick, 444
+                    openDialogSlot as () -> Any?, secondaryClick, 444
                 )
                 val secondaryPolicy = gq.d(centerAlignment, false)
                 val secondaryHash = java.lang.Long.hashCode(composer.T)
@@ -1115,7 +1118,7 @@ abstract class UtilityHelpers {
                         lambda.e = showDialog
                         composer.l0(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as sr0
+                    val onDismiss = dismissSlot as () -> Any?
                     val titleLambda = r3(25)
                     titleLambda.e = strings
                     val title = n60.h0(1443872970, titleLambda, composer)
@@ -1231,7 +1234,7 @@ abstract class UtilityHelpers {
         @JvmStatic
         fun DropdownAnchorBox(
             expanded: Boolean,
-            onExpandedChange: ds0,
+            onExpandedChange: (Any?) -> Any?,
             modifier: kn1,
             content: f00,
             composer: dt0,
@@ -1348,7 +1351,7 @@ abstract class UtilityHelpers {
                     lambda.h = menuHeight
                     composer.l0(positionSlot)
                 }
-                val boxModifier = lf3.G(actualModifier, positionSlot as ds0)
+                val boxModifier = lf3.G(actualModifier, positionSlot as (Any?) -> Any?)
                 val boxPolicy = gq.d(p5.e, false)
                 val compositeKey = h31.M(composer)
                 val boxLocals = composer.m()
@@ -1363,7 +1366,7 @@ abstract class UtilityHelpers {
                 x91.q(c10.f, composer, boxPolicy)
                 x91.q(c10.e, composer, boxLocals)
                 val setHash = c10.g
-                if (composer.S || !h31.i(composer.Q(), compositeKey)) {
+                if (composer.S || composer.Q() != compositeKey) {
                     p8.j(compositeKey, composer, compositeKey, setHash)
                 }
                 x91.q(c10.d, composer, boxMaterialized)
@@ -1383,7 +1386,7 @@ abstract class UtilityHelpers {
                         lambda.g = menuHeight
                         composer.l0(layoutSlot)
                     }
-                    fa0.g(layoutSlot as sr0, composer, 0)
+                    fa0.g(layoutSlot as () -> Any?, composer, 0)
                     composer.q(false)
                 } else {
                     composer.c0(210228190)
@@ -1399,7 +1402,7 @@ abstract class UtilityHelpers {
                     lambda.f = focusRequester
                     composer.l0(focusEffectSlot)
                 }
-                n60.s(focusEffectSlot as sr0, composer)
+                n60.s(focusEffectSlot as () -> Any?, composer)
                 var collapseSlot = composer.Q()
                 if (collapseSlot === empty) {
                     val lambda = gi0(0)
@@ -1407,7 +1410,7 @@ abstract class UtilityHelpers {
                     lambda.e = onExpandedChange
                     composer.l0(collapseSlot)
                 }
-                q23.D(expanded, collapseSlot as sr0, composer, expandedBits)
+                q23.D(expanded, collapseSlot as () -> Any?, composer, expandedBits)
             } else {
                 composer.W()
             }
@@ -1464,7 +1467,7 @@ abstract class UtilityHelpers {
             categories: hz0,
             recurring: hz0,
             items: hz0,
-            onDismiss: sr0,
+            onDismiss: () -> Any?,
             composer: dt0,
             changed: Int
         ) {
@@ -1678,7 +1681,7 @@ abstract class UtilityHelpers {
                         }
                         val maxPastBarSize = if (maxTotal != null) maxTotal else 1.0
                         val recentMonths: Iterable<*> = tx.D0(sortedMonths)
-                        val barInfos = ArrayList<Any?>(ux.x0(recentMonths, 10))
+                        val barInfos = ArrayList<Any?>()
                         barsSlot = barInfos
                         for (item in recentMonths) {
                             val entry = item as Map.Entry<*, *>
@@ -1689,9 +1692,9 @@ abstract class UtilityHelpers {
                                 sum += (rows.next() as ch0).d
                             }
                             val projected = fa0.R(month, recurring) + sum
-                            // Each bar's fraction is projected / maxPastBarSize, passed to r81.h
+                            // Each bar's fraction is projected / maxPastBarSize, passed to coerceIn
                             // with bounds 0 and 1. Totals of 200 and 500 give 0.4 and 1.0.
-                            barInfos.add(h73(month, projected, r81.h((projected / maxPastBarSize).toFloat(), 0.0f, 1.0f)))
+                            barInfos.add(Triple(month, projected, (projected / maxPastBarSize).toFloat().coerceIn(0.0f, 1.0f)))
                         }
                     }
                     composer.l0(barsSlot)
@@ -1736,7 +1739,7 @@ abstract class UtilityHelpers {
                     // The change bits of expenses, categories and recurring are forwarded in their
                     // own positions. 0xc00 is set for closeSlot in the fourth position.
                     fa0.c(
-                        expenses, categories, recurring, closeSlot as sr0, composer,
+                        expenses, categories, recurring, closeSlot as () -> Any?, composer,
                         expensesBits or 0xc00 or categoriesBits or recurringBits
                     )
                 } else {
@@ -1756,7 +1759,7 @@ abstract class UtilityHelpers {
                     // 0x180 is set for closeSlot in the third position, and categoriesBits stays
                     // in the second.
                     mr1.e(
-                        items, categories, closeSlot as sr0, composer,
+                        items, categories, closeSlot as () -> Any?, composer,
                         ((stableKeyValue shr 9) and 0xe) or 0x180 or categoriesBits
                     )
                 } else {
@@ -1963,8 +1966,7 @@ abstract class UtilityHelpers {
             if (!habitual.isEmpty()) {
                 val iterator = habitual.iterator()
                 if (!iterator.hasNext()) {
-                    ok.s()
-                    return null
+                    throw NoSuchElementException()
                 }
                 // The range starts at the earliest habitual date, so entries need not be sorted.
                 var day = (iterator.next() as hh0).a
@@ -2103,20 +2105,20 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        fun runPointerInput(target: t62, block: hs0, continuation: o30): Any? {
-            val context = continuation.f()
+        fun runPointerInput(target: t62, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
+            val context = continuation.context
             val scopeBlock = kq0(context, block, null, 0)
             val result = (target as ew2).N0(scopeBlock, continuation)
-            // A suspended block hands back the suspension marker. Otherwise z83.a is returned in
+            // A suspended block hands back the suspension marker. Otherwise Unit is returned in
             // place of the block's result.
-            if (result === z40.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
-            return z83.a
+            return Unit
         }
 
         @JvmStatic
-        fun checkOwner(exception: a, owner: ym0) {
+        fun checkOwner(exception: a, owner: FlowCollector<*>) {
             // Identity comparison: an exception that belongs to a different owner is rethrown, and
             // one from this owner is swallowed.
             if (exception.d !== owner) {
@@ -2146,7 +2148,7 @@ abstract class UtilityHelpers {
                 effectSlot = h(source, state, null, 17)
                 composer.l0(effectSlot)
             }
-            n60.m(effectSlot as hs0, composer, source)
+            n60.m(effectSlot as suspend CoroutineScope.() -> Unit, composer, source)
             return state
         }
 
@@ -2202,12 +2204,12 @@ abstract class UtilityHelpers {
             var next: to0? = null
             if (focusDirection == 3) {
                 // For direction 3, layout ordinal 0 reads h and ordinal 1 reads i. Direction 4
-                // below uses the opposite pairing. Any other ordinal ends via z.c() with null.
+                // below uses the opposite pairing. Any other ordinal throws
+                // NoWhenBranchMatchedException.
                 val ordinal = layoutDirection.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        z.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     start = end
                 }
@@ -2226,8 +2228,7 @@ abstract class UtilityHelpers {
                 val ordinal = layoutDirection.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        z.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     start = end
@@ -2329,8 +2330,7 @@ abstract class UtilityHelpers {
                 val ordinal = layoutDirection.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        z.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     resolvedDirection = 4

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Tag 0 reads the value as a tab index and any other tag as a long maxDate; both launch work in
  * the view model's scope and return at once.
  */
-public final class ValueChangeHandler implements UnaryFunction {
+public final class ValueChangeHandler implements Function1 {
     public StatsViewModel viewModel;
     public final int tag;
 
@@ -20,14 +26,14 @@ public final class ValueChangeHandler implements UnaryFunction {
                 int tabIndex = (Integer)value;
                 // getClass fails fast if no view model was assigned.
                 tabViewModel.getClass();
-                CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(tabViewModel), null, new SuspendTaskBuilder(tabViewModel, tabIndex, null, 2), 3);
+                BuildersKt.launch(ObjectsUtil.viewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskBuilder(tabViewModel, tabIndex, null, 2));
                 return Unit.INSTANCE;
         }
 
         StatsViewModel rangeViewModel = viewModel;
         long maxDate = (Long)value;
         rangeViewModel.getClass();
-        CoroutineLaunchers.launch(ObjectsUtil.viewModelScope(rangeViewModel), null, new TimeoutBlock(rangeViewModel, maxDate, null, 0), 3);
+        BuildersKt.launch(ObjectsUtil.viewModelScope(rangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutBlock(rangeViewModel, maxDate, null, 0));
         return Unit.INSTANCE;
     }
 }

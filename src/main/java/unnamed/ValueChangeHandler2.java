@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the incoming value together with payload to action. Kind 1 expects a Boolean; every
  * other kind expects a Double.
  */
-public final class ValueChangeHandler2 implements UnaryFunction {
-    public TwoArgFunction action;
+public final class ValueChangeHandler2 implements Function1 {
+    public Function2 action;
     public Category payload;
     public final int kind;
 

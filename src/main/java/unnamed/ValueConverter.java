@@ -5,12 +5,15 @@ import android.content.res.Resources;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, and each case expects its own argument type. Passing another type
  * throws ClassCastException.
  */
-public final class ValueConverter implements ActionCallback {
+public final class ValueConverter implements Function1 {
     public final int kind;
 
     public ValueConverter(int i) {
@@ -20,7 +23,7 @@ public final class ValueConverter implements ActionCallback {
     @Override
     public final Object invoke(Object p) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z2 = true;
         int i2 = 0;
         switch (i) {
@@ -46,20 +49,20 @@ public final class ValueConverter implements ActionCallback {
                 SaverEntry textSaver = TimelineAnchor.textSaver;
                 Boolean bool = Boolean.FALSE;
                 AnnotatedText text;
-                if (ObjectsUtil.areEqual(firstItem, bool) || firstItem == null) {
+                if (Intrinsics.areEqual(firstItem, bool) || firstItem == null) {
                     text = null;
                 } else {
-                    text = (AnnotatedText) ((ActionCallback) textSaver.restore).invoke(firstItem);
+                    text = (AnnotatedText) ((Function1) textSaver.restore).invoke(firstItem);
                 }
                 text.getClass();
                 Object secondItem = list.get(1);
                 int marker = SelectionRange.initMarker;
                 SaverEntry rangeSaver = TimelineAnchor.rangeSaver;
                 SelectionRange selectionRange;
-                if (ObjectsUtil.areEqual(secondItem, bool) || secondItem == null) {
+                if (Intrinsics.areEqual(secondItem, bool) || secondItem == null) {
                     selectionRange = null;
                 } else {
-                    selectionRange = (SelectionRange) ((ActionCallback) rangeSaver.restore).invoke(secondItem);
+                    selectionRange = (SelectionRange) ((Function1) rangeSaver.restore).invoke(secondItem);
                 }
                 selectionRange.getClass();
                 long packedRange = selectionRange.packedValue;

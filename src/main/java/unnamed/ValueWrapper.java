@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
 
 public final class ValueWrapper {
     public Object value;
@@ -25,8 +27,8 @@ public final class ValueWrapper {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ValueWrapper
-                && ObjectsUtil
-                .equal(this.value, ((ValueWrapper) other).value);
+                && Intrinsics
+                .areEqual(this.value, ((ValueWrapper) other).value);
     }
 
     @Override
@@ -43,9 +45,9 @@ public final class ValueWrapper {
     @Override
     public final String toString() {
         Object v = this.value;
-        // A Failure prints with its own toString, without the Value(...) wrapper.
-        if (v instanceof Failure) {
-            return ((Failure) v).toString();
+        // A Closed prints with its own toString, without the Value(...) wrapper.
+        if (v instanceof ChannelResult.Closed) {
+            return ((ChannelResult.Closed) v).toString();
         }
         return "Value(" + v + ")";
     }

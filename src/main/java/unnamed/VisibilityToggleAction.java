@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the String held in mutableState as a char array to target. Variant 0 passes FALSE and
  * every other variant passes TRUE. Both fields must be set before invoke.
  */
-public final class VisibilityToggleAction implements CoroutineTaskRunner {
+public final class VisibilityToggleAction implements Function0 {
     public final int variant;
-    public hs0 target;
+    public Function2 target;
     public kq1 mutableState;
 
     public VisibilityToggleAction(int i) {
@@ -16,20 +20,20 @@ public final class VisibilityToggleAction implements CoroutineTaskRunner {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        z83 unit = z83.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                hs0 callback = this.target;
+                Function2 callback = this.target;
                 char[] charArray = ((String) mutableState.getValue()).toCharArray();
                 charArray.getClass();
-                callback.d(charArray, Boolean.FALSE);
+                callback.invoke(charArray, Boolean.FALSE);
                 return unit;
             }
             default: {
-                hs0 callback = this.target;
+                Function2 callback = this.target;
                 char[] charArray = ((String) mutableState.getValue()).toCharArray();
                 charArray.getClass();
-                callback.d(charArray, Boolean.TRUE);
+                callback.invoke(charArray, Boolean.TRUE);
                 return unit;
             }
         }

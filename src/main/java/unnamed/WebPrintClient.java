@@ -5,6 +5,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Starts printing once the page has loaded. The outcome goes to continuation through printPage.
@@ -14,9 +17,9 @@ public final class WebPrintClient extends WebViewClient {
     public final PagePrinter printer;
     public final File outputFile;
     public final CancellationSignal cancelSignal;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public WebPrintClient(PrintState state, PagePrinter printer, File outputFile, CancellationSignal cancelSignal, CancellableContinuation continuation) {
+    public WebPrintClient(PrintState state, PagePrinter printer, File outputFile, CancellationSignal cancelSignal, CancellableContinuationImpl continuation) {
         this.state = state;
         this.printer = printer;
         this.outputFile = outputFile;
@@ -37,9 +40,9 @@ public final class WebPrintClient extends WebViewClient {
                 PagePrinter.printPage(this.printer, webView, this.outputFile, this.cancelSignal, this.continuation);
             } catch (Throwable th) {
                 // Errors from printPage are caught here and never reach the WebView. The
-                // continuation is resumed with them only in this state.
-                if (this.continuation.getState() instanceof CancelledState) {
-                    this.continuation.resume(ResultKt.failure(th));
+                // continuation is resumed with them only while not yet completed.
+                if (this.continuation.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
+                    this.continuation.resumeWith(ResultKt.createFailure(th));
                 }
             }
         }

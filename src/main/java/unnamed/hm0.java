@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class hm0 extends ArrayBuilderBase {
+public final class hm0 extends PrimitiveArrayBuilder {
 
     public float[] buffer;
     public int position;
@@ -13,7 +14,7 @@ public final class hm0 extends ArrayBuilderBase {
      * gives 8 and a request of 10 gives 10.
      */
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         float[] fArr = this.buffer;
         if (fArr.length < i) {
             int iLength = fArr.length * 2;
@@ -25,12 +26,12 @@ public final class hm0 extends ArrayBuilderBase {
     }
 
     @Override
-    public final int getSize() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.position;
     }
 
     @Override
-    public final Object toArray() {
+    public final Object build$kotlinx_serialization_core() {
         // Trims the result to the written count, not the buffer length.
         return Arrays.copyOf(this.buffer, this.position);
     }

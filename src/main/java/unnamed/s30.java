@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class s30 extends jn1 implements hl2 {
 
     public boolean r;
-    public ds0 s;
+    public Function1 s;
 
     @Override
     public final void j0(rl2 event) {

@@ -23,6 +23,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityContentLambda;
 import unnamed.ActivityHolder;
 import unnamed.ActivityInitializer;
@@ -36,7 +50,6 @@ import unnamed.AuthCallbacks;
 import unnamed.BaseActivity;
 import unnamed.BiometricPromptHost;
 import unnamed.BiometricPromptInfo;
-import unnamed.ClassUtils;
 import unnamed.ColorPalette;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeEffects;
@@ -46,8 +59,6 @@ import unnamed.ComposerCompanion;
 import unnamed.ContextHelper;
 import unnamed.ContextReadyListener;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope;
 import unnamed.CoroutineTask;
 import unnamed.CursorUtil;
 import unnamed.DatabaseKeyController;
@@ -69,7 +80,6 @@ import unnamed.KeyWrapper;
 import unnamed.LaunchAction;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutSpec;
-import unnamed.LazyValue;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHook;
 import unnamed.LifecycleOwnerHolder;
@@ -85,12 +95,10 @@ import unnamed.MainScreenContent;
 import unnamed.MenuHelper;
 import unnamed.MenuInvalidator;
 import unnamed.MutableState;
-import unnamed.ObjectsUtil;
 import unnamed.PairedSource;
 import unnamed.PreDrawWaiter;
 import unnamed.PreferenceStore;
 import unnamed.PromptRequest;
-import unnamed.Provider;
 import unnamed.RecomposerKey;
 import unnamed.RecoveryScreenContent;
 import unnamed.RecoveryState;
@@ -107,11 +115,8 @@ import unnamed.StateFactory;
 import unnamed.StateSaver;
 import unnamed.StatsViewModel;
 import unnamed.StoreOwner;
-import unnamed.SuspendFunction2;
 import unnamed.SuspendLambdaTask;
 import unnamed.ThemedContainer;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.UnlockFailure;
 import unnamed.UnlockSuccess;
 import unnamed.ValueConverter;
@@ -131,7 +136,7 @@ public final class MainActivity extends BaseActivity {
     public boolean stopped;
     public final EventChannel addTaskTrigger;
     public final EventChannel openTodayTrigger;
-    public final LazyValue lazyViewModel;
+    public final Lazy lazyViewModel;
 
     static {
         STABILITY = 0;
@@ -142,9 +147,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void authenticateBiometric(
-            UnaryFunction onSuccess,
-            Provider onCancel,
-            UnaryFunction onError
+            Function1 onSuccess,
+            Function0 onCancel,
+            Function1 onError
     ) {
         // Returns without calling any callback. Nothing in this class resets biometricPromptShown,
         // so only the first successful call shows a prompt.
@@ -160,13 +165,13 @@ public final class MainActivity extends BaseActivity {
             }
             KeyWrapper km = LayoutSpec.keyManager;
             if (km == null) {
-                ObjectsUtil.failUninitialized("keyManager");
+                Intrinsics.throwUninitializedPropertyAccessException("keyManager");
                 throw null;
             }
             cipher = km.createCipher();
         } catch (KeyUnavailableException e) {
             // The key can no longer be used, so no prompt is shown.
-            onCancel.cancel();
+            onCancel.invoke();
             return;
         } catch (final Exception e) {
             String msg = e.getMessage();
@@ -195,7 +200,7 @@ public final class MainActivity extends BaseActivity {
         // The prompt runs as a coroutine in this activity's lifecycle scope, and the cipher
         // travels with the request.
         PromptRequest request = new PromptRequest(bp, info, cipher, 7);
-        CoroutineBuilders.launch(LifecycleOwnerHolder.getLifecycleScope(this), null, new CoroutineTask(this, request, null, 19), 3);
+        BuildersKt.launch(LifecycleOwnerHolder.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, request, null, 19));
     }
 
     public MainActivity() {
@@ -232,7 +237,7 @@ public final class MainActivity extends BaseActivity {
         fullyDrawnExecutor = executor;
         ActivityHolder reporterProvider = new ActivityHolder(0);
         reporterProvider.activity = this;
-        fullyDrawnReporter = new LazyValue(reporterProvider);
+        fullyDrawnReporter = LazyKt.lazy(reporterProvider);
         new AtomicInteger();
         ActivityResultStore results = new ActivityResultStore();
         results.activity = this;
@@ -253,7 +258,7 @@ public final class MainActivity extends BaseActivity {
         pictureInPictureUiListeners = new CopyOnWriteArrayList<>();
         ActivityHolder factoryProvider = new ActivityHolder(1);
         factoryProvider.activity = this;
-        lazyViewModelFactory = new LazyValue(factoryProvider);
+        lazyViewModelFactory = LazyKt.lazy(factoryProvider);
         LifecycleHook firstHook = new LifecycleHook(0);
         firstHook.activity = this;
         activityRegistry.addObserver(firstHook);
@@ -281,10 +286,10 @@ public final class MainActivity extends BaseActivity {
         contextListeners.add(resultRestorer);
         ActivityHolder backProvider = new ActivityHolder(2);
         backProvider.activity = this;
-        lazyBackDispatcher = new LazyValue(backProvider);
+        lazyBackDispatcher = LazyKt.lazy(backProvider);
         ActivityHolder insetsProvider = new ActivityHolder(3);
         insetsProvider.activity = this;
-        lazyInsetsController = new LazyValue(insetsProvider);
+        lazyInsetsController = LazyKt.lazy(insetsProvider);
         FragmentHostCallbacks host = new FragmentHostCallbacks();
         host.owner = this;
         Handler handler = new Handler();
@@ -322,7 +327,7 @@ public final class MainActivity extends BaseActivity {
         viewModelProvider.activity = this;
         // The view model is created on the first getLazyViewModel call, which in this class is
         // onStart.
-        lazyViewModel = new LazyValue(viewModelProvider);
+        lazyViewModel = LazyKt.lazy(viewModelProvider);
     }
 
     public static final void updateState(MutableState flag, boolean value) {
@@ -458,10 +463,10 @@ public final class MainActivity extends BaseActivity {
         if (intentAction != null) {
             switch (intentAction) {
                 case "com.galratia.app.ACTION_ADD_TASK":
-                    addTaskTrigger.send(Unit.instance);
+                    addTaskTrigger.send(Unit.INSTANCE);
                     break;
                 case "com.galratia.app.ACTION_OPEN_TODAY":
-                    openTodayTrigger.send(Unit.instance);
+                    openTodayTrigger.send(Unit.INSTANCE);
                     break;
             }
         }
@@ -621,12 +626,12 @@ public final class MainActivity extends BaseActivity {
             switch (((String) action).hashCode()) {
                 case -1691277637:
                     if (action.equals("com.galratia.app.ACTION_ADD_TASK")) {
-                        addTaskTrigger.send(Unit.instance);
+                        addTaskTrigger.send(Unit.INSTANCE);
                     }
                     break;
                 case -618516700:
                     if (action.equals("com.galratia.app.ACTION_OPEN_TODAY")) {
-                        openTodayTrigger.send(Unit.instance);
+                        openTodayTrigger.send(Unit.INSTANCE);
                     }
                     break;
             }
@@ -688,7 +693,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             KeyWrapper km = LayoutSpec.keyManager;
             if (km == null) {
-                ObjectsUtil.failUninitialized("keyManager");
+                Intrinsics.throwUninitializedPropertyAccessException("keyManager");
                 throw null;
             }
             // Only a live session in KEYSTORE_LOCK or PASSPHRASE mode can be locked again. Any
@@ -697,7 +702,7 @@ public final class MainActivity extends BaseActivity {
             if (((PreferenceStore) km.savedState).hasSession()) {
                 KeyWrapper km2 = LayoutSpec.keyManager;
                 if (km2 == null) {
-                    ObjectsUtil.failUninitialized("keyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("keyManager");
                     throw null;
                 }
                 KeyProtectionMode mode = km2.getMode();
@@ -886,17 +891,17 @@ public final class MainActivity extends BaseActivity {
                 it = new SuspendLambdaTask(context, stateVal, lockViewModel, null, 2);
                 composer.updateRememberedValue(it);
             }
-            ComposeEffects.sideEffect((SuspendFunction2) it, composer, Unit.instance);
+            ComposeEffects.sideEffect((Function2) it, composer, Unit.INSTANCE);
 
             // The initial value shows the loading layout. Success runs setupCallback with the
             // opposite of the loading flag. UnlockFailure and RecoveryState each get their own
             // screen, and any other state is treated as unreachable.
             LockState lockStateValue = (LockState) lockViewModel.getValue();
-            if (ObjectsUtil.equals(lockStateValue, initial)) {
+            if (Intrinsics.areEqual(lockStateValue, initial)) {
                 composer.startReplaceGroup(1117348360);
                 ThemedContainer.layout("DARK", 0.0F, ColorPalette.loading, composer, 390, 2);
                 composer.endReplaceGroup(false);
-            } else if (ObjectsUtil.equals(lockStateValue, UnlockSuccess.value)) {
+            } else if (Intrinsics.areEqual(lockStateValue, UnlockSuccess.value)) {
                 composer.startReplaceGroup(1117351113);
                 setupCallback.invoke(!Boolean.valueOf(((Boolean) loadingState.getValue()).booleanValue()), composer, 48);
                 composer.endReplaceGroup(false);
@@ -924,8 +929,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(1117351380);
                 composer.endReplaceGroup(false);
-                CoroutineErrors.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1028,14 +1032,13 @@ public final class MainActivity extends BaseActivity {
         }
         if (composer.shouldExecute(mask2 & 1, (mask2 & 19) != 18)) {
             StoreOwner appOwner = LocalViewModelOwner.get(composer);
-            // All three view models need a LocalViewModelOwner. Without one, fail is called and
-            // nothing is drawn.
+            // All three view models need a LocalViewModelOwner. Without one, an
+            // IllegalStateException is thrown and nothing is drawn.
             if (appOwner == null) {
-                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             AppViewModel appViewModel = (AppViewModel) ViewModelHelper.resolveViewModel(
-                    ClassUtils.toKotlinClass(AppViewModel.class),
+                    Reflection.getOrCreateKotlinClass(AppViewModel.class),
                     appOwner,
                     (appOwner instanceof PairedSource) ? ((PairedSource) appOwner).getSecondPart() : EmptyCreationExtras.INSTANCE,
                     composer
@@ -1043,11 +1046,10 @@ public final class MainActivity extends BaseActivity {
 
             StoreOwner statsOwner = LocalViewModelOwner.get(composer);
             if (statsOwner == null) {
-                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             StatsViewModel statsViewModel = (StatsViewModel) ViewModelHelper.resolveViewModel(
-                    ClassUtils.toKotlinClass(StatsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(StatsViewModel.class),
                     statsOwner,
                     (statsOwner instanceof PairedSource) ? ((PairedSource) statsOwner).getSecondPart() : EmptyCreationExtras.INSTANCE,
                     composer
@@ -1055,11 +1057,10 @@ public final class MainActivity extends BaseActivity {
 
             StoreOwner settingsOwner = LocalViewModelOwner.get(composer);
             if (settingsOwner == null) {
-                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelHelper.resolveViewModel(
-                    ClassUtils.toKotlinClass(SettingsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                     settingsOwner,
                     (settingsOwner instanceof PairedSource) ? ((PairedSource) settingsOwner).getSecondPart() : EmptyCreationExtras.INSTANCE,
                     composer
@@ -1080,7 +1081,7 @@ public final class MainActivity extends BaseActivity {
                 cursorPosition = new LaunchAction(this, settingsState, null, 0);
                 composer.updateRememberedValue(cursorPosition);
             }
-            ComposeEffects.sideEffect((SuspendFunction2) cursorPosition, composer, titleRes);
+            ComposeEffects.sideEffect((Function2) cursorPosition, composer, titleRes);
 
             Boolean canUndo = ((AppSettingsRow) settingsState.getValue()).enabled;
             boolean changed1 = composer.changed(settingsState) | composer.changedInstance(this);
@@ -1089,7 +1090,7 @@ public final class MainActivity extends BaseActivity {
                 pos2 = new LaunchAction(this, settingsState, null, 1);
                 composer.updateRememberedValue(pos2);
             }
-            ComposeEffects.sideEffect((SuspendFunction2) pos2, composer, canUndo);
+            ComposeEffects.sideEffect((Function2) pos2, composer, canUndo);
 
             String title = ((AppSettingsRow) settingsState.getValue()).title;
             float elevation = ((AppSettingsRow) settingsState.getValue()).elevation;

@@ -3,22 +3,22 @@ package com.galratia.app.data;
 import java.lang.invoke.VarHandle;
 
 import com.galratia.app.data.CaffeineDose;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DescriptorBuilder;
-import unnamed.DexEntry;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
-import unnamed.RectMapper;
-import unnamed.Serializable;
 import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.UnknownFieldException;
-import unnamed.KSerializer;
 
 /**
  * 摂取ごとのカフェイン量のシリアライザ。<br>
@@ -35,17 +35,17 @@ public final class CaffeineDose$$serializer implements GeneratedSerializer {
      */
     public static final CaffeineDose$$serializer INSTANCE = new CaffeineDose$$serializer();
 
-    private static final DexEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order sets indexes 0–3 for deserialize, serialize and childSerializers. The
-        // first addElement argument is true only for id and source, the elements that deserialize
+        // addElement flag is true only for id and source, the elements that deserialize
         // fills with a default when absent.
-        DescriptorBuilder builder = new DescriptorBuilder("com.galratia.app.data.CaffeineDose", INSTANCE, 4);
-        builder.addElement(true, "id");
-        builder.addElement(false, "timeMillis");
-        builder.addElement(false, "amountMg");
-        builder.addElement(true, "source");
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galratia.app.data.CaffeineDose", INSTANCE, 4);
+        builder.addElement("id", true);
+        builder.addElement("timeMillis", false);
+        builder.addElement("amountMg", false);
+        builder.addElement("source", true);
         descriptor = builder;
     }
 
@@ -60,7 +60,7 @@ public final class CaffeineDose$$serializer implements GeneratedSerializer {
     @Override public final CaffeineDose deserialize(Decoder decoder) {
         // A null decoder raises NullPointerException here, before anything is read.
         decoder.getClass();
-        DexEntry desc = CaffeineDose$$serializer.descriptor;
+        SerialDescriptor desc = CaffeineDose$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         long id = 0L, timeMillis = 0L;
         int amountMg = 0;
@@ -95,7 +95,7 @@ public final class CaffeineDose$$serializer implements GeneratedSerializer {
         if (6 != (readMask & 6)) {
             // With only id and timeMillis present, readMask is 1|2 = 3. Then 3 & 6 = 2, which is
             // not 6, so the missing amountMg is reported.
-            RectMapper.throwMissingField(readMask, 6, CaffeineDose$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(readMask, 6, CaffeineDose$$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises NullPointerException, so no object
             // is built without both required elements.
             throw null;
@@ -113,31 +113,31 @@ public final class CaffeineDose$$serializer implements GeneratedSerializer {
         }
     }
 
-    @Override public final DexEntry getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return UiHelpers.emptyItems;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, CaffeineDose self) {
         encoder.getClass();
         self.getClass();
         long id = self.id;
-        DexEntry desc = CaffeineDose$$serializer.descriptor;
+        SerialDescriptor desc = CaffeineDose$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // 既定値と同じ要素は、エンコーダが求める場合にのみ書き出す
-        if (output.z(desc) || id != 0L) {
+        if (output.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             output.encodeLongElement(desc, 0, id);
         }
         long timeMillis = self.timeMillis;
         String source = self.source;
         // timeMillis and amountMg are always written, matching their required status on read.
         output.encodeLongElement(desc, 1, timeMillis);
-        output.t(2, self.amountMg, desc);
-        if (output.z(desc) || !ObjectsUtil.equals(source, "")) {
+        output.encodeIntElement(desc, 2, self.amountMg);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(source, "")) {
             output.encodeStringElement(desc, 3, source);
         }
         output.endStructure(desc);

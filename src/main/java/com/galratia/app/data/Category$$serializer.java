@@ -2,23 +2,23 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Category;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DescriptorBuilder;
-import unnamed.DexEntry;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.RectMapper;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * カテゴリのシリアライザ。<br>
@@ -31,19 +31,19 @@ public final class Category$$serializer implements GeneratedSerializer {
 
     public static final Category$$serializer INSTANCE = new Category$$serializer();
 
-    private static final DexEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // Indexes 0–6 follow this order. The first argument is true only for isEnabled,
+        // Indexes 0–6 follow this order. The second argument is true only for isEnabled,
         // recurringCost, isDefault and sortOrder, the elements given defaults in deserialize.
-        DescriptorBuilder builder = new DescriptorBuilder("com.galratia.app.data.Category", INSTANCE, 7);
-        builder.addElement(false, "id");
-        builder.addElement(false, "name");
-        builder.addElement(false, "group");
-        builder.addElement(true, "isEnabled");
-        builder.addElement(true, "recurringCost");
-        builder.addElement(true, "isDefault");
-        builder.addElement(true, "sortOrder");
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.galratia.app.data.Category", INSTANCE, 7);
+        builder.addElement("id", false);
+        builder.addElement("name", false);
+        builder.addElement("group", false);
+        builder.addElement("isEnabled", true);
+        builder.addElement("recurringCost", true);
+        builder.addElement("isDefault", true);
+        builder.addElement("sortOrder", true);
         descriptor = builder;
     }
 
@@ -57,7 +57,7 @@ public final class Category$$serializer implements GeneratedSerializer {
     @Override public final Category deserialize(Decoder decoder) {
         // A null decoder raises NullPointerException before any reading.
         decoder.getClass();
-        DexEntry desc = Category$$serializer.descriptor;
+        SerialDescriptor desc = Category$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean isEnabled = false, isDefault = false;
         double recurringCost = 0.0;
@@ -101,7 +101,7 @@ public final class Category$$serializer implements GeneratedSerializer {
         if (7 != (readMask & 7)) {
             // With id, name and isEnabled read, readMask is 1|2|8 = 11. Then 11 & 7 = 3, so group
             // is reported missing.
-            RectMapper.throwMissingField(readMask, 7, Category$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(readMask, 7, Category$$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises NullPointerException, so no Category
             // is built with a required element absent.
             throw null;
@@ -122,19 +122,19 @@ public final class Category$$serializer implements GeneratedSerializer {
         }
     }
 
-    @Override public final DexEntry getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return UiHelpers.emptyItems;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, Category self) {
         encoder.getClass();
         self.getClass();
-        DexEntry desc = Category$$serializer.descriptor;
+        SerialDescriptor desc = Category$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         String id = self.id;
         int sortOrder = self.sortOrder;
@@ -147,21 +147,21 @@ public final class Category$$serializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, self.name);
         output.encodeStringElement(desc, 2, self.group);
         // 既定値と同じ要素は、エンコーダが求める場合にのみ書き出す
-        if (output.z(desc) || isEnabled) {
+        if (output.shouldEncodeElementDefault(desc, 3) || isEnabled) {
             output.encodeBooleanElement(desc, 3, isEnabled);
         }
         // Double.compare treats -0.0 and NaN as differing from 0.0, so both are written. Only +0.0
         // can be skipped.
-        if (output.z(desc) || Double.compare(recurringCost, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 4) || Double.compare(recurringCost, 0.0) != 0) {
             output.encodeDoubleElement(desc, 4, recurringCost);
         }
         // The inverse of the other flags: it is skipped when true, matching its read default of
         // true.
-        if (output.z(desc) || !isDefault) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !isDefault) {
             output.encodeBooleanElement(desc, 5, isDefault);
         }
-        if (output.z(desc) || sortOrder != 0) {
-            output.t(6, sortOrder, desc);
+        if (output.shouldEncodeElementDefault(desc, 6) || sortOrder != 0) {
+            output.encodeIntElement(desc, 6, sortOrder);
         }
         output.endStructure(desc);
     }

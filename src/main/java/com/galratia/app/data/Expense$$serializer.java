@@ -2,27 +2,27 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import com.galratia.app.data.Expense;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.mr1;
-import unnamed.z80;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for Expense. The constructor is private, so INSTANCE is the only instance.
  */
-@z80
+@Serializable
 public final class Expense$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -38,10 +38,10 @@ public final class Expense$$serializer implements GeneratedSerializer {
         // childSerializers, deserialize and serialize all use these indices, so reordering the
         // names breaks all three.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.Expense", serializer, 4);
-        generatedDescriptor.l(true, "id");
-        generatedDescriptor.l(false, "date");
-        generatedDescriptor.l(false, "category");
-        generatedDescriptor.l(false, "amount");
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("date", false);
+        generatedDescriptor.addElement("category", false);
+        generatedDescriptor.addElement("amount", false);
         descriptor = generatedDescriptor;
     }
 
@@ -103,7 +103,7 @@ public final class Expense$$serializer implements GeneratedSerializer {
         if(14 != (seen & 14)) {
             // Example: input with only id and date gives seen = 3, and 3 & 14 = 2, so decoding
             // ends here.
-            mr1.T(seen, 14, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, this.getDescriptor());
             throw null;
         }
         Expense expense = new Expense();
@@ -129,14 +129,14 @@ public final class Expense$$serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, Expense expense) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // id is written only when defaults are encoded or it differs from its default
-        if(compositeEncoder.z(descriptor) || expense.id != 0L) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || expense.id != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 0, expense.id);
         }
         compositeEncoder.encodeLongElement(descriptor, 1, expense.date);

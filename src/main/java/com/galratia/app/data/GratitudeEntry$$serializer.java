@@ -2,28 +2,28 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.galratia.app.data.GratitudeEntry;
-import unnamed.KSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.h31;
-import unnamed.mr1;
-import unnamed.z80;
 
 /**
  * Serializer for GratitudeEntry, which holds a date and three text entries. INSTANCE is the only
  * instance.
  */
-@z80
+@Serializable
 public final class GratitudeEntry$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -38,10 +38,10 @@ public final class GratitudeEntry$$serializer implements GeneratedSerializer {
         // Element indices follow the order of the names below: date 0, entry1 1, entry2 2, entry3
         // 3. childSerializers and both directions rely on this order.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.GratitudeEntry", serializer, 4);
-        generatedDescriptor.l(false, "date");
-        generatedDescriptor.l(true, "entry1");
-        generatedDescriptor.l(true, "entry2");
-        generatedDescriptor.l(true, "entry3");
+        generatedDescriptor.addElement("date", false);
+        generatedDescriptor.addElement("entry1", true);
+        generatedDescriptor.addElement("entry2", true);
+        generatedDescriptor.addElement("entry3", true);
         descriptor = generatedDescriptor;
     }
 
@@ -102,7 +102,7 @@ public final class GratitudeEntry$$serializer implements GeneratedSerializer {
         if(1 != (seen & 1)) {
             // Example: input with all three entries but no date gives seen = 14, and 14 & 1 = 0,
             // so decoding ends here.
-            mr1.T(seen, 1, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, this.getDescriptor());
             throw null;
         }
         GratitudeEntry entry = new GratitudeEntry();
@@ -125,7 +125,7 @@ public final class GratitudeEntry$$serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, GratitudeEntry entry) {
@@ -134,13 +134,13 @@ public final class GratitudeEntry$$serializer implements GeneratedSerializer {
         // date is always written because deserialize requires it.
         compositeEncoder.encodeLongElement(descriptor, 0, entry.date);
         // empty entries are skipped unless defaults are encoded
-        if(compositeEncoder.z(descriptor) || !h31.i(entry.entry1, "")) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(entry.entry1, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, entry.entry1);
         }
-        if(compositeEncoder.z(descriptor) || !h31.i(entry.entry2, "")) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(entry.entry2, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, entry.entry2);
         }
-        if(compositeEncoder.z(descriptor) || !h31.i(entry.entry3, "")) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(entry.entry3, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, entry.entry3);
         }
         compositeEncoder.endStructure(descriptor);

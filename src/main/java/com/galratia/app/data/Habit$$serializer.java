@@ -2,29 +2,29 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.HabitRow;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.h31;
-import unnamed.mr1;
-import unnamed.z80;
 
 /**
  * Values are HabitRow instances, but the descriptor records them under the serial name
  * "com.galratia.app.data.Habit". INSTANCE is the only instance.
  */
-@z80
+@Serializable
 public final class Habit$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -40,11 +40,11 @@ public final class Habit$$serializer implements GeneratedSerializer {
         // createdAtDay 3, sortOrder 4. Changing the first string changes the serial name stored in
         // the descriptor.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.Habit", serializer, 5);
-        generatedDescriptor.l(false, "id");
-        generatedDescriptor.l(false, "name");
-        generatedDescriptor.l(true, "recurrence");
-        generatedDescriptor.l(true, "createdAtDay");
-        generatedDescriptor.l(true, "sortOrder");
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("recurrence", true);
+        generatedDescriptor.addElement("createdAtDay", true);
+        generatedDescriptor.addElement("sortOrder", true);
         descriptor = generatedDescriptor;
     }
 
@@ -112,7 +112,7 @@ public final class Habit$$serializer implements GeneratedSerializer {
         if(3 != (seen & 3)) {
             // Example: input with only id gives seen = 1, and 1 & 3 = 1, so a missing name ends
             // decoding here.
-            mr1.T(seen, 3, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, this.getDescriptor());
             throw null;
         }
         HabitRow habit = new HabitRow();
@@ -136,7 +136,7 @@ public final class Habit$$serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, HabitRow habit) {
@@ -146,15 +146,15 @@ public final class Habit$$serializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, habit.id);
         compositeEncoder.encodeStringElement(descriptor, 1, habit.name);
         // optional fields are skipped at their defaults unless defaults are encoded
-        if(compositeEncoder.z(descriptor) || !h31.i(habit.recurrence, "DAILY")) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(habit.recurrence, "DAILY")) {
             compositeEncoder.encodeStringElement(descriptor, 2, habit.recurrence);
         }
-        if(compositeEncoder.z(descriptor) || habit.createdAtDay != 0L) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || habit.createdAtDay != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 3, habit.createdAtDay);
         }
-        if(compositeEncoder.z(descriptor) || habit.sortOrder != 0) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || habit.sortOrder != 0) {
             // Element 4 is sortOrder and is read back with decodeIntElement.
-            compositeEncoder.t(4, habit.sortOrder, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 4, habit.sortOrder);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -2,27 +2,27 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HabitLogRow;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.mr1;
-import unnamed.z80;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer whose values are HabitLogRow instances, under the serial name
  * "com.galratia.app.data.HabitLog". INSTANCE is the only instance.
  */
-@z80
+@Serializable
 public final class HabitLog$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -36,9 +36,9 @@ public final class HabitLog$$serializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Element indices follow the order of the names below: id 0, habitId 1, date 2.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.HabitLog", serializer, 3);
-        generatedDescriptor.l(true, "id");
-        generatedDescriptor.l(false, "habitId");
-        generatedDescriptor.l(false, "date");
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("habitId", false);
+        generatedDescriptor.addElement("date", false);
         descriptor = generatedDescriptor;
     }
 
@@ -91,7 +91,7 @@ public final class HabitLog$$serializer implements GeneratedSerializer {
         if(6 != (seen & 6)) {
             // Example: input with id and date but no habitId gives seen = 5, and 5 & 6 = 4, so
             // decoding ends here.
-            mr1.T(seen, 6, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, this.getDescriptor());
             throw null;
         }
         HabitLogRow habitLog = new HabitLogRow();
@@ -112,14 +112,14 @@ public final class HabitLog$$serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, HabitLogRow habitLog) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // id is written only when defaults are encoded or it differs from its default
-        if(compositeEncoder.z(descriptor) || habitLog.id != 0L) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || habitLog.id != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 0, habitLog.id);
         }
         // habitId and date are always written because deserialize requires both.

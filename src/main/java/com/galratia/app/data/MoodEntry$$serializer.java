@@ -2,27 +2,27 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.LongSerializer;
 import unnamed.MoodEntryRow;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.mr1;
-import unnamed.z80;
 
 /**
  * Serializer whose values are MoodEntryRow instances. It has two elements, both required, and
  * nothing is skipped on write.
  */
-@z80
+@Serializable
 public final class MoodEntry$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -36,8 +36,8 @@ public final class MoodEntry$$serializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Element indices follow the order of the names below: date 0, mood 1.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.MoodEntry", serializer, 2);
-        generatedDescriptor.l(false, "date");
-        generatedDescriptor.l(false, "mood");
+        generatedDescriptor.addElement("date", false);
+        generatedDescriptor.addElement("mood", false);
         descriptor = generatedDescriptor;
     }
 
@@ -84,7 +84,7 @@ public final class MoodEntry$$serializer implements GeneratedSerializer {
         if(3 != (seen & 3)) {
             // Example: input with only a date gives seen = 1, and 1 & 3 = 1, so a missing mood
             // ends decoding here.
-            mr1.T(seen, 3, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, this.getDescriptor());
             throw null;
         }
         MoodEntryRow moodEntry = new MoodEntryRow();
@@ -103,7 +103,7 @@ public final class MoodEntry$$serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, MoodEntryRow moodEntry) {
@@ -111,7 +111,7 @@ public final class MoodEntry$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeLongElement(descriptor, 0, moodEntry.date);
         // Element 1 is mood and is read back with decodeIntElement.
-        compositeEncoder.t(1, moodEntry.mood, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 1, moodEntry.mood);
         compositeEncoder.endStructure(descriptor);
     }
 

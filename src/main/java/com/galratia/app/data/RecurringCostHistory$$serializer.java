@@ -2,28 +2,28 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RecurringCostHistoryRow;
-import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.g31;
-import unnamed.mr;
-import unnamed.mr1;
-import unnamed.z80;
 
 /**
  * Serializer whose values are RecurringCostHistoryRow instances. INSTANCE is the only instance.
  */
-@z80
+@Serializable
 public final class RecurringCostHistory$$serializer implements GeneratedSerializer {
     public static final int $stable;
 
@@ -38,12 +38,12 @@ public final class RecurringCostHistory$$serializer implements GeneratedSerializ
         // Element indices follow the order of the names below: id 0, categoryId 1, categoryName 2,
         // amount 3, startMonth 4, endMonth 5.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galratia.app.data.RecurringCostHistory", serializer, 6);
-        generatedDescriptor.l(true, "id");
-        generatedDescriptor.l(false, "categoryId");
-        generatedDescriptor.l(false, "categoryName");
-        generatedDescriptor.l(false, "amount");
-        generatedDescriptor.l(false, "startMonth");
-        generatedDescriptor.l(false, "endMonth");
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("categoryId", false);
+        generatedDescriptor.addElement("categoryName", false);
+        generatedDescriptor.addElement("amount", false);
+        generatedDescriptor.addElement("startMonth", false);
+        generatedDescriptor.addElement("endMonth", false);
         descriptor = generatedDescriptor;
     }
 
@@ -53,7 +53,7 @@ public final class RecurringCostHistory$$serializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // endMonth is nullable
-        KSerializer endMonthSerializer = mr.N(stringSerializer);
+        KSerializer endMonthSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Serializers are in element index order. Only endMonth's serializer accepts null.
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, endMonthSerializer};
     }
@@ -121,7 +121,7 @@ public final class RecurringCostHistory$$serializer implements GeneratedSerializ
             // 62 = 2 + 4 + 8 + 16 + 32. If the endMonth key is absent entirely, seen = 31 and 31 &
             // 62 = 30, so decoding fails here. An explicit null for endMonth sets bit 32 and
             // passes.
-            mr1.T(seen, 62, this.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, this.getDescriptor());
             throw null;
         }
         RecurringCostHistoryRow history = new RecurringCostHistoryRow();
@@ -146,14 +146,14 @@ public final class RecurringCostHistory$$serializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return g31.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(Encoder encoder, RecurringCostHistoryRow history) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // id is written only when defaults are encoded or it differs from its default
-        if(compositeEncoder.z(descriptor) || history.id != 0L) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || history.id != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 0, history.id);
         }
         compositeEncoder.encodeStringElement(descriptor, 1, history.categoryId);

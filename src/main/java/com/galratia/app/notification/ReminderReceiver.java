@@ -19,14 +19,15 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.ChannelFactory;
 import unnamed.CoroutineErrors;
 import unnamed.NotificationApi36;
 import unnamed.NotifyTask;
-import unnamed.ObjectsUtil;
 import unnamed.SideChannelHelper;
 import unnamed.SideChannelManager;
-import unnamed.Strings;
 
 /**
  * Handles the appointment reminder broadcast and posts at most one notification per appointment
@@ -37,7 +38,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts with any other action are ignored.
-        if (ObjectsUtil.areEqual(intent.getAction(), "com.galratia.app.action.APPOINTMENT_REMINDER")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.galratia.app.action.APPOINTMENT_REMINDER")) {
             // A missing id becomes 0. The id is cast to int for both the request code and the
             // notification id, so a value outside int range wraps: 4294967297 becomes 1 and shares
             // a slot with id 1.
@@ -47,7 +48,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             CharSequence contentText;
             // A null or blank title means nothing is posted at all.
             if (str != null) {
-                if (Strings.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str != null) {
