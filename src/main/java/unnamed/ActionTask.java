@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 
 import com.galratia.app.MainActivity;
@@ -106,7 +107,7 @@ public final class ActionTask implements Function0 {
                     Double amount = FloatingNumbers.toDoubleOrNull(StringsKt.replace((String) mutableSaveAmount.getValue(), ',', '.', false));
                     if (amount != null) {
                         // round to the nearest half step
-                        double rounded = Math.rint(amount / 0.5) * 0.5;
+                        double rounded = MathKt.roundToInt(amount / 0.5) * 0.5;
                         // A result of zero or less is not saved, but onSaved still runs. The new
                         // total is the stored amount for the key, or 0 if absent, plus rounded.
                         if (rounded > 0.0d) {

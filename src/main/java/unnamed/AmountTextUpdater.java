@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -39,7 +40,7 @@ public final class AmountTextUpdater implements Function1 {
                 double amount = d != null ? d.doubleValue() : 0.0;
                 // Rounds to the nearest 0.5, so "3,3" becomes 3.3, then 6.6, 7 and 3.5. Text that
                 // does not parse counts as 0.
-                double halfSteps = Math.rint(amount / 0.5) * 0.5;
+                double halfSteps = MathKt.roundToInt(amount / 0.5) * 0.5;
 
                 // Ensure non-negative
                 if (halfSteps < 0.0) {

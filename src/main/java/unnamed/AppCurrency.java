@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.math.MathKt;
+
 public final class AppCurrency {
     public final String code;
     public final String symbol;
@@ -25,9 +27,9 @@ public final class AppCurrency {
         int i = this.decimalDigits;
         // Zero digits prints the rounded whole number with no separator.
         if (i == 0) {
-            strValueOf = String.valueOf(Math.rint(d));
+            strValueOf = String.valueOf(MathKt.roundToInt(d));
         } else {
-            String strF = HashUtil.wrapInt(i, "%.", "f");
+            String strF = "%." + i + "f";
             // Locale.ROOT always gives '.' and no grouping, so only the ',' case needs a swap.
             // With a two-digit pattern, 3.5 becomes "3,50".
             Locale locale = Locale.ROOT;
@@ -40,7 +42,7 @@ public final class AppCurrency {
         // Symbol placement. For symbol "$" with no space, symbolBefore gives "$3.50", otherwise
         // "3.50$".
         String str2 = this.symbolSpace ? " " : "";
-        return this.symbolBefore ? StringHashUtil.concat(this.symbol, str2, strValueOf) : StringHashUtil.concat(strValueOf, str2, this.symbol);
+        return this.symbolBefore ? this.symbol + str2 + strValueOf : strValueOf + str2 + this.symbol;
     }
 
     public final boolean equals(Object obj) {
@@ -58,7 +60,7 @@ public final class AppCurrency {
      * Hashes the same six fields that equals compares, keeping the two consistent.
      */
     public final int hashCode() {
-        return Character.hashCode(this.decimalSeparator) + HashUtil.hashInt(this.decimalDigits, StringHashUtil.hashBoolean(StringHashUtil.hashBoolean(StringHashUtil.hashString(this.symbol, this.code.hashCode() * 31, 31), 31, this.symbolBefore), 31, this.symbolSpace), 31);
+        return ((((this.code.hashCode() * 31 + this.symbol.hashCode()) * 31 + Boolean.hashCode(this.symbolBefore)) * 31 + Boolean.hashCode(this.symbolSpace)) * 31 + this.decimalDigits) * 31 + Character.hashCode(this.decimalSeparator);
     }
 
     public final String toString() {

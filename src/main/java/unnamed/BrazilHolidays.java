@@ -22,7 +22,7 @@ public abstract class BrazilHolidays {
         FixedHoliday nov15 = new FixedHoliday(Month.NOVEMBER, 15, "holiday_br_proclamacao_republica");
 
         // Consciência Negra
-        HolidayRule blackAwareness = new HolidayRule(4);
+        SwitchInvoker blackAwareness = new SwitchInvoker(4);
         // This date comes from a rule object rather than a fixed month and day.
         RuleHoliday consciencia = new RuleHoliday();
         consciencia.nameKey = "holiday_br_consciencia_negra";
@@ -32,23 +32,23 @@ public abstract class BrazilHolidays {
         FixedHoliday christmas = new FixedHoliday(Month.DECEMBER, 25, "holiday_br_natal");
 
         // Datas móveis, em dias a partir da Páscoa
-        EasterHoliday carnavalSegunda = new EasterHoliday();
+        EasterOffsetHoliday carnavalSegunda = new EasterOffsetHoliday();
         // Weekday arithmetic from Easter Sunday: -48 lands on a Monday and -47 on a Tuesday. -2 is
         // a Friday, and 60 (8 weeks plus 4 days) is a Thursday.
         carnavalSegunda.offsetDays = -48L;
         carnavalSegunda.nameKey = "holiday_br_carnaval_segunda";
-        EasterHoliday carnavalTerca = new EasterHoliday();
+        EasterOffsetHoliday carnavalTerca = new EasterOffsetHoliday();
         carnavalTerca.offsetDays = -47L;
         carnavalTerca.nameKey = "holiday_br_carnaval_terca";
-        EasterHoliday sextaFeiraSanta = new EasterHoliday();
+        EasterOffsetHoliday sextaFeiraSanta = new EasterOffsetHoliday();
         sextaFeiraSanta.offsetDays = -2L;
         sextaFeiraSanta.nameKey = "holiday_br_sexta_feira_santa";
-        EasterHoliday corpusChristi = new EasterHoliday();
+        EasterOffsetHoliday corpusChristi = new EasterOffsetHoliday();
         corpusChristi.offsetDays = 60L;
         corpusChristi.nameKey = "holiday_br_corpus_christi";
 
         // Good Friday sits after New Year because its date moves each year.
-        holidays = CollectionsKt.listOf(new Holiday[]{
+        holidays = CollectionsKt.listOf(new DateRule[]{
             jan1,                  // 1 de janeiro - Confraternização Universal
             sextaFeiraSanta,       // Sexta-feira Santa (Páscoa - 2 dias)
             apr21,                 // 21 de abril - Tiradentes
@@ -61,7 +61,7 @@ public abstract class BrazilHolidays {
             christmas              // 25 de dezembro - Natal
         });
 
-        CollectionsKt.listOf(new EasterHoliday[]{
+        CollectionsKt.listOf(new EasterOffsetHoliday[]{
             carnavalSegunda,       // Carnaval (segunda)
             carnavalTerca,         // Carnaval (terça)
             corpusChristi          // Corpus Christi

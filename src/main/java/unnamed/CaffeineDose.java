@@ -40,7 +40,7 @@ public final class CaffeineDose {
 
     public final int hashCode() {
         // Dereferences source, which the four-argument constructor requires to be non-null.
-        return this.source.hashCode() + HashUtil.mixInt(this.amountMg, HashUtil.mixLong(this.timeMillis, Long.hashCode(this.id) * 0x1F, 0x1F), 0x1F);
+        return this.source.hashCode() + (this.amountMg + (Long.hashCode(this.timeMillis) + Long.hashCode(this.id) * 0x1F) * 0x1F) * 0x1F;
     }
 
     public final String toString() {

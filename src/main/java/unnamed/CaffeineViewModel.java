@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.galratia.app.data.AppDatabase;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Exposes the caffeine level expected at bedtime. It combines today's doses, the bedtime setting
  * and the half-life setting.
  */
-public final class CaffeineViewModel extends ViewModelBase {
+public final class CaffeineViewModel extends AndroidViewModel {
 
     public final AppDatabase database;
     public final ZoneId zone;
@@ -33,7 +35,7 @@ public final class CaffeineViewModel extends ViewModelBase {
 
     public final StateFlow dailyDoses;
 
-    public final DoseSource doseDao;
+    public final Flow doseDao;
 
     public final StateFlow bedtimeLevel;
 
@@ -41,11 +43,10 @@ public final class CaffeineViewModel extends ViewModelBase {
     public final StateFlow levelState;
 
     public CaffeineViewModel(Application application) {
-        super();
+        super(application);
         StateFlow sharedIn;
         StateFlow sharedIn2;
-        DoseSource doseSourceObserveTables;
-        this.application = application;
+        Flow doseSourceObserveTables;
         // The database must already be unlocked. Construction fails otherwise.
         AppDatabase appDatabase = LayoutSpec.lockedDb;
         if (appDatabase == null) {
@@ -66,17 +67,17 @@ public final class CaffeineViewModel extends ViewModelBase {
         dosesMapper.source = doseSourceObserveTables;
         // The fence orders the source store before the mapper is handed to another component.
         VarHandle.storeStoreFence();
-        this.dailyDoses = FlowKt.stateIn(dosesMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), InitialValues.NO_DOSES);
-        DoseSource doseSourceB = this.database.settingsDao().observeSettings();
+        this.dailyDoses = FlowKt.stateIn(dosesMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), CollectionsKt.emptyList());
+        Flow doseSourceB = this.database.settingsDao().observeSettings();
         this.doseDao = doseSourceB;
         DoseFlowMapper bedtimeMapper = new DoseFlowMapper(1);
         bedtimeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), LocalTime.of(23, 0));
+        this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), LocalTime.of(23, 0));
         DoseFlowMapper halfLifeMapper = new DoseFlowMapper(2);
         halfLifeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        sharedIn = FlowKt.stateIn(halfLifeMapper, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), HalfLife.NORMAL);
+        sharedIn = FlowKt.stateIn(halfLifeMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), HalfLife.NORMAL);
         this.currentLevel = sharedIn;
         CaffeineCombine caffeineCombine = new CaffeineCombine(this, null);
         Flow[] sources = {this.dailyDoses, this.bedtimeLevel, sharedIn};
@@ -87,7 +88,7 @@ public final class CaffeineViewModel extends ViewModelBase {
         Flow combined = FlowKt.flowOn(combinedFlow, Dispatchers.getDefault());
         // The initial state is computed from an empty dose list, a 23:00 bedtime and the normal
         // half-life.
-        sharedIn2 = FlowKt.stateIn(combined, ObjectsUtil.scopeOf(this), SharingPolicies.whileSubscribed(2), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
+        sharedIn2 = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
         this.levelState = sharedIn2;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -15,7 +16,7 @@ public abstract class CurrencyFormat {
      */
     public static final List<AppCurrency> currencies = CollectionsKt.listOf(new AppCurrency[]{new AppCurrency("EUR", "€", false, true, 2, ','), new AppCurrency("USD", "$", true, false, 2, '.'), new AppCurrency("GBP", "£", true, false, 2, '.'), new AppCurrency("CHF", "Fr.", true, true, 2, '.'), new AppCurrency("CAD", "CA$", true, false, 2, '.'), new AppCurrency("AUD", "A$", true, false, 2, '.'), new AppCurrency("INR", "₹", true, false, 2, '.'), new AppCurrency("ILS", "₪", true, false, 2, '.'), new AppCurrency("BRL", "R$", true, false, 2, ','), new AppCurrency("MXN", "MX$", true, false, 2, '.'), new AppCurrency("SEK", "kr", false, true, 2, ','), new AppCurrency("NOK", "kr", false, true, 2, ','), new AppCurrency("DKK", "kr.", false, true, 2, ','), new AppCurrency("PLN", "zł", false, true, 2, ','), new AppCurrency("CZK", "Kč", false, true, 2, ','), new AppCurrency("SGD", "S$", true, false, 2, '.')});
     public static final AppCurrency defaultCurrency = (AppCurrency) CollectionsKt.first((List) currencies);
-    public static final Nothing currencyLazy = new Nothing(new ProviderFunction(3));
+    public static final StaticProvidableCompositionLocal currencyLazy = new StaticProvidableCompositionLocal(new ProviderFunction(3));
 
     /**
      * Never returns null: an unknown code or a malformed CUSTOM string yields defaultCurrency. A

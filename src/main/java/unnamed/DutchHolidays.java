@@ -14,42 +14,42 @@ public abstract class DutchHolidays {
     static {
         Month january = Month.JANUARY;
         FixedHoliday newYear = new FixedHoliday(january, 1, "holiday_nl_nieuwjaar");
-        EasterHoliday goodFriday = new EasterHoliday();
+        EasterOffsetHoliday goodFriday = new EasterOffsetHoliday();
         // Easter-based days are day offsets from Easter Sunday: -2 is Good Friday, 1 Easter
         // Monday, 39 Ascension, 49 and 50 Pentecost.
-        goodFriday.easterOffset = -2L;
-        goodFriday.key = "holiday_nl_goede_vrijdag";
+        goodFriday.offsetDays = -2L;
+        goodFriday.nameKey = "holiday_nl_goede_vrijdag";
         // Each fence publishes a holiday's fields before the holiday can be reached through the
         // shared list.
         VarHandle.storeStoreFence();
-        EasterHoliday easterSunday = new EasterHoliday();
-        easterSunday.easterOffset = 0L;
-        easterSunday.key = "holiday_nl_eerste_paasdag";
+        EasterOffsetHoliday easterSunday = new EasterOffsetHoliday();
+        easterSunday.offsetDays = 0L;
+        easterSunday.nameKey = "holiday_nl_eerste_paasdag";
         VarHandle.storeStoreFence();
-        EasterHoliday easterMonday = new EasterHoliday();
-        easterMonday.easterOffset = 1L;
-        easterMonday.key = "holiday_nl_tweede_paasdag";
+        EasterOffsetHoliday easterMonday = new EasterOffsetHoliday();
+        easterMonday.offsetDays = 1L;
+        easterMonday.nameKey = "holiday_nl_tweede_paasdag";
         VarHandle.storeStoreFence();
         // King's Day takes its date from a rule object instead of a fixed month and day.
         SwitchInvoker kingsDayRule = new SwitchInvoker(21);
         RuleHoliday kingsDay = new RuleHoliday();
-        kingsDay.key = "holiday_nl_koningsdag";
+        kingsDay.nameKey = "holiday_nl_koningsdag";
         kingsDay.rule = kingsDayRule;
         VarHandle.storeStoreFence();
-        EasterHoliday ascension = new EasterHoliday();
-        ascension.easterOffset = 39L;
-        ascension.key = "holiday_nl_hemelvaart";
+        EasterOffsetHoliday ascension = new EasterOffsetHoliday();
+        ascension.offsetDays = 39L;
+        ascension.nameKey = "holiday_nl_hemelvaart";
         VarHandle.storeStoreFence();
-        EasterHoliday whitSunday = new EasterHoliday();
-        whitSunday.easterOffset = 49L;
-        whitSunday.key = "holiday_nl_eerste_pinksterdag";
+        EasterOffsetHoliday whitSunday = new EasterOffsetHoliday();
+        whitSunday.offsetDays = 49L;
+        whitSunday.nameKey = "holiday_nl_eerste_pinksterdag";
         VarHandle.storeStoreFence();
-        EasterHoliday whitMonday = new EasterHoliday();
-        whitMonday.easterOffset = 50L;
-        whitMonday.key = "holiday_nl_tweede_pinksterdag";
+        EasterOffsetHoliday whitMonday = new EasterOffsetHoliday();
+        whitMonday.offsetDays = 50L;
+        whitMonday.nameKey = "holiday_nl_tweede_pinksterdag";
         VarHandle.storeStoreFence();
         Month december = Month.DECEMBER;
         // The two Christmas days are fixed dates created directly in the list.
-        HOLIDAYS = CollectionsKt.listOf(new Holiday[]{newYear, goodFriday, easterSunday, easterMonday, kingsDay, ascension, whitSunday, whitMonday, new FixedHoliday(december, 25, "holiday_nl_eerste_kerstdag"), new FixedHoliday(december, 26, "holiday_nl_tweede_kerstdag")});
+        HOLIDAYS = CollectionsKt.listOf(new DateRule[]{newYear, goodFriday, easterSunday, easterMonday, kingsDay, ascension, whitSunday, whitMonday, new FixedHoliday(december, 25, "holiday_nl_eerste_kerstdag"), new FixedHoliday(december, 26, "holiday_nl_tweede_kerstdag")});
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +15,7 @@ public final class EmphasisWrapper implements Function0 {
     public PositionTrackingWriter writer;
     public long color;
     public String source;
-    public MarkerRange marker;
+    public Ref.IntRef marker;
     public int end;
     public ColorState palette;
     public final int kind;
@@ -30,13 +33,13 @@ public final class EmphasisWrapper implements Function0 {
                 PositionTrackingWriter writer = this.writer;
                 long color = this.color;
                 String source = this.source;
-                MarkerRange marker = this.marker;
+                Ref.IntRef marker = this.marker;
                 int end = this.end;
                 ColorState palette = this.palette;
                 // Styled output writes the marker in the given color. The style is popped right
                 // after, so the inner text does not inherit it.
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -53,8 +56,8 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendString("***");
                     styles.pop();
                 } else {
@@ -64,18 +67,18 @@ public final class EmphasisWrapper implements Function0 {
                 }
 
                 // Skips the three-character opening marker; end is exclusive. "***hi***" with
-                // marker.start 0 and end 5 renders "hi". The same writer, styled flag and palette
+                // marker.element 0 and end 5 renders "hi". The same writer, styled flag and palette
                 // are passed down, so nested markup lands in the same output. substring throws if
-                // end is below marker.start + 3.
+                // end is below marker.element + 3.
                 MarkdownRenderer.renderMarkdown(
-                        source.substring(marker.start + 3, end),
+                        source.substring(marker.element + 3, end),
                         writer,
                         styled,
                         palette
                 );
                 // The closing marker is written or recorded the same way as the opening one.
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -92,8 +95,8 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendString("***");
                     styles.pop();
                 } else {
@@ -107,11 +110,11 @@ public final class EmphasisWrapper implements Function0 {
                 PositionTrackingWriter writer = this.writer;
                 long color = this.color;
                 String source = this.source;
-                MarkerRange marker = this.marker;
+                Ref.IntRef marker = this.marker;
                 int end = this.end;
                 ColorState palette = this.palette;
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -128,23 +131,23 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendString("**");
                     styles.pop();
                 } else {
                     writer.recordPositions(2);
                 }
 
-                // "**hi**" with marker.start 0 and end 4 renders "hi".
+                // "**hi**" with marker.element 0 and end 4 renders "hi".
                 MarkdownRenderer.renderMarkdown(
-                        source.substring(marker.start + 2, end),
+                        source.substring(marker.element + 2, end),
                         writer,
                         styled,
                         palette
                 );
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -161,8 +164,8 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendString("**");
                     styles.pop();
                 } else {
@@ -176,12 +179,12 @@ public final class EmphasisWrapper implements Function0 {
                 PositionTrackingWriter writer = this.writer;
                 long color = this.color;
                 String source = this.source;
-                MarkerRange marker = this.marker;
+                Ref.IntRef marker = this.marker;
                 int end = this.end;
                 ColorState palette = this.palette;
 
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -198,23 +201,23 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendChar('*');
                     styles.pop();
                 } else {
                     writer.recordPosition();
                 }
 
-                // "*hi*" with marker.start 0 and end 3 renders "hi".
+                // "*hi*" with marker.element 0 and end 3 renders "hi".
                 MarkdownRenderer.renderMarkdown(
-                        source.substring(marker.start + 1, end),
+                        source.substring(marker.element + 1, end),
                         writer,
                         styled,
                         palette
                 );
                 if (styled) {
-                    Target style = new Target(
+                    SpanStyle style = MarkdownText.Target(
                             color,
                             0L,
                             null,
@@ -231,8 +234,8 @@ public final class EmphasisWrapper implements Function0 {
                             null,
                             65534
                     );
-                    StyleStack styles = writer.styles;
-                    styles.push(style);
+                    AnnotatedString.Builder styles = writer.builder;
+                    styles.pushStyle(style);
                     writer.appendChar('*');
                     styles.pop();
                 } else {

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Holiday lists per event and sequence number, memoized in an LRU holding at most 64 entries.
@@ -31,12 +33,12 @@ public final class EventCache {
         }
         Iterable rules = event.rules;
         ArrayList holidays = new ArrayList<>();
-        for (EventRule rule : (Iterable<EventRule>) rules) {
-            LocalDate localDate2 = rule.dateFor(sequenceNumber);
+        for (DateRule rule : (Iterable<DateRule>) rules) {
+            LocalDate localDate2 = rule.toDate(sequenceNumber);
             Holiday holiday;
             // Rules with no date for this sequence number contribute nothing.
             if (localDate2 != null) {
-                holiday = new Holiday(localDate2, rule.getName());
+                holiday = new Holiday(localDate2, rule.getNameKey());
             } else {
                 holiday = null;
             }
@@ -54,7 +56,7 @@ public final class EventCache {
             index++;
             Holiday holiday = (Holiday) next;
             LocalDate date = holiday.getDate();
-            String string = holiday.getName();
+            String string = holiday.getNameKey();
             // The first occurrence of each date-and-name pair wins, in rule order, before sorting.
             if (set.add(new Pair(date, string))) {
                 uniqueHolidays.add(next);
@@ -65,18 +67,18 @@ public final class EventCache {
         return result;
     }
 
-    public final List getItemsForRange(EventSource event, DayRange range) {
+    public final List getItemsForRange(EventSource event, IntRange range) {
         event.getClass();
         ArrayList allItems = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            DayIterator dayIterator = (DayIterator) iterator;
-            if (!dayIterator.hasMore) {
+            IntIterator dayIterator = (IntIterator) iterator;
+            if (!dayIterator.hasNext()) {
                 // Days are gathered first and sorted once at the end. Duplicates are removed
                 // within a day only, not across days.
                 return CollectionsKt.sortedWith(allItems, new ComparatorLambda(8));
             }
-            ListUtils.addAllInto(getItemsForDay(event, dayIterator.nextInt()), allItems);
+            CollectionsKt.addAll(allItems, getItemsForDay(event, dayIterator.nextInt()));
         }
     }
 }

@@ -14,21 +14,21 @@ public abstract class GbHolidays {
     public static final List HOLIDAYS;
 
     static {
-        DateRule newYearDate = new DateRule(10);
-        HolidayWithFixedDateRuleBuilder newYear = new HolidayWithFixedDateRuleBuilder();
+        SwitchInvoker newYearDate = new SwitchInvoker(10);
+        RuleHoliday newYear = new RuleHoliday();
         newYear.nameKey = "holiday_gb_new_year";
-        newYear.dateRule = newYearDate;
+        newYear.rule = newYearDate;
         // Orders the field stores above before the stores that follow, so the builder is fully set
         // when the list is published.
         VarHandle.storeStoreFence();
 
-        EasterOffsetRule goodFriday = new EasterOffsetRule();
+        EasterOffsetHoliday goodFriday = new EasterOffsetHoliday();
         // Good Friday is two days before Easter; Easter Monday, below, is one day after.
         goodFriday.offsetDays = -2L;
         goodFriday.nameKey = "holiday_gb_good_friday";
         VarHandle.storeStoreFence();
 
-        EasterOffsetRule easterMonday = new EasterOffsetRule();
+        EasterOffsetHoliday easterMonday = new EasterOffsetHoliday();
         easterMonday.offsetDays = 1L;
         easterMonday.nameKey = "holiday_gb_easter_monday";
         VarHandle.storeStoreFence();
@@ -36,27 +36,27 @@ public abstract class GbHolidays {
         Month may = Month.MAY;
         DayOfWeek monday = DayOfWeek.MONDAY;
         // First Monday of May.
-        NthWeekdayRuleBuilder earlyMay = new NthWeekdayRuleBuilder(may, monday, 1, "holiday_gb_early_may");
+        NthWeekdayRule earlyMay = new NthWeekdayRule(may, monday, 1, "holiday_gb_early_may");
         // May and August also get last-weekday rules; only the month and name key are given here.
         LastWeekdayRuleBuilder springBank = new LastWeekdayRuleBuilder(may, "holiday_gb_spring_bank");
         Month august = Month.AUGUST;
         LastWeekdayRuleBuilder summerBank = new LastWeekdayRuleBuilder(august, "holiday_gb_summer_bank");
 
-        DateRule christmasDate = new DateRule(11);
-        HolidayWithFixedDateRuleBuilder christmas = new HolidayWithFixedDateRuleBuilder();
+        SwitchInvoker christmasDate = new SwitchInvoker(11);
+        RuleHoliday christmas = new RuleHoliday();
         christmas.nameKey = "holiday_gb_christmas";
-        christmas.dateRule = christmasDate;
+        christmas.rule = christmasDate;
         VarHandle.storeStoreFence();
 
-        DateRule boxingDayDate = new DateRule(12);
-        HolidayWithFixedDateRuleBuilder boxingDay = new HolidayWithFixedDateRuleBuilder();
+        SwitchInvoker boxingDayDate = new SwitchInvoker(12);
+        RuleHoliday boxingDay = new RuleHoliday();
         boxingDay.nameKey = "holiday_gb_boxing_day";
-        boxingDay.dateRule = boxingDayDate;
+        boxingDay.rule = boxingDayDate;
         VarHandle.storeStoreFence();
 
         // Consumers receive the rules in this order.
         HOLIDAYS = CollectionsKt.listOf(
-                new HolidayRule[]{
+                new DateRule[]{
                         newYear, goodFriday, easterMonday, earlyMay, springBank, summerBank, christmas, boxingDay
                 }
         );

@@ -102,8 +102,8 @@ public final class GratitudeEntry {
      * This hash uses the same four fields as equals, so equal entries always hash alike.
      */
     public final int hashCode() {
-        return this.entry3.hashCode() + StringHashUtil.combine(this.entry2, StringHashUtil.combine(this.entry1,
-                Long.hashCode(this.date) * 31, 31), 31);
+        return this.entry3.hashCode() + (this.entry2.hashCode() + (this.entry1.hashCode()
+                + Long.hashCode(this.date) * 31) * 31) * 31;
     }
 
     public final String toString() {

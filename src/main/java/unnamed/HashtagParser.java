@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -24,8 +25,8 @@ public abstract class HashtagParser {
      */
     public static final Regex hashtagPattern = new Regex("(?<![\\p{L}\\p{N}_\\\\])#([\\p{L}\\p{N}_][\\p{L}\\p{N}_-]*)");
 
-    public static final List collectHashtags(ItemList notes) {
-        List result = new ArrayList();
+    public static final List collectHashtags(List notes) {
+        ArrayList result = new ArrayList();
         Iterator iterator = notes.iterator();
         while (iterator.hasNext()) {
             ListUtils.addAllInto(extractHashtags((Note) iterator.next()), result);
@@ -35,27 +36,10 @@ public abstract class HashtagParser {
     }
 
     public static final List extractHashtags(Note note) {
-        String text = HashUtil.joinFields(note.title, "\n", note.body);
-        Regex pattern = hashtagPattern;
-        if (text.length() < 0) {
-            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
-        }
-        RegexMatchSource matchSource = new RegexMatchSource(23);
-        matchSource.regex = pattern;
-        matchSource.input = text;
-        VarHandle.storeStoreFence();
-        MatchResultMapper mapper = MatchResultMapper.INSTANCE;
-        MatchSourceBuilder sourceBuilder = new MatchSourceBuilder();
-        sourceBuilder.initial = matchSource;
-        sourceBuilder.next = mapper;
-        MatchFilter filter = new MatchFilter(19);
-        MatchPipeline filtered = new MatchPipeline(sourceBuilder, filter);
-        MatchCollector collector = new MatchCollector(26);
-        MatchPipeline pipeline = new MatchPipeline();
-        pipeline.source = filtered;
-        pipeline.transform = collector;
-        VarHandle.storeStoreFence();
-        return SequencesKt.toList(pipeline);
+        String text = note.title + "\n" + note.content;
+        Sequence matches = hashtagPattern.findAll(text, 0);
+        Sequence tags = SequencesKt.map(matches, new MatchFilter(19));
+        return SequencesKt.toList(SequencesKt.map(tags, new MatchFilter(26)));
     }
 
     public static final boolean isTagChar(char c) {
@@ -71,8 +55,8 @@ public abstract class HashtagParser {
      * indexes: "see #Foo-Bar" gives "see #foo-bar". The draft is returned unchanged when nothing
      * differs.
      */
-    public static final NoteDraft lowercaseHashtags(NoteDraft draft) {
-        String text = draft.content.text;
+    public static final TextFieldValue lowercaseHashtags(TextFieldValue draft) {
+        String text = draft.getText();
         StringBuilder sb = new StringBuilder(text);
         boolean didInsertion = false;
         int i = 0;
@@ -97,7 +81,7 @@ public abstract class HashtagParser {
                 i = end;
             }
         }
-        return didInsertion ? NoteDraft.copyWith(draft, sb.toString(), 0L, 6) : draft;
+        return didInsertion ? MarkdownText.copyWith(draft, sb.toString()) : draft;
     }
 
     public static final boolean hasHashtag(Note note, String tag) {
@@ -166,8 +150,8 @@ public abstract class HashtagParser {
     public static final Note removeHashtag(Note note, String tag) {
         String normalized = tag.toLowerCase(Locale.ROOT);
         // Flags 66 combine CASE_INSENSITIVE and UNICODE_CASE.
-        Pattern pattern = Pattern.compile(StringConcat.buildWordPattern("\\s*(?<![\\p{L}\\p{N}_\\\\])#", Pattern.quote(normalized), "\\b"), 66);
-        String newBody = pattern.matcher(note.body).replaceAll("");
+        Pattern pattern = Pattern.compile("\\s*(?<![\\p{L}\\p{N}_\\\\])#" + Pattern.quote(normalized) + "\\b", 66);
+        String newBody = pattern.matcher(note.content).replaceAll("");
         // Only the title is trimmed; the body keeps its surrounding whitespace.
         return Note.copy$default(note, 0L, StringsKt.trim(pattern.matcher(note.title).replaceAll("")).toString(), newBody, 0L, false, 0, false, 505);
     }

@@ -14,27 +14,27 @@ public abstract class HolidayRegistry {
 		FixedHoliday newYear = new FixedHoliday(month = Month.JANUARY, 1, "holiday_at_neujahr");
 		FixedHoliday epiphany = new FixedHoliday(month, 6, "holiday_at_dreikoenige");
 		// Moving holidays are given as a day offset
-		MovingHoliday easterMonday = new MovingHoliday();
+		EasterOffsetHoliday easterMonday = new EasterOffsetHoliday();
 		easterMonday.offsetDays = 1L;
-		easterMonday.key = "holiday_at_ostermontag";
+		easterMonday.nameKey = "holiday_at_ostermontag";
 		// The fence orders the field stores before the holiday object is placed in the list.
 		VarHandle.storeStoreFence();
 		FixedHoliday labourDay = new FixedHoliday(Month.MAY, 1, "holiday_at_staatsfeiertag");
-		MovingHoliday ascension = new MovingHoliday();
+		EasterOffsetHoliday ascension = new EasterOffsetHoliday();
 		ascension.offsetDays = 39L;
-		ascension.key = "holiday_at_himmelfahrt";
+		ascension.nameKey = "holiday_at_himmelfahrt";
 		VarHandle.storeStoreFence();
-		MovingHoliday whitMonday = new MovingHoliday();
+		EasterOffsetHoliday whitMonday = new EasterOffsetHoliday();
 		whitMonday.offsetDays = 50L;
-		whitMonday.key = "holiday_at_pfingstmontag";
+		whitMonday.nameKey = "holiday_at_pfingstmontag";
 		VarHandle.storeStoreFence();
-		MovingHoliday corpusChristi = new MovingHoliday();
+		EasterOffsetHoliday corpusChristi = new EasterOffsetHoliday();
 		corpusChristi.offsetDays = 60L;
-		corpusChristi.key = "holiday_at_fronleichnam";
+		corpusChristi.nameKey = "holiday_at_fronleichnam";
 		VarHandle.storeStoreFence();
 		Month month1;
 		// List order is the iteration order seen by readers; fixed and moving entries are
 		// interleaved.
-		holidays = CollectionsKt.listOf(new Holiday[] { newYear, epiphany, easterMonday, labourDay, ascension, whitMonday, corpusChristi, new FixedHoliday(Month.AUGUST, 15, "holiday_at_mariae_himmelfahrt"), new FixedHoliday(Month.OCTOBER, 26, "holiday_at_nationalfeiertag"), new FixedHoliday(Month.NOVEMBER, 1, "holiday_at_allerheiligen"), new FixedHoliday(month1 = Month.DECEMBER, 8, "holiday_at_mariae_empfaengnis"), new FixedHoliday(month1, 25, "holiday_at_christtag"), new FixedHoliday(month1, 26, "holiday_at_stefanitag") });
+		holidays = CollectionsKt.listOf(new DateRule[] { newYear, epiphany, easterMonday, labourDay, ascension, whitMonday, corpusChristi, new FixedHoliday(Month.AUGUST, 15, "holiday_at_mariae_himmelfahrt"), new FixedHoliday(Month.OCTOBER, 26, "holiday_at_nationalfeiertag"), new FixedHoliday(Month.NOVEMBER, 1, "holiday_at_allerheiligen"), new FixedHoliday(month1 = Month.DECEMBER, 8, "holiday_at_mariae_empfaengnis"), new FixedHoliday(month1, 25, "holiday_at_christtag"), new FixedHoliday(month1, 26, "holiday_at_stefanitag") });
 	}
 }

@@ -14,14 +14,14 @@ public abstract class ItalianHolidays {
 
     static {
         // Easter Monday, one day after Easter Sunday
-        EasterRelativeHoliday easterMonday = new EasterRelativeHoliday();
-        easterMonday.dayOffset = 1L;
-        easterMonday.key = "holiday_it_pasquetta";
+        EasterOffsetHoliday easterMonday = new EasterOffsetHoliday();
+        easterMonday.offsetDays = 1L;
+        easterMonday.nameKey = "holiday_it_pasquetta";
         // The fence publishes easterMonday's fields before it enters the list.
         VarHandle.storeStoreFence();
         // Each FixedHoliday falls on the same month and day every year.
         HOLIDAYS = CollectionsKt.listOf(
-                new Holiday[] {
+                new DateRule[] {
                     new FixedHoliday(Month.JANUARY, 1, "holiday_it_capodanno"),
                     new FixedHoliday(Month.JANUARY, 6, "holiday_it_epifania"),
                     easterMonday,

@@ -24,7 +24,6 @@ public final class LabelResolver implements Function1 {
         switch (i) {
             case 0: {
                 String categoryName = (String) input;
-                GroupCatalog catalog = CategoryGroups.catalog;
                 // Names must match exactly, including case, spacing and umlauts. A null name
                 // throws, since a switch on a null String throws NullPointerException.
                 switch (categoryName) {

@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -70,12 +71,11 @@ public abstract class ListUtils {
 
     public static Object removeLast(List list) {
         list.getClass();
-        // An empty list goes to fail with "List is empty." instead of removing anything.
+        // An empty list throws NoSuchElementException("List is empty.") instead of removing anything.
         if (!list.isEmpty()) {
             return list.remove(list.size() - 1);
         }
-        IllegalStateSupport.fail("List is empty.");
-        return null;
+        throw new NoSuchElementException("List is empty.");
     }
 
     public static void addAllInto(Iterable iterable, AbstractCollection collection) {

@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -12,30 +17,30 @@ import kotlin.text.StringsKt;
  * Turns markdown source into styled text and a PositionMap built from the writer's offset and
  * position records.
  */
-public final class MarkdownParser implements Parser {
+public final class MarkdownParser implements VisualTransformation {
     public ColorState textStyle;
     public int lastLineIndex;
     public long indentWidth;
     @Override
-    public final ParseResult parse(AnnotatedText input) {
+    public final TransformedText filter(AnnotatedString input) {
         // getClass makes null input fail at once.
         input.getClass();
 
-        String source = input.text;
+        String source = input.getText();
         int sourceLength = source.length();
         PositionTrackingWriter writer = new PositionTrackingWriter();
-        Sink builder = new Sink();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         writer.builder = builder;
         // One offset slot for each source character plus one for the end, which is filled after
         // the loop.
-        writer.offsets = new int[sourceLength + 1];
-        writer.positions = new ArrayList<>(sourceLength);
+        writer.positionMap = new int[sourceLength + 1];
+        writer.recordedIndices = new ArrayList<>(sourceLength);
         VarHandle.storeStoreFence();
         ColorState style = this.textStyle;
         int activeLine = this.lastLineIndex;
         long indent = this.indentWidth;
         float headingSize = MarkdownRenderer.HEADING_SIZE_LARGE;
-        long secondaryColor = style.secondary;
+        long secondaryColor = style.mutedText;
         long primaryColor = style.primary;
         int index = 0;
         Iterator lines = StringsKt.lines(source).iterator();
@@ -60,7 +65,7 @@ public final class MarkdownParser implements Parser {
             boolean isLast = lineIndex == activeLine;
             if (StringsKt.startsWith(line, "# ", false)) {
                 if (isLast) {
-                    builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    builder.pushStyle(MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     writer.appendString("# ");
                     builder.pop();
                 } else {
@@ -76,7 +81,7 @@ public final class MarkdownParser implements Parser {
                 writer.appendBlock(MarkdownRenderer.HEADING_STYLE, task);
             } else if (line.startsWith("## ")) {
                 if (isLast) {
-                    builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    builder.pushStyle(MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     writer.appendString("## ");
                     builder.pop();
                 } else {
@@ -92,7 +97,7 @@ public final class MarkdownParser implements Parser {
                 writer.appendBlock(MarkdownRenderer.CODE_STYLE, task);
             } else if (line.startsWith("### ")) {
                 if (isLast) {
-                    builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    builder.pushStyle(MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     writer.appendString("### ");
                     builder.pop();
                 } else {
@@ -108,7 +113,7 @@ public final class MarkdownParser implements Parser {
                 writer.appendBlock(MarkdownRenderer.LINK_STYLE, task);
             } else if (line.startsWith("> ")) {
                 if (isLast) {
-                    builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    builder.pushStyle(MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     writer.appendString("> ");
                     builder.pop();
                 } else {
@@ -116,7 +121,7 @@ public final class MarkdownParser implements Parser {
                 }
 
                 FontStyle italic = FontStyle.of(1);
-                Target quoteStyle = new Target(primaryColor, 0L, null, italic, null, null, null, 0L, null, null, null, 0L, null, null, 65526);
+                SpanStyle quoteStyle = MarkdownText.Target(primaryColor, 0L, null, italic, null, null, null, 0L, null, null, null, 0L, null, null, 65526);
                 LineTask task = new LineTask(3);
                 task.line = line;
                 task.writer = writer;
@@ -125,17 +130,17 @@ public final class MarkdownParser implements Parser {
                 VarHandle.storeStoreFence();
                 writer.appendBlock(quoteStyle, task);
             } else if (AppHelpers.parseCheckbox(line) != null) {
-                CheckState checkState = AppHelpers.parseCheckbox(line);
+                TaskStatus checkState = AppHelpers.parseCheckbox(line);
                 checkState.getClass();
-                builder.pushStyle(AppHelpers.roundedStyle(MarkdownRenderer.ROUNDED_CORNER_SIZE));
+                builder.pushStyle(MarkdownText.Target(0L, MarkdownRenderer.ROUNDED_CORNER_SIZE, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
                 writer.appendCharacter('\u2003');
                 writer.recordPositions(4);
                 writer.appendChar(' ');
                 builder.pop();
                 // Done items pass the whole line to the task; unchecked items render from
                 // character 6 onward.
-                if (checkState == CheckState.DONE) {
-                    Target doneStyle = new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.STRIKE, null, 61438);
+                if (checkState == TaskStatus.DONE) {
+                    SpanStyle doneStyle = MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 61438);
                     LineTask task = new LineTask(4);
                     task.line = line;
                     task.writer = writer;
@@ -167,7 +172,7 @@ public final class MarkdownParser implements Parser {
             } else if (!line.equals("---") && !line.equals("***") && !line.equals("___")) {
                 MarkdownRenderer.renderMarkdown(line, writer, isLast, style);
             } else if (isLast) {
-                builder.pushStyle(new Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                builder.pushStyle(MarkdownText.Target(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 writer.appendString(line);
                 builder.pop();
             } else {
@@ -175,13 +180,13 @@ public final class MarkdownParser implements Parser {
             }
         }
 
-        AnnotatedText output = builder.toAnnotatedString();
-        int[] offsets = writer.offsets;
+        AnnotatedString output = builder.toAnnotatedString();
+        int[] offsets = writer.positionMap;
         int lastIndex = writer.index;
         // The end slot maps the end of the source to the output character count, and the end index
         // is appended to positions.
         offsets[lastIndex] = writer.charCount;
-        ArrayList positions = writer.positions;
+        ArrayList positions = writer.recordedIndices;
         positions.add(Integer.valueOf(lastIndex));
         // The map gets its own copy of the offsets instead of the writer's array.
         int[] offsetsCopy = Arrays.copyOf(offsets, offsets.length);
@@ -190,6 +195,6 @@ public final class MarkdownParser implements Parser {
         positionMap.offsets = offsetsCopy;
         positionMap.positions = positionArray;
         VarHandle.storeStoreFence();
-        return new ParseResult(output, positionMap);
+        return new TransformedText(output, positionMap);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -8,28 +14,28 @@ import kotlin.text.StringsKt;
 public abstract class MarkdownRenderer {
 
     // UI dimensions
-    public static final long ROUNDED_CORNER_SIZE = CursorUtil.sp(18);
-    public static final long PILL_SIZE = CursorUtil.sp(31);
+    public static final long ROUNDED_CORNER_SIZE = TextUnitKt.getSp(18);
+    public static final long PILL_SIZE = TextUnitKt.getSp(31);
 
     // Heading styles
     public static final float HEADING_SIZE_LARGE = 24f;
     public static final float HEADING_SIZE_MEDIUM = 20f;
     public static final float HEADING_SIZE_SMALL = 16f;
 
-    public static final Target HEADING_STYLE = new Target(
-            0L, CursorUtil.sp(27), FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
+    public static final SpanStyle HEADING_STYLE = MarkdownText.Target(
+            0L, TextUnitKt.getSp(27), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
     );
 
-    public static final Target CODE_STYLE = new Target(
-            0L, CursorUtil.sp(23), FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
+    public static final SpanStyle CODE_STYLE = MarkdownText.Target(
+            0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
     );
 
-    public static final Target LINK_STYLE = new Target(
-            0L, CursorUtil.sp(20), FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
+    public static final SpanStyle LINK_STYLE = MarkdownText.Target(
+            0L, TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65529
     );
 
-    public static final Target PILL_STYLE = new Target(
-            0L, 0L, null, null, null, null, null, CursorUtil.sp(5), null, null, null, 0L, null, null, 65407
+    public static final SpanStyle PILL_STYLE = MarkdownText.Target(
+            0L, 0L, null, null, null, null, null, TextUnitKt.getSp(5), null, null, null, 0L, null, null, 65407
     );
 
     /**
@@ -39,194 +45,194 @@ public abstract class MarkdownRenderer {
      * "**a**" becomes bold.
      */
     public static final void renderMarkdown(String processedText, PositionTrackingWriter writer, boolean includeStylingMarkers, ColorState colors) {
-        long markerColor = colors.markerColor;
+        long markerColor = colors.mutedText;
 
-        TextCursor cursor = new TextCursor();
+        Ref.IntRef cursor = new Ref.IntRef();
 
-        while (cursor.position < processedText.length()) {
+        while (cursor.element < processedText.length()) {
             // ***bold italic***
-            if (processedText.startsWith("***", cursor.position)) {
+            if (processedText.startsWith("***", cursor.element)) {
                 // The search begins after the opener, so the opener cannot close itself. "******"
                 // yields an empty bold italic span.
-                int end = StringsKt.indexOf(processedText, "***", cursor.position + 3, false);
+                int end = StringsKt.indexOf(processedText, "***", cursor.element + 3, false);
 
                 if (end != -1) {
-                    Target style = new Target(0L, 0L, FontWeight.BOLD, FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
-                    EmphasisContent content = new EmphasisContent(0);
-                    content.includeMarkers = includeStylingMarkers;
+                    SpanStyle style = MarkdownText.Target(0L, 0L, FontWeight.Companion.getBold(), FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                    EmphasisWrapper content = new EmphasisWrapper(0);
+                    content.styled = includeStylingMarkers;
                     content.writer = writer;
-                    content.markerColor = markerColor;
-                    content.text = processedText;
+                    content.color = markerColor;
+                    content.source = processedText;
                     // The content receives the shared cursor while it still points at the opener.
                     // The position moves past the closer only after appendBlock returns.
-                    content.cursor = cursor;
+                    content.marker = cursor;
                     content.end = end;
-                    content.colors = colors;
+                    content.palette = colors;
                     writer.appendBlock(style, content);
-                    cursor.position = end + 3;
+                    cursor.element = end + 3;
                 } else {
-                    writer.appendChar(processedText.charAt(cursor.position));
-                    cursor.position++;
+                    writer.appendChar(processedText.charAt(cursor.element));
+                    cursor.element++;
                 }
             }
             // **bold**
-            else if (processedText.startsWith("**", cursor.position)) {
-                int end = StringsKt.indexOf(processedText, "**", cursor.position + 2, false);
+            else if (processedText.startsWith("**", cursor.element)) {
+                int end = StringsKt.indexOf(processedText, "**", cursor.element + 2, false);
 
                 if (end != -1) {
-                    Target style = new Target(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                    EmphasisContent content = new EmphasisContent(1);
-                    content.includeMarkers = includeStylingMarkers;
+                    SpanStyle style = MarkdownText.Target(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    EmphasisWrapper content = new EmphasisWrapper(1);
+                    content.styled = includeStylingMarkers;
                     content.writer = writer;
-                    content.markerColor = markerColor;
-                    content.text = processedText;
-                    content.cursor = cursor;
+                    content.color = markerColor;
+                    content.source = processedText;
+                    content.marker = cursor;
                     content.end = end;
-                    content.colors = colors;
+                    content.palette = colors;
                     writer.appendBlock(style, content);
-                    cursor.position = end + 2;
+                    cursor.element = end + 2;
                 } else {
-                    writer.appendChar(processedText.charAt(cursor.position));
-                    cursor.position++;
+                    writer.appendChar(processedText.charAt(cursor.element));
+                    cursor.element++;
                 }
             }
             // *italic*
-            else if (processedText.charAt(cursor.position) == '*') {
-                int end = StringsKt.indexOf(processedText, '*', cursor.position + 1, false);
+            else if (processedText.charAt(cursor.element) == '*') {
+                int end = StringsKt.indexOf(processedText, '*', cursor.element + 1, false);
 
                 if (end != -1) {
-                    Target style = new Target(0L, 0L, null, FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
-                    EmphasisContent content = new EmphasisContent(2);
-                    content.includeMarkers = includeStylingMarkers;
+                    SpanStyle style = MarkdownText.Target(0L, 0L, null, FontStyle.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                    EmphasisWrapper content = new EmphasisWrapper(2);
+                    content.styled = includeStylingMarkers;
                     content.writer = writer;
-                    content.markerColor = markerColor;
-                    content.text = processedText;
-                    content.cursor = cursor;
+                    content.color = markerColor;
+                    content.source = processedText;
+                    content.marker = cursor;
                     content.end = end;
-                    content.colors = colors;
+                    content.palette = colors;
                     writer.appendBlock(style, content);
-                    cursor.position = end + 1;
+                    cursor.element = end + 1;
                 } else {
-                    writer.appendChar(processedText.charAt(cursor.position));
-                    cursor.position++;
+                    writer.appendChar(processedText.charAt(cursor.element));
+                    cursor.element++;
                 }
             }
             // `code`
-            else if (processedText.charAt(cursor.position) == '`') {
-                int end = StringsKt.indexOf(processedText, '`', cursor.position + 1, false);
+            else if (processedText.charAt(cursor.element) == '`') {
+                int end = StringsKt.indexOf(processedText, '`', cursor.element + 1, false);
 
                 if (end != -1) {
-                    FontFamily monospace = FontFamilies.MONOSPACE;
-                    StyledTextBuilder builder = writer.builder;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
+                    AnnotatedString.Builder builder = writer.builder;
                     // Each backtick is either drawn in the marker color or, with markers hidden,
                     // replaced by a recordPosition call.
                     if (includeStylingMarkers) {
-                        builder.pushStyle(new Target(markerColor, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.codeBackground, null, null, 63454));
+                        builder.pushStyle(MarkdownText.Target(markerColor, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.surfaceVariant, null, null, 63454));
                         writer.appendChar('`');
                         builder.pop();
                     } else {
                         writer.recordPosition();
                     }
 
-                    builder.pushStyle(new Target(colors.highlightColor, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.codeBackground, null, null, 63454));
+                    builder.pushStyle(MarkdownText.Target(colors.highlight, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.surfaceVariant, null, null, 63454));
                     // The text between the backticks is taken raw, so markers inside code are not
                     // parsed. "``" gives an empty code span.
-                    writer.appendText(processedText.substring(cursor.position + 1, end));
+                    writer.appendString(processedText.substring(cursor.element + 1, end));
                     builder.pop();
 
                     if (includeStylingMarkers) {
-                        builder.pushStyle(new Target(markerColor, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.codeBackground, null, null, 63454));
+                        builder.pushStyle(MarkdownText.Target(markerColor, 0L, null, null, null, monospace, null, 0L, null, null, null, colors.surfaceVariant, null, null, 63454));
                         writer.appendChar('`');
                         builder.pop();
                     } else {
                         writer.recordPosition();
                     }
-                    cursor.position = end + 1;
+                    cursor.element = end + 1;
                 } else {
-                    writer.appendChar(processedText.charAt(cursor.position));
-                    cursor.position++;
+                    writer.appendChar(processedText.charAt(cursor.element));
+                    cursor.element++;
                 }
             }
             // Escaped # (\#)
-            else if (processedText.startsWith("\\#", cursor.position)) {
+            else if (processedText.startsWith("\\#", cursor.element)) {
                 writer.recordPosition();
                 writer.appendChar('#');
-                cursor.position += 2;
+                cursor.element += 2;
             }
             // stamp
-            else if (StampMatcher.matchLength(cursor.position, processedText) > 0) {
-                int length = StampMatcher.matchLength(cursor.position, processedText);
-                StyledTextBuilder builder = writer.builder;
+            else if (StampMatcher.matchLength(cursor.element, processedText) > 0) {
+                int length = StampMatcher.matchLength(cursor.element, processedText);
+                AnnotatedString.Builder builder = writer.builder;
                 builder.pushStyle(PILL_STYLE);
-                writer.appendSpacer();
+                writer.appendSpace();
                 builder.pop();
 
                 int start = writer.charCount;
                 builder.pushStyle(fontSizeStyle(colors));
-                writer.appendText(processedText.substring(cursor.position, cursor.position + length));
+                writer.appendString(processedText.substring(cursor.element, cursor.element + length));
                 builder.pop();
 
                 int end = writer.charCount;
-                builder.annotations.add(new AnnotationRange(start, end, AnnotationValue.of(""), "stampPill"));
+                builder.addStringAnnotation("stampPill", "", start, end);
                 builder.pushStyle(PILL_STYLE);
-                writer.appendSpacer();
+                writer.appendSpace();
                 builder.pop();
-                cursor.position += length;
+                cursor.element += length;
             }
             // tag
-            else if (TagMatcher.matchLength(cursor.position, processedText) > 0) {
-                int length = TagMatcher.matchLength(cursor.position, processedText);
+            else if (HashtagParser.hashtagLength(cursor.element, processedText) > 0) {
+                int length = HashtagParser.hashtagLength(cursor.element, processedText);
                 // A tag that ends the text while markers are shown stays plain, with no spacers
                 // and no annotation.
-                boolean asPill = cursor.position + length < processedText.length() || !includeStylingMarkers;
+                boolean asPill = cursor.element + length < processedText.length() || !includeStylingMarkers;
 
                 if (asPill) {
-                    StyledTextBuilder builder = writer.builder;
+                    AnnotatedString.Builder builder = writer.builder;
                     builder.pushStyle(PILL_STYLE);
-                    writer.appendSpacer();
+                    writer.appendSpace();
                     builder.pop();
                 }
 
                 int start = writer.charCount;
-                StyledTextBuilder builder = writer.builder;
+                AnnotatedString.Builder builder = writer.builder;
                 builder.pushStyle(colorStyle(colors));
-                writer.appendText(processedText.substring(cursor.position, cursor.position + length));
+                writer.appendString(processedText.substring(cursor.element, cursor.element + length));
                 builder.pop();
 
                 if (asPill) {
                     int end = writer.charCount;
-                    builder.annotations.add(new AnnotationRange(start, end, AnnotationValue.of(""), "tagPill"));
+                    builder.addStringAnnotation("tagPill", "", start, end);
                     builder.pushStyle(PILL_STYLE);
-                    writer.appendSpacer();
+                    writer.appendSpace();
                     builder.pop();
                 }
-                cursor.position += length;
+                cursor.element += length;
             }
             // Regular text
             else {
-                writer.appendChar(processedText.charAt(cursor.position));
-                cursor.position++;
+                writer.appendChar(processedText.charAt(cursor.element));
+                cursor.element++;
             }
         }
     }
 
-    public static final Target heading1Style(long color) {
-        return new Target(color, CursorUtil.sp(20), FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+    public static final SpanStyle heading1Style(long color) {
+        return MarkdownText.Target(color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
     }
 
-    public static final Target boldStyle(long color) {
-        return new Target(color, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+    public static final SpanStyle boldStyle(long color) {
+        return MarkdownText.Target(color, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
     }
 
-    public static final Target italicStyle(long color) {
-        return new Target(color, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+    public static final SpanStyle italicStyle(long color) {
+        return MarkdownText.Target(color, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
     }
 
-    public static final Target fontSizeStyle(ColorState colors) {
-        return new Target(colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+    public static final SpanStyle fontSizeStyle(ColorState colors) {
+        return MarkdownText.Target(colors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
     }
 
-    public static final Target colorStyle(ColorState colors) {
-        return new Target(colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+    public static final SpanStyle colorStyle(ColorState colors) {
+        return MarkdownText.Target(colors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
     }
 }

@@ -15,8 +15,8 @@ public abstract class PolishHolidays {
     public static final List HOLIDAYS;
 
     static {
-        FixedDateHoliday newYear = new FixedDateHoliday(Month.JANUARY, 1, "holiday_pl_nowy_rok");
-        FixedDateHoliday epiphany = new FixedDateHoliday(Month.JANUARY, 6, "holiday_pl_trzech_kroli");
+        FixedHoliday newYear = new FixedHoliday(Month.JANUARY, 1, "holiday_pl_nowy_rok");
+        FixedHoliday epiphany = new FixedHoliday(Month.JANUARY, 6, "holiday_pl_trzech_kroli");
         // Movable holidays are stored as day offsets from Easter Sunday
         EasterOffsetHoliday easter = new EasterOffsetHoliday();
         easter.offsetDays = 0L;
@@ -28,8 +28,8 @@ public abstract class PolishHolidays {
         easterMonday.offsetDays = 1L;
         easterMonday.nameKey = "holiday_pl_poniedzialek_wielkanocny";
         VarHandle.storeStoreFence();
-        FixedDateHoliday labourDay = new FixedDateHoliday(Month.MAY, 1, "holiday_pl_swieto_pracy");
-        FixedDateHoliday constitutionDay = new FixedDateHoliday(Month.MAY, 3, "holiday_pl_konstytucji");
+        FixedHoliday labourDay = new FixedHoliday(Month.MAY, 1, "holiday_pl_swieto_pracy");
+        FixedHoliday constitutionDay = new FixedHoliday(Month.MAY, 3, "holiday_pl_konstytucji");
         EasterOffsetHoliday pentecost = new EasterOffsetHoliday();
         // Forty-nine days is seven weeks after Easter Sunday, which lands on a Sunday.
         pentecost.offsetDays = 49L;
@@ -43,7 +43,7 @@ public abstract class PolishHolidays {
         VarHandle.storeStoreFence();
         // Entries run in calendar order for every year, since Easter falls between March 22 and
         // April 25 and the offset dates stay between May 3 and August 15.
-        HOLIDAYS = CollectionsKt.listOf(new Holiday[]{
+        HOLIDAYS = CollectionsKt.listOf(new DateRule[]{
                 newYear,
                 epiphany,
                 easter,
@@ -52,11 +52,11 @@ public abstract class PolishHolidays {
                 constitutionDay,
                 pentecost,
                 corpusChristi,
-                new FixedDateHoliday(Month.AUGUST, 15, "holiday_pl_wniebowziecie"),
-                new FixedDateHoliday(Month.NOVEMBER, 1, "holiday_pl_wszystkich_swietych"),
-                new FixedDateHoliday(Month.NOVEMBER, 11, "holiday_pl_niepodleglosci"),
-                new FixedDateHoliday(Month.DECEMBER, 25, "holiday_pl_boze_narodzenie_1"),
-                new FixedDateHoliday(Month.DECEMBER, 26, "holiday_pl_boze_narodzenie_2")
+                new FixedHoliday(Month.AUGUST, 15, "holiday_pl_wniebowziecie"),
+                new FixedHoliday(Month.NOVEMBER, 1, "holiday_pl_wszystkich_swietych"),
+                new FixedHoliday(Month.NOVEMBER, 11, "holiday_pl_niepodleglosci"),
+                new FixedHoliday(Month.DECEMBER, 25, "holiday_pl_boze_narodzenie_1"),
+                new FixedHoliday(Month.DECEMBER, 26, "holiday_pl_boze_narodzenie_2")
         });
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
 public final class PositionTrackingWriter {
-   public je builder;
+   public AnnotatedString.Builder builder;
    public ArrayList recordedIndices;
    // maps each source index to the output character count at that point
    public int[] positionMap;
@@ -36,7 +38,7 @@ public final class PositionTrackingWriter {
     */
    public final void appendSpace() {
       this.recordedIndices.add(this.index);
-      this.builder.a(' ');
+      this.builder.append(' ');
       ++this.charCount;
    }
 
@@ -45,7 +47,7 @@ public final class PositionTrackingWriter {
       int index = this.index;
       positionMap[index] = this.charCount;
       this.recordedIndices.add(index);
-      this.builder.a(ch);
+      this.builder.append(ch);
       ++this.index;
       ++this.charCount;
    }
@@ -57,14 +59,14 @@ public final class PositionTrackingWriter {
 
    }
 
-   public final void appendBlock(gs2 style, Function0 block) {
+   public final void appendBlock(SpanStyle style, Function0 block) {
       // A null style throws here, before `builder.f` opens a style that `e` would have to close.
       style.getClass();
-      je builder = this.builder;
-      builder.f(style);
+      AnnotatedString.Builder builder = this.builder;
+      builder.pushStyle(style);
       block.invoke();
       // Runs only if `block` returns normally.
-      builder.e();
+      builder.pop();
    }
 
    public final void appendCharacter(char ch) {
@@ -72,7 +74,7 @@ public final class PositionTrackingWriter {
       int index = this.index;
       positionMap[index] = this.charCount;
       this.recordedIndices.add(index);
-      this.builder.a(ch);
+      this.builder.append(ch);
       ++this.index;
       ++this.charCount;
    }

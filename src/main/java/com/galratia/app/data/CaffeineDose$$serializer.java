@@ -2,7 +2,7 @@ package com.galratia.app.data;
 
 import java.lang.invoke.VarHandle;
 
-import com.galratia.app.data.CaffeineDose;
+import unnamed.CaffeineDose;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

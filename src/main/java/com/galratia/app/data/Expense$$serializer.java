@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.Encoder;
-import com.galratia.app.data.Expense;
+import unnamed.Expense;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import unnamed.LongSerializer;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import com.galratia.app.data.GratitudeEntry;
+import unnamed.GratitudeEntry;
 import unnamed.LongSerializer;
 import unnamed.StringSerializer;
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Locale;
+
+/**
+ * The app's string-resource wrapper: localized text by resource id from the given context, whose
+ * configuration carries the app language.
+ */
+public final class Resources2 {
+    public final Context context;
+
+    public Resources2(Context context) {
+        this.context = context;
+    }
+
+    public final String getString(int resId) {
+        return this.context.getString(resId);
+    }
+
+    public final String getFormattedString(int resId, Object[] args) {
+        return this.context.getString(resId, args);
+    }
+
+    /**
+     * The count picks the plural form and also fills the %1$d placeholder.
+     */
+    public final String getPluralString(int resId, int count) {
+        return this.context.getResources().getQuantityString(resId, count, Integer.valueOf(count));
+    }
+
+    public final Locale getLocale() {
+        return this.context.getResources().getConfiguration().getLocales().get(0);
+    }
+}
