@@ -226,7 +226,7 @@ public final class ActionLambda implements Function1 {
                     newResult.third = value;
                     VarHandle.storeStoreFence();
                 } else {
-                    CoroutineErrors.failWithKey("Key ", key, " was used multiple times ");
+                    throw new IllegalArgumentException("Key " + key + " was used multiple times ");
                 }
                 return obj2;
             }

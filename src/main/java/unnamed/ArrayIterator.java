@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class ArrayIterator extends ListIteratorBase {
     public Object[] array;
 
@@ -15,9 +17,7 @@ public final class ArrayIterator extends ListIteratorBase {
             // returns the same element.
             return arr[this.index++];
         }
-        // The null return is reached only if noSuchElement returns instead of throwing.
-        CoroutineErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class ArrayIterator extends ListIteratorBase {
             Object[] arr = this.array;
             return arr[--this.index];
         }
-        CoroutineErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.Dispatchers;
@@ -67,17 +68,17 @@ public final class CaffeineViewModel extends AndroidViewModel {
         dosesMapper.source = doseSourceObserveTables;
         // The fence orders the source store before the mapper is handed to another component.
         VarHandle.storeStoreFence();
-        this.dailyDoses = FlowKt.stateIn(dosesMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), CollectionsKt.emptyList());
+        this.dailyDoses = FlowKt.stateIn(dosesMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         Flow doseSourceB = this.database.settingsDao().observeSettings();
         this.doseDao = doseSourceB;
         DoseFlowMapper bedtimeMapper = new DoseFlowMapper(1);
         bedtimeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), LocalTime.of(23, 0));
+        this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LocalTime.of(23, 0));
         DoseFlowMapper halfLifeMapper = new DoseFlowMapper(2);
         halfLifeMapper.source = this.doseDao;
         VarHandle.storeStoreFence();
-        sharedIn = FlowKt.stateIn(halfLifeMapper, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), HalfLife.NORMAL);
+        sharedIn = FlowKt.stateIn(halfLifeMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), HalfLife.NORMAL);
         this.currentLevel = sharedIn;
         CaffeineCombine caffeineCombine = new CaffeineCombine(this, null);
         Flow[] sources = {this.dailyDoses, this.bedtimeLevel, sharedIn};
@@ -88,7 +89,7 @@ public final class CaffeineViewModel extends AndroidViewModel {
         Flow combined = FlowKt.flowOn(combinedFlow, Dispatchers.getDefault());
         // The initial state is computed from an empty dose list, a 23:00 bedtime and the normal
         // half-life.
-        sharedIn2 = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(2), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
+        sharedIn2 = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
         this.levelState = sharedIn2;
     }
 

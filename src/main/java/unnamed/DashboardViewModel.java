@@ -32,11 +32,9 @@ public final class DashboardViewModel extends ApplicationViewModel {
       super();
       this.application = application;
       AppDatabase database = AppGlobals.database;
-      // Construction fails if the database is not open yet. If the helper returns, throw null
-      // still raises NullPointerException, so the constructor never goes on with a null database.
+      // Construction fails if the database is not open yet.
       if (database == null) {
-         Errors.illegalState("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
-         throw null;
+         throw new IllegalStateException("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
       }
       CategoryDao categoryDao;
       SummaryDao summaryDao;
@@ -51,7 +49,7 @@ public final class DashboardViewModel extends ApplicationViewModel {
       entriesMapper.source = entriesSource;
       VarHandle.storeStoreFence();
       CoroutineScope scope = CommonUtils.viewModelScope(this);
-      SharingStarted started = SharingModes.whileSubscribed(2);
+      SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       // Every flow starts with this same empty default until its first value arrives.
       EmptyDefault initial = EmptyDefault.INSTANCE;
       this.entriesFlow = FlowKt.stateIn(entriesMapper, scope, started, initial);
@@ -59,22 +57,22 @@ public final class DashboardViewModel extends ApplicationViewModel {
       FlowMapper totalsMapper = new FlowMapper(0);
       totalsMapper.source = totalsSource;
       VarHandle.storeStoreFence();
-      totalsFlow = FlowKt.stateIn(totalsMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      totalsFlow = FlowKt.stateIn(totalsMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
       Flow statsSource = FlowKt.flow(new FlowLoader(2, null, this));
       FlowMapper statsMapper = new FlowMapper(1);
       statsMapper.source = statsSource;
       VarHandle.storeStoreFence();
-      statsFlow = FlowKt.stateIn(statsMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      statsFlow = FlowKt.stateIn(statsMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
       Flow streakSource = FlowKt.flatMapLatest(today, new DayLoader(1, null, this));
       DayFlowMapper streakMapper = new DayFlowMapper(1);
       streakMapper.source = streakSource;
       VarHandle.storeStoreFence();
-      streakFlow = FlowKt.stateIn(streakMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      streakFlow = FlowKt.stateIn(streakMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
       Flow moodSource = FlowKt.flow(new FlowLoader(0, null, this));
       FlowMapper moodMapper = new FlowMapper(2);
       moodMapper.source = moodSource;
       VarHandle.storeStoreFence();
-      moodFlow = FlowKt.stateIn(moodMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      moodFlow = FlowKt.stateIn(moodMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
       DatabaseHandle categoryDatabase = categoryDao.database;
       // Room re-runs the query whenever the "categories" table changes.
       String[] tables = {"categories"};
@@ -84,12 +82,12 @@ public final class DashboardViewModel extends ApplicationViewModel {
       ListFlowMapper categoriesMapper = new ListFlowMapper(0);
       categoriesMapper.source = categoriesSource;
       VarHandle.storeStoreFence();
-      categoriesFlow = FlowKt.stateIn(categoriesMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      categoriesFlow = FlowKt.stateIn(categoriesMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
       // The quote flow maps over all summaries, not over the selected day.
       Flow summarySource = summaryDao.observeAll();
       ListFlowMapper quoteMapper = new ListFlowMapper(1);
       quoteMapper.source = summarySource;
       VarHandle.storeStoreFence();
-      this.quoteFlow = FlowKt.stateIn(quoteMapper, CommonUtils.viewModelScope(this), SharingModes.whileSubscribed(2), initial);
+      this.quoteFlow = FlowKt.stateIn(quoteMapper, CommonUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
    }
 }

@@ -60,12 +60,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 mainDispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
             } else {
-                CoroutineErrors.fail("The main looper is not available");
-                throw null;
+                throw new IllegalStateException("The main looper is not available");
             }
         } else {
-            CoroutineErrors.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
-            throw null;
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
     }
 }

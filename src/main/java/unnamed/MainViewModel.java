@@ -34,8 +34,7 @@ public final class MainViewModel extends ViewModelBase {
         // The database must already be available. If it is still null, construction fails with a
         // locked error and nothing is built.
         if (database == null) {
-            IllegalStateSupport.failLocked("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
-            throw null;
+            throw new IllegalStateException("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
         }
         Handler3 handler;
         // handler is the task DAO, and it is reused below to observe the tasks table.
@@ -51,7 +50,7 @@ public final class MainViewModel extends ViewModelBase {
         todaySpec.source = todayFlow;
         VarHandle.storeStoreFence();
         CoroutineScope scope = Objects2.scopeOf(this);
-        SharingStarted started = Policies.of(2);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         InitialValues initial = InitialValues.NONE;
         this.todayState = FlowKt.stateIn(todaySpec, scope, started, initial);
         Dispatcher coroutineDispatcher = handler.dispatcher;
@@ -67,13 +66,13 @@ public final class MainViewModel extends ViewModelBase {
         // The tasks state starts at null, while the today and month states start from
         // InitialValues.NONE.
         this.tasksState = FlowKt.stateIn(tasksAdapter,
-                Objects2.scopeOf(this), Policies.of(2), null);
+                Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         Flow monthFlow = FlowKt.flatMapLatest(this.currentMonth, new FlowLoader(1, null, this));
         StateSpec monthSpec = new StateSpec(4);
         monthSpec.source = monthFlow;
         VarHandle.storeStoreFence();
         // Month loading runs on Dispatchers.IO.
         this.monthState = FlowKt.stateIn(FlowKt.flowOn(monthSpec, Dispatchers.getIO()),
-                Objects2.scopeOf(this), Policies.of(2), initial);
+                Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
     }
 }

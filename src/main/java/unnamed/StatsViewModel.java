@@ -52,7 +52,7 @@ public final class StatsViewModel extends BaseViewModel {
         todayGratitudeQuery.epochDay = today;
         // Starts as null until the first query result arrives, unlike the list flows below, which
         // start with an empty list.
-        this.gratitudeToday = FlowKt.stateIn(LayoutUtils.observeQuery(gratitudeDb, gratitudeTables, todayGratitudeQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
+        this.gratitudeToday = FlowKt.stateIn(LayoutUtils.observeQuery(gratitudeDb, gratitudeTables, todayGratitudeQuery), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         SqlDatabase allGratitudeDb = this.database.gratitudeDao().db;
         String[] allGratitudeTables = {"gratitude_entries"};
@@ -61,7 +61,7 @@ public final class StatsViewModel extends BaseViewModel {
         MappedFlow mappedGratitude = new MappedFlow(4);
         mappedGratitude.source = allGratitude;
         CoroutineScope scope = Objects2.scopeOf(this);
-        SharingStarted startPolicy = StartPolicies.create(2);
+        SharingStarted startPolicy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         List empty = CollectionsKt.emptyList();
         this.gratitudeWeek = FlowKt.stateIn(mappedGratitude, scope, startPolicy, empty);
 
@@ -76,7 +76,7 @@ public final class StatsViewModel extends BaseViewModel {
         Flow weekFlow = LayoutUtils.observeQuery(weekDb, weekTables, weekQuery);
         MappedFlow mappedWeek = new MappedFlow(5);
         mappedWeek.source = weekFlow;
-        FlowKt.stateIn(mappedWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        FlowKt.stateIn(mappedWeek, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         GratitudeDao monthDao = this.database.gratitudeDao();
         // minusDays(29) makes a thirty-day window that includes today; for example, epoch day
@@ -89,7 +89,7 @@ public final class StatsViewModel extends BaseViewModel {
         Flow monthFlow = LayoutUtils.observeQuery(monthDb, monthTables, monthQuery);
         MappedFlow mappedMonth = new MappedFlow(6);
         mappedMonth.source = monthFlow;
-        FlowKt.stateIn(mappedMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        FlowKt.stateIn(mappedMonth, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         MoodDao moodDao = this.database.moodDao();
         long moodDay = LocalDate.now().toEpochDay();
@@ -97,7 +97,7 @@ public final class StatsViewModel extends BaseViewModel {
         String[] moodTables = {"mood_entries"};
         DayQuery todayMoodQuery = new DayQuery(6);
         todayMoodQuery.epochDay = moodDay;
-        this.moodToday = FlowKt.stateIn(LayoutUtils.observeQuery(moodDb, moodTables, todayMoodQuery), Objects2.scopeOf(this), StartPolicies.create(2), null);
+        this.moodToday = FlowKt.stateIn(LayoutUtils.observeQuery(moodDb, moodTables, todayMoodQuery), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         SqlDatabase moodWeekDb = this.database.moodDao().db;
         String[] moodWeekTables = {"mood_entries"};
@@ -105,7 +105,7 @@ public final class StatsViewModel extends BaseViewModel {
         Flow moodWeekFlow = LayoutUtils.observeQuery(moodWeekDb, moodWeekTables, moodWeekQuery);
         MappedFlow mappedMoodWeek = new MappedFlow(7);
         mappedMoodWeek.source = moodWeekFlow;
-        this.moodWeek = FlowKt.stateIn(mappedMoodWeek, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        this.moodWeek = FlowKt.stateIn(mappedMoodWeek, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         SqlDatabase moodMonthDb = this.database.moodDao().db;
         String[] moodMonthTables = {"mood_entries"};
@@ -113,13 +113,13 @@ public final class StatsViewModel extends BaseViewModel {
         Flow moodMonthFlow = LayoutUtils.observeQuery(moodMonthDb, moodMonthTables, moodMonthQuery);
         MappedFlow mappedMoodMonth = new MappedFlow(8);
         mappedMoodMonth.source = moodMonthFlow;
-        this.moodMonth = FlowKt.stateIn(mappedMoodMonth, Objects2.scopeOf(this), StartPolicies.create(2), empty);
+        this.moodMonth = FlowKt.stateIn(mappedMoodMonth, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         Flow sessions = this.database.sessionDao().observeAll();
         MappedFlow mappedSessions = new MappedFlow(9);
         mappedSessions.source = sessions;
         // The streak reads 0 until the session list first emits.
-        this.streakFlow = FlowKt.stateIn(mappedSessions, Objects2.scopeOf(this), StartPolicies.create(2), 0);
+        this.streakFlow = FlowKt.stateIn(mappedSessions, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
     }
 
     /**

@@ -105,8 +105,7 @@ class SuspendTaskBuilder : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Without the database the session cannot be written, so the task fails with
                     // an illegal state instead of waiting.
                     if (db == null) {
-                        Failures.illegalState("Datenbank ist gesperrt – DEK liegt noch nicht vor")
-                        return null
+                        throw IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor")
                     }
                     val dao = db.appSettingsDao()
                     label = 1
