@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider
 import com.galratia.app.MainActivity
 import com.galratia.app.R
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,14 @@ class CoroutineTask(
     private val state: Any?,
     private val dependency: Any?,
     private val caseId: Int,
-) {
+) : suspend (Any?) -> Unit {
+    /**
+     * The form the launching callers use; completion is not used, since each invoke runs as its
+     * own suspend call.
+     */
+    constructor(receiver: Any?, context: Any?, callback: Any?, state: Any?, dependency: Any?, completion: Continuation<Any?>?, caseId: Int) :
+        this(receiver, context, callback, state, dependency, caseId)
+
     constructor(context: Any?, callback: Any?, state: Any?, dependency: Any?, caseId: Int) :
         this(null, context, callback, state, dependency, caseId)
 
@@ -30,6 +38,8 @@ class CoroutineTask(
      * caseId 9 falls through to the else branch, so this constructor always builds the drag loop.
      */
     constructor(b: b53, uh: uh2, ua: ua2) : this(null, null, b, uh, ua, 9)
+
+    override suspend fun invoke(p1: Any?) = invokeSuspend(p1)
 
     suspend fun invokeSuspend(scope: Any?) {
         when (caseId) {

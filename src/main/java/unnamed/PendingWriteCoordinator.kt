@@ -4,8 +4,6 @@ import com.galratia.app.data.AppDatabase
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each field is typed Any? and cast where it is used, so the same fields hold either working
@@ -88,10 +86,9 @@ class PendingWriteCoordinator {
         HashUtil.check((map as SlotHashMap).get(key))
     }
 
-    fun observeByKey(itemId: Long, zoneId: String?, continuation: Continuation<Any?>?): Any? {
+    suspend fun observeByKey(itemId: Long, zoneId: String?): Any? {
         val resolved = (primaryQueue as ExpenseDao).dataSource
         return LayoutUtils.perform(
-            continuation,
             DaoKey(itemId, zoneId),
             resolved,
             true,
@@ -120,38 +117,11 @@ class PendingWriteCoordinator {
     }
 
     /**
-     * Two states: label 0 starts the settings load, and label 1 resumes with its result.
+     * Loads the stored settings row.
      */
-    fun fetchResult(continuation: Continuation<Any?>?): Any? {
-        val frame: FetchSettingsFrame
-        // A set high bit on label marks a frame of this method that is being resumed. Clearing the
-        // bit reuses that frame instead of allocating a new one.
-        if (continuation is FetchSettingsFrame && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = FetchSettingsFrame(this, continuation)
-        }
-        var value = frame.result
-        val suspended = COROUTINE_SUSPENDED
-        when (frame.label) {
-            0 -> {
-                ResultKt.throwOnFailure(value)
-                val dao = prefixQueue as AppSettingsDao
-                // The label is set before load is called, so that a suspension resumes in branch
-                // 1.
-                frame.label = 1
-                value = dao.load(frame)
-                if (value === suspended) {
-                    return suspended
-                }
-            }
-            1 -> ResultKt.throwOnFailure(value)
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
+    suspend fun fetchResult(): AppSettingsRow {
+        val dao = prefixQueue as AppSettingsDao
+        val value = dao.load()
         // A missing settings row becomes a default AppSettingsRow, so a completed load never
         // returns null.
         val settings = value as AppSettingsRow?
@@ -392,70 +362,46 @@ class PendingWriteCoordinator {
         }
     }
 
-    fun updateFullRecord(record: BoxWrite?, continuation: Continuation<Any?>?): Any? {
+    suspend fun updateFullRecord(record: BoxWrite?) {
         val dao = primaryQueue as ExpenseDao
         val resolved = dao.dataSource
-        val result = LayoutUtils.perform(
-            continuation,
+        // The write's result is dropped: Unit is returned once the write has finished.
+        LayoutUtils.perform(
             DaoRecord(dao, record, 1),
             resolved,
             false,
             true
         )
-        // A suspended result is passed back unchanged so the caller suspends. Otherwise the write
-        // has finished and Unit is returned.
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
     }
 
-    fun saveItem(item: Note?, continuation: Continuation<Any?>?): Any? {
-        val result = (set as Holder).save(item, continuation)
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
+    suspend fun saveItem(item: Note?) {
+        (set as Holder).save(item)
     }
 
-    fun deleteItem(item: RecurringCostHistoryRow?, continuation: Continuation<Any?>?): Any? {
+    suspend fun deleteItem(item: RecurringCostHistoryRow?) {
         val dao = pendingJobs as RecurringCostHistoryDao
         val resolver = dao.dataSource
-        val result = LayoutUtils.perform(
-            continuation,
+        LayoutUtils.perform(
             HistoryRowWrite(dao, item, 0),
             resolver,
             false,
             true
         )
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
     }
 
-    fun invokeWith(setting: AppSettingsRow?, continuation: Continuation<Any?>?): Any? {
-        val result = (prefixQueue as AppSettingsDao).save(setting, continuation)
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
+    suspend fun invokeWith(setting: AppSettingsRow?) {
+        (prefixQueue as AppSettingsDao).save(setting)
     }
 
-    fun updateStatus(record: Record?, continuation: Continuation<Any?>?): Any? {
+    suspend fun updateStatus(record: Record?) {
         val dao = sorter as RecordDao
         val resolver = dao.dataSource
-        val result = LayoutUtils.perform(
-            continuation,
+        LayoutUtils.perform(
             Task(dao, record, 2),
             resolver,
             false,
             true
         )
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
     }
 
     companion object {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.content.Context
@@ -19,34 +17,30 @@ import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 
 /**
- * Two-argument suspend lambda whose body is selected by [kind].
+ * One-argument suspend lambda whose body is selected by [kind].
  */
-class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
-    /**
-     * Resume label: 0 starts a branch. Each branch accepts only the labels it sets before
-     * suspending, and any other value throws IllegalStateException.
-     */
-    var state: Int = 0
-    /**
-     * data and first to fourth hold the captured arguments and the locals kept across a
-     * suspension; what each holds depends on kind.
-     */
-    var data: Any? = null
+class SuspendLambdaTask : suspend (Any?) -> Unit {
     val kind: Int
+    /**
+     * first to fourth hold the captured arguments; what each holds depends on kind.
+     */
     var first: Any? = null
     var second: Any? = null
     var third: Any? = null
     val fourth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    /**
+     * completion is not used in any constructor: each invoke runs as its own suspend call.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -55,10 +49,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * first starts null here. Kind 2 later keeps its status target in it, and kind 3 keeps its
-     * observer handle there.
+     * first stays null here: kinds 2 and 3 take their arguments from second to fourth.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -66,133 +59,35 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 4 captures only the block. The collector passed to invoke is placed in third by
-     * create().
+     * Kind 4 captures only the block. The collector comes as the invoke argument.
      */
-    constructor(block: ValueProducer?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: ValueProducer?, completion: Continuation<Any?>?) {
         this.kind = 4
         this.fourth = block
     }
 
     /**
-     * Each call builds a fresh task through create() and runs it from label 0, so this instance is
-     * only a template.
+     * The argument is the producer for kind 0, the CoroutineScope for kinds 1 to 3 (kind 1
+     * ignores it) and the collector for kind 4.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val kind = this.kind
-        val unit = Unit
-        return when (kind) {
-            0 -> {
-                val producer = p1 as ProducerHandle?
-                (create(producer, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
-            }
-            1 -> {
-                val scope = p1 as CoroutineScope?
-                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
-            }
-            2 -> {
-                val scope = p1 as CoroutineScope?
-                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
-            }
-            3 -> {
-                val scope = p1 as CoroutineScope?
-                (create(scope, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
-            }
-            else -> {
-                val collector = p1 as ValueCollector?
-                (create(collector, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(unit))
-                COROUTINE_SUSPENDED
-            }
-        }
-    }
-
-    /**
-     * The invoke argument goes into data, except kind 1, which ignores it, and kind 4, which puts
-     * it in third.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        @Suppress("UNCHECKED_CAST")
-        val completion = completion as Continuation<Any?>
-        val kind = this.kind
-        val fourth = this.fourth
-        return when (kind) {
-            0 -> {
-                val task = SuspendLambdaTask(
-                    first as LifecycleOwnerHolder?,
-                    second as LifecycleState?,
-                    third as CoroutineContextBase?,
-                    fourth as RepeatBlockHolder?,
-                    completion,
-                    0
-                )
-                task.data = value
-                task
-            }
-            1 -> SuspendLambdaTask(
-                first as KeyProtectionMode?,
-                second as KeyManager?,
-                third as ByteArray?,
-                fourth as CharArray?,
-                completion,
-                1
-            )
-            2 -> {
-                val task = SuspendLambdaTask(second as Context?, third as ObservableValue?, fourth as ObservableValue?, completion, 2)
-                task.data = value
-                task
-            }
-            3 -> {
-                val task = SuspendLambdaTask(second as Recomposer?, third as RecomposeAction?, fourth as FrameClock?, completion, 3)
-                task.data = value
-                task
-            }
-            else -> {
-                val task = SuspendLambdaTask(fourth as ValueProducer?, completion)
-                task.third = value
-                task
-            }
-        }
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override suspend fun invoke(p1: Any?) {
         when (kind) {
             // Runs the block each time the lifecycle reaches the requested state.
             0 -> {
-                val unit = Unit
-                val suspended = COROUTINE_SUSPENDED
-                val label = state
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val producer = data as ProducerHandle?
-                    val lifecycle = first as LifecycleOwnerHolder
-                    val minState = second as LifecycleState?
-                    val block = RepeatOnLifecycleBlock(third as CoroutineContextBase?, fourth as RepeatBlockHolder?, producer, null, 7)
-                    // The label is set before coroutineScope, so a resume ends in the label-1
-                    // branch, which only rethrows a failure and returns Unit.
-                    state = 1
-                    // A minimum state of INITIALIZED always throws IllegalArgumentException,
-                    // before any work starts.
-                    if (minState == LifecycleState.INITIALIZED) {
-                        throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
-                    }
-                    var outcome: Any? = unit
-                    // A DESTROYED lifecycle returns Unit at once and never runs the block.
-                    if (lifecycle.currentState != LifecycleState.DESTROYED) {
-                        val scoped = ScopeBuilders.coroutineScope(LifecycleRepeatTask(lifecycle, minState, block, null, 3), this)
-                        if (scoped === suspended) {
-                            outcome = scoped
-                        }
-                    }
-                    if (outcome === suspended) {
-                        return suspended
-                    }
+                val producer = p1 as ProducerHandle?
+                val lifecycle = first as LifecycleOwnerHolder
+                val minState = second as LifecycleState?
+                val block = RepeatOnLifecycleBlock(third as CoroutineContextBase?, fourth as RepeatBlockHolder?, producer, null, 7)
+                // A minimum state of INITIALIZED always throws IllegalArgumentException,
+                // before any work starts.
+                if (minState == LifecycleState.INITIALIZED) {
+                    throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                 }
-                return unit
+                // A DESTROYED lifecycle returns Unit at once and never runs the block.
+                if (lifecycle.currentState != LifecycleState.DESTROYED) {
+                    coroutineScope(LifecycleRepeatTask(lifecycle, minState, block, null, 3) as suspend CoroutineScope.() -> Unit)
+                }
+                return
             }
 
             // Wraps the data encryption key for the chosen protection mode and stores it.
@@ -202,101 +97,82 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val mode = first as KeyProtectionMode?
                 val keyManager = second as KeyManager
                 val storage = keyManager.storage as PreferenceStore
-                val suspended = COROUTINE_SUSPENDED
-                val label = state
 
                 var salt: ByteArray? = null
                 var derivedKey: Any? = null
                 var wrapWithPassphrase = false
 
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                // A null mode throws here. Ordinals 0, 1 and 2 select the three wrapping
+                // schemes, and any other ordinal throws.
+                val ordinal = mode!!.ordinal
+                if (ordinal == 0) {
+                    // GCM picks a fresh IV on init. It is stored next to the ciphertext
+                    // because unwrapping needs it, and any old salt is cleared.
+                    val c = Cipher.getInstance("AES/GCM/NoPadding")
+                    c.init(Cipher.ENCRYPT_MODE, KeyManager.keystoreKek())
+                    storage.putBytes("wrapped_dek", c.doFinal(dek))
+                    storage.putBytes("dek_iv", c.iv)
+                    storage.putBytes("passphrase_salt", null)
+                } else if (ordinal == 1) {
+                    // The key pair is generated only once; later calls reuse the existing
+                    // alias.
+                    if (!KeyManager.keyStore().containsAlias("galratia_kek_lock")) {
+                        val kpg = KeyPairGenerator.getInstance(
+                            KeyProperties.KEY_ALGORITHM_RSA,
+                            "AndroidKeyStore"
+                        )
+                        // StrongBox is tried first. If it is unavailable, the same spec is
+                        // retried without it.
+                        try {
+                            kpg.initialize(KeyManager.lockKeySpec(true))
+                            kpg.generateKeyPair()
+                        } catch (e: StrongBoxUnavailableException) {
+                            kpg.initialize(KeyManager.lockKeySpec(false))
+                            kpg.generateKeyPair()
+                        }
                     }
-                    salt = data as ByteArray?
-                    derivedKey = result.getOrThrow()
-                    wrapWithPassphrase = true
+                    val pub = KeyManager.keyStore().getCertificate("galratia_kek_lock").publicKey
+                    // Only the public half is used. It is rebuilt from its X.509 encoding
+                    // before encrypting.
+                    val publicKey = KeyFactory.getInstance(pub.algorithm).generatePublic(X509EncodedKeySpec(pub.encoded))
+
+                    val c = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+
+                    // The main OAEP digest is always SHA-256. MGF1 uses SHA-256 from
+                    // VANILLA_ICE_CREAM on and SHA-1 below it, and unwrapping must use the
+                    // same MGF1 digest.
+                    val mgf1Spec =
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                            MGF1ParameterSpec.SHA256
+                        } else {
+                            MGF1ParameterSpec.SHA1
+                        }
+
+                    c.init(Cipher.ENCRYPT_MODE, publicKey, OAEPParameterSpec("SHA-256", "MGF1", mgf1Spec, PSource.PSpecified.DEFAULT))
+
+                    val wrapped = c.doFinal(dek)
+
+                    storage.putBytes("wrapped_dek", wrapped)
+                    // RSA-OAEP uses no IV, so the IV and salt entries are cleared.
+                    storage.putBytes("dek_iv", null)
+                    storage.putBytes("passphrase_salt", null)
                 } else {
-                    result.getOrThrow()
-                    // A null mode throws here. Ordinals 0, 1 and 2 select the three wrapping
-                    // schemes, and any other ordinal throws.
-                    val ordinal = mode!!.ordinal
-                    if (ordinal == 0) {
-                        // GCM picks a fresh IV on init. It is stored next to the ciphertext
-                        // because unwrapping needs it, and any old salt is cleared.
-                        val c = Cipher.getInstance("AES/GCM/NoPadding")
-                        c.init(Cipher.ENCRYPT_MODE, KeyManager.keystoreKek())
-                        storage.putBytes("wrapped_dek", c.doFinal(dek))
-                        storage.putBytes("dek_iv", c.iv)
-                        storage.putBytes("passphrase_salt", null)
-                    } else if (ordinal == 1) {
-                        // The key pair is generated only once; later calls reuse the existing
-                        // alias.
-                        if (!KeyManager.keyStore().containsAlias("galratia_kek_lock")) {
-                            val kpg = KeyPairGenerator.getInstance(
-                                KeyProperties.KEY_ALGORITHM_RSA,
-                                "AndroidKeyStore"
-                            )
-                            // StrongBox is tried first. If it is unavailable, the same spec is
-                            // retried without it.
-                            try {
-                                kpg.initialize(KeyManager.lockKeySpec(true))
-                                kpg.generateKeyPair()
-                            } catch (e: StrongBoxUnavailableException) {
-                                kpg.initialize(KeyManager.lockKeySpec(false))
-                                kpg.generateKeyPair()
-                            }
-                        }
-                        val pub = KeyManager.keyStore().getCertificate("galratia_kek_lock").publicKey
-                        // Only the public half is used. It is rebuilt from its X.509 encoding
-                        // before encrypting.
-                        val publicKey = KeyFactory.getInstance(pub.algorithm).generatePublic(X509EncodedKeySpec(pub.encoded))
-
-                        val c = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
-
-                        // The main OAEP digest is always SHA-256. MGF1 uses SHA-256 from
-                        // VANILLA_ICE_CREAM on and SHA-1 below it, and unwrapping must use the
-                        // same MGF1 digest.
-                        val mgf1Spec =
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                                MGF1ParameterSpec.SHA256
-                            } else {
-                                MGF1ParameterSpec.SHA1
-                            }
-
-                        c.init(Cipher.ENCRYPT_MODE, publicKey, OAEPParameterSpec("SHA-256", "MGF1", mgf1Spec, PSource.PSpecified.DEFAULT))
-
-                        val wrapped = c.doFinal(dek)
-
-                        storage.putBytes("wrapped_dek", wrapped)
-                        // RSA-OAEP uses no IV, so the IV and salt entries are cleared.
-                        storage.putBytes("dek_iv", null)
-                        storage.putBytes("passphrase_salt", null)
-                    } else {
-                        if (ordinal != 2) {
-                            throw NoWhenBranchMatchedException()
-                        }
-                        if (passphrase == null) {
-                            throw IllegalArgumentException("PASSPHRASE-Modus benoetigt eine Passphrase")
-                        }
-                        // A new 16-byte salt is made on every wrap. It is kept in data with label
-                        // 1 before deriveKey, so a resume reads it back and treats the result as
-                        // the derived key.
-                        val newSalt = ByteArray(16)
-                        (keyManager.random as SecureRandom).nextBytes(newSalt)
-                        salt = newSalt
-                        data = newSalt
-                        state = 1
-                        derivedKey = keyManager.deriveKey(passphrase, newSalt, this)
-                        if (derivedKey === suspended) {
-                            return suspended
-                        }
-                        wrapWithPassphrase = true
+                    if (ordinal != 2) {
+                        throw NoWhenBranchMatchedException()
                     }
+                    if (passphrase == null) {
+                        throw IllegalArgumentException("PASSPHRASE-Modus benoetigt eine Passphrase")
+                    }
+                    // A new 16-byte salt is made on every wrap.
+                    val newSalt = ByteArray(16)
+                    (keyManager.random as SecureRandom).nextBytes(newSalt)
+                    salt = newSalt
+                    derivedKey = keyManager.deriveKey(passphrase, newSalt)
+                    wrapWithPassphrase = true
                 }
 
-                // Reached directly in the passphrase case, or after deriveKey resumes. The derived
-                // key is wiped in finally, even if encryption throws.
+                // Reached in the passphrase case once deriveKey has returned. The derived key is
+                // wiped in finally, even if encryption throws.
                 if (wrapWithPassphrase) {
                     val key = derivedKey as ByteArray?
                     try {
@@ -339,41 +215,17 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             // Loads the stored lock kind off the main thread and publishes the resulting unlock status.
             2 -> {
-                val scope = data as CoroutineScope?
-                val suspended = COROUTINE_SUSPENDED
-                val label = state
-                val statusTarget: ObservableValue?
+                val scope = p1 as CoroutineScope?
+                val statusTarget = fourth as ObservableValue?
                 var loaded: Any? = null
                 var failure: Throwable? = null
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    statusTarget = first as ObservableValue?
-                    try {
-                        loaded = result.getOrThrow()
-                    } catch (e: Throwable) {
-                        // A failed load is not rethrown. It is published as UnlockFailure.
-                        failure = e
-                    }
-                } else {
-                    result.getOrThrow()
-                    statusTarget = fourth as ObservableValue?
-                    val context = second as Context?
-                    try {
-                        // The status target is kept in first before the switch to the IO
-                        // dispatcher, because the resume branch reads it from there.
-                        data = null
-                        first = statusTarget
-                        state = 1
-                        val defaultDispatcher = Dispatchers.Default
-                        loaded = CoroutineBuilders.withContext(Dispatchers.IO, ContextTask(context, null, 7), this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
+                val context = second as Context?
+                try {
+                    val defaultDispatcher = Dispatchers.Default
+                    loaded = withContext(Dispatchers.IO, ContextTask(context, null, 7) as suspend CoroutineScope.() -> Any?)
+                } catch (e: Throwable) {
+                    // A failed load is not rethrown. It is published as UnlockFailure.
+                    failure = e
                 }
 
                 var outcome: Result<Any?>
@@ -419,126 +271,57 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            3 -> return runRecomposer(result)
+            3 -> return runRecomposer(p1)
 
             // Emits the block's value, then re-reads it after every snapshot change and emits it when it differs.
             else -> {
-                val suspended = COROUTINE_SUSPENDED
-                val label = state
+                val collector = p1 as ValueCollector
                 val holder: PreferenceStore
                 val channel: ChangeChannel
-                val collector: ValueCollector
                 var current: Any?
                 var failure: Throwable? = null
-                // A resume at label 2 means receive has already returned, so the wait is skipped
-                // and the value is read again.
-                var awaitChange = true
-                if (label != 0) {
-                    if (label != 1 && label != 2 && label != 3) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    current = data
-                    channel = second as ChangeChannel
-                    holder = first as PreferenceStore
-                    collector = third as ValueCollector
-                    if (label == 2) {
-                        awaitChange = false
-                    }
-                    try {
-                        result.getOrThrow()
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    result.getOrThrow()
-                    collector = third as ValueCollector
-                    // A new observer manager is registered as a global apply observer. Every exit
-                    // by failure disposes of it further down.
-                    holder = PreferenceStore(23, false)
-                    val observerManager = SnapshotObserverManager(1)
-                    val readObserver = ReadObserverLambda(14)
-                    readObserver.target = observerManager
-                    // The fences order the stores above before the ones below, so the observers
-                    // are fully set up when they are published.
-                    VarHandle.storeStoreFence()
-                    observerManager.readObserver = readObserver
-                    val applyObserver = ApplyObserverLambda(11)
-                    applyObserver.target = observerManager
-                    VarHandle.storeStoreFence()
-                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
-                    synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
-                    }
-                    val handle = ObserverHandle()
-                    handle.observer = applyObserver
-                    VarHandle.storeStoreFence()
-                    observerManager.applyHandle = handle
-                    VarHandle.storeStoreFence()
-                    holder.value = observerManager
-                    channel = ChannelFactory.create(1, 6, null)
-                    current = null
-                    try {
-                        current = holder.readTracked(channel, fourth as ValueProducer?)
-                        // Locals are copied into fields before every suspension, so a resume at
-                        // labels 1 to 3 gets them back.
-                        third = collector
-                        first = holder
-                        second = channel
-                        data = current
-                        state = 1
-                        if (collector.emit(current, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
+                // A new observer manager is registered as a global apply observer. Every exit
+                // by failure disposes of it further down.
+                holder = PreferenceStore(23, false)
+                val observerManager = SnapshotObserverManager(1)
+                val readObserver = ReadObserverLambda(14)
+                readObserver.target = observerManager
+                // The fences order the stores above before the ones below, so the observers
+                // are fully set up when they are published.
+                VarHandle.storeStoreFence()
+                observerManager.readObserver = readObserver
+                val applyObserver = ApplyObserverLambda(11)
+                applyObserver.target = observerManager
+                VarHandle.storeStoreFence()
+                SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
+                synchronized(SnapshotGlobals.lock) {
+                    SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                 }
-
-                if (failure == null && awaitChange) {
-                    try {
-                        third = collector
-                        first = holder
-                        second = channel
-                        data = current
-                        state = 2
-                        if (channel.receive(this) === suspended) {
-                            return suspended
+                val handle = ObserverHandle()
+                handle.observer = applyObserver
+                VarHandle.storeStoreFence()
+                observerManager.applyHandle = handle
+                VarHandle.storeStoreFence()
+                holder.value = observerManager
+                channel = ChannelFactory.create(1, 6, null)
+                current = null
+                try {
+                    current = holder.readTracked(channel, fourth as ValueProducer?)
+                    collector.emit(current)
+                    // Each pass runs after a receive. A value equal to the last emitted one is
+                    // skipped. current changes only once emit has returned.
+                    while (true) {
+                        channel.receive()
+                        val next = holder.readTracked(channel, fourth as ValueProducer?)
+                        if (next != current) {
+                            collector.emit(next)
+                            current = next
                         }
-                    } catch (e: Throwable) {
-                        failure = e
                     }
-                }
-
-                if (failure == null) {
-                    try {
-                        // Each pass runs after a receive. A value equal to the last emitted one is
-                        // skipped. current changes only once emit finishes without suspending; if
-                        // emit suspends, data holds the new value for the resume.
-                        do {
-                            val next = holder.readTracked(channel, fourth as ValueProducer?)
-                            if (next != current) {
-                                third = collector
-                                first = holder
-                                second = channel
-                                data = next
-                                state = 3
-                                if (collector.emit(next, this) === suspended) {
-                                    break
-                                }
-                                current = next
-                            }
-                            third = collector
-                            first = holder
-                            second = channel
-                            data = current
-                            state = 2
-                        } while (channel.receive(this) !== suspended)
-                        // The loop ends only by suspending, so normal completion never happens
-                        // here. Cancellation or a failure arrives as an exception.
-                        return suspended
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
+                } catch (e: Throwable) {
+                    // The loop never ends normally. Cancellation or a failure arrives as an
+                    // exception.
+                    failure = e
                 }
 
                 // Reached only with failure set. The channel is detached, the manager is disposed
@@ -557,119 +340,93 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Registers the recomposer as running, invalidates known scopes and runs the recompose block until it ends.
-    private fun runRecomposer(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        val label = state
+    private suspend fun runRecomposer(p1: Any?) {
         val job: Job?
         val handle: ObserverHandle
         var failure: Throwable? = null
-        if (label == 0) {
-            result.getOrThrow()
-            job = (data as CoroutineScope).coroutineContext.job
-            val recomposer = second as Recomposer
-            // Under the lock, a closed recomposer rethrows its close cause. A state at or before
-            // ShuttingDown, or an existing runner, throws. Only then is this job recorded as the
-            // runner.
-            synchronized(recomposer.stateLock) {
-                val cause = recomposer.closeCause
-                if (cause != null) {
-                    throw cause
-                }
-                if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                    throw IllegalStateException("Recomposer shut down")
-                }
-                if (recomposer.runnerJob != null) {
-                    throw IllegalStateException("Recomposer already running")
-                }
-                recomposer.runnerJob = job
-                if (recomposer.deriveStateLocked() != null) {
-                    CompositionLog.runtimeError("called outside of runRecomposeAndApplyChanges")
-                }
+        job = (p1 as CoroutineScope).coroutineContext.job
+        val recomposer = second as Recomposer
+        // Under the lock, a closed recomposer rethrows its close cause. A state at or before
+        // ShuttingDown, or an existing runner, throws. Only then is this job recorded as the
+        // runner.
+        synchronized(recomposer.stateLock) {
+            val cause = recomposer.closeCause
+            if (cause != null) {
+                throw cause
             }
-            val applyObserver = ApplyObserverLambda(7)
-            applyObserver.target = second as Recomposer
-            VarHandle.storeStoreFence()
-            SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
-            synchronized(SnapshotGlobals.lock) {
-                SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
+            if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                throw IllegalStateException("Recomposer shut down")
             }
-            handle = ObserverHandle()
-            handle.observer = applyObserver
-            VarHandle.storeStoreFence()
-            val runningSet = Recomposer.runningRecomposers
-            val info = (second as Recomposer).recomposerInfo
-            var currentSet: PersistentOrderedSet
-            var updatedSet: PersistentOrderedSet
-            // Appends the info to the running recomposers set unless it is already there.
-            do {
-                val flow = Recomposer.runningRecomposers
-                currentSet = flow.value as PersistentOrderedSet
-                val end = Markers.END_OF_CHAIN
-                val map = currentSet.hashMap
-                // The persistent map returns a new map on put. The CAS is retried when another
-                // thread changed the set, and skipped when nothing changed. Example: adding b to
-                // {a} gives a → Links(a.previous, b) and b → Links(a, END_OF_CHAIN).
-                if (map.containsKey(info)) {
-                    updatedSet = currentSet
-                } else if (currentSet.isEmpty()) {
-                    val added = map.put(info, Links(end, end))
-                    updatedSet = PersistentOrderedSet(info, info, added)
-                } else {
-                    val last = currentSet.lastElement
-                    val lastLinks = map.get(last) as Links
-                    val added = map.put(last, Links(lastLinks.previous, info)).put(info, Links(last, end))
-                    updatedSet = PersistentOrderedSet(currentSet.firstElement, info, added)
-                }
-            } while (currentSet !== updatedSet && !flow.compareAndSet(currentSet, updatedSet))
-
-            var outcome: Any? = null
-            try {
-                val owner = second as Recomposer
-                // The compositions are copied under the lock, then every recompose scope in their
-                // slots is invalidated outside it.
-                val compositions = synchronized(owner.stateLock) {
-                    owner.knownCompositions()
-                }
-                val count = compositions.size
-                for (index in 0 until count) {
-                    for (slot in (compositions[index] as CompositionImpl).slotTable.slots) {
-                        val scope = if (slot is RecomposeScopeImpl) slot else null
-                        if (scope != null) {
-                            val composition = scope.composition
-                            composition?.invalidate(scope, null)
-                        }
-                    }
-                }
-                val block = RepeatOnLifecycleBlock(third as RecomposeAction?, fourth as FrameClock?, null, 9)
-                // The job and handle are stored before suspending, because the label-1 branch
-                // reads them back.
-                data = job
-                first = handle
-                state = 1
-                outcome = ScopeBuilders.coroutineScope(block, this)
-            } catch (e: Throwable) {
-                failure = e
+            if (recomposer.runnerJob != null) {
+                throw IllegalStateException("Recomposer already running")
             }
-            if (failure == null && outcome === suspended) {
-                return suspended
-            }
-        } else {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            handle = first as ObserverHandle
-            job = data as Job?
-            try {
-                result.getOrThrow()
-            } catch (e: Throwable) {
-                failure = e
+            recomposer.runnerJob = job
+            if (recomposer.deriveStateLocked() != null) {
+                CompositionLog.runtimeError("called outside of runRecomposeAndApplyChanges")
             }
         }
+        val applyObserver = ApplyObserverLambda(7)
+        applyObserver.target = second as Recomposer
+        VarHandle.storeStoreFence()
+        SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
+        synchronized(SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
+        }
+        handle = ObserverHandle()
+        handle.observer = applyObserver
+        VarHandle.storeStoreFence()
+        val runningSet = Recomposer.runningRecomposers
+        val info = (second as Recomposer).recomposerInfo
+        var currentSet: PersistentOrderedSet
+        var updatedSet: PersistentOrderedSet
+        // Appends the info to the running recomposers set unless it is already there.
+        do {
+            val flow = Recomposer.runningRecomposers
+            currentSet = flow.value as PersistentOrderedSet
+            val end = Markers.END_OF_CHAIN
+            val map = currentSet.hashMap
+            // The persistent map returns a new map on put. The CAS is retried when another
+            // thread changed the set, and skipped when nothing changed. Example: adding b to
+            // {a} gives a → Links(a.previous, b) and b → Links(a, END_OF_CHAIN).
+            if (map.containsKey(info)) {
+                updatedSet = currentSet
+            } else if (currentSet.isEmpty()) {
+                val added = map.put(info, Links(end, end))
+                updatedSet = PersistentOrderedSet(info, info, added)
+            } else {
+                val last = currentSet.lastElement
+                val lastLinks = map.get(last) as Links
+                val added = map.put(last, Links(lastLinks.previous, info)).put(info, Links(last, end))
+                updatedSet = PersistentOrderedSet(currentSet.firstElement, info, added)
+            }
+        } while (currentSet !== updatedSet && !flow.compareAndSet(currentSet, updatedSet))
 
-        // Cleanup runs on success, on failure and after a resume. The handle is disposed and the
-        // info removed before any failure is rethrown.
+        try {
+            val owner = second as Recomposer
+            // The compositions are copied under the lock, then every recompose scope in their
+            // slots is invalidated outside it.
+            val compositions = synchronized(owner.stateLock) {
+                owner.knownCompositions()
+            }
+            val count = compositions.size
+            for (index in 0 until count) {
+                for (slot in (compositions[index] as CompositionImpl).slotTable.slots) {
+                    val scope = if (slot is RecomposeScopeImpl) slot else null
+                    if (scope != null) {
+                        val composition = scope.composition
+                        composition?.invalidate(scope, null)
+                    }
+                }
+            }
+            val block = RepeatOnLifecycleBlock(third as RecomposeAction?, fourth as FrameClock?, null, 9)
+            coroutineScope(block as suspend CoroutineScope.() -> Unit)
+        } catch (e: Throwable) {
+            failure = e
+        }
+
+        // Cleanup runs on success and on failure. The handle is disposed and the info removed
+        // before any failure is rethrown.
         handle.dispose()
-        val recomposer = second as Recomposer
         synchronized(recomposer.stateLock) {
             // The runner is cleared only if it is still this job; a runner registered later stays
             // in place.
@@ -680,7 +437,6 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CompositionLog.runtimeError("called outside of runRecomposeAndApplyChanges")
             }
         }
-        val runningSet = Recomposer.runningRecomposers
         RunningRecomposerInfo.removeRunning(recomposer.recomposerInfo)
         if (failure != null) {
             throw failure

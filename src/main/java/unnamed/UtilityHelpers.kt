@@ -27,8 +27,7 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -2105,16 +2104,11 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        fun runPointerInput(target: t62, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
-            val context = continuation.context
+        suspend fun runPointerInput(target: t62, block: (Any?, Any?) -> Any?) {
+            val context = coroutineContext
             val scopeBlock = kq0(context, block, null, 0)
-            val result = (target as ew2).N0(scopeBlock, continuation)
-            // A suspended block hands back the suspension marker. Otherwise Unit is returned in
-            // place of the block's result.
-            if (result === COROUTINE_SUSPENDED) {
-                return result
-            }
-            return Unit
+            // Unit is returned in place of the block's result.
+            (target as ew2).N0(scopeBlock)
         }
 
         @JvmStatic

@@ -27,6 +27,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +71,6 @@ import unnamed.DecorHelperApi35;
 import unnamed.DecorMarker;
 import unnamed.DecorStyles;
 import unnamed.EmptyCreationExtras;
-import unnamed.EventChannel;
 import unnamed.FragmentHostCallbacks;
 import unnamed.FragmentManagerHolder;
 import unnamed.FragmentRecord;
@@ -134,8 +136,8 @@ public final class MainActivity extends BaseActivity {
     public PreferenceStore fragmentHost;
     public LifecycleStateRegistry lifecycleRegistry;
     public boolean stopped;
-    public final EventChannel addTaskTrigger;
-    public final EventChannel openTodayTrigger;
+    public final MutableSharedFlow addTaskTrigger;
+    public final MutableSharedFlow openTodayTrigger;
     public final Lazy lazyViewModel;
 
     static {
@@ -319,10 +321,10 @@ public final class MainActivity extends BaseActivity {
             attachListener.onContextAvailable(attachContext);
         }
         contextListeners.add(attachListener);
-        // Both triggers exist before onCreate, so onCreate and onNewIntent always have a channel
-        // to send to.
-        addTaskTrigger = CoroutineBuilders.createEventChannel(1, 5, null);
-        openTodayTrigger = CoroutineBuilders.createEventChannel(1, 5, null);
+        // Both triggers exist before onCreate, so onCreate and onNewIntent always have a flow to
+        // emit to. The one-slot buffer lets tryEmit succeed while the collector is busy.
+        addTaskTrigger = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        openTodayTrigger = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         ActivityHolder viewModelProvider = new ActivityHolder(4);
         viewModelProvider.activity = this;
         // The view model is created on the first getLazyViewModel call, which in this class is
@@ -463,10 +465,10 @@ public final class MainActivity extends BaseActivity {
         if (intentAction != null) {
             switch (intentAction) {
                 case "com.galratia.app.ACTION_ADD_TASK":
-                    addTaskTrigger.send(Unit.INSTANCE);
+                    addTaskTrigger.tryEmit(Unit.INSTANCE);
                     break;
                 case "com.galratia.app.ACTION_OPEN_TODAY":
-                    openTodayTrigger.send(Unit.INSTANCE);
+                    openTodayTrigger.tryEmit(Unit.INSTANCE);
                     break;
             }
         }
@@ -626,12 +628,12 @@ public final class MainActivity extends BaseActivity {
             switch (((String) action).hashCode()) {
                 case -1691277637:
                     if (action.equals("com.galratia.app.ACTION_ADD_TASK")) {
-                        addTaskTrigger.send(Unit.INSTANCE);
+                        addTaskTrigger.tryEmit(Unit.INSTANCE);
                     }
                     break;
                 case -618516700:
                     if (action.equals("com.galratia.app.ACTION_OPEN_TODAY")) {
-                        openTodayTrigger.send(Unit.INSTANCE);
+                        openTodayTrigger.tryEmit(Unit.INSTANCE);
                     }
                     break;
             }
