@@ -57,7 +57,7 @@ public final class NthWeekdayRule implements DateRule {
     }
 
     public int hashCode() {
-        return HashCodes.mix(this.ordinal, ((this.month.hashCode() * 31) + this.weekday.hashCode()) * 31, 31) + this.nameKey.hashCode();
+        return ((((this.month.hashCode() * 31) + this.weekday.hashCode()) * 31 + this.ordinal) * 31) + this.nameKey.hashCode();
     }
 
     public String toString() {

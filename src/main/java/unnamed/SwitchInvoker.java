@@ -1,21 +1,32 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.foundation.AndroidOverscroll_androidKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import java.lang.invoke.VarHandle;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A single callback that does one of many jobs, picked by kind. The type expected for input
- * depends on kind, and a mismatched input fails with ClassCastException, which is rethrown as-is.
+ * depends on kind (kinds 3 and 22 take any input), and a mismatched input fails with
+ * ClassCastException, which is rethrown as-is.
  */
 public final class SwitchInvoker implements Function1 {
    public final int kind;
@@ -31,38 +42,38 @@ public final class SwitchInvoker implements Function1 {
          case 0: {
             // The cast runs before the null check, so a null input reaches getClass and throws
             // NullPointerException before any query is prepared.
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
-            QueryCursor cursor = handle.prepare("SELECT * FROM app_settings WHERE id = 1");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM app_settings WHERE id = 1");
 
-            AppSettings settings;
+            AppSettingsRow settings;
             try {
                // Every column position is resolved before the first step. The getters below depend
                // on these positions, not on the column order in the table.
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int financeTabIndex = StatementColumns.indexOf(cursor, "financeTabEnabled");
-               int mindfulnessIndex = StatementColumns.indexOf(cursor, "mindfulnessEnabled");
-               int themeModeIndex = StatementColumns.indexOf(cursor, "themeMode");
-               int fontScaleIndex = StatementColumns.indexOf(cursor, "fontScale");
-               int languageIndex = StatementColumns.indexOf(cursor, "language");
-               int salaryIndex = StatementColumns.indexOf(cursor, "salary");
-               int salaryDayIndex = StatementColumns.indexOf(cursor, "salaryDay");
-               int confirmDeleteIndex = StatementColumns.indexOf(cursor, "confirmDeleteEnabled");
-               int hapticIndex = StatementColumns.indexOf(cursor, "hapticFeedbackEnabled");
-               int meditatedIndex = StatementColumns.indexOf(cursor, "totalMeditatedMinutes");
-               int bedtimeIndex = StatementColumns.indexOf(cursor, "desiredBedtimeMinutes");
-               int caffeineIndex = StatementColumns.indexOf(cursor, "caffeineMetabolism");
-               int currencyIndex = StatementColumns.indexOf(cursor, "currency");
-               int appLockIndex = StatementColumns.indexOf(cursor, "appLockTimeoutSeconds");
-               int notificationsIndex = StatementColumns.indexOf(cursor, "notificationsEnabled");
-               int leadMinutesIndex = StatementColumns.indexOf(cursor, "notificationLeadMinutes");
-               int blockScreenshotsIndex = StatementColumns.indexOf(cursor, "blockScreenshots");
-               int showHolidaysIndex = StatementColumns.indexOf(cursor, "showHolidays");
-               int holidayCountryIndex = StatementColumns.indexOf(cursor, "holidayCountry");
-               int holidayRegionIndex = StatementColumns.indexOf(cursor, "holidayRegion");
-               int includeHolidaysIndex = StatementColumns.indexOf(cursor, "includeHolidaysInExport");
-               int noteTitleIndex = StatementColumns.indexOf(cursor, "newNoteStartsWithTitle");
-               int hintSeenIndex = StatementColumns.indexOf(cursor, "mindfulnessHintSeen");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int financeTabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "financeTabEnabled");
+               int mindfulnessIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessEnabled");
+               int themeModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "themeMode");
+               int fontScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontScale");
+               int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "language");
+               int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salary");
+               int salaryDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salaryDay");
+               int confirmDeleteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "confirmDeleteEnabled");
+               int hapticIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "hapticFeedbackEnabled");
+               int meditatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMeditatedMinutes");
+               int bedtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "desiredBedtimeMinutes");
+               int caffeineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caffeineMetabolism");
+               int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "currency");
+               int appLockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "appLockTimeoutSeconds");
+               int notificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationsEnabled");
+               int leadMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationLeadMinutes");
+               int blockScreenshotsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blockScreenshots");
+               int showHolidaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showHolidays");
+               int holidayCountryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayCountry");
+               int holidayRegionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayRegion");
+               int includeHolidaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "includeHolidaysInExport");
+               int noteTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "newNoteStartsWithTitle");
+               int hintSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessHintSeen");
                // Only the first row is read. The query selects id = 1, so an empty table, or one
                // without that row, returns null instead of throwing.
                if (cursor.step()) {
@@ -93,7 +104,7 @@ public final class SwitchInvoker implements Function1 {
                   boolean includeHolidaysInExport = (int)cursor.getLong(includeHolidaysIndex) != 0;
                   boolean newNoteStartsWithTitle = (int)cursor.getLong(noteTitleIndex) != 0;
                   boolean mindfulnessHintSeen = (int)cursor.getLong(hintSeenIndex) != 0;
-                  settings = new AppSettings(id, financeTabEnabled, mindfulnessEnabled, themeMode, fontScale, language, salary, salaryDay, confirmDeleteEnabled, hapticFeedbackEnabled, totalMeditatedMinutes, desiredBedtimeMinutes, caffeineMetabolism, currency, appLockTimeoutSeconds, notificationsEnabled, notificationLeadMinutes, blockScreenshots, showHolidays, holidayCountry, holidayRegion, includeHolidaysInExport, newNoteStartsWithTitle, mindfulnessHintSeen);
+                  settings = new AppSettingsRow(id, financeTabEnabled, mindfulnessEnabled, themeMode, fontScale, language, salary, salaryDay, confirmDeleteEnabled, hapticFeedbackEnabled, totalMeditatedMinutes, desiredBedtimeMinutes, caffeineMetabolism, currency, appLockTimeoutSeconds, notificationsEnabled, notificationLeadMinutes, blockScreenshots, showHolidays, holidayCountry, holidayRegion, includeHolidaysInExport, newNoteStartsWithTitle, mindfulnessHintSeen);
                } else {
                   settings = null;
                }
@@ -106,36 +117,36 @@ public final class SwitchInvoker implements Function1 {
             return settings;
          }
          case 1: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
-            QueryCursor cursor = handle.prepare("SELECT * FROM app_settings WHERE id = 1");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM app_settings WHERE id = 1");
 
-            AppSettings settings;
+            AppSettingsRow settings;
             try {
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int financeTabIndex = StatementColumns.indexOf(cursor, "financeTabEnabled");
-               int mindfulnessIndex = StatementColumns.indexOf(cursor, "mindfulnessEnabled");
-               int themeModeIndex = StatementColumns.indexOf(cursor, "themeMode");
-               int fontScaleIndex = StatementColumns.indexOf(cursor, "fontScale");
-               int languageIndex = StatementColumns.indexOf(cursor, "language");
-               int salaryIndex = StatementColumns.indexOf(cursor, "salary");
-               int salaryDayIndex = StatementColumns.indexOf(cursor, "salaryDay");
-               int confirmDeleteIndex = StatementColumns.indexOf(cursor, "confirmDeleteEnabled");
-               int hapticIndex = StatementColumns.indexOf(cursor, "hapticFeedbackEnabled");
-               int meditatedIndex = StatementColumns.indexOf(cursor, "totalMeditatedMinutes");
-               int bedtimeIndex = StatementColumns.indexOf(cursor, "desiredBedtimeMinutes");
-               int caffeineIndex = StatementColumns.indexOf(cursor, "caffeineMetabolism");
-               int currencyIndex = StatementColumns.indexOf(cursor, "currency");
-               int appLockIndex = StatementColumns.indexOf(cursor, "appLockTimeoutSeconds");
-               int notificationsIndex = StatementColumns.indexOf(cursor, "notificationsEnabled");
-               int leadMinutesIndex = StatementColumns.indexOf(cursor, "notificationLeadMinutes");
-               int blockScreenshotsIndex = StatementColumns.indexOf(cursor, "blockScreenshots");
-               int showHolidaysIndex = StatementColumns.indexOf(cursor, "showHolidays");
-               int holidayCountryIndex = StatementColumns.indexOf(cursor, "holidayCountry");
-               int holidayRegionIndex = StatementColumns.indexOf(cursor, "holidayRegion");
-               int includeHolidaysIndex = StatementColumns.indexOf(cursor, "includeHolidaysInExport");
-               int noteTitleIndex = StatementColumns.indexOf(cursor, "newNoteStartsWithTitle");
-               int hintSeenIndex = StatementColumns.indexOf(cursor, "mindfulnessHintSeen");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int financeTabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "financeTabEnabled");
+               int mindfulnessIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessEnabled");
+               int themeModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "themeMode");
+               int fontScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontScale");
+               int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "language");
+               int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salary");
+               int salaryDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salaryDay");
+               int confirmDeleteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "confirmDeleteEnabled");
+               int hapticIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "hapticFeedbackEnabled");
+               int meditatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMeditatedMinutes");
+               int bedtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "desiredBedtimeMinutes");
+               int caffeineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caffeineMetabolism");
+               int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "currency");
+               int appLockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "appLockTimeoutSeconds");
+               int notificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationsEnabled");
+               int leadMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationLeadMinutes");
+               int blockScreenshotsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blockScreenshots");
+               int showHolidaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showHolidays");
+               int holidayCountryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayCountry");
+               int holidayRegionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayRegion");
+               int includeHolidaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "includeHolidaysInExport");
+               int noteTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "newNoteStartsWithTitle");
+               int hintSeenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessHintSeen");
                // Same mapping as kind 0. When the row with id 1 is missing, the result is null.
                if (cursor.step()) {
                   int id = (int)cursor.getLong(idIndex);
@@ -162,7 +173,7 @@ public final class SwitchInvoker implements Function1 {
                   boolean includeHolidaysInExport = (int)cursor.getLong(includeHolidaysIndex) != 0;
                   boolean newNoteStartsWithTitle = (int)cursor.getLong(noteTitleIndex) != 0;
                   boolean mindfulnessHintSeen = (int)cursor.getLong(hintSeenIndex) != 0;
-                  settings = new AppSettings(id, financeTabEnabled, mindfulnessEnabled, themeMode, fontScale, language, salary, salaryDay, confirmDeleteEnabled, hapticFeedbackEnabled, totalMeditatedMinutes, desiredBedtimeMinutes, caffeineMetabolism, currency, appLockTimeoutSeconds, notificationsEnabled, notificationLeadMinutes, blockScreenshots, showHolidays, holidayCountry, holidayRegion, includeHolidaysInExport, newNoteStartsWithTitle, mindfulnessHintSeen);
+                  settings = new AppSettingsRow(id, financeTabEnabled, mindfulnessEnabled, themeMode, fontScale, language, salary, salaryDay, confirmDeleteEnabled, hapticFeedbackEnabled, totalMeditatedMinutes, desiredBedtimeMinutes, caffeineMetabolism, currency, appLockTimeoutSeconds, notificationsEnabled, notificationLeadMinutes, blockScreenshots, showHolidays, holidayCountry, holidayRegion, includeHolidaysInExport, newNoteStartsWithTitle, mindfulnessHintSeen);
                } else {
                   settings = null;
                }
@@ -191,12 +202,10 @@ public final class SwitchInvoker implements Function1 {
 
             return emoji;
          }
-         case 3: {
-            // The cast is still checked, so a non-null input of another type throws even though
-            // the value is unused. A null input passes.
-            CallbackScope scope = (CallbackScope)input;
+         case 3:
+            // A no-op library callback. Its input type could not be traced to a library class, so
+            // the unused input is not cast and any input passes.
             return Unit.INSTANCE;
-         }
          case 4: {
             int year = (Integer)input;
             LocalDate date;
@@ -211,19 +220,19 @@ public final class SwitchInvoker implements Function1 {
             return date;
          }
          case 5: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
-            QueryCursor cursor = handle.prepare("SELECT * FROM categories ORDER BY sortOrder ASC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM categories ORDER BY sortOrder ASC");
 
             ArrayList<Category> categories;
             try {
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int nameIndex = StatementColumns.indexOf(cursor, "name");
-               int groupIndex = StatementColumns.indexOf(cursor, "group");
-               int enabledIndex = StatementColumns.indexOf(cursor, "isEnabled");
-               int recurringCostIndex = StatementColumns.indexOf(cursor, "recurringCost");
-               int defaultIndex = StatementColumns.indexOf(cursor, "isDefault");
-               int sortOrderIndex = StatementColumns.indexOf(cursor, "sortOrder");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+               int groupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "group");
+               int enabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isEnabled");
+               int recurringCostIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "recurringCost");
+               int defaultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDefault");
+               int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                categories = new ArrayList<>();
 
                // The list keeps the query order, ascending sortOrder. No rows gives an empty list.
@@ -243,18 +252,16 @@ public final class SwitchInvoker implements Function1 {
 
             return categories;
          }
-         case 6: {
-            Request request = (Request)input;
-            request.getClass();
-            Requests.reject(request);
-            // If reject returns normally, throw null raises a NullPointerException. This case
-            // therefore never returns a value.
-            throw null;
-         }
+         case 6:
+            // A library callback that never returns: it hands its input to a function that always
+            // throws. That function could not be traced to a library member, and no code here
+            // creates this kind, so it throws without calling it.
+            throw new UnsupportedOperationException();
          case 7: {
-            Element element = (Element)input;
-            // A null input also yields null, because instanceof is false for null.
-            return element instanceof TypedElement ? (TypedElement)element : null;
+            // The key of CoroutineDispatcher: picks the dispatcher out of a context element. A null
+            // input also yields null, because instanceof is false for null.
+            CoroutineContext.Element element = (CoroutineContext.Element)input;
+            return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : null;
          }
          case 8: {
             // LocalDate.of throws DateTimeException for a year outside its supported range, and a
@@ -267,52 +274,43 @@ public final class SwitchInvoker implements Function1 {
             return date;
          }
          case 9:
-            LayoutItems.invalidate((LayoutItem)input, 0);
-            return Unit.INSTANCE;
+            // A library layout callback whose input type and target could not be traced; no code
+            // here creates this kind.
+            throw new UnsupportedOperationException();
          case 10: {
             // The same helper serves the January 1, December 25 and December 26 cases. Only the
             // month and day differ.
             LocalDate date = LocalDate.of((Integer)input, 1, 1);
             date.getClass();
-            return ComposeHelpers.shiftDateForWeekday(date);
+            return DateConversions.shiftDateForWeekday(date);
          }
          case 11: {
             LocalDate date = LocalDate.of((Integer)input, 12, 25);
             date.getClass();
-            return ComposeHelpers.shiftDateForWeekday(date);
+            return DateConversions.shiftDateForWeekday(date);
          }
          case 12: {
             LocalDate date = LocalDate.of((Integer)input, 12, 26);
             date.getClass();
-            return ComposeHelpers.shiftDateForWeekday(date);
+            return DateConversions.shiftDateForWeekday(date);
          }
          case 13:
-            // Observers run while the lock is held. The size is read once, so an observer that
-            // adds to the list from this thread is not called in this pass. One that removes an
-            // entry makes a later get() go past the end of the list.
-            synchronized(ObserverRegistry.lock) {
-               List observers = ObserverRegistry.observers;
-               int size = observers.size();
-
-               // Observers are called in list order, and each receives the same input.
-               for(int i = 0; i < size; ++i) {
-                  ((Function1)observers.get(i)).invoke(input);
-               }
-            }
-
-            return Unit.INSTANCE;
+            // The write observer of Compose's global snapshot, which calls every global write
+            // observer under the snapshot lock. That observer list is private to the runtime, which
+            // runs its own copy of this callback; no code here creates this kind.
+            throw new UnsupportedOperationException();
          case 14: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
             // Entries come newest date first.
-            QueryCursor cursor = handle.prepare("SELECT * FROM gratitude_entries ORDER BY date DESC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM gratitude_entries ORDER BY date DESC");
 
-            ArrayList<Entry> entries;
+            ArrayList<GratitudeEntry> entries;
             try {
-               int dateIndex = StatementColumns.indexOf(cursor, "date");
-               int entry1Index = StatementColumns.indexOf(cursor, "entry1");
-               int entry2Index = StatementColumns.indexOf(cursor, "entry2");
-               int entry3Index = StatementColumns.indexOf(cursor, "entry3");
+               int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+               int entry1Index = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry1");
+               int entry2Index = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry2");
+               int entry3Index = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry3");
                entries = new ArrayList<>();
 
                while(cursor.step()) {
@@ -320,7 +318,7 @@ public final class SwitchInvoker implements Function1 {
                   String entry1 = cursor.getText(entry1Index);
                   String entry2 = cursor.getText(entry2Index);
                   String entry3 = cursor.getText(entry3Index);
-                  entries.add(new Entry(date, entry1, entry2, entry3));
+                  entries.add(new GratitudeEntry(date, entry1, entry2, entry3));
                }
             } finally {
                cursor.close();
@@ -329,18 +327,18 @@ public final class SwitchInvoker implements Function1 {
             return entries;
          }
          case 15: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
             // Habits come in ascending sortOrder. No rows gives an empty list.
-            QueryCursor cursor = handle.prepare("SELECT * FROM habits ORDER BY sortOrder ASC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM habits ORDER BY sortOrder ASC");
 
-            ArrayList<Habit> habits;
+            ArrayList<HabitRow> habits;
             try {
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int nameIndex = StatementColumns.indexOf(cursor, "name");
-               int recurrenceIndex = StatementColumns.indexOf(cursor, "recurrence");
-               int createdAtDayIndex = StatementColumns.indexOf(cursor, "createdAtDay");
-               int sortOrderIndex = StatementColumns.indexOf(cursor, "sortOrder");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+               int recurrenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "recurrence");
+               int createdAtDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAtDay");
+               int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                habits = new ArrayList<>();
 
                while(cursor.step()) {
@@ -349,7 +347,7 @@ public final class SwitchInvoker implements Function1 {
                   String recurrence = cursor.getText(recurrenceIndex);
                   long createdAtDay = cursor.getLong(createdAtDayIndex);
                   int sortOrder = (int)cursor.getLong(sortOrderIndex);
-                  habits.add(new Habit(id, name, recurrence, createdAtDay, sortOrder));
+                  habits.add(new HabitRow(id, name, recurrence, createdAtDay, sortOrder));
                }
             } finally {
                cursor.close();
@@ -358,24 +356,24 @@ public final class SwitchInvoker implements Function1 {
             return habits;
          }
          case 16: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
             // Logs come oldest date first, which is the opposite of the mood and gratitude
             // queries.
-            QueryCursor cursor = handle.prepare("SELECT * FROM habit_logs ORDER BY date ASC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM habit_logs ORDER BY date ASC");
 
-            ArrayList<HabitLog> logs;
+            ArrayList<HabitLogRow> logs;
             try {
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int habitIdIndex = StatementColumns.indexOf(cursor, "habitId");
-               int dateIndex = StatementColumns.indexOf(cursor, "date");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int habitIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "habitId");
+               int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
                logs = new ArrayList<>();
 
                while(cursor.step()) {
                   long id = cursor.getLong(idIndex);
                   String habitId = cursor.getText(habitIdIndex);
                   long date = cursor.getLong(dateIndex);
-                  logs.add(new HabitLog(id, habitId, date));
+                  logs.add(new HabitLogRow(id, habitId, date));
                }
             } finally {
                cursor.close();
@@ -385,28 +383,29 @@ public final class SwitchInvoker implements Function1 {
          }
          case 17: {
             List values = (List)input;
-            // The list needs at least two Number elements. intValue truncates, so 2.9 becomes 2.
-            return new IntPair(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
+            // LazyListState's saver: first visible item index, then its scroll offset. The list
+            // needs at least two Number elements. intValue truncates, so 2.9 becomes 2.
+            return new LazyListState(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
          }
          case 18: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
             // Only the 30 most recent entries by date are returned, newest first. Kind 19 returns
             // all of them.
-            QueryCursor cursor = handle.prepare("SELECT * FROM mood_entries ORDER BY date DESC LIMIT 30");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM mood_entries ORDER BY date DESC LIMIT 30");
 
-            ArrayList<MoodEntry> moods;
+            ArrayList<MoodEntryRow> moods;
             try {
-               int dateIndex = StatementColumns.indexOf(cursor, "date");
-               int moodIndex = StatementColumns.indexOf(cursor, "mood");
+               int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+               int moodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mood");
                moods = new ArrayList<>();
 
                while(cursor.step()) {
                   long date = cursor.getLong(dateIndex);
                   int mood = (int)cursor.getLong(moodIndex);
-                  // MoodEntry takes the mood before the date, the reverse of the order the columns
-                  // are read in.
-                  moods.add(new MoodEntry(mood, date));
+                  // MoodEntryRow takes the mood before the date, the reverse of the order the
+                  // columns are read in.
+                  moods.add(new MoodEntryRow(mood, date));
                }
             } finally {
                cursor.close();
@@ -415,20 +414,20 @@ public final class SwitchInvoker implements Function1 {
             return moods;
          }
          case 19: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
-            QueryCursor cursor = handle.prepare("SELECT * FROM mood_entries ORDER BY date DESC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM mood_entries ORDER BY date DESC");
 
-            ArrayList<MoodEntry> moods;
+            ArrayList<MoodEntryRow> moods;
             try {
-               int dateIndex = StatementColumns.indexOf(cursor, "date");
-               int moodIndex = StatementColumns.indexOf(cursor, "mood");
+               int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+               int moodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mood");
                moods = new ArrayList<>();
 
                while(cursor.step()) {
                   long date = cursor.getLong(dateIndex);
                   int mood = (int)cursor.getLong(moodIndex);
-                  moods.add(new MoodEntry(mood, date));
+                  moods.add(new MoodEntryRow(mood, date));
                }
             } finally {
                cursor.close();
@@ -437,8 +436,9 @@ public final class SwitchInvoker implements Function1 {
             return moods;
          }
          case 20:
-            ((Releasable)input).release();
-            return Unit.INSTANCE;
+            // A library callback that releases its input; the input type could not be traced to a
+            // library class, and no code here creates this kind.
+            throw new UnsupportedOperationException();
          case 21: {
             LocalDate date = LocalDate.of((Integer)input, 4, 27);
             // Only a Sunday is moved back, to Saturday the 26th. A date that falls on Saturday
@@ -450,56 +450,30 @@ public final class SwitchInvoker implements Function1 {
 
             return date;
          }
-         case 22: {
-            // As in kind 3, the cast is the only check and the value is unused.
-            LayoutItem item = (LayoutItem)input;
+         case 22:
+            // As in kind 3, a no-op library callback whose unused input is not cast.
             return Unit.INSTANCE;
-         }
          case 23: {
-            ValueNode node = (ValueNode)input;
-            int level = EffectDefaults.level;
-            LocalKey contextKey = ContextLocals.context;
-            node.getClass();
-            // All three locals are read from the same node, so the factory reflects that node's
-            // context and display.
-            Context context = (Context)Compose.readLocal(node, contextKey);
-            DisplayInfo display = (DisplayInfo)Compose.readLocal(node, DisplayLocals.display);
-            EffectConfig config = (EffectConfig)Compose.readLocal(node, EffectLocals.effectConfig);
-            EdgeEffectFactory factory;
-            // Without an effect config in the composition there is no factory, and null is
-            // returned.
-            if (config != null) {
-               long color = config.color;
-               EdgeInsets insets = config.insets;
-               factory = new EdgeEffectFactory();
-               factory.context = context;
-               factory.display = display;
-               factory.color = color;
-               factory.insets = insets;
-               // This fence keeps the four field writes above from being reordered after the write
-               // that publishes the factory reference, so another thread that receives the factory
-               // does not see unset fields.
-               VarHandle.storeStoreFence();
-            } else {
-               factory = null;
-            }
-
-            return factory;
+            // The default of LocalOverscrollFactory. The context, density and overscroll
+            // configuration are all read from this scope; without an overscroll configuration in
+            // the composition there is no factory, and null is returned.
+            CompositionLocalAccessorScope node = (CompositionLocalAccessorScope)input;
+            return AndroidOverscroll_androidKt.defaultOverscrollFactory(node);
          }
          case 24: {
-            DatabaseHandle handle = (DatabaseHandle)input;
+            SQLiteConnection handle = (SQLiteConnection)input;
             handle.getClass();
             // Newest startMonth comes first. An empty table gives an empty list, not null.
-            QueryCursor cursor = handle.prepare("SELECT * FROM recurring_cost_history ORDER BY startMonth DESC");
+            SQLiteStatement cursor = handle.prepare("SELECT * FROM recurring_cost_history ORDER BY startMonth DESC");
 
-            ArrayList<RecurringCostHistory> history;
+            ArrayList<RecurringCostHistoryRow> history;
             try {
-               int idIndex = StatementColumns.indexOf(cursor, "id");
-               int categoryIdIndex = StatementColumns.indexOf(cursor, "categoryId");
-               int categoryNameIndex = StatementColumns.indexOf(cursor, "categoryName");
-               int amountIndex = StatementColumns.indexOf(cursor, "amount");
-               int startMonthIndex = StatementColumns.indexOf(cursor, "startMonth");
-               int endMonthIndex = StatementColumns.indexOf(cursor, "endMonth");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int categoryNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "categoryName");
+               int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+               int startMonthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "startMonth");
+               int endMonthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "endMonth");
                history = new ArrayList<>();
 
                while(cursor.step()) {
@@ -517,7 +491,7 @@ public final class SwitchInvoker implements Function1 {
                      endMonth = cursor.getText(endMonthIndex);
                   }
 
-                  history.add(new RecurringCostHistory(id, categoryId, categoryName, amount, startMonth, endMonth));
+                  history.add(new RecurringCostHistoryRow(id, categoryId, categoryName, amount, startMonth, endMonth));
                }
             } finally {
                cursor.close();
@@ -525,84 +499,67 @@ public final class SwitchInvoker implements Function1 {
 
             return history;
          }
-         case 25: {
-            Map map = (Map)input;
-            // The map is passed to the wrapper as received, and a null map is not rejected here.
-            return new MapWrapper(map);
-         }
+         case 25:
+            // The restore of SaveableStateHolder's saver, which wraps the saved map in a new
+            // holder. That holder class is private to the runtime, which runs its own copy of this
+            // callback; no code here creates this kind.
+            throw new UnsupportedOperationException();
          case 26:
             // Returns the input unchanged, including null.
             return input;
          case 27: {
             input.getClass();
             List values = (List)input;
-            Converter converter = Converters.targetConverter;
+            // TextLinkStyles' saver: the style, then the focused, hovered and pressed styles, each
+            // restored through the SpanStyle saver.
+            Saver converter = SaversKt.getSpanStyleSaver();
             Object first = values.get(0);
             Boolean no = Boolean.FALSE;
-            Target firstTarget;
-            // A slot that holds Boolean.FALSE or null becomes a null Target. Any other value is
+            SpanStyle firstTarget;
+            // A slot that holds Boolean.FALSE or null becomes a null style. Any other value is
             // passed through the converter's restore callback. The list needs at least four
             // entries, or get() throws.
             if (!Intrinsics.areEqual(first, no) && first != null) {
-               firstTarget = (Target)((Function1)converter.restore).invoke(first);
+               firstTarget = (SpanStyle)converter.restore(first);
             } else {
                firstTarget = null;
             }
 
             Object second = values.get(1);
-            Target secondTarget;
+            SpanStyle secondTarget;
             if (!Intrinsics.areEqual(second, no) && second != null) {
-               secondTarget = (Target)((Function1)converter.restore).invoke(second);
+               secondTarget = (SpanStyle)converter.restore(second);
             } else {
                secondTarget = null;
             }
 
             Object third = values.get(2);
-            Target thirdTarget;
+            SpanStyle thirdTarget;
             if (!Intrinsics.areEqual(third, no) && third != null) {
-               thirdTarget = (Target)((Function1)converter.restore).invoke(third);
+               thirdTarget = (SpanStyle)converter.restore(third);
             } else {
                thirdTarget = null;
             }
 
             Object fourth = values.get(3);
-            Target fourthTarget;
+            SpanStyle fourthTarget;
             if (!Intrinsics.areEqual(fourth, no) && fourth != null) {
-               fourthTarget = (Target)((Function1)converter.restore).invoke(fourth);
+               fourthTarget = (SpanStyle)converter.restore(fourth);
             } else {
                fourthTarget = null;
             }
 
-            return new StyleSet(firstTarget, secondTarget, thirdTarget, fourthTarget);
+            return new TextLinkStyles(firstTarget, secondTarget, thirdTarget, fourthTarget);
          }
-         case 28: {
-            input.getClass();
-            List values = (List)input;
-            Converter converter = Converters.listConverter;
-            Object second = values.get(1);
-            List items;
-            // The second element goes through the converter and the first must be a String or
-            // null. Any other type throws ClassCastException.
-            if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
-               items = (List)((Function1)converter.restore).invoke(second);
-            } else {
-               items = null;
-            }
-
-            Object first = values.get(0);
-            String text;
-            if (first != null) {
-               text = (String)first;
-            } else {
-               text = null;
-            }
-
-            return new LabeledList(items, text);
-         }
-         // Every kind outside 0 to 28 ends up here. The input must be a non-null Integer.
+         case 28:
+            // AnnotatedString's saver: the text, then its annotations, which go through an
+            // annotation-list saver the library keeps private, so the library's own restore runs.
+            return SaversKt.getAnnotatedStringSaver().restore(input);
+         // Every kind outside 0 to 28 ends up here: ScrollState's saver. The input must be a
+         // non-null Integer.
          default:
             input.getClass();
-            return new IntValue((Integer)input);
+            return new ScrollState((Integer)input);
          }
       } catch (Throwable thrown) {
          // Any Throwable, checked ones included, leaves invoke unwrapped, so callers see the

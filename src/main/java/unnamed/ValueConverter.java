@@ -2,16 +2,34 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, and each case expects its own argument type. Passing another type
- * throws ClassCastException.
+ * throws ClassCastException, except in kinds 1 and 4, which take any input.
  */
 public final class ValueConverter implements Function1 {
     public final int kind;
@@ -28,13 +46,15 @@ public final class ValueConverter implements Function1 {
         int i2 = 0;
         switch (i) {
             case 0:
-                ResultHolder resultHolder = (ResultHolder) p;
-                ValueConverter emptyObserver = GlobalSnapshotManager.emptyObserver;
+                // The snapshot runtime's empty callback on a set of snapshot ids.
+                SnapshotIdSet invalid = (SnapshotIdSet) p;
                 return unit;
             case 1:
-                DownloadHolder downloadHolder = (DownloadHolder) p;
+                // A no-op library callback whose input type could not be traced to a library
+                // class, so the unused input is not cast.
                 return unit;
             case 2:
+                // SystemBarStyle.auto's default dark-mode check.
                 Resources resources = (Resources) p;
                 resources.getClass();
                 // Night mode when the UI mode bits equal UI_MODE_NIGHT_YES
@@ -46,45 +66,46 @@ public final class ValueConverter implements Function1 {
                 // rejects with NullPointerException.
                 List list = (List) p;
                 Object firstItem = list.get(0);
-                SaverEntry textSaver = TimelineAnchor.textSaver;
+                Saver textSaver = SaversKt.getAnnotatedStringSaver();
                 Boolean bool = Boolean.FALSE;
-                AnnotatedText text;
+                AnnotatedString text;
                 if (Intrinsics.areEqual(firstItem, bool) || firstItem == null) {
                     text = null;
                 } else {
-                    text = (AnnotatedText) ((Function1) textSaver.restore).invoke(firstItem);
+                    text = (AnnotatedString) textSaver.restore(firstItem);
                 }
                 text.getClass();
                 Object secondItem = list.get(1);
-                int marker = SelectionRange.initMarker;
-                SaverEntry rangeSaver = TimelineAnchor.rangeSaver;
-                SelectionRange selectionRange;
+                Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
+                TextRange selectionRange;
                 if (Intrinsics.areEqual(secondItem, bool) || secondItem == null) {
                     selectionRange = null;
                 } else {
-                    selectionRange = (SelectionRange) ((Function1) rangeSaver.restore).invoke(secondItem);
+                    selectionRange = (TextRange) rangeSaver.restore(secondItem);
                 }
                 selectionRange.getClass();
-                long packedRange = selectionRange.packedValue;
-                // Only the packed range is kept; the third argument is always null.
-                return new TextEditValue(text, packedRange, (SelectionRange) null);
+                // Only the selection is kept; the composition is always null.
+                return ValueBoxes.textFieldValue(text, selectionRange);
             case 4:
-                EmptyMarkerHolder emptyMarkerHolder = (EmptyMarkerHolder) p;
+                // A library predicate that accepts everything. Its input type could not be traced
+                // to a library class, so the unused input is not cast.
                 return Boolean.TRUE;
             case 5:
-                QueryCursor cursor = (QueryCursor) p;
+                // Room's execSQL: steps the statement once.
+                SQLiteStatement cursor = (SQLiteStatement) p;
                 cursor.getClass();
                 return Boolean.valueOf(cursor.step());
             case 6:
-                QueryCursor rowCursor = (QueryCursor) p;
+                // Room's invalidation tracker: the ids of the invalidated tables.
+                SQLiteStatement rowCursor = (SQLiteStatement) p;
                 rowCursor.getClass();
-                IntValueList valueList = new IntValueList();
+                Set valueSet = SetsKt.createSetBuilder();
                 // Reads column 0 of every row and truncates each long to int. No rows gives an
-                // empty list.
+                // empty set.
                 while (rowCursor.step()) {
-                    valueList.add((int) rowCursor.getLong(0));
+                    valueSet.add((int) rowCursor.getLong(0));
                 }
-                return ComposableUtil.wrapList(valueList);
+                return SetsKt.build(valueSet);
             case 7:
                 // Cases 7 to 11 build a fixed month and day in the year passed in. LocalDate.of
                 // throws DateTimeException for a year out of range.
@@ -108,78 +129,77 @@ public final class ValueConverter implements Function1 {
                 localDateOf5.getClass();
                 return DateConversions.fromDate(localDateOf5);
             case 12:
-                return new FloatVector(((Float) p).floatValue());
+                // Cases 12 to 28 and the default are the two directions of the animation vector
+                // converters, in the order Float, Int, Dp, DpOffset, Size, Offset, IntOffset,
+                // IntSize and Rect.
+                return new AnimationVector1D(((Float) p).floatValue());
             case 13:
-                return new FloatVector(((Integer) p).intValue());
+                return new AnimationVector1D(((Integer) p).intValue());
             case 14:
                 // The narrowing cast truncates toward zero: 2.7 becomes 2 and -2.7 becomes -2.
-                return Integer.valueOf((int) ((FloatVector) p).value);
+                return Integer.valueOf((int) ((AnimationVector1D) p).getValue());
             case 15:
-                return new FloatVector(((Elevation) p).value);
+                return new AnimationVector1D(((Dp) p).getValue());
             case 16:
-                return Elevation.box(((FloatVector) p).value);
+                return ValueBoxes.dp(((AnimationVector1D) p).getValue());
             case 17:
-                PackedOffset packedOffset = (PackedOffset) p;
+                DpOffset packedOffset = (DpOffset) p;
                 // The high 32 bits hold the first float and the low 32 hold the second, so
                 // 0x3F800000_40000000 unpacks to (1.0, 2.0).
-                return new FloatPair(Float.intBitsToFloat((int) (packedOffset.packed >> 32)), Float.intBitsToFloat((int) (packedOffset.packed & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedOffset.getPackedValue() >> 32)), Float.intBitsToFloat((int) (packedOffset.getPackedValue() & 4294967295L)));
             case 18:
-                FloatPair pair = (FloatPair) p;
+                AnimationVector2D pair = (AnimationVector2D) p;
                 // Raw bits keep NaN payloads intact. The mask stops a negative second value from
                 // sign-extending over the first.
-                long packedBits = (((long) Float.floatToRawIntBits(pair.first)) << 32) | (Float.floatToRawIntBits(pair.second) & 4294967295L);
-                PackedOffset result = new PackedOffset();
-                result.packed = packedBits;
-                // Orders the write to packed before any later store that publishes result.
-                VarHandle.storeStoreFence();
-                return result;
+                long packedBits = (((long) Float.floatToRawIntBits(pair.getV1())) << 32) | (Float.floatToRawIntBits(pair.getV2()) & 4294967295L);
+                return ValueBoxes.dpOffset(packedBits);
             case 19:
-                PackedSize packedSize = (PackedSize) p;
-                return new FloatPair(Float.intBitsToFloat((int) (packedSize.packed >> 32)), Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)));
+                Size packedSize = (Size) p;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedSize.getPackedValue() >> 32)), Float.intBitsToFloat((int) (packedSize.getPackedValue() & 4294967295L)));
             case 20:
-                FloatPair pair2 = (FloatPair) p;
-                return PackedSize.box((((long) Float.floatToRawIntBits(pair2.first)) << 32) | (Float.floatToRawIntBits(pair2.second) & 4294967295L));
+                AnimationVector2D pair2 = (AnimationVector2D) p;
+                return ValueBoxes.size((((long) Float.floatToRawIntBits(pair2.getV1())) << 32) | (Float.floatToRawIntBits(pair2.getV2()) & 4294967295L));
             case 21:
-                RawPosition rawPosition = (RawPosition) p;
-                return new FloatPair(Float.intBitsToFloat((int) (rawPosition.packed >> 32)), Float.intBitsToFloat((int) (rawPosition.packed & 4294967295L)));
+                Offset rawPosition = (Offset) p;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (rawPosition.getPackedValue() >> 32)), Float.intBitsToFloat((int) (rawPosition.getPackedValue() & 4294967295L)));
             case 22:
-                FloatPair pair3 = (FloatPair) p;
-                return RawPosition.box((((long) Float.floatToRawIntBits(pair3.first)) << 32) | (Float.floatToRawIntBits(pair3.second) & 4294967295L));
+                AnimationVector2D pair3 = (AnimationVector2D) p;
+                return ValueBoxes.offset((((long) Float.floatToRawIntBits(pair3.getV1())) << 32) | (Float.floatToRawIntBits(pair3.getV2()) & 4294967295L));
             case 23:
-                long j = ((IntPosition) p).packed;
+                long j = ((IntOffset) p).getPackedValue();
                 // The arithmetic shift keeps the sign of the high int. Each half converts to an
                 // exact float while it is within 2^24.
-                return new FloatPair((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
+                return new AnimationVector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
             case 24:
-                FloatPair pair4 = (FloatPair) p;
+                AnimationVector2D pair4 = (AnimationVector2D) p;
                 // Math.round rounds halves up, so (1.5, -1.5) packs 2 and -1. The mask keeps -1
                 // from filling the high half.
-                return IntPosition.box((((long) Math.round(pair4.first)) << 32) | (((long) Math.round(pair4.second)) & 4294967295L));
+                return ValueBoxes.intOffset((((long) Math.round(pair4.getV1())) << 32) | (((long) Math.round(pair4.getV2())) & 4294967295L));
             case 25:
-                long j2 = ((IntDimensions) p).packed;
-                return new FloatPair((float) ((int) (j2 >> 32)), (float) ((int) (j2 & 4294967295L)));
+                long j2 = ((IntSize) p).getPackedValue();
+                return new AnimationVector2D((float) ((int) (j2 >> 32)), (float) ((int) (j2 & 4294967295L)));
             case 26:
-                FloatPair pair5 = (FloatPair) p;
-                int iRound = Math.round(pair5.first);
+                AnimationVector2D pair5 = (AnimationVector2D) p;
+                int iRound = Math.round(pair5.getV1());
                 // Negative components clamp to zero: (-3.2, 4.6) packs as 0 and 5.
                 if (iRound < 0) {
                     iRound = 0;
                 }
-                int iRound2 = Math.round(pair5.second);
+                int iRound2 = Math.round(pair5.getV2());
                 if (iRound2 >= 0) {
                     i2 = iRound2;
                 }
-                return IntDimensions.box(((((long) iRound) << 32) & (-4294967296L)) | (((long) i2) & 4294967295L));
+                return ValueBoxes.intSize(((((long) iRound) << 32) & (-4294967296L)) | (((long) i2) & 4294967295L));
             case 27:
-                FloatBounds floatBounds = (FloatBounds) p;
-                // Order is kept: left, top, right and bottom map to first through fourth.
-                return new BoundsHolder(floatBounds.left, floatBounds.top, floatBounds.right, floatBounds.bottom);
+                Rect floatBounds = (Rect) p;
+                // Order is kept: left, top, right and bottom map to v1 through v4.
+                return new AnimationVector4D(floatBounds.getLeft(), floatBounds.getTop(), floatBounds.getRight(), floatBounds.getBottom());
             case 28:
-                BoundsHolder boundsHolder = (BoundsHolder) p;
-                return new FloatBounds(boundsHolder.first, boundsHolder.second, boundsHolder.third, boundsHolder.fourth);
+                AnimationVector4D boundsHolder = (AnimationVector4D) p;
+                return new Rect(boundsHolder.getV1(), boundsHolder.getV2(), boundsHolder.getV3(), boundsHolder.getV4());
             default:
-                // Any other kind unwraps a FloatVector into a boxed Float.
-                return Float.valueOf(((FloatVector) p).value);
+                // Any other kind unwraps an AnimationVector1D into a boxed Float.
+                return Float.valueOf(((AnimationVector1D) p).getValue());
         }
     }
 }
