@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.galratia.app.R;
@@ -126,7 +128,7 @@ public final class SectionLambda implements Function3 {
                 }
             case 1:
                 {
-                    // Each entry is cast to h12, with d read as a Category and e as any Number;
+                    // Each entry is a Pair of a Category and any Number;
                     // doubleValue() accepts Integer, Long or Double alike.
                     List entries = (List) this.captured1;
                     ColorState colors = (ColorState) this.captured2;
@@ -148,9 +150,9 @@ public final class SectionLambda implements Function3 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            h12 entry = (h12) next;
-                            Category category = (Category) entry.d;
-                            double amount = ((Number) entry.e).doubleValue();
+                            Pair entry = (Pair) next;
+                            Category category = (Category) entry.getFirst();
+                            double amount = ((Number) entry.getSecond()).doubleValue();
                             kn1 rowModifier = n60.c0(cp2.e(modifier, 1.0F), 16.0F, 4.0F, 4.0F, 4.0F);
                             qo centerVertically = p5.o;
                             de2 rowPolicy = ce2.a(sd2.a, centerVertically, composer, 48);

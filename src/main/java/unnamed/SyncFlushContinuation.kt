@@ -64,7 +64,7 @@ class SyncFlushContinuation(private val owner: ba2) {
                     for (index in 0 until references.b) {
                         val reference = referenceItems[index] as lo1
                         val state = owner.n.g(reference)
-                        pairs.a(h12(reference, state))
+                        pairs.a(Pair(reference, state))
                     }
                     owner.n.a()
                     pairs
@@ -74,9 +74,9 @@ class SyncFlushContinuation(private val owner: ba2) {
             }
             val pairItems = removed.a
             for (index in 0 until removed.b) {
-                val pair = pairItems[index] as h12
-                val reference = pair.d as lo1
-                val state = pair.e as ko1
+                val pair = pairItems[index] as Pair<*, *>
+                val reference = pair.first as lo1
+                val state = pair.second as ko1
             }
             val clock = owner.b
             (clock.e as ml).set(0)

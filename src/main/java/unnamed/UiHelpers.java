@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import java.util.NoSuchElementException;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -561,8 +564,7 @@ public abstract class UiHelpers {
             // Without a store owner the view model cannot be looked up, so ok.g gets the message
             // and the method returns.
             if (owner == null) {
-                ok.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             e50 extras = owner instanceof hw0 ? ((hw0) owner).f() : d50.b;
             SettingsViewModel settingsVm = (SettingsViewModel) ea1.x(va2.a(SettingsViewModel.class), owner, extras, composer);
@@ -602,8 +604,7 @@ public abstract class UiHelpers {
                 // p5.w may be null, and no report can be built without it, so the method returns
                 // here.
                 if (db == null) {
-                    ok.g("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
-                    return;
+                    throw new IllegalStateException("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
                 }
                 ExportStrings s2 = fa0.t(ctx);
                 Locale calendarLocale = res.a();
@@ -881,7 +882,7 @@ public abstract class UiHelpers {
                 return;
             }
         }
-        ok.u("Collection contains no element matching the predicate.");
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     public static final void exportReport(Function1 onPdf, Function1 onZip, kq1 resultState, kq1 pendingPdf, ReportItem report,
@@ -2028,37 +2029,37 @@ public abstract class UiHelpers {
                     if (variant != 3) {
                         if (variant != 4) {
                             if (variant != 5) {
-                                h12[] stops = new h12[5];
-                                stops[0] = new h12(start, ay.a(sj1.e(4291380539L)));
+                                Pair[] stops = new Pair[5];
+                                stops[0] = new Pair(start, ay.a(sj1.e(4291380539L)));
                                 Float quarter = 0.25F;
-                                stops[1] = new h12(quarter, ay.a(sj1.e(4292504381L)));
-                                stops[2] = new h12(half, ay.a(sj1.e(4293436221L)));
+                                stops[1] = new Pair(quarter, ay.a(sj1.e(4292504381L)));
+                                stops[2] = new Pair(half, ay.a(sj1.e(4293436221L)));
                                 Float threeQuarters = 0.75F;
-                                stops[3] = new h12(threeQuarters, ay.a(sj1.e(4288915016L)));
-                                stops[4] = new h12(end, ay.a(sj1.e(4284328021L)));
+                                stops[3] = new Pair(threeQuarters, ay.a(sj1.e(4288915016L)));
+                                stops[4] = new Pair(end, ay.a(sj1.e(4284328021L)));
                                 brush = fr.n(stops, gradientStart, gradientEnd);
                             } else {
-                                h12[] stops = new h12[4];
-                                stops[0] = new h12(start, ay.a(sj1.e(4292441146L)));
+                                Pair[] stops = new Pair[4];
+                                stops[0] = new Pair(start, ay.a(sj1.e(4292441146L)));
                                 Float oneThird = 0.33F;
-                                stops[1] = new h12(oneThird, ay.a(sj1.e(4293113930L)));
+                                stops[1] = new Pair(oneThird, ay.a(sj1.e(4293113930L)));
                                 Float twoThirds = 0.66F;
-                                stops[2] = new h12(twoThirds, ay.a(sj1.e(4286487119L)));
-                                stops[3] = new h12(end, ay.a(sj1.e(4282026634L)));
+                                stops[2] = new Pair(twoThirds, ay.a(sj1.e(4286487119L)));
+                                stops[3] = new Pair(end, ay.a(sj1.e(4282026634L)));
                                 brush = fr.n(stops, gradientStart, gradientEnd);
                             }
                         } else {
-                            h12[] stops = new h12[6];
-                            h12 stop0 = new h12(start, ay.a(sj1.e(4292886842L)));
+                            Pair[] stops = new Pair[6];
+                            Pair stop0 = new Pair(start, ay.a(sj1.e(4292886842L)));
                             Float fifth = 0.2F;
-                            h12 stop1 = new h12(fifth, ay.a(sj1.e(4293429563L)));
+                            Pair stop1 = new Pair(fifth, ay.a(sj1.e(4293429563L)));
                             Float twoFifths = 0.4F;
-                            h12 stop2 = new h12(twoFifths, ay.a(sj1.e(4293708094L)));
+                            Pair stop2 = new Pair(twoFifths, ay.a(sj1.e(4293708094L)));
                             Float threeFifths = 0.6F;
-                            h12 stop3 = new h12(threeFifths, ay.a(sj1.e(4284328021L)));
+                            Pair stop3 = new Pair(threeFifths, ay.a(sj1.e(4284328021L)));
                             Float fourFifths = 0.8F;
-                            h12 stop4 = new h12(fourFifths, ay.a(sj1.e(4282220484L)));
-                            h12 stop5 = new h12(end, ay.a(sj1.e(4286271408L)));
+                            Pair stop4 = new Pair(fourFifths, ay.a(sj1.e(4282220484L)));
+                            Pair stop5 = new Pair(end, ay.a(sj1.e(4286271408L)));
                             stops[0] = stop0;
                             stops[1] = stop1;
                             stops[2] = stop2;
@@ -2068,20 +2069,20 @@ public abstract class UiHelpers {
                             brush = fr.n(stops, gradientStart, gradientEnd);
                         }
                     } else {
-                        h12[] stops = new h12[3];
-                        stops[0] = new h12(start, ay.a(sj1.e(4286367730L)));
-                        stops[1] = new h12(half, ay.a(sj1.e(4283077592L)));
-                        stops[2] = new h12(end, ay.a(sj1.e(4280962964L)));
+                        Pair[] stops = new Pair[3];
+                        stops[0] = new Pair(start, ay.a(sj1.e(4286367730L)));
+                        stops[1] = new Pair(half, ay.a(sj1.e(4283077592L)));
+                        stops[2] = new Pair(end, ay.a(sj1.e(4280962964L)));
                         brush = fr.n(stops, gradientStart, gradientEnd);
                     }
                 } else {
-                    h12[] stops = new h12[4];
-                    stops[0] = new h12(start, ay.a(sj1.e(4293637196L)));
+                    Pair[] stops = new Pair[4];
+                    stops[0] = new Pair(start, ay.a(sj1.e(4293637196L)));
                     Float first = 0.35F;
-                    stops[1] = new h12(first, ay.a(sj1.e(4292909136L)));
+                    stops[1] = new Pair(first, ay.a(sj1.e(4292909136L)));
                     Float second = 0.7F;
-                    stops[2] = new h12(second, ay.a(sj1.e(4291848768L)));
-                    stops[3] = new h12(end, ay.a(sj1.e(4290529848L)));
+                    stops[2] = new Pair(second, ay.a(sj1.e(4291848768L)));
+                    stops[3] = new Pair(end, ay.a(sj1.e(4290529848L)));
                     brush = fr.n(stops, gradientStart, gradientEnd);
                 }
                 drawScope.q(brush, topLeft, arcSize, new ju2(5.2F, 0.0F, 0, 0, 26));

@@ -100,7 +100,7 @@ object UiUtils {
         if (emojiCompat != null) {
             // Returns 0, not current, when c() is not 1.
             if (emojiCompat.c() != 1) {
-                ok.g("Not initialized yet")
+                throw IllegalStateException("Not initialized yet")
                 return 0
             }
             ea1.j(text, "charSequence cannot be null")
@@ -375,8 +375,7 @@ object UiUtils {
             if (shape is b02) {
                 return containsPathPoint(x, y, shape.c)
             }
-            z.c()
-            return false
+            throw NoWhenBranchMatchedException()
         }
         // Same half-open rule as the d02 box check: left and top are inclusive, right and bottom
         // are exclusive.
@@ -2286,7 +2285,7 @@ object UiUtils {
                 descriptor.d = builder.b
                 // Being a HashSet, e collapses duplicate names, so it can hold fewer entries than
                 // c.
-                val capacity = kj1.E(ux.x0(elementNames, 12))
+                val capacity = elementNames.size
                 val nameSet = HashSet<Any?>(capacity)
                 elementNames.toCollection(nameSet)
                 descriptor.e = nameSet
@@ -2310,7 +2309,7 @@ object UiUtils {
                 namesIterable.e = names
                 val indexed = wz0(0)
                 indexed.e = namesIterable
-                val pairs = java.util.ArrayList<Any?>(ux.x0(indexed, 10))
+                val pairs = java.util.ArrayList<Any?>()
                 val iterator = indexed.iterator()
                 // Map each element name to its index
                 while (true) {

@@ -28,6 +28,7 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -289,11 +290,11 @@ abstract class UtilityHelpers {
                     while (index < size) {
                         val item = categories.get(index)
                         index++
-                        val pair = item as h12
-                        // Category items must be h12 pairs holding a String and a Number; anything
+                        val pair = item as Pair<*, *>
+                        // Category items must be pairs holding a String and a Number; anything
                         // else fails the cast.
-                        val label = pair.d as String
-                        val amount = (pair.e as Number).toDouble()
+                        val label = pair.first as String
+                        val amount = (pair.second as Number).toDouble()
                         builder.append("<div class=\"fin-cat\"><span>")
                         builder.append(lo.b(label))
                         builder.append("</span><span>")
@@ -460,7 +461,7 @@ abstract class UtilityHelpers {
                                             continue
                                         }
                                     }
-                                    ok.r("")
+                                    throw IllegalArgumentException("")
                                     return 0L
                                 }
                                 val limits = ih1.c
@@ -522,7 +523,7 @@ abstract class UtilityHelpers {
                                                 number = 4611686018427387903L
                                                 break
                                             }
-                                            ok.r("")
+                                            throw IllegalArgumentException("")
                                             return 0L
                                         }
                                     }
@@ -532,7 +533,7 @@ abstract class UtilityHelpers {
                                     if (position == value.length ||
                                         position == index + (if (componentStart != '+' && componentStart != '-') 0 else 1)
                                     ) {
-                                        ok.r("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     break
@@ -586,7 +587,7 @@ abstract class UtilityHelpers {
                                     // by 'S', so a fraction on days, hours or minutes is rejected
                                     // here.
                                     if (position == fractionStart || position == value.length || value[position] != 'S') {
-                                        ok.r("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     val signValue = sign.toLong()
@@ -628,7 +629,7 @@ abstract class UtilityHelpers {
                                             converted = sj1.o0(amount * factor)
                                         }
                                         else -> {
-                                            ok.m(fractionUnit, "Unknown unit: ")
+                                            throw IllegalArgumentException("Unknown unit: " + fractionUnit)
                                             converted = 0L
                                         }
                                     }
@@ -648,7 +649,7 @@ abstract class UtilityHelpers {
                                 // Units must appear in strictly descending rd0 order, so "PT5M1H"
                                 // and a repeated "PT1H2H" are both rejected.
                                 if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                                    ok.r("Unexpected order of duration components")
+                                    throw IllegalArgumentException("Unexpected order of duration components")
                                     return 0L
                                 }
                                 // Days are valid only before 'T', and all other units only after
@@ -656,13 +657,13 @@ abstract class UtilityHelpers {
                                 // rather than added to.
                                 if (unit == rd0.DAYS) {
                                     if (inTimePart) {
-                                        ok.r("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     whole = fa0.q(number, unit) * sign
                                 } else {
                                     if (!inTimePart) {
-                                        ok.r("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     // Hours, minutes and seconds accumulate in whole, which is
@@ -671,7 +672,7 @@ abstract class UtilityHelpers {
                                     // addDurationValues returns this value for infinities of
                                     // opposite sign, so mixing them fails the parse.
                                     if (whole == 9223372036854759646L) {
-                                        ok.r("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                 }
@@ -691,16 +692,16 @@ abstract class UtilityHelpers {
                             return result
                         }
                         // Reached when nothing follows 'P'.
-                        ok.r("")
+                        throw IllegalArgumentException("")
                         return 0L
                     }
-                    ok.r("")
+                    throw IllegalArgumentException("")
                     return 0L
                 }
-                ok.r("No components")
+                throw IllegalArgumentException("No components")
                 return 0L
             }
-            ok.r("The string is empty")
+            throw IllegalArgumentException("The string is empty")
             return 0L
         }
 
@@ -728,7 +729,7 @@ abstract class UtilityHelpers {
                 // End of stream before length bytes returns null after ok.g. A length of 0 returns
                 // an empty array without reading.
                 if (read < 0) {
-                    ok.g(p8.e(length, "Not enough bytes to read: "))
+                    throw IllegalStateException(p8.e(length, "Not enough bytes to read: "))
                     return null
                 }
                 offset += read
@@ -858,7 +859,7 @@ abstract class UtilityHelpers {
                 list.k(lastIndex)
                 return item
             }
-            ok.u("List is empty.")
+            throw NoSuchElementException("List is empty.")
             return null
         }
 
@@ -1500,7 +1501,7 @@ abstract class UtilityHelpers {
                 if (categoriesChanged != 0 || categorySlot === empty) {
                     // The map is sized for the category count, with a minimum of 16. A later
                     // category with the same id replaces the earlier one.
-                    val capacity = kj1.E(ux.x0(categories, 10))
+                    val capacity = if (categories is Collection<*>) categories.size else 10
                     val initialCapacity = if (capacity >= 16) capacity else minCapacity
                     val byId = LinkedHashMap<Any?, Any?>(initialCapacity)
                     categorySlot = byId
@@ -1531,14 +1532,14 @@ abstract class UtilityHelpers {
                         }
                         (bucket as MutableList<Any?>).add(row)
                     }
-                    monthsSlot = tx.T0(monthMap.entries, zo0(10))
+                    monthsSlot = monthMap.entries.sortedWith(zo0(10))
                     composer.l0(monthsSlot)
                 }
                 val sortedMonths = monthsSlot as List<*>
-                // With no expenses there is no entry: the rows fall back to sf0.d and the month to
+                // With no expenses there is no entry: the rows fall back to an empty list and the month to
                 // YearMonth.now().
                 val latestMonthEntry = tx.H0(sortedMonths) as Map.Entry<*, *>?
-                val emptyItems: Iterable<*> = sf0.d
+                val emptyItems: Iterable<*> = emptyList<Any?>()
                 var currentMonthRows: Iterable<*>? = if (latestMonthEntry != null) latestMonthEntry.value as List<*>? else null
                 if (currentMonthRows == null) {
                     currentMonthRows = emptyItems
@@ -1623,7 +1624,7 @@ abstract class UtilityHelpers {
                         }
                         (group as MutableList<Any?>).add(item)
                     }
-                    val categoryForecastDecides = LinkedHashMap<Any?, Any?>(kj1.E(groupedExpenses.size))
+                    val categoryForecastDecides = LinkedHashMap<Any?, Any?>(groupedExpenses.size)
                     for (group in groupedExpenses.entries) {
                         val groupName = group.key
                         val iterator = (group.value as List<*>).iterator()
@@ -1633,12 +1634,12 @@ abstract class UtilityHelpers {
                         }
                         categoryForecastDecides.put(groupName, sum)
                     }
-                    // Group sums are ordered by zo0(9) and turned into h12(name, sum) pairs.
-                    val sortedForecastDecides: Iterable<*> = tx.T0(categoryForecastDecides.entries, zo0(9))
-                    val mapped = ArrayList<Any?>(ux.x0(sortedForecastDecides, 10))
+                    // Group sums are ordered by zo0(9) and turned into (name, sum) pairs.
+                    val sortedForecastDecides: Iterable<*> = categoryForecastDecides.entries.sortedWith(zo0(9))
+                    val mapped = ArrayList<Any?>()
                     for (item in sortedForecastDecides) {
                         val entry = item as Map.Entry<*, *>
-                        mapped.add(h12(entry.key, entry.value))
+                        mapped.add(Pair(entry.key, entry.value))
                     }
                     composer.l0(mapped)
                     breakdownSlot = mapped
@@ -1807,7 +1808,7 @@ abstract class UtilityHelpers {
             // density-based deceleration, does not exceed the current stretch times scale.
             if ((Math.exp(xd0.b / xd0.c * log) * friction).toFloat() <= getDistance(effect) * scale) {
                 // Returning the velocity tells the caller it was consumed; 0 means it was not.
-                effect.onAbsorb(sj1.n0(velocity))
+                effect.onAbsorb(velocity.roundToInt())
                 return velocity
             }
             return 0.0f
@@ -2244,7 +2245,7 @@ abstract class UtilityHelpers {
                 }
                 return to0.b
             }
-            ok.g("invalid FocusDirection")
+            throw IllegalStateException("invalid FocusDirection")
             return null
         }
 
@@ -2306,7 +2307,7 @@ abstract class UtilityHelpers {
                     result = mr1.u(currentNode, onFound)
                 } else {
                     if (direction != 2) {
-                        ok.g("This function should only be used for 1-D focus search")
+                        throw IllegalStateException("This function should only be used for 1-D focus search")
                         return null
                     }
                     result = mr1.k(currentNode, onFound)
@@ -2412,7 +2413,7 @@ abstract class UtilityHelpers {
                 // currentNode itself, or nothing, yields false.
                 return if (found != null && found !== currentNode) onFound.invoke(found) as Boolean else handled
             }
-            ok.f(ho0.c(direction), "Focus search invoked with invalid FocusDirection ")
+            throw IllegalStateException("Focus search invoked with invalid FocusDirection " + ho0.c(direction))
             return null
         }
     }
