@@ -32,17 +32,13 @@ public abstract class OptionCatalog {
             new OptionItem("BR", "country_br")
     });
 
-    // The German states, as in GermanHolidays.REGIONAL
-    public static final List germanStates = CollectionsKt.listOf(new String[]{
-            "BW", "BY", "BE", "BB", "HB", "HH", "HE", "MV", "NI", "NW", "RP", "SL", "SN", "ST", "SH", "TH"
-    });
-
     // The regions of a country: the whole country first, then for Germany its states by label in
     // the context's language.
     public static List regions(Context context, String country) {
         ArrayList regions = new ArrayList();
         if ("DE".equals(country)) {
-            for (String state : (List<String>) germanStates) {
+            // The German states are the keys of GermanHolidays.REGIONAL.
+            for (String state : (Iterable<String>) GermanHolidays.REGIONAL.keySet()) {
                 regions.add(new OptionItem(state, "region_de_" + state.toLowerCase(Locale.ROOT)));
             }
             Collator collator = Collator.getInstance(context.getResources().getConfiguration().getLocales().get(0));
