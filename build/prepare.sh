@@ -1,7 +1,7 @@
 #!/bin/sh
 # Prepares the Android side of the Maven build; the pom runs it at generate-sources.
 # 1. target/included-src: src/main/java less the files listed in build/excluded-sources.txt,
-#    the one list that both kotlinc and javac honour.
+#    the one list that both kotlinc and javac honour, and the stand-ins in stubs/.
 # 2. Each AAR that Maven copied into target/aars is unpacked there and gives its classes.jar (and libs/*.jar) to
 #    target/classes, META-INF/*.kotlin_module included, so that kotlinc, javac and surefire see it.
 # 3. Debian's aapt links src/main/res with every AAR's res/ into target/resources.ap_ and writes
@@ -14,6 +14,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/included-src $T/aar-res
 mkdir -p $T/included-src $T/classes $T/aar-res
 cp -R src/main/java/. $T/included-src/
+if [ -d stubs ]; then cp -R stubs/. $T/included-src/; fi
 sed -e 's/#.*//' -e '/^[[:space:]]*$/d' build/excluded-sources.txt | while read -r f; do
     rm -f "$T/included-src/$f"
 done

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galratia.app.data.AppDatabase;
 
@@ -49,7 +50,7 @@ public final class CaffeineViewModel extends AndroidViewModel {
         StateFlow sharedIn2;
         Flow doseSourceObserveTables;
         // The database must already be unlocked. Construction fails otherwise.
-        AppDatabase appDatabase = LayoutSpec.lockedDb;
+        AppDatabase appDatabase = LayoutSpec.database;
         if (appDatabase == null) {
             throw new IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor");
         }
@@ -63,40 +64,36 @@ public final class CaffeineViewModel extends AndroidViewModel {
         this.startMillis = System.currentTimeMillis();
         // Observing the caffeine_doses table makes the dose flow emit again whenever that table
         // changes.
-        doseSourceObserveTables = LayoutUtils.observeTables(appDatabase.caffeineDoseDao().db, new String[]{"caffeine_doses"}, new CaseDispatcher(5));
-        DoseFlowMapper dosesMapper = new DoseFlowMapper(0);
-        dosesMapper.source = doseSourceObserveTables;
+        doseSourceObserveTables = FlowUtil.createFlow(appDatabase.caffeineDoseDao().db, false, new String[]{"caffeine_doses"}, new CaseDispatcher(5));
+        SuspendCallAdapter dosesMapper = new SuspendCallAdapter(1);
+        dosesMapper.upstream = doseSourceObserveTables;
         // The fence orders the source store before the mapper is handed to another component.
         VarHandle.storeStoreFence();
         this.dailyDoses = FlowKt.stateIn(dosesMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         Flow doseSourceB = this.database.settingsDao().observeSettings();
         this.doseDao = doseSourceB;
-        DoseFlowMapper bedtimeMapper = new DoseFlowMapper(1);
-        bedtimeMapper.source = this.doseDao;
+        SuspendCallAdapter bedtimeMapper = new SuspendCallAdapter(2);
+        bedtimeMapper.upstream = this.doseDao;
         VarHandle.storeStoreFence();
         this.bedtimeLevel = FlowKt.stateIn(bedtimeMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LocalTime.of(23, 0));
-        DoseFlowMapper halfLifeMapper = new DoseFlowMapper(2);
-        halfLifeMapper.source = this.doseDao;
+        SuspendCallAdapter halfLifeMapper = new SuspendCallAdapter(3);
+        halfLifeMapper.upstream = this.doseDao;
         VarHandle.storeStoreFence();
-        sharedIn = FlowKt.stateIn(halfLifeMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), HalfLife.NORMAL);
+        sharedIn = FlowKt.stateIn(halfLifeMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SpeedMode.NORMAL);
         this.currentLevel = sharedIn;
         CaffeineCombine caffeineCombine = new CaffeineCombine(this, null);
-        Flow[] sources = {this.dailyDoses, this.bedtimeLevel, sharedIn};
-        CombinedFlow combinedFlow = new CombinedFlow(15);
-        combinedFlow.flows = sources;
-        combinedFlow.transform = caffeineCombine;
-        VarHandle.storeStoreFence();
+        Flow combinedFlow = FlowKt.combine(this.dailyDoses, this.bedtimeLevel, sharedIn, caffeineCombine);
         Flow combined = FlowKt.flowOn(combinedFlow, Dispatchers.getDefault());
         // The initial state is computed from an empty dose list, a 23:00 bedtime and the normal
         // half-life.
-        sharedIn2 = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), HalfLife.NORMAL));
+        sharedIn2 = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), caffeineAt(CollectionsKt.emptyList(), LocalTime.of(23, 0), SpeedMode.NORMAL));
         this.levelState = sharedIn2;
     }
 
     /**
      * Hours are counted from dayStartMillis. The limit is 25 mg at bedtime.
      */
-    public final CaffeineState caffeineAt(List list, LocalTime localTime, HalfLife halfLife) {
+    public final CaffeineState caffeineAt(List list, LocalTime localTime, SpeedMode halfLife) {
         double halfLifeHours = halfLife.hours;
         long bedtimeMillis = LocalDate.now(this.zone).atTime(localTime).atZone(this.zone).toInstant().toEpochMilli();
         long nowMillis = this.startMillis;

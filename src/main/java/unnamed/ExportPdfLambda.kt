@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExportPdfLambda(
@@ -17,7 +18,7 @@ class ExportPdfLambda(
     suspend operator fun invoke() {
         // The readiness check runs on the background context; when it returns false, nothing is
         // exported and the label is requested instead.
-        val ready = withContext(Contexts.background, WorkLambda(report, 12) as suspend CoroutineScope.() -> Any?) as Boolean
+        val ready = withContext(Dispatchers.IO, WorkLambda(report, 12) as suspend CoroutineScope.() -> Any?) as Boolean
         if (ready) {
             val items = report.items()
             // Direct PDF export happens only when the items are exactly the single PDF type and

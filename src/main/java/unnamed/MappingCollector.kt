@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingCollector(
     val caseIndex: Int
 ) : FlowCollector<Any?> {
+    @JvmField
     var downstream: FlowCollector<Any?>? = null
 
     /**
@@ -17,16 +18,16 @@ class MappingCollector(
         // Null settings give defaults: 0 reminder minutes, or quiet start 1380, which is 82800
         // seconds of day.
         when (caseIndex) {
-            5 -> downstreamCollector.emit(Integer(if (value as AppSettings? != null) value.reminderMinutes else 0))
+            5 -> downstreamCollector.emit(Integer(if (value as AppSettingsRow? != null) value.notificationLeadMinutes else 0))
             // 1380 minutes is 23:00
-            7 -> downstreamCollector.emit(LocalTime.ofSecondOfDay(((if (value as AppSettings? != null) value.quietStartMinute else 1380) * 60).toLong()))
+            7 -> downstreamCollector.emit(LocalTime.ofSecondOfDay(((if (value as AppSettingsRow? != null) value.desiredBedtimeMinutes else 1380) * 60).toLong()))
             // A missing or unknown theme name falls back to NORMAL instead of throwing.
             !in 0..7 -> downstreamCollector.emit(
-                (if (value as AppSettings? == null) ThemeMode.NORMAL else runCatching { ThemeMode.valueOf(
-                    if (value.themeName != null) value.themeName else ThemeMode.NORMAL.name
-                ) }.getOrDefault(ThemeMode.NORMAL))
+                (if (value as AppSettingsRow? == null) SpeedMode.NORMAL else runCatching { SpeedMode.valueOf(
+                    if (value.caffeineMetabolism != null) value.caffeineMetabolism else SpeedMode.NORMAL.name
+                ) }.getOrDefault(SpeedMode.NORMAL))
             )
-            else -> downstreamCollector.emit(CoroutineLaunchers.toItemList(value as MutableList<Any>))
+            else -> downstreamCollector.emit((value as MutableList<Any>).toList())
         }
     }
 

@@ -199,9 +199,9 @@ public final class SleepLabCardContent implements Function3 {
 
 					Spacers.spacer(composer, Padding.height(modifier, 14.0F));
 
-					// enoughReached takes precedence over protecting; when neither holds, the
+					// atLimit takes precedence over hasDoses; when neither holds, the
 					// protected-rest text shows.
-					if (((SleepLabState) state.getValue()).enoughReached) {
+					if (((CaffeineState) state.getValue()).atLimit) {
 						composer.startReplaceGroup(-1158235704);
 
 						Text.render(strings.getString(R.string.sleep_lab_enough_title), null, colors.textPrimary,
@@ -211,8 +211,8 @@ public final class SleepLabCardContent implements Function3 {
 
 						Spacers.spacer(composer, Padding.height(modifier, 4.0F));
 
-						Integer count = ((SleepLabState) state.getValue()).count;
-						String time = ((SleepLabState) state.getValue()).targetTime.format(timeFormat);
+						Integer count = ((CaffeineState) state.getValue()).level;
+						String time = ((CaffeineState) state.getValue()).bedtime.format(timeFormat);
 
 						Text.render((String) countAndTime.invoke(count, time), null, colors.textSecondary,
 								CursorUtil.sp(13), null, null, null, 0L,
@@ -221,11 +221,11 @@ public final class SleepLabCardContent implements Function3 {
 
 						composer.end(false);
 
-					} else if (((SleepLabState) state.getValue()).protecting) {
+					} else if (((CaffeineState) state.getValue()).hasDoses) {
 						composer.startReplaceGroup(-1157743827);
 
-						Integer count = ((SleepLabState) state.getValue()).count;
-						String time = ((SleepLabState) state.getValue()).targetTime.format(timeFormat);
+						Integer count = ((CaffeineState) state.getValue()).level;
+						String time = ((CaffeineState) state.getValue()).bedtime.format(timeFormat);
 
 						Text.render((String) countAndTime.invoke(count, time), null, colors.textPrimary,
 								CursorUtil.sp(15), null, FontWeight.Medium, null, 0L,
@@ -244,12 +244,12 @@ public final class SleepLabCardContent implements Function3 {
 
 						composer.end(false);
 					}
-					// The next-time line shows only before enoughReached. The else branch opens an
+					// The next-time line shows only before atLimit. The else branch opens an
 					// empty group so the end(false) below always has a start.
-					if (!((SleepLabState) state.getValue()).enoughReached) {
+					if (!((CaffeineState) state.getValue()).atLimit) {
 						ComposerSteps.startGroupWithSpacer(composer, -1157202040, modifier, 6.0F, composer);
 
-						LocalTime nextTime = ((SleepLabState) state.getValue()).nextTime;
+						LocalTime nextTime = ((CaffeineState) state.getValue()).safeTime;
 						String nextText;
 						// With no next time, the no-more text shows instead.
 						if (nextTime != null) {

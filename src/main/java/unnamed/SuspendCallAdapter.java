@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps upstream with a collector chosen by tag: tags 0-3 use ForwardingCollector kinds 5, 6, 7
- * and 9; tags 10-13 use kinds equal to the tag; tags 4-9 use CollectorAdapter kinds 0-5; all other
+ * Wraps upstream with a collector chosen by tag: tags 0-3 use MappingCollector kinds 5, 6, 7
+ * and 9; tags 10-13 use kinds equal to the tag; tags 4-9 use kinds 0-5; all other
  * tags use kind 15.
  */
 public final class SuspendCallAdapter implements Flow {
@@ -30,7 +30,7 @@ public final class SuspendCallAdapter implements Flow {
             case 0:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(5);
+                    MappingCollector forwarding = new MappingCollector(5);
                     forwarding.downstream = collector;
                     // The fence orders the write of downstream before the collector is handed to
                     // upstream.
@@ -41,7 +41,7 @@ public final class SuspendCallAdapter implements Flow {
             case 1:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(6);
+                    MappingCollector forwarding = new MappingCollector(6);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -50,7 +50,7 @@ public final class SuspendCallAdapter implements Flow {
             case 2:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(7);
+                    MappingCollector forwarding = new MappingCollector(7);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -60,7 +60,7 @@ public final class SuspendCallAdapter implements Flow {
                 {
                     Flow flow = upstream;
                     // Tag 3 maps to kind 9, not 8, so kinds do not simply follow the tag.
-                    ForwardingCollector forwarding = new ForwardingCollector(9);
+                    MappingCollector forwarding = new MappingCollector(9);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -69,38 +69,38 @@ public final class SuspendCallAdapter implements Flow {
             case 4:
                 {
                     // The adapter kind is the tag minus 4 for tags 4-9.
-                    Object result = upstream.collect(new CollectorAdapter(collector, 0), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 0), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 5:
                 {
-                    Object result = upstream.collect(new CollectorAdapter(collector, 1), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 1), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 6:
                 {
-                    Object result = upstream.collect(new CollectorAdapter(collector, 2), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 2), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 7:
                 {
-                    Object result = upstream.collect(new CollectorAdapter(collector, 3), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 3), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 8:
                 {
-                    Object result = upstream.collect(new CollectorAdapter(collector, 4), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 4), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 9:
                 {
-                    Object result = upstream.collect(new CollectorAdapter(collector, 5), completion);
+                    Object result = upstream.collect(new MappingCollector(collector, 5), completion);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 10:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(10);
+                    MappingCollector forwarding = new MappingCollector(10);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -109,7 +109,7 @@ public final class SuspendCallAdapter implements Flow {
             case 11:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(11);
+                    MappingCollector forwarding = new MappingCollector(11);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -118,7 +118,7 @@ public final class SuspendCallAdapter implements Flow {
             case 12:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(12);
+                    MappingCollector forwarding = new MappingCollector(12);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -127,7 +127,7 @@ public final class SuspendCallAdapter implements Flow {
             case 13:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(13);
+                    MappingCollector forwarding = new MappingCollector(13);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);
@@ -137,7 +137,7 @@ public final class SuspendCallAdapter implements Flow {
             default:
                 {
                     Flow flow = upstream;
-                    ForwardingCollector forwarding = new ForwardingCollector(15);
+                    MappingCollector forwarding = new MappingCollector(15);
                     forwarding.downstream = collector;
                     VarHandle.storeStoreFence();
                     Object result = flow.collect(forwarding, completion);

@@ -48,7 +48,7 @@ class TimelineCollectCoroutine(
                 if (lastVisibleMessageItem2 == null) {
                     // Tracking can switch here to another pressed change, whose id then replaces
                     // trackedId.
-                    lastVisibleMessageItem2 = ListAppender.fallback(mutableList) as Snapshot?
+                    lastVisibleMessageItem2 = mutableList.firstOrNull() as Snapshot?
                 }
                 if (lastVisibleMessageItem2 != null) {
                     s.trackedId = lastVisibleMessageItem2.id

@@ -1538,7 +1538,7 @@ abstract class UtilityHelpers {
                 val sortedMonths = monthsSlot as List<*>
                 // With no expenses there is no entry: the rows fall back to an empty list and the month to
                 // YearMonth.now().
-                val latestMonthEntry = tx.H0(sortedMonths) as Map.Entry<*, *>?
+                val latestMonthEntry = sortedMonths.lastOrNull() as Map.Entry<*, *>?
                 val emptyItems: Iterable<*> = emptyList<Any?>()
                 var currentMonthRows: Iterable<*>? = if (latestMonthEntry != null) latestMonthEntry.value as List<*>? else null
                 if (currentMonthRows == null) {
@@ -1680,7 +1680,7 @@ abstract class UtilityHelpers {
                             maxTotal = best
                         }
                         val maxPastBarSize = if (maxTotal != null) maxTotal else 1.0
-                        val recentMonths: Iterable<*> = tx.D0(sortedMonths)
+                        val recentMonths: Iterable<*> = sortedMonths.dropLast(1)
                         val barInfos = ArrayList<Any?>()
                         barsSlot = barInfos
                         for (item in recentMonths) {
