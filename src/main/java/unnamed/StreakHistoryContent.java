@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class StreakHistoryContent implements Function2 {
     public HashSet completedDays;
-    public Habit streakData;
+    public HabitRow streakData;
     public LocalDate startDate;
     public long missedColor;
     public long completedColor;
@@ -32,7 +32,7 @@ public final class StreakHistoryContent implements Function2 {
         ArrangementSide arrangement0 = LayoutUtils.ARRANGE_START;
         ContentConfig config = resources;
         AppPalette colors = palette;
-        Habit hobit = streakData;
+        HabitRow hobit = streakData;
         LocalDate localDate = startDate;
         LocalDate localDate2 = endDate;
         HashSet hashSet = completedDays;
@@ -188,8 +188,8 @@ public final class StreakHistoryContent implements Function2 {
                     // Days after endDate or before the habit's start never count as scheduled, so
                     // they get the neutral shade.
                     boolean isFuture = date.isAfter(localDate2);
-                    boolean beforeStart = epochDay < streakData.startEpochDay;
-                    boolean isScheduled = !isFuture && !beforeStart && UtilityHelpers.isScheduledOn(streakData, epochDay);
+                    boolean beforeStart = epochDay < streakData.createdAtDay;
+                    boolean isScheduled = !isFuture && !beforeStart && UtilityHelpers.isDueOnDay(streakData, epochDay);
                     // epochDay is boxed to Long, so the set matches only if it holds Long values.
                     // Integer entries would never match.
                     boolean contains = completedDays.contains(epochDay);

@@ -345,16 +345,16 @@ abstract class UtilityHelpers {
          * Checks whether a recurring schedule falls on the given epoch day.
          */
         @JvmStatic
-        fun isDueOnDay(schedule: gv0, day: Long): Boolean {
-            val start = schedule.d
-            // Both day and schedule.d are epoch days. A day before the start is never due, and the
+        fun isDueOnDay(schedule: HabitRow, day: Long): Boolean {
+            val start = schedule.createdAtDay
+            // Both day and schedule.createdAtDay are epoch days. A day before the start is never due, and the
             // start day itself always is.
             val elapsed = day - start
             if (elapsed < 0L) {
                 return false
             }
             // With start 100, day 114 is due weekly, biweekly and every other day.
-            when (schedule.c) {
+            when (schedule.recurrence) {
                 "WEEKLY" -> return elapsed % 7L == 0L
                 "DAILY" -> {}
                 "MONTHLY" -> {
