@@ -4,6 +4,12 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import com.galratia.app.R
 import com.galratia.app.data.AppDatabase
 import com.galratia.app.notification.ReminderReceiver
@@ -12,20 +18,20 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 // One class serving several singletons; `kind` selects which behaviour an instance has.
-class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, HorizontalArrangement,
-    VerticalArrangement {
+class LayoutSpec(val kind: Int) : SnapshotMutationPolicy<Any?>, Arrangement.Horizontal,
+    Arrangement.Vertical {
 
-    override val spacing: Float
+    override val spacing: Dp
         get() = when (kind) {
-            26 -> 0.0f
-            27 -> 0.0f
-            else -> 0.0f
+            26 -> Dp(0.0f)
+            27 -> Dp(0.0f)
+            else -> Dp(0.0f)
         }
 
     /**
      * This overload has no direction, so placement is never reversed.
      */
-    override fun arrange(androidDensity: LayoutDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         when (kind) {
             26 -> ArrangementMath.placeCenter(
                 totalSize,
@@ -50,15 +56,14 @@ class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, Ho
         }
     }
 
-    override fun arrange(
-        density: LayoutDensity,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: ReadingDirection,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray,
     ) {
         // Any direction other than Ltr places children in mirrored order.
-        val reversed = layoutDirection != ReadingDirection.Ltr
+        val reversed = layoutDirection != LayoutDirection.Ltr
         when (kind) {
             26 -> ArrangementMath.placeCenter(
                 totalSize,
@@ -87,7 +92,7 @@ class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, Ho
      * Kind 12 reports false even for the same object, kind 15 compares identity, and every other
      * kind uses equals.
      */
-    fun equivalent(a: Any?, b: Any?): Boolean {
+    override fun equivalent(a: Any?, b: Any?): Boolean {
         return when (kind) {
             12 -> false
             15 -> a === b
@@ -192,49 +197,49 @@ class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, Ho
          * Bias runs from -1 (start/top) through 0 (center) to 1 (end/bottom).
          */
         @JvmField
-        val topStart = BiasPosition(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
 
         @JvmField
-        val topCenter = BiasPosition(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
 
         @JvmField
-        val topEnd = BiasPosition(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
 
         @JvmField
-        val centerStart = BiasPosition(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
 
         @JvmField
-        val center = BiasPosition(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
 
         @JvmField
-        val centerEnd = BiasPosition(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
 
         @JvmField
-        val bottomStart = BiasPosition(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
 
         @JvmField
-        val bottomCenter = BiasPosition(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
 
         @JvmField
-        val bottomEnd = BiasPosition(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
 
         @JvmField
-        val start = HorizontalBiasPosition(-1.0f)
+        val start = BiasAlignment.Horizontal(-1.0f)
 
         @JvmField
-        val centerHorizontally = HorizontalBiasPosition(0.0f)
+        val centerHorizontally = BiasAlignment.Horizontal(0.0f)
 
         @JvmField
-        val end = HorizontalBiasPosition(1.0f)
+        val end = BiasAlignment.Horizontal(1.0f)
 
         @JvmField
-        val top = VerticalBiasPosition(-1.0f)
+        val top = BiasAlignment.Vertical(-1.0f)
 
         @JvmField
-        val centerVertically = VerticalBiasPosition(0.0f)
+        val centerVertically = BiasAlignment.Vertical(0.0f)
 
         @JvmField
-        val bottom = VerticalBiasPosition(1.0f)
+        val bottom = BiasAlignment.Vertical(1.0f)
 
         @JvmField
         val specKind1 = LayoutSpec(1)
@@ -299,13 +304,10 @@ class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, Ho
         @JvmField
         val specKind21 = LayoutSpec(21)
 
-        @JvmField
-        val keyFound2 = AppHelpers()
-
         @JvmStatic
         fun scheduleReminders(
             context: Context,
-            list: List<Record>,
+            list: List<Task>,
             enabled: Boolean,
             leadTimeMinutes: Int,
         ) {
@@ -318,7 +320,7 @@ class LayoutSpec(val kind: Int) : LayoutMarker, EqualityPolicy, SpecProvider, Ho
             if (enabled) {
                 val currentTime = System.currentTimeMillis()
                 list.forEach { appointment ->
-                    if (!appointment.enabled || appointment.time.isBlank() || appointment.done) return@forEach
+                    if (!appointment.isAppointment || appointment.time.isBlank() || appointment.isDone) return@forEach
                     val timeParts = appointment.time.split(":")
                     val hour = timeParts.getOrNull(0)?.toIntOrNull()
                     val minute = timeParts.getOrNull(1)?.toIntOrNull()
