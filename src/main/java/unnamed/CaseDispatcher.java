@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -8,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is picked by the id given at construction. Each id reads its
- * argument as a different type, so an argument of the wrong type fails with ClassCastException.
+ * argument as a different type (id 0 takes any input), so an argument of the wrong type fails with
+ * ClassCastException.
  */
 public final class CaseDispatcher
 implements Function1 {
@@ -22,8 +31,8 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.id) {
             case 0: {
-                ActionScope actionScope = (ActionScope)object;
-                int defaultValue = Constants.DEFAULT_VALUE;
+                // A no-op library callback. Its input type could not be traced to a library class,
+                // so the unused input is not cast and any input passes.
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -33,38 +42,41 @@ implements Function1 {
                 return l;
             }
             case 2: {
-                ((Resettable)object).reset();
-                return Unit.INSTANCE;
+                // A library callback that resets its input; the input type could not be traced to
+                // a library class, and no code here creates this kind.
+                throw new UnsupportedOperationException();
             }
             case 3: {
-                LocalsConsumer localsConsumer = (LocalsConsumer)object;
-                LocalKey localKey = AppLocals.CONTEXT;
+                // The default of LocalBringIntoViewSpec.
+                CompositionLocalAccessorScope localsConsumer = (CompositionLocalAccessorScope)object;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Television devices get their own behavior
-                if (((Context)Compose.currentValue(localsConsumer, localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    TvBehavior tvBehavior = TvBehavior.DEFAULT;
+                if (((Context)localsConsumer.getCurrentValue(localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec tvBehavior = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     return tvBehavior;
                 }
-                BehaviorDefaults behaviorDefaults = BehaviorDefaults.INSTANCE;
+                BringIntoViewSpec.Companion behaviorDefaults = BringIntoViewSpec.Companion;
                 behaviorDefaults.getClass();
-                DefaultBehavior defaultBehavior = DefaultBehavior.DEFAULT;
+                BringIntoViewSpec defaultBehavior = behaviorDefaults.getDefaultBringIntoViewSpec$foundation_release();
                 return defaultBehavior;
             }
             case 4: {
-                PropertyHelpers.applyKind((PropertyReceiver)object, 0);
-                return Unit.INSTANCE;
+                // A semantics block whose property could not be traced to a library member; no
+                // code here creates this kind.
+                throw new UnsupportedOperationException();
             }
             case 5: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
                 // Newest doses come first and at most 50 rows are read, so older doses never reach
                 // the caller from this query.
-                QueryCursor queryCursor = databaseHandle.prepare("SELECT * FROM caffeine_doses ORDER BY timeMillis DESC LIMIT 50");
+                SQLiteStatement queryCursor = databaseHandle.prepare("SELECT * FROM caffeine_doses ORDER BY timeMillis DESC LIMIT 50");
                 // The cursor is closed in finally, so a failed column lookup or row read still
                 // releases it.
                 try {
-                    int idIndex = CursorUtil.columnIndex(queryCursor, "id");
-                    int timeIndex = CursorUtil.columnIndex(queryCursor, "timeMillis");
-                    int amountIndex = CursorUtil.columnIndex(queryCursor, "amountMg");
-                    int sourceIndex = CursorUtil.columnIndex(queryCursor, "source");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "timeMillis");
+                    int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "amountMg");
+                    int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "source");
                     ArrayList<CaffeineDose> arrayList = new ArrayList<CaffeineDose>();
                     while (queryCursor.step()) {
                         long doseId = queryCursor.getLong(idIndex);
@@ -82,21 +94,16 @@ implements Function1 {
                     queryCursor.close();
                 }
             }
-            case 6: {
-                DisplayRecord record = (DisplayRecord)object;
-                return record.label;
-            }
-            case 7: {
-                DisplayRecord record = (DisplayRecord)object;
-                return record.sortValue;
-            }
+            case 6:
+            case 7:
             case 8: {
-                DisplayRecord record = (DisplayRecord)object;
-                return record.id;
+                // Selectors of a record's label, sort value and id. No class with these fields is
+                // in the tree, and no code here creates these kinds.
+                throw new UnsupportedOperationException();
             }
             case 9: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM categories");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM categories");
                 try {
                     // A single step executes the statement, and its result is not needed.
                     queryCursor.step();
@@ -107,16 +114,16 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("SELECT * FROM categories");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("SELECT * FROM categories");
                 try {
-                    int idIndex = CursorUtil.columnIndex(queryCursor, "id");
-                    int nameIndex = CursorUtil.columnIndex(queryCursor, "name");
-                    int groupIndex = CursorUtil.columnIndex(queryCursor, "group");
-                    int enabledIndex = CursorUtil.columnIndex(queryCursor, "isEnabled");
-                    int costIndex = CursorUtil.columnIndex(queryCursor, "recurringCost");
-                    int defaultIndex = CursorUtil.columnIndex(queryCursor, "isDefault");
-                    int sortIndex = CursorUtil.columnIndex(queryCursor, "sortOrder");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "name");
+                    int groupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "group");
+                    int enabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "isEnabled");
+                    int costIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "recurringCost");
+                    int defaultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "isDefault");
+                    int sortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "sortOrder");
                     ArrayList<Category> arrayList = new ArrayList<Category>();
                     while (queryCursor.step()) {
                         String categoryId = queryCursor.getText(idIndex);
@@ -138,9 +145,9 @@ implements Function1 {
                 }
             }
             case 11: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
                 // This zeros the cost on every category, default or not, and keeps all the rows.
-                QueryCursor queryCursor = databaseHandle.prepare("UPDATE categories SET recurringCost = 0.0");
+                SQLiteStatement queryCursor = databaseHandle.prepare("UPDATE categories SET recurringCost = 0.0");
                 try {
                     queryCursor.step();
                 }
@@ -150,9 +157,9 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
                 // Only user categories are removed; rows with a nonzero isDefault stay.
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM categories WHERE isDefault = 0");
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM categories WHERE isDefault = 0");
                 try {
                     queryCursor.step();
                 }
@@ -162,24 +169,24 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UnsupportedValue unsupportedValue = (UnsupportedValue)object;
-                unsupportedValue.getClass();
+                object.getClass();
                 // getClass serves as the null check, and this id always throws and never returns.
                 throw new ClassCastException();
             }
             case 14: {
-                PropertyHelpers.applyKind((PropertyReceiver)object, 1);
-                return Unit.INSTANCE;
+                // As in id 4, a semantics block that could not be traced; no code here creates
+                // this kind.
+                throw new UnsupportedOperationException();
             }
             case 15: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
                 // Rows come oldest first; rows with equal dates keep no order set by this query.
-                QueryCursor queryCursor = databaseHandle.prepare("SELECT * FROM expenses ORDER BY date ASC");
+                SQLiteStatement queryCursor = databaseHandle.prepare("SELECT * FROM expenses ORDER BY date ASC");
                 try {
-                    int idIndex = CursorUtil.columnIndex(queryCursor, "id");
-                    int dateIndex = CursorUtil.columnIndex(queryCursor, "date");
-                    int categoryIndex = CursorUtil.columnIndex(queryCursor, "category");
-                    int amountIndex = CursorUtil.columnIndex(queryCursor, "amount");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "date");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "category");
+                    int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "amount");
                     ArrayList<Expense> arrayList = new ArrayList<Expense>();
                     while (queryCursor.step()) {
                         long expenseId = queryCursor.getLong(idIndex);
@@ -196,10 +203,10 @@ implements Function1 {
                 }
             }
             case 16: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
                 // The subquery reads categories, so it matches nothing once the non-default
                 // categories are deleted. Run this before id 12 to remove their expenses.
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM expenses WHERE category IN (SELECT id FROM categories WHERE isDefault = 0)");
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM expenses WHERE category IN (SELECT id FROM categories WHERE isDefault = 0)");
                 try {
                     queryCursor.step();
                 }
@@ -209,8 +216,8 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM expenses");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM expenses");
                 try {
                     queryCursor.step();
                 }
@@ -231,13 +238,13 @@ implements Function1 {
                 return gratitudeEntry.date;
             }
             case 21: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("SELECT * FROM gratitude_entries ORDER BY date ASC");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("SELECT * FROM gratitude_entries ORDER BY date ASC");
                 try {
-                    int dateIndex = CursorUtil.columnIndex(queryCursor, "date");
-                    int entry1Index = CursorUtil.columnIndex(queryCursor, "entry1");
-                    int entry2Index = CursorUtil.columnIndex(queryCursor, "entry2");
-                    int entry3Index = CursorUtil.columnIndex(queryCursor, "entry3");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "date");
+                    int entry1Index = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "entry1");
+                    int entry2Index = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "entry2");
+                    int entry3Index = SQLiteStatementUtil.getColumnIndexOrThrow(queryCursor, "entry3");
                     ArrayList<GratitudeEntry> arrayList = new ArrayList<GratitudeEntry>();
                     while (queryCursor.step()) {
                         long date = queryCursor.getLong(dateIndex);
@@ -254,8 +261,8 @@ implements Function1 {
                 }
             }
             case 22: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM gratitude_entries");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM gratitude_entries");
                 try {
                     queryCursor.step();
                 }
@@ -265,8 +272,8 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM habit_logs");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM habit_logs");
                 try {
                     queryCursor.step();
                 }
@@ -276,8 +283,8 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                DatabaseHandle databaseHandle = (DatabaseHandle)object;
-                QueryCursor queryCursor = databaseHandle.prepare("DELETE FROM habits");
+                SQLiteConnection databaseHandle = (SQLiteConnection)object;
+                SQLiteStatement queryCursor = databaseHandle.prepare("DELETE FROM habits");
                 try {
                     queryCursor.step();
                 }
