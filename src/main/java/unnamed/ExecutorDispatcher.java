@@ -6,6 +6,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
@@ -52,7 +53,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
         ScheduledExecutorService instance = obj instanceof ScheduledExecutorService ? (ScheduledExecutorService) obj : null;
         ScheduledFuture<?> schedule = null;
         if (instance != null) {
-            ScheduledTask task = new ScheduledTask(this, continuation);
+            Runnable task = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
             CoroutineContext context = continuation.getContext();
             // A rejected schedule cancels the continuation's context and leaves schedule null, so
             // the delay still runs on the default dispatcher below.
@@ -87,7 +88,8 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
                 JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
-        return schedule != null ? new FutureDisposable(schedule) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
+        ScheduledFuture<?> future = schedule;
+        return future != null ? () -> future.cancel(false) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }
 
     @Override

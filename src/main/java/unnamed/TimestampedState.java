@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
 /**
- * Extends BaseState with one mutable timestamp, which reads 0 until assigned.
+ * Extends ThreadSafeHeap with one mutable timestamp, which reads 0 until assigned.
  */
-public final class TimestampedState extends BaseState {
+public final class TimestampedState extends ThreadSafeHeap {
     public long timestampMillis;
 }
