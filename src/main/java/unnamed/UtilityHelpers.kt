@@ -29,6 +29,8 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -446,7 +448,7 @@ abstract class UtilityHelpers {
                         var index = start + 1
                         if (index != value.length) {
                             var inTimePart = false
-                            var previousUnit: rd0? = null
+                            var previousUnit: DurationUnit? = null
                             var whole = 0L
                             var fraction = 0L
                             while (index < value.length) {
@@ -591,7 +593,7 @@ abstract class UtilityHelpers {
                                         return 0L
                                     }
                                     val signValue = sign.toLong()
-                                    val fractionUnit = rd0.SECONDS
+                                    val fractionUnit = DurationUnit.SECONDS
                                     // amount is the fraction scaled by 10^15; ".5" gives 500000 *
                                     // 10^9 = 5e14. fractionUnit is always SECONDS, so only one
                                     // branch below runs. Its result ends up in fraction, which is
@@ -635,18 +637,18 @@ abstract class UtilityHelpers {
                                     }
                                     fraction = converted * signValue
                                 }
-                                val unit: rd0? = when (value[position]) {
-                                    'D' -> rd0.DAYS
-                                    'H' -> rd0.HOURS
-                                    'M' -> rd0.MINUTES
-                                    'S' -> rd0.SECONDS
+                                val unit: DurationUnit? = when (value[position]) {
+                                    'D' -> DurationUnit.DAYS
+                                    'H' -> DurationUnit.HOURS
+                                    'M' -> DurationUnit.MINUTES
+                                    'S' -> DurationUnit.SECONDS
                                     else -> null
                                 }
                                 if (unit == null) {
                                     val message = "Unknown duration unit short name: " + value[position]
                                     throw IllegalArgumentException(message)
                                 }
-                                // Units must appear in strictly descending rd0 order, so "PT5M1H"
+                                // Units must appear in strictly descending DurationUnit order, so "PT5M1H"
                                 // and a repeated "PT1H2H" are both rejected.
                                 if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                                     throw IllegalArgumentException("Unexpected order of duration components")
@@ -655,7 +657,7 @@ abstract class UtilityHelpers {
                                 // Days are valid only before 'T', and all other units only after
                                 // it. Since days can only come first, whole is assigned here
                                 // rather than added to.
-                                if (unit == rd0.DAYS) {
+                                if (unit == DurationUnit.DAYS) {
                                     if (inTimePart) {
                                         throw IllegalArgumentException("")
                                         return 0L
@@ -681,7 +683,7 @@ abstract class UtilityHelpers {
                             }
                             // The whole part and the fraction are converted separately and then
                             // combined by nd0.e.
-                            var result = nd0.e(toDuration(whole, rd0.MILLISECONDS), toDuration(fraction, rd0.NANOSECONDS))
+                            var result = nd0.e(toDuration(whole, DurationUnit.MILLISECONDS), toDuration(fraction, DurationUnit.NANOSECONDS))
                             if (negative != 0) {
                                 // nd0.h is returned as is, without negation.
                                 if (result == nd0.h) {
@@ -1201,11 +1203,11 @@ abstract class UtilityHelpers {
          * Converts [value] in [unit] to the packed duration representation.
          */
         @JvmStatic
-        fun toDuration(value: Long, unit: rd0): Long {
+        fun toDuration(value: Long, unit: DurationUnit): Long {
             // Values whose size in nanoseconds stays within 4611686018426999999 are stored as
             // nanoseconds shifted left by one, with low bit 0. 1500 MILLISECONDS gives
             // 1_500_000_000 ns and the raw value 3_000_000_000.
-            val timeUnit = unit.d
+            val timeUnit = unit.toTimeUnit()
             val nanoseconds = TimeUnit.NANOSECONDS
             val maxValue = timeUnit.convert(4611686018426999999L, nanoseconds)
             if (-maxValue <= value && value <= maxValue) {
@@ -1214,7 +1216,7 @@ abstract class UtilityHelpers {
             }
             // Larger values fall back to millisecond storage through durationFromMillis, tagged
             // with low bit 1.
-            if (unit.compareTo(rd0.MILLISECONDS) >= 0) {
+            if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
                 // Long.MIN_VALUE is clamped to -Long.MAX_VALUE before Math.abs, because
                 // Math.abs(Long.MIN_VALUE) is still negative. The sign is multiplied back in
                 // afterwards.
