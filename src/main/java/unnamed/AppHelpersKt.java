@@ -1440,7 +1440,7 @@ public abstract class AppHelpersKt {
         NodeUpdater.set(Palette.SET_MODIFIER, composer, materialized);
     }
 
-    public static final void DateLabel(GratitudeEntry entry, LocalizedStrings strings, UiComposer composer, int changed) {
+    public static final void DateLabel(GratitudeEntry entry, Resources2 strings, UiComposer composer, int changed) {
         // Each parameter owns three dirty bits starting at bit 1: the lower one means "same" (2,
         // 16, 128, ...) and the higher one means "changed" (4, 32, 256, ...). (dirty & 0x13) != 18
         // is false only when both slots read "same" and bit 0 is clear, which is the only case
@@ -1450,7 +1450,7 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             LocalDate localDate = LocalDate.ofEpochDay(entry.epochDay);
-            DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.locale());
+            DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale());
             RoundedShape shape = CornerShapes.rounded(14.0f);
             CardColors cardColors = MaterialParts.cardColors(colors.surface, composer, 0);
             CardElevation elevation = MaterialParts.cardElevation(62, 1.0f);
@@ -1583,7 +1583,7 @@ public abstract class AppHelpersKt {
             dirty |= composer.changedInstance(onMindfulnessChange) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             UiModifier modifier = LayoutUtils.verticalScroll(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), LayoutUtils.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
@@ -1650,7 +1650,7 @@ public abstract class AppHelpersKt {
         // The body is skipped only when every slot in both dirty words reads "same". 0x12492492 is
         // the "same" bit of all ten slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378)) {
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.LOCAL_CURRENCY);
             int categoriesFlag = dirty & 0x1c00;
             // Values remembered by the composer are read back by call position. Every
@@ -1938,7 +1938,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void ArchiveScreen(ExtendedList entries, LocalizedStrings strings, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
+    public static final void ArchiveScreen(ExtendedList entries, Resources2 strings, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
         entries.getClass();
         onOpen.getClass();
         onBack.getClass();
@@ -2084,7 +2084,7 @@ public abstract class AppHelpersKt {
             }
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ExportLauncher keyboard = (ExportLauncher) composer.consume(LocalsHolder.LOCAL_KEYBOARD);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean isNew;
@@ -2763,7 +2763,7 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x12492493) != 306783378
                 || (dirtyD & 0x2493) != 9362)) {
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object tabRemembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -3049,7 +3049,7 @@ public abstract class AppHelpersKt {
         int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changedBoolean(showHint) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             // The panel is visible when there is at least one suggestion or the link hint is on.
             boolean visible = !suggestions.isEmpty() || showHint;
             SuggestionContent content = new SuggestionContent();
@@ -3079,7 +3079,7 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.changedLong(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             long selection = value.selection;
             AnnotatedText annotated = value.text;
             String text = annotated.plain;
@@ -3164,7 +3164,7 @@ public abstract class AppHelpersKt {
                 | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsLocals.LOCAL_STRINGS);
+            Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             long titleSize = ComposeUi.sp(27);
             FontWeightValue bold = FontWeightValue.BOLD;
             long textColor = colors.textPrimary;
@@ -3277,13 +3277,13 @@ public abstract class AppHelpersKt {
      * Short localised time. With withDate set, a medium-length date is placed before it, separated
      * by " · ".
      */
-    public static final String formatDateTime(LocalizedStrings strings, LocalDateTime dateTime, boolean withDate) {
-        String time = dateTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(strings.locale()));
+    public static final String formatDateTime(Resources2 strings, LocalDateTime dateTime, boolean withDate) {
+        String time = dateTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(strings.getLocale()));
         if (!withDate) {
             time.getClass();
             return time;
         }
-        return InlineHelpers.concat(dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.locale())), " \u00b7 ", time);
+        return InlineHelpers.concat(dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.getLocale())), " \u00b7 ", time);
     }
 
     /**
