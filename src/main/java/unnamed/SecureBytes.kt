@@ -11,7 +11,7 @@ object SecureBytes {
 }
 
 fun ByteArray.wipeBytes() {
-    fill(0)
+    SecureBytes.wipe(this)
 }
 
 fun CharArray.wipeChars() {
