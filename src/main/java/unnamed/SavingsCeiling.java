@@ -42,10 +42,10 @@ public final class SavingsCeiling {
         int upperCentsHashCode = Long.hashCode(upperCents);
         int i = upperCentsHashCode * 31;
         // 0L is the subscriptions amount, which is always zero
-        int combineHashCodes = HashUtil.combine(0L, HashUtil.combine(lowerCents, i, 31), 31);
-        int combineHashCodes2 = HashUtil.combine(weeklyUpperCents, combineHashCodes, 31);
-        int combineHashCodes3 = HashUtil.combine(weeklyLowerCents, combineHashCodes2, 31);
-        int combineHashCodes4 = HashUtil.combine(oneOffCents, combineHashCodes3, 31);
+        int combineHashCodes = (Long.hashCode(0L) + (Long.hashCode(lowerCents) + i) * 31) * 31;
+        int combineHashCodes2 = (Long.hashCode(weeklyUpperCents) + combineHashCodes) * 31;
+        int combineHashCodes3 = (Long.hashCode(weeklyLowerCents) + combineHashCodes2) * 31;
+        int combineHashCodes4 = (Long.hashCode(oneOffCents) + combineHashCodes3) * 31;
         return Boolean.hashCode(hasMissingWeekdays) + combineHashCodes4;
     }
 

@@ -1,18 +1,95 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
-import android.content.res.Configuration
 import android.graphics.Path
 import android.graphics.PointF
 import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.VibratorManager
+import android.text.EmojiConsistency
 import android.view.DisplayCutout
-import android.view.DragEvent
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EdgeEffect
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.oneDimensionalFocusSearch
+import androidx.compose.ui.focus.twoDimensionalFocusSearch
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextGranularity
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.galratia.app.R
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -27,81 +104,88 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.isActive
 
 abstract class UtilityHelpers {
     companion object {
         @JvmField
-        var primaryIconCache: yy0? = null
+        var primaryIconCache: ImageVector? = null
 
         @JvmField
-        var secondaryIconCache: yy0? = null
+        var secondaryIconCache: ImageVector? = null
+
+        // sharedInstance, sharedHolder and sharedEntry are read and written by no file, so their
+        // library types (ca, d7 and gu in the first commit) are unknown and they stay Any?.
+        @JvmField
+        var sharedInstance: Any? = null
 
         @JvmField
-        var sharedInstance: ca? = null
+        var sharedHolder: Any? = null
 
         @JvmField
-        var sharedHolder: d7? = null
+        var sharedEntry: Any? = null
 
         @JvmField
-        var sharedEntry: gu? = null
-
-        @JvmField
-        var tertiaryIconCache: yy0? = null
+        var tertiaryIconCache: ImageVector? = null
 
         /**
          * Walks the children of [node] and returns the first attached focus target whose state
          * ordinal is 0, 1 or 2.
          */
         @JvmStatic
-        fun findFocusTarget(node: yo0): yo0? {
+        fun findFocusTarget(node: FocusTargetNode): FocusTargetNode? {
             // Only an attached node is searched. A detached one falls through and returns null.
-            val attached = node.d.q
+            val attached = node.node.isAttached
             if (attached) {
                 if (!attached) {
-                    a11.b("visitChildren called on an unattached node")
+                    throwIllegalStateException("visitChildren called on an unattached node")
                 }
                 // The depth-first stack starts with room for 16 entries.
-                val stack = nq1(arrayOfNulls<jn1>(16))
-                val head = node.d
-                val child = head.i
-                // When head has no child, sd2.f seeds the stack from head itself.
+                val stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                val head = node.node
+                val child = head.child
+                // With no child, addLayoutNodeChildren seeds the stack from head's layout node.
                 if (child == null) {
-                    sd2.f(stack, head)
+                    addLayoutNodeChildren(stack, head)
                 } else {
-                    stack.b(child)
+                    stack.add(child)
                 }
                 while (true) {
-                    var size = stack.f
+                    var size = stack.size
                     if (size == 0) {
                         return null
                     }
                     size--
-                    val popped = stack.k(size) as jn1
-                    // Entries whose aggregate mask g lacks the 0x400 bit are not scanned. They go
-                    // back through sd2.f and the loop continues.
-                    if ((popped.g and 0x400) == 0) {
-                        sd2.f(stack, popped)
+                    val popped = stack.removeAt(size)
+                    // Entries whose aggregateChildKindSet lacks the 0x400 bit are not scanned. They go
+                    // back through addLayoutNodeChildren and the loop continues.
+                    if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                        addLayoutNodeChildren(stack, popped)
                         continue
                     }
-                    var currentNode: jn1? = popped
-                    // Walks the sibling chain via i and handles only the first node whose own mask
-                    // f has the 0x400 bit. The break below then ends this chain.
+                    var currentNode: Modifier.Node? = popped
+                    // Walks the sibling chain via child and handles only the first node whose own
+                    // kindSet has the 0x400 bit. The break below then ends this chain.
                     while (currentNode != null) {
-                        if ((currentNode.f and 0x400) != 0) {
-                            var branchNodes: nq1? = null
+                        if ((currentNode.kindSet and 0x400) != 0) {
+                            var branchNodes: MutableVector<Modifier.Node>? = null
                             while (currentNode != null) {
-                                if (currentNode is yo0) {
-                                    if (currentNode.d.q) {
+                                if (currentNode is FocusTargetNode) {
+                                    if (currentNode.node.isAttached) {
                                         // State ordinals 0 to 2 end the search with this node.
                                         // Ordinal 3 lets the search continue. Any other ordinal
                                         // throws NoWhenBranchMatchedException.
-                                        val ordinal = currentNode.S0().ordinal
+                                        val ordinal = currentNode.focusState.ordinal
                                         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                             return currentNode
                                         }
@@ -109,41 +193,41 @@ abstract class UtilityHelpers {
                                             throw NoWhenBranchMatchedException()
                                         }
                                     }
-                                } else if ((currentNode.f and 0x400) != 0 && currentNode is j80) {
+                                } else if ((currentNode.kindSet and 0x400) != 0 && currentNode is DelegatingNode) {
                                     // A delegating node is unwrapped into its delegates that carry
                                     // the 0x400 bit. With exactly one, the loop continues with it
                                     // and allocates nothing. With more, all go into branchNodes,
                                     // which is created only at that point.
-                                    var sibling = currentNode.s
+                                    var sibling = currentNode.delegate
                                     var count = 0
                                     while (sibling != null) {
-                                        if ((sibling.f and 0x400) != 0) {
+                                        if ((sibling.kindSet and 0x400) != 0) {
                                             if (++count == 1) {
                                                 currentNode = sibling
                                             } else {
                                                 if (branchNodes == null) {
-                                                    branchNodes = nq1(arrayOfNulls<jn1>(16))
+                                                    branchNodes = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (currentNode != null) {
-                                                    branchNodes.b(currentNode)
+                                                    branchNodes.add(currentNode)
                                                     currentNode = null
                                                 }
-                                                branchNodes.b(sibling)
+                                                branchNodes.add(sibling)
                                             }
                                         }
-                                        sibling = sibling.i
+                                        sibling = sibling.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
                                 // Takes the next pending delegate from branchNodes. The chain ends
-                                // when sd2.h yields null.
-                                currentNode = sd2.h(branchNodes)
+                                // when pop yields null.
+                                currentNode = pop(branchNodes)
                             }
                             break
                         }
-                        currentNode = currentNode.i
+                        currentNode = currentNode.child
                     }
                 }
             }
@@ -156,8 +240,8 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        fun alternateRequester(): to0 {
-            return to0.c
+        fun alternateRequester(): FocusRequester {
+            return FocusRequester.Cancel
         }
 
         @JvmStatic
@@ -166,8 +250,8 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        fun defaultRequester(): to0 {
-            return to0.b
+        fun defaultRequester(): FocusRequester {
+            return FocusRequester.Default
         }
 
         /**
@@ -186,11 +270,26 @@ abstract class UtilityHelpers {
 
         @JvmStatic
         fun getPlatformSet(): Set<*> {
-            // From API 34 the set comes from ye0.a(), and before that from fa0.x().
+            // From API 34 the set comes from EmojiConsistency.getEmojiConsistencySet(), and before
+            // that from getExclusionsReflectively().
             if (Build.VERSION.SDK_INT >= 34) {
-                return ye0.a()
+                return EmojiConsistency.getEmojiConsistencySet()
             }
-            return fa0.x()
+            return getExclusionsReflectively()
+        }
+
+        /**
+         * emoji2's EmojiExclusions_Reflections.getExclusions: looks up
+         * EmojiConsistency.getEmojiConsistencySet by reflection, or an empty set when that fails.
+         */
+        private fun getExclusionsReflectively(): Set<*> {
+            return try {
+                val result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null)
+                // A set holding anything but int arrays counts as no exclusions.
+                if (result is Set<*> && result.all { it is IntArray }) result else emptySet<Any>()
+            } catch (e: Throwable) {
+                emptySet<Any>()
+            }
         }
 
         /**
@@ -198,21 +297,21 @@ abstract class UtilityHelpers {
          * around the line bounds, or -1 if the position lies outside.
          */
         @JvmStatic
-        fun getLineIndexAtPosition(layout: qo1, position: Long, mode: kb3?): Int {
+        fun getLineIndexAtPosition(layout: MultiParagraph, position: Long, mode: ViewConfiguration?): Int {
             // A null mode means no tolerance.
-            val tolerance = if (mode != null) mode.f() else 0.0f
+            val tolerance = if (mode != null) mode.handwritingGestureLineMargin else 0.0f
             // The low 32 bits of position hold the raw float bits of y, and the high 32 bits hold
             // x, as packPoint writes them; e.g. x = 10f, y = 20f.
             val yBits = (0xffffffffL and position).toInt()
-            val line = layout.e(Float.fromBits(yBits))
+            val line = layout.getLineForVerticalPosition(Float.fromBits(yBits))
             // The line found for y is accepted only if y lies within its top and bottom widened by
             // tolerance. A value exactly on a widened bound counts as inside.
-            if (!(Float.fromBits(yBits) < layout.f(line) - tolerance) &&
-                !(Float.fromBits(yBits) > layout.b(line) + tolerance)
+            if (!(Float.fromBits(yBits) < layout.getLineTop(line) - tolerance) &&
+                !(Float.fromBits(yBits) > layout.getLineBottom(line) + tolerance)
             ) {
                 val xBits = (position shr 32).toInt()
-                // x must lie between -tolerance and layout.d + tolerance.
-                if (!(Float.fromBits(xBits) < -tolerance) && !(Float.fromBits(xBits) > layout.d + tolerance)) {
+                // x must lie between -tolerance and layout.width + tolerance.
+                if (!(Float.fromBits(xBits) < -tolerance) && !(Float.fromBits(xBits) > layout.width + tolerance)) {
                     return line
                 }
             }
@@ -223,8 +322,8 @@ abstract class UtilityHelpers {
          * Packs the position of the wrapped drag event into a single long.
          */
         @JvmStatic
-        fun packDragEventPosition(event: n1): Long {
-            val dragEvent = event.e as DragEvent
+        fun packDragEventPosition(event: DragAndDropEvent): Long {
+            val dragEvent = event.toAndroidDragEvent()
             val x = dragEvent.x
             val y = dragEvent.y
             // x goes into the high 32 bits and y into the low 32 bits as raw float bits. y is
@@ -237,22 +336,22 @@ abstract class UtilityHelpers {
          * Resolves the text range of [selectable] covered by [rect] for the given granularity.
          */
         @JvmStatic
-        fun getCursorRangeOffset(selectable: vc1, rect: ia2, granularity: Int): Long {
-            val inclusionStrategy = wl.x
-            val textLayoutResult = selectable.d()
-            val coreLayout: qo1? = if (textLayoutResult != null) textLayoutResult.a.b else null
-            val coordinates = selectable.c()
-            // Without a text layout or coordinates there is nothing to hit-test, so s23.b is
-            // returned.
+        fun getCursorRangeOffset(selectable: LegacyTextFieldState, rect: Rect, granularity: TextGranularity): TextRange {
+            val inclusionStrategy = TextInclusionStrategy.ContainsCenter
+            val textLayoutResult = selectable.layoutResult
+            val coreLayout: MultiParagraph? = if (textLayoutResult != null) textLayoutResult.value.multiParagraph else null
+            val coordinates = selectable.layoutCoordinates
+            // Without a text layout or coordinates there is nothing to hit-test, so TextRange.Zero
+            // is returned.
             if (coreLayout != null && coordinates != null) {
-                return coreLayout.h(rect.j(coordinates.y(0L)), granularity, inclusionStrategy)
+                return coreLayout.getRangeForRect(rect.translate(coordinates.screenToLocal(Offset.Zero)), granularity, inclusionStrategy)
             }
-            return s23.b
+            return TextRange.Zero
         }
 
         @JvmStatic
-        fun changedFocusRequester(): to0 {
-            return to0.d
+        fun changedFocusRequester(): FocusRequester {
+            return FocusRequester.Redirect
         }
 
         /**
@@ -263,30 +362,30 @@ abstract class UtilityHelpers {
             title: String,
             header: String,
             months: List<*>,
-            currencyFormatter: vh,
+            currencyFormatter: AppCurrency,
             totalLabel: String,
             recurringFormat: String
         ): String {
             val builder = StringBuilder()
-            // Every text piece, including labels and formatted amounts, goes through lo.b before
-            // it is appended. Markup comes only from the literals here.
-            for (month in months as List<fk0>) {
+            // Every text piece, including labels and formatted amounts, goes through
+            // ReportHtml.escape before it is appended. Markup comes only from the literals here.
+            for (month in months as List<MonthlySection>) {
                 builder.append("<section class=\"month\">")
-                val name = month.a
-                val recurring = month.c
+                val name = month.label
+                val recurring = month.recurringTotal
                 // The month heading is written only when name is not blank.
                 if (!name.isBlank()) {
                     builder.append("<h2 class=\"month\">")
-                    builder.append(lo.b(month.a))
+                    builder.append(ReportHtml.escape(month.label))
                     builder.append("</h2>")
                 }
-                for (group in month.b as List<ek0>) {
+                for (group in month.groups as List<CategoryReport>) {
                     builder.append("<div class=\"fin-group\"><span>")
-                    builder.append(lo.b(group.a))
+                    builder.append(ReportHtml.escape(group.categoryName))
                     builder.append("</span><span class=\"amt\">")
-                    builder.append(lo.b(currencyFormatter.a(group.b)))
+                    builder.append(ReportHtml.escape(currencyFormatter.format(group.total)))
                     builder.append("</span></div>")
-                    val categories = group.c
+                    val categories = group.items
                     val size = categories.size
                     var index = 0
                     while (index < size) {
@@ -298,9 +397,9 @@ abstract class UtilityHelpers {
                         val label = pair.first as String
                         val amount = (pair.second as Number).toDouble()
                         builder.append("<div class=\"fin-cat\"><span>")
-                        builder.append(lo.b(label))
+                        builder.append(ReportHtml.escape(label))
                         builder.append("</span><span>")
-                        builder.append(lo.b(currencyFormatter.a(amount)))
+                        builder.append(ReportHtml.escape(currencyFormatter.format(amount)))
                         builder.append("</span></div>")
                     }
                 }
@@ -308,24 +407,24 @@ abstract class UtilityHelpers {
                 if (recurring > 0.0) {
                     builder.append("<div class=\"fin-recurring\">")
                     // recurringFormat receives a single argument, the formatted recurring amount.
-                    builder.append(lo.b(String.format(recurringFormat, currencyFormatter.a(recurring))))
+                    builder.append(ReportHtml.escape(String.format(recurringFormat, currencyFormatter.format(recurring))))
                     builder.append("</div>")
                 }
                 builder.append("<div class=\"fin-total\"><span>")
-                builder.append(lo.b(totalLabel))
+                builder.append(ReportHtml.escape(totalLabel))
                 builder.append("</span><span>")
-                // The total shown is month.d as given, not a sum of the groups above.
-                builder.append(lo.b(currencyFormatter.a(month.d)))
+                // The total shown is month.total as given, not a sum of the groups above.
+                builder.append(ReportHtml.escape(currencyFormatter.format(month.total)))
                 builder.append("</span></div></section>")
             }
-            // lo.a wraps the sections together with title and header.
-            return lo.a(title, header, builder.toString())
+            // ReportHtml.page wraps the sections together with title and header.
+            return ReportHtml.page(title, header, builder.toString())
         }
 
         @JvmStatic
-        fun isFocusedAndAttached(yo: yo0): Boolean {
-            // A missing k or r along the path counts as false.
-            return yo.k?.r?.I() == true && yo.k?.r?.H() == true
+        fun isFocusedAndAttached(yo: FocusTargetNode): Boolean {
+            // A missing coordinator or layoutNode along the path counts as false.
+            return yo.coordinator?.layoutNode?.isPlaced == true && yo.coordinator?.layoutNode?.isAttached == true
         }
 
         /**
@@ -428,8 +527,8 @@ abstract class UtilityHelpers {
         fun parseIsoDuration(value: String): Long {
             // Accepts an optional leading sign, then 'P', an optional day component, then 'T'
             // followed by hour, minute and second components, e.g. "-P1DT2H30.5S". Every rejected
-            // form returns 0L after ok.r, except an unknown unit letter, which throws
-            // IllegalArgumentException.
+            // form throws IllegalArgumentException; the return 0L after each throw is never
+            // reached.
             if (value.length != 0) {
                 val first = value[0]
                 val start: Int
@@ -466,7 +565,6 @@ abstract class UtilityHelpers {
                                     throw IllegalArgumentException("")
                                     return 0L
                                 }
-                                val limits = ih1.c
                                 val signChar = value[index]
                                 var position: Int
                                 val sign: Int
@@ -498,12 +596,12 @@ abstract class UtilityHelpers {
                                         // yields 90.
                                         if (48 <= digit && digit < 58) {
                                             digit -= 48
-                                            val limit = limits.a
+                                            val limit = 4611686018427387903L / 10
                                             // A digit is appended only while number stays at or
-                                            // below limits.a, and at exactly limits.a only if the
-                                            // digit is at most limits.b. This keeps the
-                                            // accumulation from overflowing a Long.
-                                            if (number <= limit && (number != limit || digit <= limits.b)) {
+                                            // below limit, and at exactly limit only if the digit
+                                            // is at most 3, so number never passes the infinite
+                                            // value 4611686018427387903 and cannot overflow a Long.
+                                            if (number <= limit && (number != limit || digit <= 3)) {
                                                 number = (number shl 3) + (number shl 1) + digit
                                                 position++
                                                 continue
@@ -604,31 +702,31 @@ abstract class UtilityHelpers {
                                     when (fractionUnit.ordinal) {
                                         0 -> {
                                             factor = 1e-15
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         1 -> {
                                             factor = 1e-12
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         2 -> {
                                             factor = 1e-09
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         3 -> {
                                             factor = 1e-06
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         4 -> {
                                             factor = 6e-05
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         5 -> {
                                             factor = 0.0036
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         6 -> {
                                             factor = 0.0864
-                                            converted = sj1.o0(amount * factor)
+                                            converted = (amount * factor).roundToLong()
                                         }
                                         else -> {
                                             throw IllegalArgumentException("Unknown unit: " + fractionUnit)
@@ -662,7 +760,7 @@ abstract class UtilityHelpers {
                                         throw IllegalArgumentException("")
                                         return 0L
                                     }
-                                    whole = fa0.q(number, unit) * sign
+                                    whole = toMillisSaturated(number, unit) * sign
                                 } else {
                                     if (!inTimePart) {
                                         throw IllegalArgumentException("")
@@ -670,7 +768,7 @@ abstract class UtilityHelpers {
                                     }
                                     // Hours, minutes and seconds accumulate in whole, which is
                                     // later read as milliseconds.
-                                    whole = addDurationValues(whole, fa0.q(number, unit) * sign)
+                                    whole = addDurationValues(whole, toMillisSaturated(number, unit) * sign)
                                     // addDurationValues returns this value for infinities of
                                     // opposite sign, so mixing them fails the parse.
                                     if (whole == 9223372036854759646L) {
@@ -682,14 +780,15 @@ abstract class UtilityHelpers {
                                 previousUnit = unit
                             }
                             // The whole part and the fraction are converted separately and then
-                            // combined by nd0.e.
-                            var result = nd0.e(toDuration(whole, DurationUnit.MILLISECONDS), toDuration(fraction, DurationUnit.NANOSECONDS))
+                            // combined by Duration.plus.
+                            var result = (Duration(toDuration(whole, DurationUnit.MILLISECONDS)) + Duration(toDuration(fraction, DurationUnit.NANOSECONDS))).rawValue
                             if (negative != 0) {
-                                // nd0.h is returned as is, without negation.
-                                if (result == nd0.h) {
+                                // The invalid raw value 9223372036854759646 is returned as is,
+                                // without negation.
+                                if (result == 9223372036854759646L) {
                                     return result
                                 }
-                                result = nd0.g(result)
+                                result = (-Duration(result)).rawValue
                             }
                             return result
                         }
@@ -731,7 +830,7 @@ abstract class UtilityHelpers {
                 // End of stream before length bytes returns null after ok.g. A length of 0 returns
                 // an empty array without reading.
                 if (read < 0) {
-                    throw IllegalStateException(p8.e(length, "Not enough bytes to read: "))
+                    throw IllegalStateException("Not enough bytes to read: " + length)
                     return null
                 }
                 offset += read
@@ -816,29 +915,28 @@ abstract class UtilityHelpers {
          * Remembers [callback] and a wrapper around the state derived from it.
          */
         @JvmStatic
-        fun rememberUpdatedLambda(owner: h31, callback: (Any?) -> Any?, composer: dt0, changed: Int): (Any?) -> Any? {
+        fun rememberUpdatedLambda(owner: ActivityResultContract<Any?, Any?>, callback: (Any?) -> Any?, composer: Composer, changed: Int): (Any?) -> Any? {
             // The callback's bits sit in 0x70. The wrapper is rebuilt when those bits equal 32, or
-            // when they are 0 or include 0x40 and composer.g reports a new callback. Otherwise the
-            // remembered wrapper is reused.
-            val invalid = ((changed and 0x70) xor 0x30) > 32 && composer.g(callback) || (changed and 0x30) == 32
-            var callbackSlot = composer.Q()
-            val empty = j10.a
+            // when they are 0 or include 0x40 and composer.changed reports a new callback. Otherwise
+            // the remembered wrapper is reused.
+            val invalid = ((changed and 0x70) xor 0x30) > 32 && composer.changed(callback) || (changed and 0x30) == 32
+            var callbackSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             if (invalid || callbackSlot === empty) {
-                val wrapper = ab0(0)
+                // The wrapper hands the activity result on to callback.
+                val wrapper: (Any?) -> Unit = { result -> callback(result) }
                 callbackSlot = wrapper
-                wrapper.e = callback
-                composer.l0(callbackSlot)
+                composer.updateRememberedValue(callbackSlot)
             }
-            // The lambda is rebuilt only when the derived state differs from the one stored
-            // before.
-            val state = sd2.K(owner, callbackSlot as (Any?) -> Any?, composer, 0)
-            val stateChanged = composer.i(state)
-            var lambdaSlot = composer.Q()
+            // The lambda is rebuilt only when the launcher differs from the one stored before.
+            val state = ComposableCalls.rememberLauncherForActivityResult(owner, callbackSlot as (Any?) -> Unit, composer, 0)
+            val stateChanged = composer.changedInstance(state)
+            var lambdaSlot = composer.rememberedValue()
             if (stateChanged || lambdaSlot === empty) {
-                val lambda = q(7)
+                // The lambda launches the activity with its input.
+                val lambda: (Any?) -> Any? = { input -> state.launch(input) }
                 lambdaSlot = lambda
-                lambda.e = state
-                composer.l0(lambdaSlot)
+                composer.updateRememberedValue(lambdaSlot)
             }
             return lambdaSlot as (Any?) -> Any?
         }
@@ -853,12 +951,12 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        fun removeLast(list: wp1): Any? {
-            if (!list.h()) {
-                // The item at b - 1 is read before it is removed.
-                val lastIndex = list.b - 1
-                val item = list.f(lastIndex)
-                list.k(lastIndex)
+        fun removeLast(list: MutableObjectList<*>): Any? {
+            if (!list.isEmpty()) {
+                // The item at size - 1 is read before it is removed.
+                val lastIndex = list.size - 1
+                val item = list.get(lastIndex)
+                list.removeAt(lastIndex)
                 return item
             }
             throw NoSuchElementException("List is empty.")
@@ -869,190 +967,189 @@ abstract class UtilityHelpers {
          * Row showing a category with an amount field and its two action buttons.
          */
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun BudgetEntryRow(
-            category: ru,
+            category: Category,
             amount: Double,
             date: LocalDate,
             onSecondaryClick: () -> Any?,
             onPrimaryClick: () -> Any?,
             onValueChange: (Any?) -> Any?,
-            composer: dt0,
+            composer: Composer,
             changed: Int
         ) {
-            composer.d0(-1012060613)
+            composer.startRestartGroup(-1012060613)
             // Each parameter adds a bit pair to dirty: the higher bit when the composer check
             // returns true, the lower bit otherwise. The pairs are category 4/2, amount 32/16,
             // date 256/128, onSecondaryClick 2048/1024, onPrimaryClick 16384/8192 and
             // onValueChange 131072/65536.
-            val dirty = changed or (if (composer.g(category)) 4 else 2) or (if (composer.c(amount)) 32 else 16) or
-                    (if (composer.g(date)) 256 else 128) or (if (composer.i(onSecondaryClick)) 2048 else 1024) or
-                    (if (composer.i(onPrimaryClick)) 16384 else 8192) or (if (composer.i(onValueChange)) 131072 else 65536)
+            val dirty = changed or (if (composer.changed(category)) 4 else 2) or (if (composer.changed(amount)) 32 else 16) or
+                    (if (composer.changed(date)) 256 else 128) or (if (composer.changedInstance(onSecondaryClick)) 2048 else 1024) or
+                    (if (composer.changedInstance(onPrimaryClick)) 16384 else 8192) or (if (composer.changedInstance(onValueChange)) 131072 else 65536)
             // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the sum of all the lower bits. The body
             // is skipped only when every parameter took its lower bit and bit 0 is clear.
-            if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val strings = composer.k(bk.a) as ak
-                val currencyFormatter = composer.k(wh.c) as vh
-                val accentColor = lf3.D(category.c)
-                val colors = composer.k(mf.c) as lf
-                val focusManagerLocal = d20.i
-                val focusManager = composer.k(focusManagerLocal) as oo0
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                val strings = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
+                val currencyFormatter = composer.consume(CurrencyFormat.currencyLazy) as AppCurrency
+                val accentColor = AppHelpersKt.categoryColor(category.group)
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val focusManagerLocal = LocalFocusManager
+                val focusManager = composer.consume(focusManagerLocal) as FocusManager
                 val dateBits = dirty and 0x380
                 val dateChanged = if (dateBits == 256) 1 else 0
                 // Remembered values are taken in call order. Adding, removing or reordering any
                 // slot read in this body shifts every later one.
-                var textSlot = composer.Q()
-                val empty = j10.a
+                var textSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The text and edited states are rebuilt when date changes, which clears the typed
                 // text and the edited flag for a new date. The dialog states below are created
                 // only once and survive date changes.
                 if (dateChanged != 0 || textSlot === empty) {
-                    textSlot = na1.A("")
-                    composer.l0(textSlot)
+                    textSlot = mutableStateOf("")
+                    composer.updateRememberedValue(textSlot)
                 }
-                val text = textSlot as kq1
+                val text = textSlot as MutableState<*>
                 val dateChangedAgain = if (dateBits == 256) 1 else 0
-                var editedSlot = composer.Q()
+                var editedSlot = composer.rememberedValue()
                 if (dateChangedAgain != 0 || editedSlot === empty) {
-                    editedSlot = na1.A(false)
-                    composer.l0(editedSlot)
+                    editedSlot = mutableStateOf(false)
+                    composer.updateRememberedValue(editedSlot)
                 }
-                val edited = editedSlot as kq1
-                var dialogSlot = composer.Q()
+                val edited = editedSlot as MutableState<*>
+                var dialogSlot = composer.rememberedValue()
                 if (dialogSlot === empty) {
-                    dialogSlot = na1.A(false)
-                    composer.l0(dialogSlot)
+                    dialogSlot = mutableStateOf(false)
+                    composer.updateRememberedValue(dialogSlot)
                 }
-                val showDialog = dialogSlot as kq1
-                var dialogTextSlot = composer.Q()
+                val showDialog = dialogSlot as MutableState<*>
+                var dialogTextSlot = composer.rememberedValue()
                 if (dialogTextSlot === empty) {
-                    dialogTextSlot = na1.A("")
-                    composer.l0(dialogTextSlot)
+                    dialogTextSlot = mutableStateOf("")
+                    composer.updateRememberedValue(dialogTextSlot)
                 }
-                val dialogText = dialogTextSlot as kq1
-                val baseModifier = hn1.a
-                val rowModifier = n60.a0(cp2.e(baseModifier, 1.0f), 16.0f, 4.0f)
-                val verticalAlignment = p5.o
-                val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
-                val rowHash = java.lang.Long.hashCode(composer.T)
-                val rowLocals = composer.m()
-                val rowMaterialized = sd2.B(composer, rowModifier)
-                val nodeFactory = c10.b
-                composer.f0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                val dialogText = dialogTextSlot as MutableState<*>
+                val baseModifier = Modifier
+                val rowModifier = baseModifier.fillMaxWidth(1.0f).padding(16.0f.dp, 4.0f.dp)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = c10.f
-                x91.q(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = c10.e
-                x91.q(setLocals, composer, rowLocals)
-                val setHash = c10.g
-                x91.q(setHash, composer, rowHash)
-                val applyHash = c10.h
-                x91.p(composer, applyHash)
-                val setModifier = c10.d
-                x91.q(setModifier, composer, rowMaterialized)
-                gq.a(l8.p(cp2.l(baseModifier, 4.0f, 36.0f), accentColor, zd2.b(2.0f)), composer, 0)
-                r81.d(composer, cp2.n(baseModifier, 12.0f))
-                val label = strings.r.d(category.a, category.b) as String
-                val fontSize = w81.B(15)
-                val textColor = colors.d
-                f23.b(
-                    label, s81(1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                Updater<ComposeUiNode>(composer).set(rowHash, setHash)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                ComposableCalls.Box(baseModifier.size(4.0f.dp, 36.0f.dp).background(Color(accentColor.toULong()), RoundedCornerShape(2.0f.dp)), composer, 0)
+                ComposableCalls.Spacer(composer, baseModifier.width(12.0f.dp))
+                val label = strings.categoryName(category.id, category.name) as String
+                val fontSize = 15.sp
+                val textColor = colors.textPrimary
+                ComposableCalls.Text(
+                    label, LayoutWeightElement(1.0f, true), textColor, fontSize.packedValue, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262120
                 )
-                val primaryButtonModifier = cp2.k(baseModifier, 48.0f)
-                var primarySourceSlot = composer.Q()
+                val primaryButtonModifier = baseModifier.size(48.0f.dp)
+                var primarySourceSlot = composer.rememberedValue()
                 if (primarySourceSlot === empty) {
-                    primarySourceSlot = h31.g()
-                    composer.l0(primarySourceSlot)
+                    primarySourceSlot = MutableInteractionSource()
+                    composer.updateRememberedValue(primarySourceSlot)
                 }
-                val primarySource = primarySourceSlot as jp1
-                val primaryIndication = jd2.a(false, 0.0f, 7)
+                val primarySource = primarySourceSlot as MutableInteractionSource
+                val primaryIndication = ripple()
                 // NaN takes the -1 sign, so only a positive amount enables the primary button.
                 val amountSign = if (amount > 0.0) 1 else if (amount == 0.0) 0 else -1
                 val hasAmount = amountSign > 0
                 // (dirty shr 12) and 0xe moves onPrimaryClick's bits (8192/16384) down to the
                 // first parameter position (2/4); e.g. 16384 shr 12 = 4.
-                val primaryClick = cx.b(onPrimaryClick, composer, (dirty shr 12) and 0xe)
+                val primaryClick = StateProvider.rememberCallback(onPrimaryClick, composer, (dirty shr 12) and 0xe)
                 val valueChangeBits = dirty and 0x70000
                 val valueChangeChanged = if (valueChangeBits == 131072) 1 else 0
-                var primaryLambdaSlot = composer.Q()
+                var primaryLambdaSlot = composer.rememberedValue()
                 // The primary action lambda is rebuilt only when onValueChange changed (bit
                 // 131072).
                 if (valueChangeChanged != 0 || primaryLambdaSlot === empty) {
                     val lambda = gi0(1)
                     primaryLambdaSlot = lambda
                     lambda.e = onValueChange
-                    composer.l0(primaryLambdaSlot)
+                    composer.updateRememberedValue(primaryLambdaSlot)
                 }
-                val primaryModifier = h31.s(
-                    primaryButtonModifier, primarySource, primaryIndication, hasAmount,
-                    primaryLambdaSlot as () -> Any?, primaryClick, 440
+                val primaryModifier = primaryButtonModifier.combinedClickable(
+                    interactionSource = primarySource, indication = primaryIndication, enabled = hasAmount,
+                    onLongClick = primaryLambdaSlot as () -> Unit, onClick = primaryClick as () -> Unit
                 )
-                val centerAlignment = p5.i
-                val primaryPolicy = gq.d(centerAlignment, false)
-                val primaryHash = java.lang.Long.hashCode(composer.T)
-                val primaryLocals = composer.m()
-                val primaryMaterialized = sd2.B(composer, primaryModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                val centerAlignment = Alignment.Center
+                val primaryPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
+                val primaryHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val primaryLocals = composer.currentCompositionLocalMap
+                val primaryMaterialized = composer.materialize(primaryModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                x91.q(setMeasurePolicy, composer, primaryPolicy)
-                x91.q(setLocals, composer, primaryLocals)
-                p8.k(primaryHash, composer, setHash, composer, applyHash)
-                x91.q(setModifier, composer, primaryMaterialized)
+                Updater<ComposeUiNode>(composer).set(primaryPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(primaryLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(primaryHash, setHash)
+                Updater<ComposeUiNode>(composer).set(primaryMaterialized, setModifier)
                 val primaryIcon = mr1.z()
-                val primaryTint = if (amountSign > 0) sj1.e(4282211070L) else sj1.e(4291611852L)
-                uy0.a(primaryIcon, null, cp2.k(baseModifier, 20.0f), primaryTint, composer, 432, 0)
-                composer.q(true)
+                val primaryTint = if (amountSign > 0) Color(4282211070L) else Color(4291611852L)
+                ComposableCalls.Icon(primaryIcon, null, baseModifier.size(20.0f.dp), primaryTint.value.toLong(), composer, 432, 0)
+                composer.endNode()
                 val value = text.value as String
-                val fieldModifier = cp2.o(2, 72.0f)
+                val fieldModifier = Modifier.widthIn(min = 72.0f.dp)
                 // The focus lambda captures amount, onValueChange and both states. It is rebuilt
                 // when amount's bits equal 32, when onValueChange changed, or when either state
                 // object differs.
-                val focusChanged = ((dirty and 0x70) == 32) or (composer.g(edited) or composer.g(text)) or
+                val focusChanged = ((dirty and 0x70) == 32) or (composer.changed(edited) or composer.changed(text)) or
                         (valueChangeBits == 131072)
-                var focusLambdaSlot = composer.Q()
+                var focusLambdaSlot = composer.rememberedValue()
                 if (focusChanged || focusLambdaSlot === empty) {
-                    val lambda = rj0()
+                    val lambda = AmountTextUpdater()
                     focusLambdaSlot = lambda
-                    lambda.d = amount
-                    lambda.e = onValueChange
-                    lambda.f = edited
-                    lambda.g = text
-                    composer.l0(focusLambdaSlot)
+                    lambda.amount = amount
+                    lambda.onAmountChange = onValueChange
+                    lambda.wasChecked = edited
+                    lambda.amountText = text
+                    composer.updateRememberedValue(focusLambdaSlot)
                 }
-                val focusedFieldModifier = g31.C(fieldModifier, focusLambdaSlot as (Any?) -> Any?)
-                val fieldFontSize = w81.B(14)
-                val fieldWeight = fq0.j
-                val fieldColor = colors.d
-                val fieldStyle = a33(fieldColor, fieldFontSize, fieldWeight, 0L, 3, 0L, 16744440)
-                val cursorBrush = ds2(colors.g)
-                val keyboardOptions = s61(9, 7, 115)
-                val focusManagerChanged = composer.i(focusManager)
-                var doneSlot = composer.Q()
+                val focusedFieldModifier = fieldModifier.onFocusChanged(focusLambdaSlot as (FocusState) -> Unit)
+                val fieldFontSize = 14.sp
+                val fieldWeight = FontWeight.SemiBold
+                val fieldColor = colors.textPrimary
+                val fieldStyle = TextStyle(color = Color(fieldColor.toULong()), fontSize = fieldFontSize, fontWeight = fieldWeight, textAlign = TextAlign.Center)
+                val cursorBrush = SolidColor(Color(colors.accent.toULong()))
+                val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done)
+                val focusManagerChanged = composer.changedInstance(focusManager)
+                var doneSlot = composer.rememberedValue()
                 if (focusManagerChanged || doneSlot === empty) {
                     val lambda = yu(2)
                     doneSlot = lambda
                     lambda.e = focusManager
-                    composer.l0(doneSlot)
+                    composer.updateRememberedValue(doneSlot)
                 }
-                val onDone = doneSlot as (Any?) -> Any?
-                val keyboardActions = q61(onDone, 62)
-                val textChanged = composer.g(text)
-                var textChangeSlot = composer.Q()
+                val onDone = doneSlot as KeyboardActionScope.() -> Unit
+                val keyboardActions = KeyboardActions(onDone = onDone)
+                val textChanged = composer.changed(text)
+                var textChangeSlot = composer.rememberedValue()
                 if (textChanged || textChangeSlot === empty) {
                     val lambda = m3(15)
                     textChangeSlot = lambda
                     lambda.e = text
-                    composer.l0(textChangeSlot)
+                    composer.updateRememberedValue(textChangeSlot)
                 }
-                val onTextChange = textChangeSlot as (Any?) -> Any?
+                val onTextChange = textChangeSlot as (String) -> Unit
                 // decoration is built on every pass that runs the body, so it always holds the
                 // current amount.
                 val decoration = sj0()
@@ -1060,106 +1157,107 @@ abstract class UtilityHelpers {
                 decoration.e = amount
                 decoration.f = colors
                 decoration.g = edited
-                bo.b(
+                ComposableCalls.BasicTextField(
                     value, onTextChange, focusedFieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    n60.h0(-1484208902, decoration, composer), composer, 102236160, 196608, 15896
+                    ComposableCalls.rememberComposableLambda(-1484208902, decoration, composer), composer, 102236160, 196608, 15896
                 )
-                val secondaryButtonModifier = cp2.k(baseModifier, 48.0f)
-                var secondarySourceSlot = composer.Q()
+                val secondaryButtonModifier = baseModifier.size(48.0f.dp)
+                var secondarySourceSlot = composer.rememberedValue()
                 if (secondarySourceSlot === empty) {
-                    secondarySourceSlot = h31.g()
-                    composer.l0(secondarySourceSlot)
+                    secondarySourceSlot = MutableInteractionSource()
+                    composer.updateRememberedValue(secondarySourceSlot)
                 }
-                val secondarySource = secondarySourceSlot as jp1
-                val secondaryIndication = jd2.a(false, 0.0f, 7)
+                val secondarySource = secondarySourceSlot as MutableInteractionSource
+                val secondaryIndication = ripple()
                 // Same shift for onSecondaryClick: bits 1024/2048 shifted right by 9 give 2/4.
-                val secondaryClick = cx.b(onSecondaryClick, composer, (dirty shr 9) and 0xe)
+                val secondaryClick = StateProvider.rememberCallback(onSecondaryClick, composer, (dirty shr 9) and 0xe)
                 // The dialog-opening lambda is created only once. It touches only dialogText and
                 // showDialog, which are themselves created only once.
-                var openDialogSlot = composer.Q()
+                var openDialogSlot = composer.rememberedValue()
                 if (openDialogSlot === empty) {
                     val lambda = g4(2)
                     openDialogSlot = lambda
                     lambda.e = dialogText
                     lambda.f = showDialog
-                    composer.l0(openDialogSlot)
+                    composer.updateRememberedValue(openDialogSlot)
                 }
-                val secondaryModifier = h31.s(
-                    secondaryButtonModifier, secondarySource, secondaryIndication, false,
-                    openDialogSlot as () -> Any?, secondaryClick, 444
+                val secondaryModifier = secondaryButtonModifier.combinedClickable(
+                    interactionSource = secondarySource, indication = secondaryIndication,
+                    onLongClick = openDialogSlot as () -> Unit, onClick = secondaryClick as () -> Unit
                 )
-                val secondaryPolicy = gq.d(centerAlignment, false)
-                val secondaryHash = java.lang.Long.hashCode(composer.T)
-                val secondaryLocals = composer.m()
-                val secondaryMaterialized = sd2.B(composer, secondaryModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                val secondaryPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
+                val secondaryHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val secondaryLocals = composer.currentCompositionLocalMap
+                val secondaryMaterialized = composer.materialize(secondaryModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                x91.q(setMeasurePolicy, composer, secondaryPolicy)
-                x91.q(setLocals, composer, secondaryLocals)
-                p8.k(secondaryHash, composer, setHash, composer, applyHash)
-                x91.q(setModifier, composer, secondaryMaterialized)
-                val secondaryIcon = n73.x()
-                val secondaryTint = sj1.e(4282211070L)
-                uy0.a(secondaryIcon, null, cp2.k(baseModifier, 20.0f), secondaryTint, composer, 3504, 0)
-                composer.q(true)
-                composer.q(true)
+                Updater<ComposeUiNode>(composer).set(secondaryPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(secondaryLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(secondaryHash, setHash)
+                Updater<ComposeUiNode>(composer).set(secondaryMaterialized, setModifier)
+                val secondaryIcon = Icons.Filled.Add
+                val secondaryTint = Color(4282211070L)
+                ComposableCalls.Icon(secondaryIcon, null, baseModifier.size(20.0f.dp), secondaryTint.value.toLong(), composer, 3504, 0)
+                composer.endNode()
+                composer.endNode()
                 // The dialog is composed only while showDialog is true. The two branches use
                 // different group keys.
                 if (showDialog.value as Boolean) {
-                    composer.c0(377383363)
-                    val dialogFocusManager = composer.k(focusManagerLocal) as oo0
-                    var dismissSlot = composer.Q()
+                    composer.startReplaceGroup(377383363)
+                    val dialogFocusManager = composer.consume(focusManagerLocal) as FocusManager
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         val lambda = n3(24)
                         dismissSlot = lambda
                         lambda.e = showDialog
-                        composer.l0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Any?
                     val titleLambda = r3(25)
                     titleLambda.e = strings
-                    val title = n60.h0(1443872970, titleLambda, composer)
+                    val title = ComposableCalls.rememberComposableLambda(1443872970, titleLambda, composer)
                     val confirmLambda = nj0()
                     confirmLambda.d = onValueChange
                     confirmLambda.e = amount
                     confirmLambda.f = dialogText
                     confirmLambda.g = showDialog
                     confirmLambda.h = strings
-                    val confirmButton = n60.h0(-59225336, confirmLambda, composer)
+                    val confirmButton = ComposableCalls.rememberComposableLambda(-59225336, confirmLambda, composer)
                     val dismissLambda = l4(6)
                     dismissLambda.f = showDialog
                     dismissLambda.e = strings
-                    val dismissButton = n60.h0(-810774489, dismissLambda, composer)
+                    val dismissButton = ComposableCalls.rememberComposableLambda(-810774489, dismissLambda, composer)
                     val contentLambda = e6(7)
                     contentLambda.e = dialogFocusManager
                     contentLambda.f = dialogText
-                    cu0.c(
+                    ColorHolder.alertDialog(
                         onDismiss, title, null, confirmButton, dismissButton,
-                        n60.h0(-1562323642, contentLambda, composer), composer, 224310, 4
+                        ComposableCalls.rememberComposableLambda(-1562323642, contentLambda, composer), composer, 224310, 4
                     )
                 } else {
-                    composer.c0(369715079)
+                    composer.startReplaceGroup(369715079)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
-            // Every parameter is stored in qj0 and handed to scopeUpdate when there is one.
-            val scopeUpdate = composer.u()
+            // Every parameter is stored in SectionRenderer and handed to scopeUpdate when there is
+            // one.
+            val scopeUpdate = composer.endRestartGroup()
             if (scopeUpdate != null) {
-                val restart = qj0()
-                restart.d = category
-                restart.e = amount
-                restart.f = date
-                restart.g = onSecondaryClick
-                restart.h = onPrimaryClick
-                restart.i = onValueChange
-                scopeUpdate.d = restart
+                val restart = SectionRenderer()
+                restart.chart = category
+                restart.scale = amount
+                restart.startDate = date
+                restart.header = onSecondaryClick
+                restart.footer = onPrimaryClick
+                restart.content = onValueChange
+                scopeUpdate.updateScope(restart as (Composer, Int) -> Unit)
             }
         }
 
@@ -1183,7 +1281,7 @@ abstract class UtilityHelpers {
         @JvmStatic
         fun setStylusHandwritingEnabled(info: EditorInfo, enabled: Boolean) {
             if (Build.VERSION.SDK_INT >= 35) {
-                ie0.b(info, enabled)
+                info.setStylusHandwritingEnabled(enabled)
             }
             // The extras key is written on every version, including 35 and later, so readers that
             // check the bundle also see the flag. extras can be null, so a bundle is created
@@ -1222,12 +1320,12 @@ abstract class UtilityHelpers {
                 // afterwards.
                 val sign = java.lang.Long.signum(value).toLong()
                 return durationFromMillis(
-                    fa0.q(Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value), unit) * sign
+                    toMillisSaturated(Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value), unit) * sign
                 )
             }
             // Units finer than milliseconds are converted by TimeUnit, which saturates at the Long
             // bounds instead of overflowing.
-            return durationFromMillis(r81.j(TimeUnit.MILLISECONDS.convert(value, timeUnit)))
+            return durationFromMillis(TimeUnit.MILLISECONDS.convert(value, timeUnit).coerceIn(-4611686018427387903L, 4611686018427387903L))
         }
 
         /**
@@ -1237,196 +1335,16 @@ abstract class UtilityHelpers {
         fun DropdownAnchorBox(
             expanded: Boolean,
             onExpandedChange: (Any?) -> Any?,
-            modifier: kn1,
-            content: f00,
-            composer: dt0,
+            modifier: Modifier,
+            content: ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.d0(1597265892)
-            var dirty = (if (composer.h(expanded)) 4 else 2) or changed
-            // Bit 4 of defaults means modifier was omitted. dirty then gets 0x180, and hn1.a
-            // replaces the modifier inside the body.
-            val modifierDefault = defaults and 4
-            var actualModifier: kn1
-            if (modifierDefault != 0) {
-                dirty = dirty or 0x180
-                actualModifier = modifier
-            } else if ((changed and 0x180) == 0) {
-                actualModifier = modifier
-                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
-            } else {
-                actualModifier = modifier
-            }
-            // 1170 is 2 + 16 + 128 + 1024, the lower bits of all four parameters. Only then is the
-            // body skipped.
-            if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                actualModifier = if (modifierDefault != 0) hn1.a else actualModifier
-                val configuration = composer.k(o8.a) as Configuration
-                val view = composer.k(o8.f) as View
-                val viewChanged = composer.g(configuration) or composer.g(view)
-                var windowSlot = composer.Q()
-                val empty = j10.a
-                if (viewChanged || windowSlot === empty) {
-                    val bounds = nc3()
-                    windowSlot = bounds
-                    bounds.a = view
-                    composer.l0(windowSlot)
-                }
-                val windowBounds = windowSlot as nc3
-                val density = composer.k(d20.h) as w80
-                // 48 converted through density.T. Both the position lambda and the layout lambda
-                // use it as the vertical margin.
-                val verticalMargin = density.T(48.0f)
-                var anchorSlot = composer.Q()
-                if (anchorSlot === empty) {
-                    anchorSlot = na1.A(null)
-                    composer.l0(anchorSlot)
-                }
-                val anchorCoordinates = anchorSlot as kq1
-                var anchorWidthSlot = composer.Q()
-                if (anchorWidthSlot === empty) {
-                    anchorWidthSlot = q12(0)
-                    composer.l0(anchorWidthSlot)
-                }
-                val anchorWidth = anchorWidthSlot as q12
-                var menuHeightSlot = composer.Q()
-                if (menuHeightSlot === empty) {
-                    menuHeightSlot = q12(0)
-                    composer.l0(menuHeightSlot)
-                }
-                val menuHeight = menuHeightSlot as q12
-                var requesterSlot = composer.Q()
-                if (requesterSlot === empty) {
-                    requesterSlot = to0()
-                    composer.l0(requesterSlot)
-                }
-                val focusRequester = requesterSlot as to0
-                val keyboard = composer.k(d20.q) as bs2
-                val expandedLabel = na1.u(R.string.m3c_dropdown_menu_expanded, composer)
-                val collapsedLabel = na1.u(R.string.m3c_dropdown_menu_collapsed, composer)
-                val toggleLabel = na1.u(R.string.m3c_dropdown_menu_toggle, composer)
-                var anchorTypeSlot = composer.Q()
-                if (anchorTypeSlot === empty) {
-                    val anchorType = ai0()
-                    anchorTypeSlot = na1.A(anchorType)
-                    composer.l0(anchorTypeSlot)
-                }
-                val anchorTypeState = anchorTypeSlot as kq1
-                var focusedSlot = composer.Q()
-                if (focusedSlot === empty) {
-                    focusedSlot = na1.A(false)
-                    composer.l0(focusedSlot)
-                }
-                val focused = focusedSlot as kq1
-                val expandedBits = dirty and 0xe
-                // The scope is rebuilt when expanded changes (bit 4) or when windowBounds or
-                // density differs. The states and slots it captures are created only once above.
-                val scopeChanged = (expandedBits == 4) or composer.g(windowBounds) or composer.g(density)
-                var scopeSlot = composer.Q()
-                if (scopeChanged || scopeSlot === empty) {
-                    val menuScope = ki0()
-                    scopeSlot = menuScope
-                    menuScope.a = focusRequester
-                    menuScope.b = expanded
-                    menuScope.c = focused
-                    menuScope.d = expandedLabel
-                    menuScope.e = collapsedLabel
-                    menuScope.f = toggleLabel
-                    menuScope.g = keyboard
-                    menuScope.h = anchorTypeState
-                    menuScope.i = onExpandedChange
-                    menuScope.j = anchorWidth
-                    menuScope.k = menuHeight
-                    composer.l0(scopeSlot)
-                }
-                val menuScope = scopeSlot as ki0
-                val positionChanged = composer.i(windowBounds) or composer.e(verticalMargin)
-                var positionSlot = composer.Q()
-                if (positionChanged || positionSlot === empty) {
-                    val lambda = ei0()
-                    positionSlot = lambda
-                    lambda.d = windowBounds
-                    lambda.e = verticalMargin
-                    lambda.f = anchorCoordinates
-                    lambda.g = anchorWidth
-                    lambda.h = menuHeight
-                    composer.l0(positionSlot)
-                }
-                val boxModifier = lf3.G(actualModifier, positionSlot as (Any?) -> Any?)
-                val boxPolicy = gq.d(p5.e, false)
-                val compositeKey = h31.M(composer)
-                val boxLocals = composer.m()
-                val boxMaterialized = sd2.B(composer, boxModifier)
-                val nodeFactory = c10.b
-                composer.f0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
-                } else {
-                    composer.o0()
-                }
-                x91.q(c10.f, composer, boxPolicy)
-                x91.q(c10.e, composer, boxLocals)
-                val setHash = c10.g
-                if (composer.S || composer.Q() != compositeKey) {
-                    p8.j(compositeKey, composer, compositeKey, setHash)
-                }
-                x91.q(c10.d, composer, boxMaterialized)
-                content.c(menuScope, composer, 48)
-                composer.q(true)
-                // The layout effect is composed only while expanded is true.
-                if (expanded) {
-                    composer.c0(209894723)
-                    val layoutChanged = composer.i(windowBounds) or composer.e(verticalMargin)
-                    var layoutSlot = composer.Q()
-                    if (layoutChanged || layoutSlot === empty) {
-                        val lambda = fi0()
-                        layoutSlot = lambda
-                        lambda.d = windowBounds
-                        lambda.e = verticalMargin
-                        lambda.f = anchorCoordinates
-                        lambda.g = menuHeight
-                        composer.l0(layoutSlot)
-                    }
-                    fa0.g(layoutSlot as () -> Any?, composer, 0)
-                    composer.q(false)
-                } else {
-                    composer.c0(210228190)
-                    composer.q(false)
-                }
-                // The focus effect is rebuilt when expanded changes, so it acts on the new value.
-                val expandedChanged = if (expandedBits == 4) 1 else 0
-                var focusEffectSlot = composer.Q()
-                if (expandedChanged != 0 || focusEffectSlot === empty) {
-                    val lambda = k30(2)
-                    focusEffectSlot = lambda
-                    lambda.e = expanded
-                    lambda.f = focusRequester
-                    composer.l0(focusEffectSlot)
-                }
-                n60.s(focusEffectSlot as () -> Any?, composer)
-                var collapseSlot = composer.Q()
-                if (collapseSlot === empty) {
-                    val lambda = gi0(0)
-                    collapseSlot = lambda
-                    lambda.e = onExpandedChange
-                    composer.l0(collapseSlot)
-                }
-                q23.D(expanded, collapseSlot as () -> Any?, composer, expandedBits)
-            } else {
-                composer.W()
-            }
-            val scopeUpdate = composer.u()
-            if (scopeUpdate != null) {
-                val restart = hi0()
-                restart.d = expanded
-                restart.e = onExpandedChange
-                restart.f = actualModifier
-                restart.g = content
-                restart.h = changed
-                restart.i = defaults
-                scopeUpdate.d = restart
-            }
+            // This was material3 1.4.0's ExposedDropdownMenuBox inlined. The scope it hands to
+            // content (ExposedDropdownMenuBoxScope) is sealed and can only be made inside the
+            // library, so the library function itself runs here, with the same arguments.
+            ComposableCalls.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, defaults)
         }
 
         /**
@@ -1464,42 +1382,43 @@ abstract class UtilityHelpers {
          * Sheet summarising the latest month's expenses by category group, with monthly bars.
          */
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun MonthlySummarySection(
-            expenses: hz0,
-            categories: hz0,
-            recurring: hz0,
-            items: hz0,
+            expenses: ExtendedList,
+            categories: ExtendedList,
+            recurring: ExtendedList,
+            items: ExtendedList,
             onDismiss: () -> Any?,
-            composer: dt0,
+            composer: Composer,
             changed: Int
         ) {
-            composer.d0(457346352)
+            composer.startRestartGroup(457346352)
             var dirty: Int
             // Bits already supplied in changed are kept. The composer is queried only for
             // parameters whose bits are zero.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(expenses)) 4 else 2) or changed
+                dirty = (if (composer.changed(expenses)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             val minCapacity = 16
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(categories)) 32 else 16)
+                dirty = dirty or (if (composer.changed(categories)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(recurring)) 256 else 128)
+                dirty = dirty or (if (composer.changed(recurring)) 256 else 128)
             }
-            val stableKeyValue = if ((changed and 0xc00) == 0) dirty or (if (composer.g(items)) 2048 else 1024) else dirty
+            val stableKeyValue = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(items)) 2048 else 1024) else dirty
             // 9362 is 2 + 16 + 128 + 1024 + 8192, the lower bits of all five parameters. Only then
             // is the body skipped.
-            if (composer.T(stableKeyValue and 1, (stableKeyValue and 0x2493) != 9362)) {
-                val strings = composer.k(bk.a) as ak
-                val currencyFormatter = composer.k(wh.c) as vh
-                val forecastFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", strings.a())
+            if (composer.shouldExecute((stableKeyValue and 0x2493) != 9362, stableKeyValue and 1)) {
+                val strings = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
+                val currencyFormatter = composer.consume(CurrencyFormat.currencyLazy) as AppCurrency
+                val forecastFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", strings.getLocale())
                 val categoriesBits = stableKeyValue and 0x70
                 val categoriesChanged = if (categoriesBits == 32) 1 else 0
-                var categorySlot = composer.Q()
-                val empty = j10.a
+                var categorySlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (categoriesChanged != 0 || categorySlot === empty) {
                     // The map is sized for the category count, with a minimum of 16. A later
                     // category with the same id replaces the earlier one.
@@ -1510,22 +1429,22 @@ abstract class UtilityHelpers {
                     val iterator = categories.iterator()
                     while (iterator.hasNext()) {
                         val item = iterator.next()
-                        byId.put((item as ru).a, item)
+                        byId.put((item as Category).id, item)
                     }
-                    composer.l0(categorySlot)
+                    composer.updateRememberedValue(categorySlot)
                 }
                 val isForecastCache = categorySlot as Map<Any?, Any?>
                 val expensesBits = stableKeyValue and 0xe
                 val expensesChanged = if (expensesBits == 4) 1 else 0
-                var monthsSlot = composer.Q()
+                var monthsSlot = composer.rememberedValue()
                 if (expensesChanged != 0 || monthsSlot === empty) {
                     // Expenses are bucketed by the YearMonth of their epoch day, and the buckets
-                    // are then ordered by zo0(10).
+                    // are then ordered by ComparatorLambda(10).
                     val monthMap = LinkedHashMap<Any?, Any?>()
                     val iterator = expenses.iterator()
                     while (iterator.hasNext()) {
                         val row = iterator.next()
-                        val localDate = LocalDate.ofEpochDay((row as ch0).b)
+                        val localDate = LocalDate.ofEpochDay((row as Expense).date)
                         val ym = YearMonth.of(localDate.year, localDate.monthValue)
                         var bucket = monthMap.get(ym)
                         if (bucket == null) {
@@ -1534,8 +1453,8 @@ abstract class UtilityHelpers {
                         }
                         (bucket as MutableList<Any?>).add(row)
                     }
-                    monthsSlot = monthMap.entries.sortedWith(zo0(10))
-                    composer.l0(monthsSlot)
+                    monthsSlot = monthMap.entries.sortedWith(ComparatorLambda(10))
+                    composer.updateRememberedValue(monthsSlot)
                 }
                 val sortedMonths = monthsSlot as List<*>
                 // With no expenses there is no entry: the rows fall back to an empty list and the month to
@@ -1550,37 +1469,37 @@ abstract class UtilityHelpers {
                 if (latestMonth == null) {
                     latestMonth = YearMonth.now()
                 }
-                val latestMonthChanged = composer.g(latestMonth)
+                val latestMonthChanged = composer.changed(latestMonth)
                 val recurringBits = stableKeyValue and 0x380
                 val totalExpenseForLatestMonthIsActual = latestMonthChanged or (recurringBits == 256)
-                var recurringTotalSlot = composer.Q()
+                var recurringTotalSlot = composer.rememberedValue()
                 if (totalExpenseForLatestMonthIsActual || recurringTotalSlot === empty) {
                     recurringTotalSlot = fa0.R(latestMonth, recurring)
-                    composer.l0(recurringTotalSlot)
+                    composer.updateRememberedValue(recurringTotalSlot)
                 }
                 val recurringTotal = (recurringTotalSlot as Number).toDouble()
-                val breakdownChanged = composer.g(currentMonthRows) or composer.g(latestMonth) or (recurringBits == 256)
-                var breakdownSlot = composer.Q()
+                val breakdownChanged = composer.changed(currentMonthRows) or composer.changed(latestMonth) or (recurringBits == 256)
+                var breakdownSlot = composer.rememberedValue()
                 if (breakdownChanged || breakdownSlot === empty) {
                     val rowsDecides = LinkedHashMap<Any?, Any?>()
                     for (item in currentMonthRows) {
-                        val row = item as ch0
-                        val categoryId = row.c
+                        val row = item as Expense
+                        val categoryId = row.category
                         val previous = rowsDecides.get(categoryId) as Double?
-                        rowsDecides.put(categoryId, (if (previous != null) previous else 0.0) + row.d)
+                        rowsDecides.put(categoryId, (if (previous != null) previous else 0.0) + row.amount)
                     }
                     // Zero padding keeps string order equal to calendar order: month 9 is written
-                    // "09" and sorts before "10". The comparisons below assume entry.e and entry.f
-                    // use the same format.
+                    // "09" and sorts before "10". The comparisons below assume entry.startMonth and
+                    // entry.endMonth use the same format.
                     val monthKey = String.format("%04d-%02d", latestMonth!!.year, latestMonth.monthValue)
                     val activeRecurring = ArrayList<Any?>()
                     for (item in recurring) {
-                        val entry = item as na2
+                        val entry = item as RecurringCostHistoryRow
                         // A recurring entry counts for the month when it starts in or before that
                         // month and either has no end or ends in or after it. Both bounds are
                         // inclusive.
-                        if (entry.e.compareTo(monthKey) <= 0) {
-                            val end = entry.f
+                        if (entry.startMonth.compareTo(monthKey) <= 0) {
+                            val end = entry.endMonth
                             if (end == null || end.compareTo(monthKey) >= 0) {
                                 activeRecurring.add(item)
                             }
@@ -1591,10 +1510,10 @@ abstract class UtilityHelpers {
                     while (activeIndex < activeCount) {
                         val item = activeRecurring.get(activeIndex)
                         activeIndex++
-                        val entry = item as na2
-                        val categoryId = entry.b
+                        val entry = item as RecurringCostHistoryRow
+                        val categoryId = entry.categoryId
                         val previous = rowsDecides.get(categoryId) as Double?
-                        rowsDecides.put(categoryId, (if (previous != null) previous else 0.0) + entry.d)
+                        rowsDecides.put(categoryId, (if (previous != null) previous else 0.0) + entry.amount)
                     }
                     val positive = ArrayList<Any?>()
                     for (item in rowsDecides.entries) {
@@ -1611,8 +1530,8 @@ abstract class UtilityHelpers {
                     while (positiveIndex < positiveCount) {
                         val item = positive.get(positiveIndex)
                         positiveIndex++
-                        val category = isForecastCache.get((item as Map.Entry<*, *>).key as String) as ru?
-                        var groupName: String? = if (category != null) category.c else null
+                        val category = isForecastCache.get((item as Map.Entry<*, *>).key as String) as Category?
+                        var groupName: String? = if (category != null) category.group else null
                         // Categories missing from the map, or without a group, fall under the
                         // fixed group "Sonstiges".
                         if (groupName == null) {
@@ -1636,19 +1555,19 @@ abstract class UtilityHelpers {
                         }
                         categoryForecastDecides.put(groupName, sum)
                     }
-                    // Group sums are ordered by zo0(9) and turned into (name, sum) pairs.
-                    val sortedForecastDecides: Iterable<*> = categoryForecastDecides.entries.sortedWith(zo0(9))
+                    // Group sums are ordered by ComparatorLambda(9) and turned into (name, sum) pairs.
+                    val sortedForecastDecides: Iterable<*> = categoryForecastDecides.entries.sortedWith(ComparatorLambda(9))
                     val mapped = ArrayList<Any?>()
                     for (item in sortedForecastDecides) {
                         val entry = item as Map.Entry<*, *>
                         mapped.add(Pair(entry.key, entry.value))
                     }
-                    composer.l0(mapped)
+                    composer.updateRememberedValue(mapped)
                     breakdownSlot = mapped
                 }
                 val breakdown = breakdownSlot as List<*>
-                val barsChanged = composer.g(sortedMonths) or (recurringBits == 256)
-                var barsSlot = composer.Q()
+                val barsChanged = composer.changed(sortedMonths) or (recurringBits == 256)
+                var barsSlot = composer.rememberedValue()
                 if (barsChanged || barsSlot === empty) {
                     // Bars need at least two months. With one or none, the list is empty.
                     if (sortedMonths.size <= 1) {
@@ -1664,7 +1583,7 @@ abstract class UtilityHelpers {
                             val firstRows = (firstEntry.value as List<*>).iterator()
                             var firstSum = 0.0
                             while (firstRows.hasNext()) {
-                                firstSum += (firstRows.next() as ch0).d
+                                firstSum += (firstRows.next() as Expense).amount
                             }
                             // maxTotal is the largest month total (expenses plus fa0.R for
                             // recurring) across all months, not only the ones drawn.
@@ -1675,7 +1594,7 @@ abstract class UtilityHelpers {
                                 val rows = (entry.value as List<*>).iterator()
                                 var sum = 0.0
                                 while (rows.hasNext()) {
-                                    sum += (rows.next() as ch0).d
+                                    sum += (rows.next() as Expense).amount
                                 }
                                 best = Math.max(best, fa0.R(month, recurring) + sum)
                             }
@@ -1691,7 +1610,7 @@ abstract class UtilityHelpers {
                             val rows = (entry.value as List<*>).iterator()
                             var sum = 0.0
                             while (rows.hasNext()) {
-                                sum += (rows.next() as ch0).d
+                                sum += (rows.next() as Expense).amount
                             }
                             val projected = fa0.R(month, recurring) + sum
                             // Each bar's fraction is projected / maxPastBarSize, passed to coerceIn
@@ -1699,44 +1618,44 @@ abstract class UtilityHelpers {
                             barInfos.add(Triple(month, projected, (projected / maxPastBarSize).toFloat().coerceIn(0.0f, 1.0f)))
                         }
                     }
-                    composer.l0(barsSlot)
+                    composer.updateRememberedValue(barsSlot)
                 }
                 val bars = barsSlot as List<*>
-                var historySlot = composer.Q()
+                var historySlot = composer.rememberedValue()
                 if (historySlot === empty) {
-                    historySlot = na1.A(false)
-                    composer.l0(historySlot)
+                    historySlot = mutableStateOf(false)
+                    composer.updateRememberedValue(historySlot)
                 }
-                val showHistory = historySlot as kq1
-                var detailsSlot = composer.Q()
+                val showHistory = historySlot as MutableState<*>
+                var detailsSlot = composer.rememberedValue()
                 if (detailsSlot === empty) {
-                    detailsSlot = na1.A(false)
-                    composer.l0(detailsSlot)
+                    detailsSlot = mutableStateOf(false)
+                    composer.updateRememberedValue(detailsSlot)
                 }
-                val showDetails = detailsSlot as kq1
-                val colors = composer.k(mf.c) as lf
-                val sheetModifier = cp2.e(hn1.a, 0.95f)
-                val sheetContent = uj0()
-                sheetContent.d = strings
-                sheetContent.e = colors
-                sheetContent.f = latestMonthEntry
-                sheetContent.g = forecastFormatter
-                sheetContent.h = breakdown
-                sheetContent.i = recurringTotal
-                sheetContent.j = currencyFormatter
-                sheetContent.k = bars
-                sheetContent.l = onDismiss
-                sheetContent.m = showHistory
-                sheetContent.n = showDetails
-                cu0.d(onDismiss, sheetModifier, null, n60.h0(1886825030, sheetContent, composer), composer, 3126, 4)
+                val showDetails = detailsSlot as MutableState<*>
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val sheetModifier = Modifier.fillMaxWidth(0.95f)
+                val sheetContent = MonthlyOverviewScreen()
+                sheetContent.strings = strings
+                sheetContent.colors = colors
+                sheetContent.selectedMonth = latestMonthEntry
+                sheetContent.monthFormatter = forecastFormatter
+                sheetContent.categoryTotals = breakdown
+                sheetContent.monthlyTotal = recurringTotal
+                sheetContent.amountFormatter = currencyFormatter
+                sheetContent.previousMonths = bars
+                sheetContent.onThisMonth = onDismiss
+                sheetContent.onSelectMonth = showHistory
+                sheetContent.onAddMonth = showDetails
+                ComposableCalls.BasicAlertDialog(onDismiss, sheetModifier, null, ComposableCalls.rememberComposableLambda(1886825030, sheetContent, composer), composer, 3126, 4)
                 if (showHistory.value as Boolean) {
-                    composer.c0(1177475659)
-                    var closeSlot = composer.Q()
+                    composer.startReplaceGroup(1177475659)
+                    var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
                         val lambda = n3(25)
                         closeSlot = lambda
                         lambda.e = showHistory
-                        composer.l0(closeSlot)
+                        composer.updateRememberedValue(closeSlot)
                     }
                     // The change bits of expenses, categories and recurring are forwarded in their
                     // own positions. 0xc00 is set for closeSlot in the fourth position.
@@ -1745,17 +1664,17 @@ abstract class UtilityHelpers {
                         expensesBits or 0xc00 or categoriesBits or recurringBits
                     )
                 } else {
-                    composer.c0(1166923538)
+                    composer.startReplaceGroup(1166923538)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 if (showDetails.value as Boolean) {
-                    composer.c0(1177756798)
-                    var closeSlot = composer.Q()
+                    composer.startReplaceGroup(1177756798)
+                    var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
                         val lambda = n3(26)
                         closeSlot = lambda
                         lambda.e = showDetails
-                        composer.l0(closeSlot)
+                        composer.updateRememberedValue(closeSlot)
                     }
                     // The bits for items (1024/2048) move down by 9 to the first position (2/4).
                     // 0x180 is set for closeSlot in the third position, and categoriesBits stays
@@ -1765,22 +1684,22 @@ abstract class UtilityHelpers {
                         ((stableKeyValue shr 9) and 0xe) or 0x180 or categoriesBits
                     )
                 } else {
-                    composer.c0(1166923538)
+                    composer.startReplaceGroup(1166923538)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
-            val scopeUpdate = composer.u()
+            val scopeUpdate = composer.endRestartGroup()
             if (scopeUpdate != null) {
-                val restart = vj0(0)
-                restart.f = expenses
-                restart.g = categories
-                restart.h = recurring
-                restart.i = items
-                restart.j = onDismiss
-                restart.e = changed
-                scopeUpdate.d = restart
+                val restart = ComposableLambda(0)
+                restart.first = expenses
+                restart.second = categories
+                restart.third = recurring
+                restart.fourth = items
+                restart.fifth = onDismiss
+                restart.flags = changed
+                scopeUpdate.updateScope(restart as (Composer, Int) -> Unit)
             }
         }
 
@@ -1801,14 +1720,15 @@ abstract class UtilityHelpers {
          * stretch; returns the absorbed velocity or 0.
          */
         @JvmStatic
-        fun absorbFling(effect: EdgeEffect, velocity: Float, scale: Float, density: w80): Float {
-            val deceleration = (density.b() * 386.0878f * 160.0f * 0.84f).toDouble()
+        fun absorbFling(effect: EdgeEffect, velocity: Float, scale: Float, density: Density): Float {
+            val deceleration = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
             val speed = (Math.abs(velocity) * 0.35f).toDouble()
-            val friction = xd0.a * deceleration
+            val friction = android.view.ViewConfiguration.getScrollFriction() * deceleration
             val log = Math.log(speed / friction)
+            val decelerationRate = Math.log(0.78) / Math.log(0.9)
             // The fling is absorbed only when its predicted travel, computed from velocity and a
             // density-based deceleration, does not exceed the current stretch times scale.
-            if ((Math.exp(xd0.b / xd0.c * log) * friction).toFloat() <= getDistance(effect) * scale) {
+            if ((Math.exp(decelerationRate / (decelerationRate - 1.0) * log) * friction).toFloat() <= getDistance(effect) * scale) {
                 // Returning the velocity tells the caller it was consumed; 0 means it was not.
                 effect.onAbsorb(velocity.roundToInt())
                 return velocity
@@ -1833,21 +1753,21 @@ abstract class UtilityHelpers {
          * or -1 if there is none.
          */
         @JvmStatic
-        fun getOffsetForPosition(vc: vc1, position: Long, hit: kb3?): Int {
-            val textLayoutResult = vc.d()
+        fun getOffsetForPosition(vc: LegacyTextFieldState, position: Long, hit: ViewConfiguration?): Int {
+            val textLayoutResult = vc.layoutResult
             if (textLayoutResult != null) {
-                val layout = textLayoutResult.a.b
-                val layoutCoordinates = vc.c()
+                val layout = textLayoutResult.value.multiParagraph
+                val layoutCoordinates = vc.layoutCoordinates
                 if (layoutCoordinates != null) {
-                    val hitTestPosition = layoutCoordinates.y(position)
+                    val hitTestPosition = layoutCoordinates.screenToLocal(Offset(position)).packedValue
                     val line = getLineIndexAtPosition(layout, hitTestPosition, hit)
                     // -1 from getLineIndexAtPosition means the position lies outside every line,
                     // even with tolerance.
                     if (line != -1) {
-                        val lineTop = layout.f(line)
-                        // The line's vertical center is passed to xw1.b together with the hit
-                        // position; a line from 10 to 30 gives 20.
-                        return layout.g(xw1.b(hitTestPosition, (layout.b(line) + lineTop) / 2.0f, 1))
+                        val lineTop = layout.getLineTop(line)
+                        // The line's vertical center replaces the y of the hit position
+                        // (Offset.copy); a line from 10 to 30 gives 20.
+                        return layout.getOffsetForPosition(Offset(hitTestPosition).copy(y = (layout.getLineBottom(line) + lineTop) / 2.0f))
                     }
                 }
             }
@@ -1856,24 +1776,24 @@ abstract class UtilityHelpers {
 
         @JvmStatic
         fun getSelectionWidthPacked(
-            vc: vc1,
-            position: ia2,
-            opposite: ia2,
-            granularity: Int
-        ): Long {
+            vc: LegacyTextFieldState,
+            position: Rect,
+            opposite: Rect,
+            granularity: TextGranularity
+        ): TextRange {
             val startHandlePos = getCursorRangeOffset(vc, position, granularity)
-            // If s23.d holds for the first range, the call ends with s23.b and the second lookup
-            // is skipped.
-            if (s23.d(startHandlePos)) return s23.b
+            // If the first range is collapsed, the call ends with TextRange.Zero and the second
+            // lookup is skipped.
+            if (startHandlePos.collapsed) return TextRange.Zero
 
             val endHandlePos = getCursorRangeOffset(vc, opposite, granularity)
-            if (s23.d(endHandlePos)) return s23.b
+            if (endHandlePos.collapsed) return TextRange.Zero
 
-            val startHandleX = (startHandlePos shr 32).toInt()
+            val startHandleX = startHandlePos.start
             val startHandleLeft = Math.min(startHandleX, startHandleX)
-            val endHandleX = (endHandlePos and 0xffffffffL).toInt()
+            val endHandleX = endHandlePos.end
             val endHandleRight = Math.max(endHandleX, endHandleX)
-            return na1.e(startHandleLeft, endHandleRight)
+            return TextRange(startHandleLeft, endHandleRight)
         }
 
         /**
@@ -1881,16 +1801,16 @@ abstract class UtilityHelpers {
          * inside a line and with the line's own direction at its bounds.
          */
         @JvmStatic
-        fun isBidiBoundary(layoutResult: i23, offset: Int): Boolean {
-            val layout = layoutResult.b
-            val line = layout.d(offset)
+        fun isBidiBoundary(layoutResult: TextLayoutResult, offset: Int): Boolean {
+            val layout = layoutResult.multiParagraph
+            val line = layout.getLineForOffset(offset)
             // Inside a line, the direction at offset is compared with the direction at offset - 1.
-            // At the line's start, or at its end as given by c(line, false), j(offset) is compared
-            // instead.
-            if (if (offset != layoutResult.i(line) && offset != layout.c(line, false))
-                    layoutResult.a(offset) != layoutResult.a(offset - 1)
+            // At the line's start, or at its end as given by getLineEnd(line, false), the paragraph
+            // direction at offset is compared instead.
+            if (if (offset != layoutResult.getLineStart(line) && offset != layout.getLineEnd(line, false))
+                    layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1)
                 else
-                    layoutResult.j(offset) != layoutResult.a(offset)
+                    layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset)
             ) {
                 return true
             }
@@ -1914,8 +1834,8 @@ abstract class UtilityHelpers {
             // parseIsoDuration clamps to on overflow.
             if (first != 4611686018427387903L && first != -4611686018427387903L) {
                 if (second != 4611686018427387903L && second != -4611686018427387903L) {
-                    // When both values are finite, the sum is passed through r81.j.
-                    return r81.j(first + second)
+                    // When both values are finite, the sum is clamped to the infinite values.
+                    return (first + second).coerceIn(-4611686018427387903L, 4611686018427387903L)
                 }
                 // When exactly one value is infinite, the infinite one is returned.
                 return second
@@ -1934,13 +1854,13 @@ abstract class UtilityHelpers {
          * Returns true if no pointer of the current event is pressed.
          */
         @JvmStatic
-        fun hasNoPendingItems(scope: dw2): Boolean {
-            val changes = scope.i.v.a
+        fun hasNoPendingItems(scope: AwaitPointerEventScope): Boolean {
+            val changes = scope.currentEvent.changes
             // An empty change list counts as nothing pressed.
             val size = changes.size
             var pressed = false
             for (index in 0 until size) {
-                if ((changes.get(index) as o62).d) {
+                if (changes.get(index).pressed) {
                     pressed = true
                     break
                 }
@@ -1953,27 +1873,27 @@ abstract class UtilityHelpers {
          * entries of the last 365 days.
          */
         @JvmStatic
-        fun computeHabitStats(entries: ArrayList<*>, today: LocalDate): wf2? {
+        fun computeHabitStats(entries: ArrayList<*>, today: LocalDate): SavingsCeiling? {
             val habitual = ArrayList<Any?>()
             val size = entries.size
             var index = 0
             while (index < size) {
                 val item = entries.get(index)
                 index++
-                if ((item as hh0).c == ih0.HABITUAL) {
+                if ((item as SavingsEntry).kind == SavingsEntryKind.HABITUAL) {
                     habitual.add(item)
                 }
             }
-            val stats: jc3
+            val stats: HabitualEstimate
             if (!habitual.isEmpty()) {
                 val iterator = habitual.iterator()
                 if (!iterator.hasNext()) {
                     throw NoSuchElementException()
                 }
                 // The range starts at the earliest habitual date, so entries need not be sorted.
-                var day = (iterator.next() as hh0).a
+                var day = (iterator.next() as SavingsEntry).date
                 while (iterator.hasNext()) {
-                    val candidate = (iterator.next() as hh0).a
+                    val candidate = (iterator.next() as SavingsEntry).date
                     if (day.compareTo(candidate) > 0) {
                         day = candidate
                     }
@@ -1992,10 +1912,10 @@ abstract class UtilityHelpers {
                 while (habitualIndex < habitualCount) {
                     val item = habitual.get(habitualIndex)
                     habitualIndex++
-                    val hh = item as hh0
+                    val hh = item as SavingsEntry
                     // Hours of entries dated after today still count here, although their days lie
                     // outside the counted range.
-                    dayHoursDone[hh.a.dayOfWeek.value - 1] += hh.b
+                    dayHoursDone[hh.date.dayOfWeek.value - 1] += hh.amountCents
                 }
                 var totalDaysInRange = 0L
                 for (weekday in 0 until 7) {
@@ -2035,9 +1955,9 @@ abstract class UtilityHelpers {
                 // Scale the weekly sums to a year (365 / 7 weeks)
                 val effectiveMax = Math.round(totalMax * 52.142857142857146)
                 val effectiveActual = Math.round(totalActual * 52.142857142857146)
-                stats = jc3(effectiveMax, effectiveActual, hasMissingDay, totalDaysInRange)
+                stats = HabitualEstimate(effectiveMax, effectiveActual, hasMissingDay, totalDaysInRange)
             } else {
-                stats = jc3(0L, 0L, false, 0L)
+                stats = HabitualEstimate(0L, 0L, false, 0L)
             }
             // One-off entries count when dated from 365 days before today through today, both ends
             // inclusive.
@@ -2048,9 +1968,9 @@ abstract class UtilityHelpers {
             while (entryIndex < count) {
                 val item = entries.get(entryIndex)
                 entryIndex++
-                val hh = item as hh0
-                if (hh.c == ih0.ONE_OFF) {
-                    val date = hh.a
+                val hh = item as SavingsEntry
+                if (hh.kind == SavingsEntryKind.ONE_OFF) {
+                    val date = hh.date
                     if (date.compareTo(yearAgo) >= 0 && date.compareTo(today) <= 0) {
                         oneOffs.add(item)
                     }
@@ -2062,19 +1982,19 @@ abstract class UtilityHelpers {
             while (oneOffIndex < oneOffCount) {
                 val item = oneOffs.get(oneOffIndex)
                 oneOffIndex++
-                oneOffTotal += (item as hh0).b
+                oneOffTotal += (item as SavingsEntry).amountCents
             }
-            val estimated = stats.a
-            val observed = stats.b
-            val result = wf2()
-            // a and b add the one-off hours to the estimated and the observed yearly hours. c, d
-            // and e keep the parts separate.
-            result.a = estimated + oneOffTotal
-            result.b = observed + oneOffTotal
-            result.c = estimated
-            result.d = observed
-            result.e = oneOffTotal
-            result.f = stats.c
+            val estimated = stats.upperCents
+            val observed = stats.lowerCents
+            val result = SavingsCeiling()
+            // upperCents and lowerCents add the one-off cents to the estimated and the observed
+            // yearly cents. The weekly fields and oneOffCents keep the parts separate.
+            result.upperCents = estimated + oneOffTotal
+            result.lowerCents = observed + oneOffTotal
+            result.weeklyUpperCents = estimated
+            result.weeklyLowerCents = observed
+            result.oneOffCents = oneOffTotal
+            result.hasMissingWeekdays = stats.hasMissingWeekdays
             return result
         }
 
@@ -2082,13 +2002,13 @@ abstract class UtilityHelpers {
          * Suspends until no pointer of the current event is pressed.
          */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: dw2, pass: i62) {
-            if (hasNoPendingItems(scope)) {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass) {
+            if (hasNoPendingItems(this)) {
                 return
             }
-            var event = scope.a(pass)
+            var event = awaitPointerEvent(pass)
             while (true) {
-                val changes = (event as h62).a
+                val changes = event.changes
                 val size = changes.size
                 var index = 0
                 while (true) {
@@ -2097,8 +2017,8 @@ abstract class UtilityHelpers {
                     if (index >= size) {
                         return
                     }
-                    if ((changes.get(index) as o62).d) {
-                        event = scope.a(pass)
+                    if (changes.get(index).pressed) {
+                        event = awaitPointerEvent(pass)
                         break
                     }
                     index++
@@ -2107,18 +2027,34 @@ abstract class UtilityHelpers {
         }
 
         @JvmStatic
-        suspend fun runPointerInput(target: t62, block: (Any?, Any?) -> Any?) {
+        suspend fun runPointerInput(target: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {
             val context = coroutineContext
-            val scopeBlock = kq0(context, block, null, 0)
+            // Runs block once per gesture and then waits until all pointers are up, as long as the
+            // context is active. A cancelled block also waits for the pointers while the context
+            // is still active.
+            val scopeBlock: suspend AwaitPointerEventScope.() -> Unit = {
+                while (context.isActive) {
+                    try {
+                        block()
+                        awaitAllPointersUp(PointerEventPass.Final)
+                    } catch (e: CancellationException) {
+                        if (context.isActive) {
+                            awaitAllPointersUp(PointerEventPass.Final)
+                        } else {
+                            throw e
+                        }
+                    }
+                }
+            }
             // Unit is returned in place of the block's result.
-            (target as ew2).N0(scopeBlock)
+            target.awaitPointerEventScope(scopeBlock)
         }
 
         @JvmStatic
-        fun checkOwner(exception: a, owner: FlowCollector<*>) {
+        fun checkOwner(exception: AbortFlowException, owner: FlowCollector<*>) {
             // Identity comparison: an exception that belongs to a different owner is rethrown, and
             // one from this owner is swallowed.
-            if (exception.d !== owner) {
+            if (exception.owner !== owner) {
                 throw exception
             }
         }
@@ -2127,25 +2063,36 @@ abstract class UtilityHelpers {
          * Remembers a boolean state that is updated by interactions from [source].
          */
         @JvmStatic
-        fun rememberInteractionFlag(source: jp1, composer: dt0, changed: Int): kq1 {
-            var stateSlot = composer.Q()
-            val empty = j10.a
+        fun rememberInteractionFlag(source: InteractionSource, composer: Composer, changed: Int): MutableState<Boolean> {
+            var stateSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             // The flag is created only once and survives changes of source; only the effect is
             // rebuilt.
             if (stateSlot === empty) {
-                stateSlot = na1.A(false)
-                composer.l0(stateSlot)
+                stateSlot = mutableStateOf(false)
+                composer.updateRememberedValue(stateSlot)
             }
-            val state = stateSlot as kq1
+            val state = stateSlot as MutableState<Boolean>
             // Same pattern for source in bits 0xe: rebuilt when they equal 4, or when they are 0
-            // or include 8 and composer.g reports a new source.
-            val invalid = ((changed and 0xe) xor 6) > 4 && composer.g(source) || (changed and 6) == 4
-            var effectSlot = composer.Q()
+            // or include 8 and composer.changed reports a new source.
+            val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(source) || (changed and 6) == 4
+            var effectSlot = composer.rememberedValue()
             if (invalid || effectSlot === empty) {
-                effectSlot = h(source, state, null, 17)
-                composer.l0(effectSlot)
+                // The flag is true while a Focus interaction has no matching Unfocus.
+                val effect: suspend CoroutineScope.() -> Unit = {
+                    val focusInteractions = mutableListOf<FocusInteraction.Focus>()
+                    source.interactions.collect { interaction ->
+                        when (interaction) {
+                            is FocusInteraction.Focus -> focusInteractions.add(interaction)
+                            is FocusInteraction.Unfocus -> focusInteractions.remove(interaction.focus)
+                        }
+                        state.value = focusInteractions.isNotEmpty()
+                    }
+                }
+                effectSlot = effect
+                composer.updateRememberedValue(effectSlot)
             }
-            n60.m(effectSlot as suspend CoroutineScope.() -> Unit, composer, source)
+            ComposableCalls.LaunchedEffect(effectSlot as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, source)
             return state
         }
 
@@ -2181,26 +2128,26 @@ abstract class UtilityHelpers {
          * Returns the custom focus requester configured on [yo] for [focusDirection].
          */
         @JvmStatic
-        fun getNextFocusRequester(yo: yo0, focusDirection: Int, layoutDirection: h71): to0? {
-            val properties = yo.P0()
-            var start = properties.h
-            val end = properties.i
+        fun getNextFocusRequester(yo: FocusTargetNode, focusDirection: Int, layoutDirection: LayoutDirection): FocusRequester? {
+            val properties = yo.fetchFocusProperties()
+            var start = properties.start
+            val end = properties.end
             // Directions 1, 2, 5 and 6 map to fixed properties regardless of layout direction.
             if (focusDirection == 1) {
-                return properties.b
+                return properties.next
             }
             if (focusDirection == 2) {
-                return properties.c
+                return properties.previous
             }
             if (focusDirection == 5) {
-                return properties.d
+                return properties.up
             }
             if (focusDirection == 6) {
-                return properties.e
+                return properties.down
             }
-            var next: to0? = null
+            var next: FocusRequester? = null
             if (focusDirection == 3) {
-                // For direction 3, layout ordinal 0 reads h and ordinal 1 reads i. Direction 4
+                // For direction 3, layout ordinal 0 reads start and ordinal 1 reads end. Direction 4
                 // below uses the opposite pairing. Any other ordinal throws
                 // NoWhenBranchMatchedException.
                 val ordinal = layoutDirection.ordinal
@@ -2210,14 +2157,14 @@ abstract class UtilityHelpers {
                     }
                     start = end
                 }
-                // This is an identity comparison against to0.b, the instance defaultRequester()
-                // returns. A requester left at that value falls back to properties.f, or to
-                // properties.g for direction 4.
-                if (start !== to0.b) {
+                // This is an identity comparison against FocusRequester.Default, the instance
+                // defaultRequester() returns. A requester left at that value falls back to
+                // properties.left, or to properties.right for direction 4.
+                if (start !== FocusRequester.Default) {
                     next = start
                 }
                 if (next == null) {
-                    return properties.f
+                    return properties.left
                 }
                 return next
             }
@@ -2230,22 +2177,22 @@ abstract class UtilityHelpers {
                 } else {
                     start = end
                 }
-                if (start !== to0.b) {
+                if (start !== FocusRequester.Default) {
                     next = start
                 }
                 if (next == null) {
-                    return properties.g
+                    return properties.right
                 }
                 return next
             }
             if (focusDirection == 7 || focusDirection == 8) {
-                val focusOwner = (sd2.Q(yo) as z7).focusOwner as ro0
-                val previouslyFocused = focusOwner.g()
+                val focusOwner = (yo.requireOwner() as AndroidComposeView).focusOwner as FocusOwnerImpl
+                val previouslyFocused = focusOwner.activeFocusTargetNode
                 // Focus moved while entering or exiting
-                if (previouslyFocused !== focusOwner.g()) {
-                    return to0.d
+                if (previouslyFocused !== focusOwner.activeFocusTargetNode) {
+                    return FocusRequester.Redirect
                 }
-                return to0.b
+                return FocusRequester.Default
             }
             throw IllegalStateException("invalid FocusDirection")
             return null
@@ -2260,33 +2207,42 @@ abstract class UtilityHelpers {
         }
 
         /**
+         * Converts a [value] in [unit] to milliseconds, clamped to the infinite values.
+         */
+        private fun toMillisSaturated(value: Long, unit: DurationUnit): Long {
+            // TimeUnit saturates at the Long bounds, which the clamp brings down to
+            // 4611686018427387903, so 10^17 days become the infinite value.
+            return TimeUnit.MILLISECONDS.convert(value, unit.toTimeUnit()).coerceIn(-4611686018427387903L, 4611686018427387903L)
+        }
+
+        /**
          * Returns the owner's active focus target if it is attached.
          */
         @JvmStatic
-        fun getActiveFocusedNode(localNode: yo0): yo0? {
-            val owner = sd2.Q(localNode) as z7
-            val focusOwner = owner.focusOwner as ro0
+        fun getActiveFocusedNode(localNode: FocusTargetNode): FocusTargetNode? {
+            val owner = localNode.requireOwner() as AndroidComposeView
+            val focusOwner = owner.focusOwner as FocusOwnerImpl
 
-            return focusOwner.g()?.takeIf { it.q }
+            return focusOwner.activeFocusTargetNode?.takeIf { it.isAttached }
         }
 
         /**
          * Returns the bounds of [node] in its coordinates, or the empty rect when unavailable.
          */
         @JvmStatic
-        fun getFocusRect(node: yo0): ia2 {
-            if (node.q) {
-                val coordinator = node.k
+        fun getFocusRect(node: FocusTargetNode): Rect {
+            if (node.isAttached) {
+                val coordinator = node.coordinator
                 if (coordinator != null) {
-                    val coordinates = sj1.a0(coordinator)
-                    // A node without attached coordinates returns ia2.e.
-                    val attachedCoordinates: g71? = if (!coordinates.X()) null else coordinates
+                    val coordinates = coordinator.findRootCoordinates()
+                    // A node without attached coordinates returns Rect.Zero.
+                    val attachedCoordinates: LayoutCoordinates? = if (!coordinates.isAttached) null else coordinates
                     if (attachedCoordinates != null) {
-                        return node.Q0(attachedCoordinates)
+                        return attachedCoordinates.localBoundingBoxOf(coordinator, false)
                     }
                 }
             }
-            return ia2.e
+            return Rect.Zero
         }
 
         /**
@@ -2294,32 +2250,32 @@ abstract class UtilityHelpers {
          */
         @JvmStatic
         fun searchFocusDirection(
-            currentNode: yo0,
+            currentNode: FocusTargetNode,
             direction: Int,
-            layoutDirection: h71,
-            focusRect: ia2,
-            onFound: ob0
+            layoutDirection: LayoutDirection,
+            focusRect: Rect,
+            onFound: (FocusTargetNode) -> Boolean
         ): Boolean? {
-            var found: yo0? = null
-            // Directions 1 and 2 are one-dimensional searches through mr1.u and mr1.k. focusRect
-            // is not used for them.
+            var found: FocusTargetNode? = null
+            // Directions 1 and 2 are one-dimensional searches through oneDimensionalFocusSearch.
+            // focusRect is not used for them.
             if (direction == 1 || direction == 2) {
                 val result: Boolean
                 if (direction == 1) {
-                    result = mr1.u(currentNode, onFound)
+                    result = currentNode.oneDimensionalFocusSearch(FocusDirection.Next, onFound)
                 } else {
                     if (direction != 2) {
                         throw IllegalStateException("This function should only be used for 1-D focus search")
                         return null
                     }
-                    result = mr1.k(currentNode, onFound)
+                    result = currentNode.oneDimensionalFocusSearch(FocusDirection.Previous, onFound)
                 }
                 return result
             }
             var resolvedDirection = 3
             // Directions 3 to 6 search in two dimensions from currentNode, starting at focusRect.
             if (direction == 3 || direction == 4 || direction == 5 || direction == 6) {
-                return w33.A(direction, onFound, currentNode, focusRect)
+                return currentNode.twoDimensionalFocusSearch(FocusDirection(direction), focusRect, onFound)
             }
             if (direction == 7) {
                 // Direction 7 is mapped through the layout direction: ordinal 0 searches as 4 and
@@ -2336,75 +2292,75 @@ abstract class UtilityHelpers {
                 // returned.
                 val focusedNode = getActiveFocusedNode(currentNode)
                 if (focusedNode != null) {
-                    return w33.A(resolvedDirection, onFound, focusedNode, focusRect)
+                    return focusedNode.twoDimensionalFocusSearch(FocusDirection(resolvedDirection), focusRect, onFound)
                 }
                 return null
             }
-            // Direction 8 walks up from the focused node to the nearest focus target whose P0().a
-            // is true.
+            // Direction 8 walks up from the focused node to the nearest focus target whose
+            // fetchFocusProperties().canFocus is true.
             if (direction == 8) {
-                val focusedNode: jn1? = getActiveFocusedNode(currentNode)
+                val focusedNode: Modifier.Node? = getActiveFocusedNode(currentNode)
                 val handled = false
                 if (focusedNode != null) {
-                    if (!focusedNode.d.q) {
-                        a11.b("visitAncestors called on an unattached node")
+                    if (!focusedNode.node.isAttached) {
+                        throwIllegalStateException("visitAncestors called on an unattached node")
                     }
-                    var ancestor = focusedNode.d.h
-                    var layoutNode = sd2.P(focusedNode)
+                    var ancestor = focusedNode.node.parent
+                    var layoutNode: LayoutNode? = focusedNode.requireLayoutNode()
                     outer@ while (layoutNode != null) {
                         // Layout nodes whose aggregate mask lacks the 0x400 bit are passed over
                         // without walking their node chains.
-                        if ((layoutNode.H.f.g and 0x400) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
                             while (ancestor != null) {
-                                if ((ancestor.f and 0x400) != 0) {
-                                    var candidate: jn1? = ancestor
-                                    var branchNodes: nq1? = null
+                                if ((ancestor.kindSet and 0x400) != 0) {
+                                    var candidate: Modifier.Node? = ancestor
+                                    var branchNodes: MutableVector<Modifier.Node>? = null
                                     while (candidate != null) {
-                                        if (candidate is yo0) {
-                                            if (candidate.P0().a) {
+                                        if (candidate is FocusTargetNode) {
+                                            if (candidate.fetchFocusProperties().canFocus) {
                                                 found = candidate
                                                 break@outer
                                             }
-                                        } else if ((candidate.f and 0x400) != 0 && candidate is j80) {
+                                        } else if ((candidate.kindSet and 0x400) != 0 && candidate is DelegatingNode) {
                                             // Delegates are unwrapped as in findFocusTarget: a
                                             // single matching delegate is followed directly, and
                                             // several are queued in branchNodes.
-                                            var child = candidate.s
+                                            var child = candidate.delegate
                                             var count = 0
                                             while (child != null) {
-                                                if ((child.f and 0x400) != 0) {
+                                                if ((child.kindSet and 0x400) != 0) {
                                                     if (++count == 1) {
                                                         candidate = child
                                                     } else {
                                                         if (branchNodes == null) {
-                                                            branchNodes = nq1(arrayOfNulls<jn1>(16))
+                                                            branchNodes = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                         }
                                                         if (candidate != null) {
-                                                            branchNodes.b(candidate)
+                                                            branchNodes.add(candidate)
                                                             candidate = null
                                                         }
-                                                        branchNodes.b(child)
+                                                        branchNodes.add(child)
                                                     }
                                                 }
-                                                child = child.i
+                                                child = child.child
                                             }
                                             if (count == 1) {
                                                 continue
                                             }
                                         }
-                                        candidate = sd2.h(branchNodes)
+                                        candidate = pop(branchNodes)
                                     }
                                 }
-                                ancestor = ancestor.h
+                                ancestor = ancestor.parent
                             }
                         }
                         // Once a layout node's chain is exhausted, the walk moves to its parent
-                        // and restarts at the tail of that parent's chain (nodes.e).
-                        layoutNode = layoutNode.u()
+                        // and restarts at the tail of that parent's chain (nodes.tail).
+                        layoutNode = layoutNode.parent
                         if (layoutNode != null) {
-                            val nodes = layoutNode.H
+                            val nodes = layoutNode.nodes
                             if (nodes != null) {
-                                ancestor = nodes.e
+                                ancestor = nodes.tail
                                 continue
                             }
                         }
@@ -2413,10 +2369,24 @@ abstract class UtilityHelpers {
                 }
                 // onFound runs only when a node other than currentNode was found. Finding
                 // currentNode itself, or nothing, yields false.
-                return if (found != null && found !== currentNode) onFound.invoke(found) as Boolean else handled
+                return if (found != null && found !== currentNode) onFound.invoke(found) else handled
             }
-            throw IllegalStateException("Focus search invoked with invalid FocusDirection " + ho0.c(direction))
+            throw IllegalStateException("Focus search invoked with invalid FocusDirection " + FocusDirection(direction))
             return null
+        }
+
+        /**
+         * Pushes the head node of each child layout node of [node], last child first.
+         */
+        private fun addLayoutNodeChildren(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
+            node.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
+        }
+
+        /**
+         * Removes and returns the last node of [stack], or null when it is missing or empty.
+         */
+        private fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? {
+            return if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
         }
     }
 }
