@@ -1325,7 +1325,7 @@ abstract class UtilityHelpers {
             }
             // Units finer than milliseconds are converted by TimeUnit, which saturates at the Long
             // bounds instead of overflowing.
-            return durationFromMillis(TimeUnit.MILLISECONDS.convert(value, timeUnit).coerceIn(-4611686018427387903L, 4611686018427387903L))
+            return durationFromMillis(toMillisSaturated(value, unit))
         }
 
         /**
