@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BootReceiverContinuation extends ContinuationImpl {
     public Context appContext;
     public AppDatabase prefs;
-    public BootHelper helper;
+    public KeyManager helper;
     public LayoutSpec database;
     public Context context;
     public Object result;
@@ -29,6 +29,6 @@ public final class BootReceiverContinuation extends ContinuationImpl {
         // Setting the sign bit of tokenSource tells restoreDatabase it is resuming this
         // continuation, so it does not start a new one.
         this.tokenSource |= Integer.MIN_VALUE;
-        return BootReceiver.restoreDatabase(this.receiver, null, this);
+        return this.receiver.restoreDatabase(this.context, this);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +31,13 @@ public final class DatabaseActions implements Function1 {
             int i = this.minutes;
             switch (this.kind) {
                 case 0:
-                    SupportDatabase supportDatabase = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase = (SQLiteConnection) obj;
                     // Adds minutes to the single settings row with id 1. If that row is missing,
                     // nothing changes.
-                    QueryCursor processWriteResult = supportDatabase.prepare("UPDATE app_settings SET totalMeditatedMinutes = totalMeditatedMinutes + ? WHERE id = 1");
+                    SQLiteStatement processWriteResult = supportDatabase.prepare("UPDATE app_settings SET totalMeditatedMinutes = totalMeditatedMinutes + ? WHERE id = 1");
                     try {
                         processWriteResult.bindLong(1, i);
-                        processWriteResult.execute();
+                        processWriteResult.step();
                         return unit;
                     } finally {
                         processWriteResult.close();
@@ -43,17 +47,17 @@ public final class DatabaseActions implements Function1 {
                     // Kind 1 always throws, reporting minutes as the index.
                     throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + '.');
                 default:
-                    ItemRequester requester = (ItemRequester) obj;
-                    StateSnapshot snapshot = CursorUtil.current();
-                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-                    CursorUtil.restore(snapshot, CursorUtil.enter(snapshot), observer);
-                    int i2 = requester.count;
+                    NestedPrefetchScope requester = (NestedPrefetchScope) obj;
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                    Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
+                    int i2 = requester.getNestedPrefetchItemCount();
                     // A count of -1 is treated as 2. With minutes 5, that requests 5 and 6.
                     if (i2 == -1) {
                         i2 = 2;
                     }
                     for (int i3 = 0; i3 < i2; i3++) {
-                        requester.request(i + i3);
+                        requester.schedulePrecomposition(i + i3);
                     }
                     return unit;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Kind 0 binds Note rows for the notes insert, and any other kind binds Task rows for tasks. Bind
  * indices are 1-based and follow the column order in createQuery.
  */
-public final class EntityInsertAdapter extends ObjectsUtil {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     public Object owner;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class EntityInsertAdapter extends ObjectsUtil {
     }
 
     @Override
-    public final void bind(QueryCursor sQLiteStatementWarpper, Object obj) {
+    public final void bind(SQLiteStatement sQLiteStatementWarpper, Object obj) {
         switch (this.kind) {
             case 0:
                 Note note = (Note) obj;
@@ -22,16 +24,16 @@ public final class EntityInsertAdapter extends ObjectsUtil {
                 note.getClass();
                 // An id of 0 reaches the table as NULL through nullif(?, 0).
                 sQLiteStatementWarpper.bindLong(1, note.id);
-                sQLiteStatementWarpper.bindString(2, note.title);
-                sQLiteStatementWarpper.bindString(3, note.content);
-                RecomposerKey converters = ((NoteDao) this.owner).sink;
+                sQLiteStatementWarpper.bindText(2, note.title);
+                sQLiteStatementWarpper.bindText(3, note.content);
+                EnumConverters converters = ((NoteDao) this.owner).converters;
                 NoteType type = note.type;
                 // The getClass() calls throw NullPointerException on a null converter or enum
                 // before it is bound.
                 converters.getClass();
                 type.getClass();
                 // Enums are stored by name(), so renaming a constant changes what is written.
-                sQLiteStatementWarpper.bindString(4, type.name());
+                sQLiteStatementWarpper.bindText(4, type.name());
                 sQLiteStatementWarpper.bindLong(5, note.createdAt);
                 sQLiteStatementWarpper.bindLong(6, note.updatedAt);
                 // Booleans are stored as 1 or 0.
@@ -44,21 +46,21 @@ public final class EntityInsertAdapter extends ObjectsUtil {
                 sQLiteStatementWarpper.getClass();
                 task.getClass();
                 sQLiteStatementWarpper.bindLong(1, task.id);
-                sQLiteStatementWarpper.bindString(2, task.title);
+                sQLiteStatementWarpper.bindText(2, task.title);
                 sQLiteStatementWarpper.bindLong(3, task.date);
-                RecomposerKey sqHabitsEnumConverters = (RecomposerKey) ((Handler3) this.owner).converters;
-                Light mightResource2 = task.status;
+                EnumConverters sqHabitsEnumConverters = ((TaskDao) this.owner).converters;
+                TaskStatus mightResource2 = task.status;
                 sqHabitsEnumConverters.getClass();
                 mightResource2.getClass();
-                sQLiteStatementWarpper.bindString(4, mightResource2.name());
+                sQLiteStatementWarpper.bindText(4, mightResource2.name());
                 TaskCategory mightResource = task.category;
                 sqHabitsEnumConverters.getClass();
                 mightResource.getClass();
-                sQLiteStatementWarpper.bindString(5, mightResource.name());
+                sQLiteStatementWarpper.bindText(5, mightResource.name());
                 sQLiteStatementWarpper.bindLong(6, task.slot);
                 sQLiteStatementWarpper.bindLong(7, task.sortOrder);
                 sQLiteStatementWarpper.bindLong(8, task.isAppointment ? 1L : 0L);
-                sQLiteStatementWarpper.bindString(9, task.time);
+                sQLiteStatementWarpper.bindText(9, task.time);
                 sQLiteStatementWarpper.bindLong(10, task.isDone ? 1L : 0L);
                 Long l = task.linkedNoteId;
                 // A null linkedNoteId becomes SQL NULL in column 11.

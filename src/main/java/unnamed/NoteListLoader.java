@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
  * other kind returns deleted notes, newest update first.
  */
 public final class NoteListLoader implements Function1 {
-    public NotesDaoImpl dao;
+    public NoteDao dao;
     public final int kind;
 
     public NoteListLoader(int i) {
@@ -20,31 +23,31 @@ public final class NoteListLoader implements Function1 {
     public final Object invoke(Object p) {
         try {
             int i = this.kind;
-            NotesDaoImpl notesDao = this.dao;
+            NoteDao notesDao = this.dao;
             switch (i) {
                 case 0: {
-                    DatabaseHandle databaseHandle = (DatabaseHandle) p;
+                    SQLiteConnection databaseHandle = (SQLiteConnection) p;
                     databaseHandle.getClass();
-                    QueryCursor cursor = databaseHandle.prepare("SELECT * FROM notes WHERE isDeleted = 0 ORDER BY isPinned DESC, updatedAt DESC");
+                    SQLiteStatement cursor = databaseHandle.prepare("SELECT * FROM notes WHERE isDeleted = 0 ORDER BY isPinned DESC, updatedAt DESC");
                     try {
                         // Columns are found by name, so the SELECT * column order does not matter.
                         // A missing column throws before any row is read.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                        int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-                        int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
-                        int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
-                        int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                        int pinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "color");
+                        int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
                         ArrayList arrayList = new ArrayList();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
                             String title = cursor.getText(titleIndex);
                             String content = cursor.getText(contentIndex);
                             String typeName = cursor.getText(typeIndex);
-                            notesDao.typeConverters.getClass();
+                            notesDao.converters.getClass();
                             typeName.getClass();
                             // An unknown or null stored type name throws and aborts the whole
                             // load.
@@ -66,27 +69,27 @@ public final class NoteListLoader implements Function1 {
                     }
                 }
                 default: {
-                    DatabaseHandle databaseHandle = (DatabaseHandle) p;
+                    SQLiteConnection databaseHandle = (SQLiteConnection) p;
                     databaseHandle.getClass();
                     // Same row mapping as kind 0; only the filter and the ordering differ.
-                    QueryCursor cursor = databaseHandle.prepare("SELECT * FROM notes WHERE isDeleted = 1 ORDER BY updatedAt DESC");
+                    SQLiteStatement cursor = databaseHandle.prepare("SELECT * FROM notes WHERE isDeleted = 1 ORDER BY updatedAt DESC");
                     try {
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                        int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-                        int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
-                        int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
-                        int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                        int pinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "color");
+                        int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
                         ArrayList arrayList = new ArrayList();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
                             String title = cursor.getText(titleIndex);
                             String content = cursor.getText(contentIndex);
                             String typeName = cursor.getText(typeIndex);
-                            notesDao.typeConverters.getClass();
+                            notesDao.converters.getClass();
                             typeName.getClass();
                             NoteType type = NoteType.valueOf(typeName);
                             long createdAt = cursor.getLong(createdAtIndex);

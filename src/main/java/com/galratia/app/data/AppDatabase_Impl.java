@@ -18,6 +18,17 @@ import kotlin.reflect.KClass;
 import unnamed.AppDatabaseOpenCallback;
 import unnamed.AppSettingsDao;
 import unnamed.CaffeineDoseDao;
+import unnamed.AdditionalIncomeDao;
+import unnamed.BackupDao;
+import unnamed.CategoryDao;
+import unnamed.ExpenseDao;
+import unnamed.GratitudeDao;
+import unnamed.HabitDao;
+import unnamed.HabitLogDao;
+import unnamed.MoodDao;
+import unnamed.NoteDao;
+import unnamed.RecurringCostHistoryDao;
+import unnamed.TaskDao;
 
 /**
  * Room's generated implementation of AppDatabase. Room.databaseBuilder finds it by name, so it
@@ -27,6 +38,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile CaffeineDoseDao _caffeineDoseDao;
 
     private volatile AppSettingsDao _appSettingsDao;
+
+    private volatile TaskDao _taskDao;
+
+    private volatile NoteDao _noteDao;
+
+    private volatile ExpenseDao _expenseDao;
+
+    private volatile CategoryDao _categoryDao;
+
+    private volatile HabitDao _habitDao;
+
+    private volatile HabitLogDao _habitLogDao;
+
+    private volatile MoodDao _moodDao;
+
+    private volatile GratitudeDao _gratitudeDao;
+
+    private volatile RecurringCostHistoryDao _recurringCostHistoryDao;
+
+    private volatile AdditionalIncomeDao _additionalIncomeDao;
+
+    private volatile BackupDao _backupDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -50,6 +83,17 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Map<KClass<?>, List<KClass<?>>> _typeConvertersMap = new HashMap<KClass<?>, List<KClass<?>>>();
         _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CaffeineDoseDao.class), Collections.<KClass<?>>emptyList());
         _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AppSettingsDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TaskDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(NoteDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ExpenseDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CategoryDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HabitDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HabitLogDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(MoodDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(GratitudeDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RecurringCostHistoryDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AdditionalIncomeDao.class), Collections.<KClass<?>>emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackupDao.class), Collections.<KClass<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -89,6 +133,160 @@ public final class AppDatabase_Impl extends AppDatabase {
                     _appSettingsDao = new AppSettingsDao(this);
                 }
                 return _appSettingsDao;
+            }
+        }
+    }
+
+    @Override
+    public TaskDao taskDao() {
+        if (_taskDao != null) {
+            return _taskDao;
+        } else {
+            synchronized (this) {
+                if (_taskDao == null) {
+                    _taskDao = new TaskDao(this);
+                }
+                return _taskDao;
+            }
+        }
+    }
+
+    @Override
+    public NoteDao noteDao() {
+        if (_noteDao != null) {
+            return _noteDao;
+        } else {
+            synchronized (this) {
+                if (_noteDao == null) {
+                    _noteDao = new NoteDao(this);
+                }
+                return _noteDao;
+            }
+        }
+    }
+
+    @Override
+    public ExpenseDao expenseDao() {
+        if (_expenseDao != null) {
+            return _expenseDao;
+        } else {
+            synchronized (this) {
+                if (_expenseDao == null) {
+                    _expenseDao = new ExpenseDao(this);
+                }
+                return _expenseDao;
+            }
+        }
+    }
+
+    @Override
+    public CategoryDao categoryDao() {
+        if (_categoryDao != null) {
+            return _categoryDao;
+        } else {
+            synchronized (this) {
+                if (_categoryDao == null) {
+                    _categoryDao = new CategoryDao(this);
+                }
+                return _categoryDao;
+            }
+        }
+    }
+
+    @Override
+    public HabitDao habitDao() {
+        if (_habitDao != null) {
+            return _habitDao;
+        } else {
+            synchronized (this) {
+                if (_habitDao == null) {
+                    _habitDao = new HabitDao(this);
+                }
+                return _habitDao;
+            }
+        }
+    }
+
+    @Override
+    public HabitLogDao habitLogDao() {
+        if (_habitLogDao != null) {
+            return _habitLogDao;
+        } else {
+            synchronized (this) {
+                if (_habitLogDao == null) {
+                    _habitLogDao = new HabitLogDao(this);
+                }
+                return _habitLogDao;
+            }
+        }
+    }
+
+    @Override
+    public MoodDao moodDao() {
+        if (_moodDao != null) {
+            return _moodDao;
+        } else {
+            synchronized (this) {
+                if (_moodDao == null) {
+                    _moodDao = new MoodDao(this);
+                }
+                return _moodDao;
+            }
+        }
+    }
+
+    @Override
+    public GratitudeDao gratitudeDao() {
+        if (_gratitudeDao != null) {
+            return _gratitudeDao;
+        } else {
+            synchronized (this) {
+                if (_gratitudeDao == null) {
+                    _gratitudeDao = new GratitudeDao(this);
+                }
+                return _gratitudeDao;
+            }
+        }
+    }
+
+    @Override
+    public RecurringCostHistoryDao recurringDao() {
+        if (_recurringCostHistoryDao != null) {
+            return _recurringCostHistoryDao;
+        } else {
+            synchronized (this) {
+                if (_recurringCostHistoryDao == null) {
+                    _recurringCostHistoryDao = new RecurringCostHistoryDao(this);
+                }
+                return _recurringCostHistoryDao;
+            }
+        }
+    }
+
+    @Override
+    public AdditionalIncomeDao additionalIncomeDao() {
+        if (_additionalIncomeDao != null) {
+            return _additionalIncomeDao;
+        } else {
+            synchronized (this) {
+                if (_additionalIncomeDao == null) {
+                    _additionalIncomeDao = new AdditionalIncomeDao(this);
+                }
+                return _additionalIncomeDao;
+            }
+        }
+    }
+
+    @Override
+    public BackupDao backupDao() {
+        if (_backupDao != null) {
+            return _backupDao;
+        } else {
+            synchronized (this) {
+                if (_backupDao == null) {
+                    _backupDao = new BackupDao(this);
+                }
+                return _backupDao;
             }
         }
     }

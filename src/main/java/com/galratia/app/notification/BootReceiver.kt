@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.KeyProtectionMode
+import unnamed.LayoutSpec
 
 /**
  * Reagiert auf:
@@ -61,8 +62,8 @@ class BootReceiver : BroadcastReceiver() {
      *
      * Bei KEYSTORE_LOCK oder PASSPHRASE findet kein DB-Zugriff aus dem BootReceiver statt.
      */
-    private suspend fun restoreDatabase(context: Context) {
-        val km = keyManager
+    suspend fun restoreDatabase(context: Context) {
+        val km = LayoutSpec.keyManager
         if (!km.isSetUp) return
 
         val protectionMode = km.getKeyProtectionMode()
@@ -71,22 +72,22 @@ class BootReceiver : BroadcastReceiver() {
             || protectionMode == KeyProtectionMode.PASSPHRASE) return
 
         // Datenbank nur öffnen, wenn sie noch nicht offen ist
-        if (database == null) {
-            val passphrase = km.getPassphrase()
-            initDatabase(context, passphrase)
+        if (LayoutSpec.database == null) {
+            val passphrase = km.loadKey(CharArray(0))
+            LayoutSpec.databaseHolder.initDatabase(context, passphrase)
         }
 
         // Throws if initDatabase did not set the database. The finally block above still finishes
         // the broadcast.
-        val db = database ?: error("Datenbank ist gesperrt – DEK liegt noch nicht vor")
+        val db = LayoutSpec.database ?: error("Datenbank ist gesperrt – DEK liegt noch nicht vor")
 
-        val settings = db.appSettingsDao().get()
+        val settings = db.settingsDao().get()
         // With no settings row, reminders default to on with 15 minutes advance notice.
-        NotificationScheduler.scheduleReminders(
+        LayoutSpec.scheduleReminders(
             context = context,
-            bookings = db.bookingDao().getIncomplete(),
-            remindersEnabled = settings?.remindersEnabled ?: true,
-            advanceMinutes = settings?.remindersAdvanceMinutes ?: 15,
+            list = db.taskDao().getIncomplete(),
+            enabled = settings?.notificationsEnabled ?: true,
+            leadTimeMinutes = settings?.notificationLeadMinutes ?: 15,
         )
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO of the categories table (entity com.galratia.app.data.Category), the expense categories. */
+class CategoryDao(@JvmField val db: RoomDatabase) {
+
+    /** Every category by sortOrder. */
+    fun observeAll(): Flow<Any?> = createFlow(db, false, arrayOf("categories"), SwitchInvoker(5))
+
+    /** Inserts the category, or replaces the one with its id. */
+    suspend fun upsert(category: Category) {
+        performSuspending(db, false, true) { RowInsertAdapter(1).insert(it, category) }
+    }
+
+    suspend fun update(category: Category) {
+        performSuspending(db, false, true) { RowUpdateAdapter(6).handle(it, category) }
+    }
+}

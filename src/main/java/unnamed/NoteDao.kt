@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO of the notes table (entity com.galratia.app.data.Note). A note in the trash has
+ * isDeleted set.
+ */
+class NoteDao(@JvmField val db: RoomDatabase) {
+    @JvmField
+    val converters = EnumConverters()
+
+    private val insertAdapter = EntityInsertAdapter(0).also { it.owner = this }
+
+    /** The notes outside the trash, pinned first, then by last change. */
+    fun observeNotes(): Flow<Any?> =
+        createFlow(db, false, arrayOf("notes"), NoteListLoader(0).also { it.dao = this })
+
+    /** The notes in the trash, by last change. */
+    fun observeTrash(): Flow<Any?> =
+        createFlow(db, false, arrayOf("notes"), NoteListLoader(1).also { it.dao = this })
+
+    suspend fun insert(note: Note): Long =
+        performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, note) }
+
+    suspend fun update(note: Note) {
+        performSuspending(db, false, true) { RowUpdateAdapter(2).handle(it, note) }
+    }
+
+    suspend fun delete(note: Note) {
+        performSuspending(db, false, true) { RowUpdateAdapter(3).handle(it, note) }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Room's update and delete adapters, picked by kind: updates (by primary key) of 0 tasks, 2 notes,
+ * 4 expenses, 6 categories, 9 recurring_cost_history, 11 additional_incomes; deletes (by primary
+ * key) of 1 tasks, 3 notes, 5 expenses, 7 habits, 8 habit_logs, 10 recurring_cost_history,
+ * 12 additional_incomes.
+ */
+public final class RowUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    public final int kind;
+
+    public RowUpdateAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "UPDATE OR ABORT `tasks` SET `id` = ?,`title` = ?,`date` = ?,`status` = ?,`category` = ?,`slot` = ?,`sortOrder` = ?,`isAppointment` = ?,`time` = ?,`isDone` = ?,`linkedNoteId` = ? WHERE `id` = ?";
+            case 1:
+                return "DELETE FROM `tasks` WHERE `id` = ?";
+            case 2:
+                return "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`type` = ?,`createdAt` = ?,`updatedAt` = ?,`isPinned` = ?,`color` = ?,`isDeleted` = ? WHERE `id` = ?";
+            case 3:
+                return "DELETE FROM `notes` WHERE `id` = ?";
+            case 4:
+                return "UPDATE OR ABORT `expenses` SET `id` = ?,`date` = ?,`category` = ?,`amount` = ? WHERE `id` = ?";
+            case 5:
+                return "DELETE FROM `expenses` WHERE `id` = ?";
+            case 6:
+                return "UPDATE OR ABORT `categories` SET `id` = ?,`name` = ?,`group` = ?,`isEnabled` = ?,`recurringCost` = ?,`isDefault` = ?,`sortOrder` = ? WHERE `id` = ?";
+            case 7:
+                return "DELETE FROM `habits` WHERE `id` = ?";
+            case 8:
+                return "DELETE FROM `habit_logs` WHERE `id` = ?";
+            case 9:
+                return "UPDATE OR ABORT `recurring_cost_history` SET `id` = ?,`categoryId` = ?,`categoryName` = ?,`amount` = ?,`startMonth` = ?,`endMonth` = ? WHERE `id` = ?";
+            case 10:
+                return "DELETE FROM `recurring_cost_history` WHERE `id` = ?";
+            case 11:
+                return "UPDATE OR ABORT `additional_incomes` SET `id` = ?,`date` = ?,`label` = ?,`amount` = ? WHERE `id` = ?";
+            default:
+                return "DELETE FROM `additional_incomes` WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        switch (this.kind) {
+            case 0: {
+                Task task = (Task) entity;
+                statement.bindLong(1, task.id);
+                statement.bindText(2, task.title);
+                statement.bindLong(3, task.date);
+                statement.bindText(4, task.status.name());
+                statement.bindText(5, task.category.name());
+                statement.bindLong(6, task.slot);
+                statement.bindLong(7, task.sortOrder);
+                statement.bindLong(8, task.isAppointment ? 1L : 0L);
+                statement.bindText(9, task.time);
+                statement.bindLong(10, task.isDone ? 1L : 0L);
+                if (task.linkedNoteId == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindLong(11, task.linkedNoteId);
+                }
+                statement.bindLong(12, task.id);
+                break;
+            }
+            case 1:
+                statement.bindLong(1, ((Task) entity).id);
+                break;
+            case 2: {
+                Note note = (Note) entity;
+                statement.bindLong(1, note.id);
+                statement.bindText(2, note.title);
+                statement.bindText(3, note.content);
+                statement.bindText(4, note.type.name());
+                statement.bindLong(5, note.createdAt);
+                statement.bindLong(6, note.updatedAt);
+                statement.bindLong(7, note.isPinned ? 1L : 0L);
+                statement.bindLong(8, note.color);
+                statement.bindLong(9, note.isDeleted ? 1L : 0L);
+                statement.bindLong(10, note.id);
+                break;
+            }
+            case 3:
+                statement.bindLong(1, ((Note) entity).id);
+                break;
+            case 4: {
+                Expense expense = (Expense) entity;
+                statement.bindLong(1, expense.id);
+                statement.bindLong(2, expense.date);
+                statement.bindText(3, expense.category);
+                statement.bindDouble(4, expense.amount);
+                statement.bindLong(5, expense.id);
+                break;
+            }
+            case 5:
+                statement.bindLong(1, ((Expense) entity).id);
+                break;
+            case 6: {
+                Category category = (Category) entity;
+                statement.bindText(1, category.id);
+                statement.bindText(2, category.name);
+                statement.bindText(3, category.group);
+                statement.bindLong(4, category.isEnabled ? 1L : 0L);
+                statement.bindDouble(5, category.recurringCost);
+                statement.bindLong(6, category.isDefault ? 1L : 0L);
+                statement.bindLong(7, category.sortOrder);
+                statement.bindText(8, category.id);
+                break;
+            }
+            case 7:
+                statement.bindText(1, ((HabitRow) entity).id);
+                break;
+            case 8:
+                statement.bindLong(1, ((HabitLogRow) entity).id);
+                break;
+            case 9: {
+                RecurringCostHistoryRow row = (RecurringCostHistoryRow) entity;
+                statement.bindLong(1, row.id);
+                statement.bindText(2, row.categoryId);
+                statement.bindText(3, row.categoryName);
+                statement.bindDouble(4, row.amount);
+                statement.bindText(5, row.startMonth);
+                if (row.endMonth == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, row.endMonth);
+                }
+                statement.bindLong(7, row.id);
+                break;
+            }
+            case 10:
+                statement.bindLong(1, ((RecurringCostHistoryRow) entity).id);
+                break;
+            case 11: {
+                AdditionalIncomeRow income = (AdditionalIncomeRow) entity;
+                statement.bindLong(1, income.id);
+                statement.bindLong(2, income.date);
+                statement.bindText(3, income.label);
+                statement.bindDouble(4, income.amount);
+                statement.bindLong(5, income.id);
+                break;
+            }
+            default:
+                statement.bindLong(1, ((AdditionalIncomeRow) entity).id);
+                break;
+        }
+    }
+}
