@@ -6,6 +6,8 @@ import android.os.CountDownTimer;
 import com.galratia.app.service.MeditationService;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -29,8 +31,11 @@ public final class MeditationTimer2 extends CountDownTimer {
         MutableStateFlow state = MeditationService.state;
         state.setValue(MeditationState.copy$default((MeditationState) state.getValue(), false, false, 0L, false, 54));
         int i = meditationService.currentStep;
-        EventMessage bellMessage = new EventMessage(15);
-        bellMessage.payload = meditationService;
+        // When the bell has rung, the service stops: the body of ActionProvider kind 15.
+        Function0 bellMessage = () -> {
+            meditationService.stop();
+            return Unit.INSTANCE;
+        };
         VarHandle.storeStoreFence();
         meditationService.sendCommand(i, 1.0F, bellMessage);
     }
