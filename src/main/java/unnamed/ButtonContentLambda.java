@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes enabledAction with the captured arguments.
+ * Restart lambda that re-invokes BackHandler with the captured arguments.
  */
 public final class ButtonContentLambda implements Function2 {
    public boolean enabled;
@@ -17,7 +21,7 @@ public final class ButtonContentLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // Bit 0 is OR-ed into the saved flags before updateChangedFlags, so the restarted call never
       // treats itself as unchanged.
-      SharedUtils.enabledAction(this.enabled, this.onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.seed);
+      BackHandlerKt.BackHandler(this.enabled, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.seed);
       return Unit.INSTANCE;
    }
 }

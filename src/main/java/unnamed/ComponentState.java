@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.v4.app.INotificationSideChannel;
 
 import java.util.ArrayDeque;
 
@@ -9,7 +10,7 @@ import java.util.ArrayDeque;
  */
 public final class ComponentState {
 	public ComponentName component;
-	public ComponentListener listener;
+	public INotificationSideChannel listener;
 	public ArrayDeque queue;
 	public boolean enabled;
 	public int count;

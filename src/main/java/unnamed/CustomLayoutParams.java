@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Adds margin and flag fields to the base params. The constructors only forward to the base, so
  * these fields start at false and 0.
  */
-public final class CustomLayoutParams extends BaseLayoutParams {
+public final class CustomLayoutParams extends ViewGroup.LayoutParams {
     public boolean fullSpan;
     public int topMargin;
     public int bottomMargin;

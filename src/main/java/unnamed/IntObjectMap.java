@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
@@ -56,7 +58,7 @@ public final class IntObjectMap implements Cloneable {
         int count = size;
         int[] keysArray = keys;
         // A negative result encodes the insertion point as ~index. For example, -3 gives index 2.
-        int binarySearch = ObjectsUtil.binarySearch(count, key, keysArray);
+        int binarySearch = ContainerHelpersKt.binarySearch(keysArray, count, key);
         if (binarySearch >= 0) {
             values[binarySearch] = value;
             return;
@@ -64,9 +66,9 @@ public final class IntObjectMap implements Cloneable {
         int index = ~binarySearch;
         if (index < size) {
             Object[] valuesArray = values;
-            // A STATE_LOCK slot at the insertion point is reused without shifting. The key there
+            // A DELETED_MARK slot at the insertion point is reused without shifting. The key there
             // is larger and the one before is smaller, so order holds.
-            if (valuesArray[index] == AppHelpersKt.STATE_LOCK) {
+            if (valuesArray[index] == AppHelpersKt.DELETED_MARK) {
                 keys[index] = key;
                 valuesArray[index] = value;
                 return;

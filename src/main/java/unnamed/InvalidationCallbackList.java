@@ -20,6 +20,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
    public final void onCallbackDied(IInterface callback, Object cookie) {
       // The registration cookie must be the Integer id. When the remote process dies, its entry is
       // dropped from the service map.
-      this.service.e.remove((Integer)cookie);
+      this.service.getClientNames$room_runtime_release().remove((Integer)cookie);
    }
 }

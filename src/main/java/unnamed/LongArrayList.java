@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -18,8 +20,8 @@ public final class LongArrayList {
     }
 
     public LongArrayList(int initialCapacity) {
-        // Capacity 0 shares EmptyMarker.EMPTY until the first add copies it into a real array.
-        this.elements = initialCapacity == 0 ? EmptyMarker.EMPTY : new long[initialCapacity];
+        // Capacity 0 shares ContainerHelpersKt.EMPTY_LONGS until the first add copies it into a real array.
+        this.elements = initialCapacity == 0 ? ContainerHelpersKt.EMPTY_LONGS : new long[initialCapacity];
     }
 
     final public void add(long value) {

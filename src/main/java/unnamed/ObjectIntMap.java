@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,20 +37,20 @@ public final class ObjectIntMap {
      * A negative capacity is rejected before any allocation happens.
      */
     public ObjectIntMap(int initialCapacity) {
-        this.control = CapacityUtils.EMPTY_CONTROL;
-        this.keys = ObjectsUtil.EMPTY_OBJECTS;
-        this.values = EmptyArrays.EMPTY_INTS;
+        this.control = ScatterMapKt.EmptyGroup;
+        this.keys = ContainerHelpersKt.EMPTY_OBJECTS;
+        this.values = ContainerHelpersKt.EMPTY_INTS;
         if (initialCapacity < 0) {
-            RectMapper.reject("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
-        allocate(CapacityUtils.tableSizeFor(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public final void clear() {
         this.size = 0;
         long[] control = this.control;
-        if (control != CapacityUtils.EMPTY_CONTROL) {
+        if (control != ScatterMapKt.EmptyGroup) {
             // Every control byte becomes 128, so all slots read as empty. The lines after this
             // restore the sentinel that the fill overwrote.
             ArraysKt.fill(control, -9187201950435737472L, 0, control.length);
@@ -58,7 +62,7 @@ public final class ObjectIntMap {
         }
         ArraysKt.fill(this.keys, null, 0, this.mask);
         // Resets the insert budget to the full growth limit, because size is now zero.
-        this.growthLeft = CapacityUtils.growthFor(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
     }
 
     // Probes from the given hash for the first empty or deleted slot.
@@ -199,9 +203,9 @@ public final class ObjectIntMap {
                             table[table.length - 1] = table[0] & 0xffffffffffffffL | 0x8000000000000000L;
                             current++;
                         }
-                        this.growthLeft = CapacityUtils.growthFor(this.mask) - size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - size;
                     } else {
-                        int newCapacity = CapacityUtils.nextCapacity(this.mask);
+                        int newCapacity = ScatterMapKt.nextCapacity(this.mask);
                         long[] oldControl = this.control;
                         Object[] oldKeys = this.keys;
                         int[] oldValues = this.values;
@@ -289,11 +293,11 @@ public final class ObjectIntMap {
     public final void allocate(int newCapacity) {
         // Any positive capacity rounds up to a mask of at least 7. A capacity of 0 uses the shared
         // empty control array.
-        this.mask = newCapacity > 0 ? Math.max(7, CapacityUtils.roundUpCapacity(newCapacity)) : 0;
+        this.mask = newCapacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(newCapacity)) : 0;
         int capacity = this.mask;
         long[] control;
         if (capacity == 0) {
-            control = CapacityUtils.EMPTY_CONTROL;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             // The count covers the slots, the sentinel and seven mirror bytes, rounded up to whole
             // longs. A mask of 7 gives 2 longs and a mask of 15 gives 3.
@@ -305,7 +309,7 @@ public final class ObjectIntMap {
         int sentinelGroup = capacity >> 3;
         long sentinelBits = 255L << ((capacity & 7) << 3);
         control[sentinelGroup] = control[sentinelGroup] & ~sentinelBits | sentinelBits;
-        this.growthLeft = CapacityUtils.growthFor(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         this.keys = new Object[capacity];
         this.values = new int[capacity];
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 public final class hm {
 
     public final int swipeEdge;
@@ -12,13 +14,13 @@ public final class hm {
      * All five primitive fields are copied at construction, so later changes to info are not seen.
      * A null info throws through getClass.
      */
-    public hm(BackGestureInfo info) {
+    public hm(BackEventCompat info) {
         info.getClass();
-        float touchX = info.touchX;
-        float touchY = info.touchY;
-        float progress = info.progress;
-        int swipeEdge = info.swipeEdge;
-        long frameTimeMillis = info.frameTimeMillis;
+        float touchX = info.getTouchX();
+        float touchY = info.getTouchY();
+        float progress = info.getProgress();
+        int swipeEdge = info.getSwipeEdge();
+        long frameTimeMillis = info.getFrameTimeMillis();
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;
