@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Returns true for each am1 value the filter accepts.
+ * Returns true for each MenuItemImpl value the filter accepts.
  */
 public interface SelectionFilter {
-    boolean test(am1 value);
+    boolean test(MenuItemImpl value);
 }

@@ -32,3 +32,29 @@ fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt()
 
 /** A TextFieldValue with the given selection (a boxed TextRange) and no composition. */
 fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = TextFieldValue(text, selection as TextRange)
+
+/** Haze and drawing members with mangled JVM names, for HazeDrawAction; colours and offsets as packed longs. */
+fun backgroundColor(node: dev.chrisbanes.haze.HazeEffectNode): Long = node.backgroundColor.value.toLong()
+
+fun backgroundColor(style: dev.chrisbanes.haze.HazeStyle): Long = style.backgroundColor.value.toLong()
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun positionOnScreen(node: dev.chrisbanes.haze.HazeEffectNode): Long = node.positionOnScreen.packedValue
+
+fun positionOnScreen(area: dev.chrisbanes.haze.HazeArea): Long = area.positionOnScreen.packedValue
+
+fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+fun offsetEquals(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()))
+
+fun setScale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+
+fun drawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.size = Size(size)
+}
+
+fun layerSize(layer: androidx.compose.ui.graphics.layer.GraphicsLayer): Long = layer.size.packedValue
