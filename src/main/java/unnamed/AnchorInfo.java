@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Value object compared field by field, so equal instances always produce equal hash codes.
  */
 public final class AnchorInfo {
-    public final fc2 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(fc2 direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
@@ -36,7 +38,7 @@ public final class AnchorInfo {
     public final int hashCode() {
         // direction must be non-null: hashCode calls it directly and throws otherwise.
         int result = this.direction.hashCode() * 31;
-        int combined = p8.b(this.offset, result, 31);
+        int combined = (Integer.hashCode(this.offset) + result) * 31;
         return Long.hashCode(this.selectableId) + combined;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 /**
  * Drives two value animations, one per axis, from a packed pair of floats.
  */
 public final class DualAxisAnimator {
 
-    public ValueAnimation xAnimation;
-    public ValueAnimation yAnimation;
+    public VelocityTracker1D xAnimation;
+    public VelocityTracker1D yAnimation;
 
     public long packedValue;
 
@@ -20,7 +22,7 @@ public final class DualAxisAnimator {
         final float secondFloat = Float.intBitsToFloat((int) (packed & 0xffffffffL));
 
         // Both axes are set with the same time so they stay in step.
-        xAnimation.setValue(firstFloat, time);
-        yAnimation.setValue(secondFloat, time);
+        xAnimation.addDataPoint(time, firstFloat);
+        yAnimation.addDataPoint(time, secondFloat);
     }
 }

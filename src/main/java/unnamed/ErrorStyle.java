@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class ErrorStyle {
     /**
      * Set once at class load and never changed afterwards.
@@ -7,8 +9,8 @@ public abstract class ErrorStyle {
     public static final float errorOpacity;
 
     static {
-        // Reading the constant initializes ErrorKind before the value is set.
-        ErrorKind kind = ErrorKind.Error;
+        // Reading the constant initializes ColorSchemeKeyTokens before the value is set.
+        ColorSchemeKeyTokens kind = ColorSchemeKeyTokens.Error;
         errorOpacity = 0.38f;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface HorizontalArrangement {
     /**
      * Implementations that do not override this report no spacing.

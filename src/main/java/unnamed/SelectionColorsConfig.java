@@ -18,17 +18,16 @@ public final class SelectionColorsConfig {
         } else {
             SelectionColorsConfig colors = (SelectionColorsConfig) other;
             // Both colours must match under colorEquals. Handle colour is checked first.
-            if (!FloatCompare.colorEquals(this.selectionHandleColor, colors.selectionHandleColor)) {
+            if (!ValueBoxes.colorEquals(this.selectionHandleColor, colors.selectionHandleColor)) {
                 return false;
             } else {
-                return FloatCompare.colorEquals(this.selectionBackgroundColor, colors.selectionBackgroundColor);
+                return ValueBoxes.colorEquals(this.selectionBackgroundColor, colors.selectionBackgroundColor);
             }
         }
     }
 
     public int hashCode() {
         long selectionHandleColor = this.selectionHandleColor;
-        int defaultHash = FloatCompare.DEFAULT_HASH;
         int handleHash = Long.hashCode(selectionHandleColor);
         // Hash is 31 * hash(handle) + hash(background). Colours 1 and 2 give 31 + 2 = 33.
         int partial = handleHash * 31;
@@ -37,8 +36,8 @@ public final class SelectionColorsConfig {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
-        HashUtil.appendColor(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        sb.append((Object) FloatCompare.colorString(this.selectionBackgroundColor));
+        sb.append(ValueBoxes.colorString(this.selectionHandleColor)).append(", selectionBackgroundColor=");
+        sb.append((Object) ValueBoxes.colorString(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 /**
- * Loading this class also initializes the ShapeToken enum.
+ * Loading this class also initializes the ShapeKeyTokens enum.
  */
 public abstract class ShapeDefaults {
 
@@ -10,6 +12,6 @@ public abstract class ShapeDefaults {
 	static {
 		DEFAULT_INDEX = 0;
 		// Touching the constant forces the enum to be initialized.
-		ShapeToken shape = ShapeToken.CornerExtraSmall;
+		ShapeKeyTokens shape = ShapeKeyTokens.CornerExtraSmall;
 	}
 }

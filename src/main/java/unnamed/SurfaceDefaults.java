@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class SurfaceDefaults {
-    public static final ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
     /**
      * Opacity fraction in the range 0 to 1; 0.38 keeps 38 percent of full alpha.
      */

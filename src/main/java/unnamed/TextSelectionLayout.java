@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongObjectMap;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
 
 /**
  * Contract that a selectable text layout provides for selection: anchors, bounds, text length and
@@ -9,25 +13,25 @@ import kotlin.jvm.functions.Function1;
 public interface TextSelectionLayout {
     boolean isSelectable();
 
-    AnchorInfo getStartAnchor();
+    SelectableInfo getStartAnchor();
 
-    Selection2 getPosition();
+    Selection getPosition();
 
-    AnchorInfo getEndAnchor();
+    SelectableInfo getEndAnchor();
 
-    AnchorInfo getFocusAnchor();
+    SelectableInfo getFocusAnchor();
 
     int getLineCount();
 
     boolean isSameSelection(final TextSelectionLayout textSelectionLayout);
 
-    Bounds getBounds(final Selection2 selection2);
+    LongObjectMap getBounds(final Selection selection2);
 
     int getOffset();
 
-    AnchorInfo getAnchor();
+    SelectableInfo getAnchor();
 
-    LayoutResult getLayoutResult();
+    CrossStatus getLayoutResult();
 
     void setOnChange(final Function1 unaryFunction);
 

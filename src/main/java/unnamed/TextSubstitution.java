@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
 
 /**
  * Pairs an immutable original text with a replaceable one. Equality compares all four fields, and
@@ -10,7 +11,7 @@ public final class TextSubstitution {
     public final String originalText;
     public String text;
     public boolean showing;
-    public LayoutCache layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitution(String originalText, String text) {
         this.originalText = originalText;
@@ -19,10 +20,10 @@ public final class TextSubstitution {
         this.layoutCache = null;
     }
 
-    public final LayoutCache getLayoutCache() { return this.layoutCache; }
+    public final ParagraphLayoutCache getLayoutCache() { return this.layoutCache; }
     public final String getText() { return this.text; }
     public final boolean isShowing() { return this.showing; }
-    public final void setLayoutCache(LayoutCache val) { this.layoutCache = val; }
+    public final void setLayoutCache(ParagraphLayoutCache val) { this.layoutCache = val; }
     public final void setShowing(boolean val) { this.showing = val; }
     public final void setText(String val) { this.text = val; }
 
@@ -45,8 +46,8 @@ public final class TextSubstitution {
         // originalText is dereferenced directly, so hashing an instance whose originalText is null
         // throws NullPointerException.
         int result = this.originalText.hashCode() * 31;
-        result = HashUtil.combineBoolean(HashUtil.combineString(this.text, result, 31), 31, this.showing);
-        LayoutCache cache = this.layoutCache;
+        result = (Boolean.hashCode(this.showing) + (this.text.hashCode() + result) * 31) * 31;
+        ParagraphLayoutCache cache = this.layoutCache;
         return result + (cache == null ? 0 : cache.hashCode());
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Holds the label-large type style as a static constant set once at class load.
  */
 public abstract class ThemeDefaults {
-    public static final TypeStyle labelLargeStyle;
+    public static final TypographyKeyTokens labelLargeStyle;
 
     static {
-        ColorRole colorRole = ColorRole.Error;
-        ShapeSize shapeSize = ShapeSize.CornerExtraSmall;
-        labelLargeStyle = TypeStyle.LabelLarge;
+        ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.Error;
+        ShapeKeyTokens shapeSize = ShapeKeyTokens.CornerExtraSmall;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -32,3 +33,8 @@ fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt()
 
 /** A TextFieldValue with the given selection (a boxed TextRange) and no composition. */
 fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = TextFieldValue(text, selection as TextRange)
+
+/** Color equality and Color.toString for a packed color (equals-impl0, toString-impl). */
+fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+fun colorString(packed: Long): String = Color(packed.toULong()).toString()
