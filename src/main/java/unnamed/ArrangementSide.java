@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * sideId 0 means End and any other value means Start. In RTL each side is mirrored with the
  * reversed flag set.
@@ -20,18 +24,18 @@ public final class ArrangementSide implements HorizontalArrangement {
 			// End: in LTR items pack to the end; in RTL they pack to the start, reversed.
 			boolean ltr = layoutDirection == LayoutDirection.Ltr;
 			if (ltr) {
-				LayoutUtils.placeAtEnd(totalSize, sizes, outPositions, false);
+				Arrangement.INSTANCE.placeRightOrBottom$foundation_layout(totalSize, sizes, outPositions, false);
 				return;
 			}
-			LayoutUtils.placeAtStart(sizes, outPositions, true);
+			Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(sizes, outPositions, true);
 		} else {
 			// Start: in LTR items pack to the start; in RTL they pack to the end, reversed.
 			boolean ltr = layoutDirection == LayoutDirection.Ltr;
 			if (ltr) {
-				LayoutUtils.placeAtStart(sizes, outPositions, false);
+				Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(sizes, outPositions, false);
 				return;
 			}
-			LayoutUtils.placeAtEnd(totalSize, sizes, outPositions, true);
+			Arrangement.INSTANCE.placeRightOrBottom$foundation_layout(totalSize, sizes, outPositions, true);
 		}
 	}
 

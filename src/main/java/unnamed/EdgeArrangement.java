@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EdgeArrangement implements ArrangementStrategy {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+
+public final class EdgeArrangement implements Arrangement.Vertical {
     public final int edge;
 
     /**
@@ -17,11 +20,11 @@ public final class EdgeArrangement implements ArrangementStrategy {
             case 0:
                 // The bottom arrangement needs totalSize to place items; the top arrangement needs
                 // only the sizes.
-                LayoutUtils.arrangeBottom(totalSize, sizes, outPositions, false);
+                Arrangement.INSTANCE.placeRightOrBottom$foundation_layout(totalSize, sizes, outPositions, false);
                 break;
 
             default:
-                LayoutUtils.arrangeTop(sizes, outPositions, false);
+                Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(sizes, outPositions, false);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Tracks a drag offset packed into one long: x in the high 32 bits and y in the low 32, each as
  * raw float bits.
@@ -34,17 +36,17 @@ public final class PanOffsetTracker {
       long previous = this.offset;
       long total;
       if (store) {
-         total = OffsetMath.add(previous, delta);
+         total = ValueBoxes.offsetAdd(previous, delta);
          this.offset = total;
       } else {
-         total = OffsetMath.add(previous, delta);
+         total = ValueBoxes.offsetAdd(previous, delta);
       }
 
       float distance;
       // Without an orientation, the full length of the vector is compared; with one, only the
       // absolute value of the main axis.
       if (this.orientation == null) {
-         distance = OffsetMath.distance(total);
+         distance = ValueBoxes.offsetDistance(total);
       } else {
          distance = Math.abs(this.mainAxisValue(total));
       }
@@ -54,14 +56,14 @@ public final class PanOffsetTracker {
          Orientation orientation = this.orientation;
          long current = this.offset;
          if (orientation == null) {
-            float length = OffsetMath.distance(current);
+            float length = ValueBoxes.offsetDistance(current);
             float unitX = Float.intBitsToFloat((int)(current >> 32)) / length;
             float unitY = Float.intBitsToFloat((int)(current & 4294967295L)) / length;
             long packedX = (long)Float.floatToRawIntBits(unitX);
             // Shortens the offset by threshold along its own direction. Offset (30,40) with
             // threshold 10 has length 50 and unit (0.6,0.8), so the result is (24,32).
-            long scaled = OffsetMath.scale(threshold, (long)Float.floatToRawIntBits(unitY) & 4294967295L | packedX << 32);
-            return OffsetMath.subtract(this.offset, scaled);
+            long scaled = ValueBoxes.offsetScale(threshold, (long)Float.floatToRawIntBits(unitY) & 4294967295L | packedX << 32);
+            return ValueBoxes.offsetSubtract(this.offset, scaled);
          }
 
          // Removes the threshold on the side of the offset's sign. Horizontal x = -25 with
@@ -94,7 +96,7 @@ public final class PanOffsetTracker {
     * degrees, so it passes vertical only.
     */
    public final boolean isWithinAngleLimit(long delta) {
-      long total = OffsetMath.add(this.offset, delta);
+      long total = ValueBoxes.offsetAdd(this.offset, delta);
       float absX = Math.abs(Float.intBitsToFloat((int)(total >> 32)));
       double angle = (float)Math.atan2(Math.abs(Float.intBitsToFloat((int)(total & 4294967295L))), absX) * 180.0F / 3.141592653589793;
       boolean within = true;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Value class for one selection handle. Equality covers all four fields.
  */
 public final class SelectionHandleInfo {
-    public final SelectionHandle handle;
+    public final Handle handle;
     public final long position;
     public final boolean visible;
-    public final SelectionAnchor anchor;
+    public final SelectionHandleAnchor anchor;
 
-    public SelectionHandleInfo(SelectionHandle handle, long position, SelectionAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -21,8 +24,8 @@ public final class SelectionHandleInfo {
         if (this != other) {
             if (other instanceof SelectionHandleInfo) {
                 SelectionHandleInfo info = (SelectionHandleInfo) other;
-                // handle and anchor are compared by identity, and position through RawPosition.
-                if (handle == info.handle && RawPosition.equals(position, info.position) && anchor == info.anchor && visible == info.visible) {
+                // handle and anchor are compared by identity, and position as its packed value.
+                if (handle == info.handle && position == info.position && anchor == info.anchor && visible == info.visible) {
                     return true;
                 }
             }
@@ -37,16 +40,16 @@ public final class SelectionHandleInfo {
         // instances hash alike.
         return Boolean.hashCode(visible)
                 + ((anchor.hashCode()
-                + HashUtil.combine(position, handle.hashCode() * 31, 31))
+                + (Long.hashCode(position) + handle.hashCode() * 31) * 31)
                 * 31);
     }
 
     @Override
     public final String toString() {
-        SelectionHandle handle = this.handle;
-        // position is formatted through RawPosition rather than printed as a raw long.
-        String position = RawPosition.toString(this.position);
-        SelectionAnchor anchor = this.anchor;
+        Handle handle = this.handle;
+        // position is formatted as an Offset rather than printed as a raw long.
+        String position = ValueBoxes.offsetString(this.position);
+        SelectionHandleAnchor anchor = this.anchor;
         return "SelectionHandleInfo(handle=" + handle + ", position=" + position + ", anchor=" + anchor + ", visible=" + this.visible + ")";
     }
 }

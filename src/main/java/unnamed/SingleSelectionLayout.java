@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
 
 /**
  * Layout for a selection held by a single selectable, so every anchor getter returns the same
@@ -9,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 public final class SingleSelectionLayout
 implements TextSelectionLayout {
     public final boolean isStartHandle;
-    public final Selection2 layoutInfo;
-    public final SelectionInfo handleInfo;
+    public final Selection layoutInfo;
+    public final SelectableInfo handleInfo;
     public final int startPosition;
     public final int endPosition;
 
-    public SingleSelectionLayout(boolean isStartHandle, int startPosition, int endPosition, Selection2 selection, SelectionInfo selectionInfo) {
+    public SingleSelectionLayout(boolean isStartHandle, int startPosition, int endPosition, Selection selection, SelectableInfo selectionInfo) {
         this.isStartHandle = isStartHandle;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -38,22 +44,22 @@ implements TextSelectionLayout {
     }
 
     @Override
-    public SelectionMap getBounds(Selection2 selection) {
-        boolean crossed = selection.handlesCrossed;
-        Selection2 adjusted = null;
+    public LongObjectMap getBounds(Selection selection) {
+        boolean crossed = selection.getHandlesCrossed();
+        Selection adjusted = null;
         // flip the crossed flag when it disagrees with the anchor order
-        if (!crossed && selection.end.offset < selection.start.offset || crossed && selection.start.offset <= selection.end.offset) {
+        if (!crossed && selection.getEnd().getOffset() < selection.getStart().getOffset() || crossed && selection.getStart().getOffset() <= selection.getEnd().getOffset()) {
             // For example, with start offset 7, end offset 3 and the flag unset, the copy is
             // marked crossed. Equal offsets count as not crossed.
-            adjusted = Selection2.copy$default(selection, null, null, selection.handlesCrossed ^ true, 3);
+            adjusted = selection.copy(selection.getStart(), selection.getEnd(), selection.getHandlesCrossed() ^ true);
         }
         if (adjusted != null) {
             selection = adjusted;
         }
-        long selectableId = this.handleInfo.selectableId;
-        SelectionMap emptyMap = SelectionMaps.EMPTY;
+        long selectableId = this.handleInfo.getSelectableId();
+        LongObjectMap emptyMap = LongObjectMapKt.emptyLongObjectMap();
         // The result always holds exactly one entry, keyed by this layout's selectable id.
-        SelectionMap selectionMap = new SelectionMap();
+        MutableLongObjectMap selectionMap = new MutableLongObjectMap();
         selectionMap.put(selectableId, selection);
         return selectionMap;
     }
@@ -64,27 +70,27 @@ implements TextSelectionLayout {
     }
 
     @Override
-    public Selection2 getPosition() {
+    public Selection getPosition() {
         return this.layoutInfo;
     }
 
     @Override
-    public SelectionInfo getStartAnchor() {
+    public SelectableInfo getStartAnchor() {
         return this.handleInfo;
     }
 
     @Override
-    public SelectionInfo getEndAnchor() {
+    public SelectableInfo getEndAnchor() {
         return this.handleInfo;
     }
 
     @Override
-    public SelectionInfo getAnchor() {
+    public SelectableInfo getAnchor() {
         return this.handleInfo;
     }
 
     @Override
-    public SelectionInfo getFocusAnchor() {
+    public SelectableInfo getFocusAnchor() {
         return this.handleInfo;
     }
 
@@ -93,18 +99,18 @@ implements TextSelectionLayout {
     }
 
     @Override
-    public CrossState getLayoutResult() {
+    public CrossStatus getLayoutResult() {
         // The positions decide the crossed state; only when they are equal does the handle info
         // decide.
         if (this.startPosition < this.endPosition) {
-            CrossState notCrossed = CrossState.NOT_CROSSED;
+            CrossStatus notCrossed = CrossStatus.NOT_CROSSED;
             return notCrossed;
         }
         if (this.startPosition > this.endPosition) {
-            CrossState crossedState = CrossState.CROSSED;
+            CrossStatus crossedState = CrossStatus.CROSSED;
             return crossedState;
         }
-        return this.handleInfo.crossStatus();
+        return this.handleInfo.getRawCrossStatus();
     }
 
     @Override
@@ -112,8 +118,8 @@ implements TextSelectionLayout {
         if (this.layoutInfo != null && textSelectionLayout != null && textSelectionLayout instanceof SingleSelectionLayout) {
             SingleSelectionLayout other = (SingleSelectionLayout)textSelectionLayout;
             if (other.startPosition == this.startPosition && other.endPosition == this.endPosition && other.isStartHandle == this.isStartHandle) {
-                SelectionInfo otherInfo = other.handleInfo;
-                if (this.handleInfo.selectableId == otherInfo.selectableId && this.handleInfo.startOffset == otherInfo.startOffset && this.handleInfo.endOffset == otherInfo.endOffset) {
+                SelectableInfo otherInfo = other.handleInfo;
+                if (this.handleInfo.getSelectableId() == otherInfo.getSelectableId() && this.handleInfo.getRawStartHandleOffset() == otherInfo.getRawStartHandleOffset() && this.handleInfo.getRawEndHandleOffset() == otherInfo.getRawEndHandleOffset()) {
                     return false;
                 }
             }

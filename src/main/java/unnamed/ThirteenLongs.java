@@ -36,7 +36,7 @@ public final class ThirteenLongs {
    }
 
    /**
-    * Fields are compared through `ay.d`, not `==`, in declaration order. The first mismatch
+    * Fields are compared as colors (`colorEquals`), not `==`, in declaration order. The first mismatch
     * returns false, and the class is final, so only exact ThirteenLongs instances can be equal.
     */
    public boolean equals(Object other) {
@@ -45,32 +45,32 @@ public final class ThirteenLongs {
       } else if (other != null && other instanceof ThirteenLongs) {
          ThirteenLongs that = (ThirteenLongs)other;
          long first = that.component1;
-         if (!ay.d(this.component1, first)) {
+         if (!ValueBoxes.colorEquals(this.component1, first)) {
             return false;
-         } else if (!ay.d(this.component2, that.component2)) {
+         } else if (!ValueBoxes.colorEquals(this.component2, that.component2)) {
             return false;
-         } else if (!ay.d(this.component3, that.component3)) {
+         } else if (!ValueBoxes.colorEquals(this.component3, that.component3)) {
             return false;
-         } else if (!ay.d(this.component4, that.component4)) {
+         } else if (!ValueBoxes.colorEquals(this.component4, that.component4)) {
             return false;
-         } else if (!ay.d(this.component5, that.component5)) {
+         } else if (!ValueBoxes.colorEquals(this.component5, that.component5)) {
             return false;
-         } else if (!ay.d(this.component6, that.component6)) {
+         } else if (!ValueBoxes.colorEquals(this.component6, that.component6)) {
             return false;
-         } else if (!ay.d(this.component7, that.component7)) {
+         } else if (!ValueBoxes.colorEquals(this.component7, that.component7)) {
             return false;
-         } else if (!ay.d(this.component8, that.component8)) {
+         } else if (!ValueBoxes.colorEquals(this.component8, that.component8)) {
             return false;
-         } else if (!ay.d(this.component9, that.component9)) {
+         } else if (!ValueBoxes.colorEquals(this.component9, that.component9)) {
             return false;
-         } else if (!ay.d(this.component10, that.component10)) {
+         } else if (!ValueBoxes.colorEquals(this.component10, that.component10)) {
             return false;
-         } else if (!ay.d(this.component11, that.component11)) {
+         } else if (!ValueBoxes.colorEquals(this.component11, that.component11)) {
             return false;
-         } else if (!ay.d(this.component12, that.component12)) {
+         } else if (!ValueBoxes.colorEquals(this.component12, that.component12)) {
             return false;
          } else {
-            return ay.d(this.component13, that.component13);
+            return ValueBoxes.colorEquals(this.component13, that.component13);
          }
       } else {
          return false;
@@ -78,21 +78,21 @@ public final class ThirteenLongs {
    }
 
    public int hashCode() {
-      int result = ay.h;
-      // Starts the 31-multiplier chain from component1. Each `HashUtil.combine` folds in the next
+      int result;
+      // Starts the 31-multiplier chain from component1. Each step folds in the next
       // component, so the components' order changes the result.
       result = Long.hashCode(this.component1) * 31;
-      result = HashUtil.combine(this.component2, result, 31);
-      result = HashUtil.combine(this.component3, result, 31);
-      result = HashUtil.combine(this.component4, result, 31);
-      result = HashUtil.combine(this.component5, result, 31);
-      result = HashUtil.combine(this.component6, result, 31);
-      result = HashUtil.combine(this.component7, result, 31);
-      result = HashUtil.combine(this.component8, result, 31);
-      result = HashUtil.combine(this.component9, result, 31);
-      result = HashUtil.combine(this.component10, result, 31);
-      result = HashUtil.combine(this.component11, result, 31);
-      result = HashUtil.combine(this.component12, result, 31);
+      result = (Long.hashCode(this.component2) + result) * 31;
+      result = (Long.hashCode(this.component3) + result) * 31;
+      result = (Long.hashCode(this.component4) + result) * 31;
+      result = (Long.hashCode(this.component5) + result) * 31;
+      result = (Long.hashCode(this.component6) + result) * 31;
+      result = (Long.hashCode(this.component7) + result) * 31;
+      result = (Long.hashCode(this.component8) + result) * 31;
+      result = (Long.hashCode(this.component9) + result) * 31;
+      result = (Long.hashCode(this.component10) + result) * 31;
+      result = (Long.hashCode(this.component11) + result) * 31;
+      result = (Long.hashCode(this.component12) + result) * 31;
       // The last component is added without a further multiplication. Keep this step consistent
       // with `equals` whenever fields change.
       return Long.hashCode(this.component13) + result;

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
@@ -38,3 +39,20 @@ fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = Text
 fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
 fun colorString(packed: Long): String = Color(packed.toULong()).toString()
+
+/** Offset arithmetic on packed offsets (plus-, minus-, times-, getDistance-impl, toString-impl). */
+fun offsetAdd(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+fun offsetSubtract(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+fun offsetScale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
+
+fun offsetDistance(packed: Long): Float = Offset(packed).getDistance()
+
+fun offsetString(packed: Long): String = Offset(packed).toString()
+
+/** TextLayoutResult.getWordBoundary as a packed range: start in the high 32 bits, end in the low. */
+fun wordBoundary(layout: TextLayoutResult, offset: Int): Long {
+    val range = layout.getWordBoundary(offset)
+    return (range.start.toLong() shl 32) or range.end.toLong()
+}
