@@ -18,10 +18,11 @@ public final class AccessibilityKey {
     }
 
     /**
-     * Uses DefaultLambdas.fallback as the factory, and enabled stays false.
+     * Uses the parent value, or the child value when it is null, as the factory, and enabled
+     * stays false.
      */
     public AccessibilityKey(String key) {
-        this(key, DefaultLambdas.fallback);
+        this(key, (Function2) (parent, child) -> parent != null ? parent : child);
     }
 
     /**

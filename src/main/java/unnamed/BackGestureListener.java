@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Defaults: not predictive, no progress tracking, and enabled. Implementers override only what
  * they need.
  */
-public interface BackGestureListener extends NodeElement {
-    void onBackEvent(PropertyReceiver receiver);
+public interface BackGestureListener extends DelegatableNode {
+    void onBackEvent(SemanticsPropertyReceiver receiver);
 
     default boolean isPredictive() {
         return false;

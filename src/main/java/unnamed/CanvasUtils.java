@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
 import android.graphics.Canvas;
 
 public abstract class CanvasUtils {
     public static final Canvas sharedCanvas = new Canvas();
 
-    public static final Canvas getCanvas(CanvasSource source) {
+    public static final Canvas getCanvas(androidx.compose.ui.graphics.Canvas source) {
         // Throws on a null source, and throws ClassCastException for any type other than
-        // CanvasWrapper.
+        // AndroidCanvas.
         source.getClass();
-        return ((CanvasWrapper) source).canvas;
+        return ((AndroidCanvas) source).getInternalCanvas();
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements Modifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -13,15 +14,25 @@ public final class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public final Object foldIn(Function2 operation, Object obj) {
+    public final Object foldIn(Object obj, Function2 operation) {
         return obj;
+    }
+
+    @Override
+    public final Object foldOut(Object obj, Function2 operation) {
+        return obj;
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return false;
     }
 
     /**
      * Returns other unchanged, so chaining from the empty modifier adds nothing.
      */
     @Override
-    public final UiModifier then(UiModifier other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -16,8 +18,8 @@ public final class FlagSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Stores tryMove's result in holder and also returns it.
-        Boolean booleanObj = ((NavigationTarget) obj).tryMove(this.index);
+        // Stores requestFocus's result in holder and also returns it.
+        Boolean booleanObj = ValueBoxes.requestFocus((FocusTargetNode) obj, this.index);
         holder.element = booleanObj;
         return booleanObj;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,55 +17,55 @@ import java.util.List;
  * measurables.
  */
 public interface IntrinsicMeasurePolicy {
-    ak1 measure(ChartRenderer measureScope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope measureScope, List measurables, long constraints);
 
-    default int maxIntrinsicWidth(ChartBase intrinsicMeasureScope, List measurables, int height) {
-        // Every measurable must be a ScrollMetrics, or the cast throws ClassCastException. Each
+    default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
+        // Every measurable must be an IntrinsicMeasurable, or the cast throws ClassCastException. Each
         // query builds a fresh list and calls measure once.
         List requests = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            requests.add(new IntrinsicRequest((ScrollMetrics) measurables.get(i), IntrinsicSizeMode.Max, IntrinsicDimension.Width, 0));
+            requests.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        IntrinsicScope scope = new IntrinsicScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
-        // Width queries put the int argument fourth with mask 7 and read e(). Height queries put
-        // it second with mask 13 and read c(). Keep each create call paired with its getter.
-        final long create = ConstraintsFactory.create(0, 0, 0, height, 7);
-        return measure(scope, requests, create).e();
+        IntrinsicsMeasureScope scope = new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
+        // Width queries pass the int argument as maxHeight and read the width. Height queries pass
+        // it as maxWidth and read the height. Keep each Constraints call paired with its getter.
+        final long create = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height);
+        return measure(scope, requests, create).getWidth();
     }
 
-    default int maxIntrinsicHeight(ChartBase intrinsicMeasureScope, List measurables, int height) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         List requests = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            requests.add(new IntrinsicRequest((ScrollMetrics) measurables.get(i), IntrinsicSizeMode.Max, IntrinsicDimension.Height, 0));
+            requests.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        IntrinsicScope scope = new IntrinsicScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
+        IntrinsicsMeasureScope scope = new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
         // Although named height, the parameter of a height query fills the same argument position
         // as in the other height query below.
-        final long create = ConstraintsFactory.create(0, height, 0, 0, 13);
-        return measure(scope, requests, create).c();
+        final long create = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
+        return measure(scope, requests, create).getHeight();
     }
 
-    default int minIntrinsicHeight(ChartBase intrinsicMeasureScope, List measurables, int height) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         List requests = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            requests.add(new IntrinsicRequest((ScrollMetrics) measurables.get(i), IntrinsicSizeMode.Min, IntrinsicDimension.Height, 0));
+            requests.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        IntrinsicScope scope = new IntrinsicScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
-        final long create = ConstraintsFactory.create(0, height, 0, 0, 13);
-        return measure(scope, requests, create).c();
+        IntrinsicsMeasureScope scope = new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
+        final long create = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
+        return measure(scope, requests, create).getHeight();
     }
 
-    default int minIntrinsicWidth(ChartBase intrinsicMeasureScope, List measurables, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         List requests = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            requests.add(new IntrinsicRequest((ScrollMetrics) measurables.get(i), IntrinsicSizeMode.Min, IntrinsicDimension.Width, 0));
+            requests.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        IntrinsicScope scope = new IntrinsicScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
-        final long create = ConstraintsFactory.create(0, 0, 0, height, 7);
-        return measure(scope, requests, create).e();
+        IntrinsicsMeasureScope scope = new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
+        final long create = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height);
+        return measure(scope, requests, create).getWidth();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LineNavigator extends TextNavigator {
+import androidx.compose.ui.platform.AccessibilityIterators;
+
+public final class LineNavigator extends AccessibilityIterators.AbstractTextSegmentIterator {
     public static LineNavigator INSTANCE;
 
     @Override
-    public final int[] nextLineRange(int i) {
+    public final int[] following(int i) {
         int length = getText().length();
         if (length > 0 && i < length) {
             if (i < 0) {
@@ -18,15 +20,15 @@ public final class LineNavigator extends TextNavigator {
                 while (i2 < length && !isLineStart(i2)) {
                     i2++;
                 }
-                return makeRange(i, i2);
+                return getRange(i, i2);
             }
         }
         return null;
     }
 
     @Override
-    public final int[] previousLineRange(int i) {
-        // Mirror of nextLineRange for the range ending at or before i. i is clamped to the length,
+    public final int[] preceding(int i) {
+        // Mirror of following for the range ending at or before i. i is clamped to the length,
         // and the result is null when i <= 0.
         int length = getText().length();
         if (length > 0 && i > 0) {
@@ -41,7 +43,7 @@ public final class LineNavigator extends TextNavigator {
                 while (i2 > 0 && (getText().charAt(i2) == '\n' || (i2 != 0 && getText().charAt(i2 - 1) != '\n'))) {
                     i2--;
                 }
-                return makeRange(i2, i);
+                return getRange(i2, i);
             }
         }
         return null;

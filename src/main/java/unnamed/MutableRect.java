@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float left = 0.0f;
     public float top = 0.0f;
@@ -34,6 +36,6 @@ public final class MutableRect {
 
     @Override
     public String toString() {
-        return "MutableRect(" + UtilityHelpers.formatFloatPlain(this.left) + ", " + UtilityHelpers.formatFloatPlain(this.top) + ", " + UtilityHelpers.formatFloatPlain(this.right) + ", " + UtilityHelpers.formatFloatPlain(this.bottom) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

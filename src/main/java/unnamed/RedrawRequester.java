@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 public interface RedrawRequester {
    /**
-    * Casts to LayoutNodeHandle. A requester of any other type fails with ClassCastException.
+    * Casts to FocusManager and clears focus without force. A requester of any other type fails
+    * with ClassCastException.
     */
    static void scheduleRedraw(RedrawRequester requester) {
-      ((LayoutNodeHandle)requester).invalidate(8, false, true);
+      ((FocusManager)requester).clearFocus(false);
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Scroll and item measurement queries; implementations define the units of each value.
  */
 public interface ScrollMetrics {
     int maxScrollOffset(int i);
 
-    g52 measureItem(long j);
+    Placeable measureItem(long j);
 
     Object snapshot();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -16,18 +18,18 @@ public final class SetSelectionCommand implements EditCommand {
 
    @Override
    public final void applyTo(EditingBuffer buffer) {
-      int a = buffer.text.length();
+      int a = buffer.getLength$ui_text();
       // Both ends are clamped to [0, length].
       int start = RangesKt.coerceIn(this.start, 0, a);
-      a = buffer.text.length();
+      a = buffer.getLength$ui_text();
       int end = RangesKt.coerceIn(this.end, 0, a);
       // Reversed ranges are reordered. For example, with text length 5, (7, 2) clamps to (5, 2)
       // and becomes setSelection(2, 5).
       if (start < end) {
-         buffer.setSelection(start, end);
+         buffer.setSelection$ui_text(start, end);
          return;
       }
-      buffer.setSelection(end, start);
+      buffer.setSelection$ui_text(end, start);
    }
 
    @Override
@@ -51,6 +53,6 @@ public final class SetSelectionCommand implements EditCommand {
 
    @Override
    public final String toString() {
-      return InlineHelpers.appendClose(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
+      return new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -36,7 +37,7 @@ public final class TextRange {
         return i(this.a);
     }
 
-    public static final long b = na1.e(0, 0);
+    public static final long b = TextRangeKt.TextRange(0, 0);
     public static final int c = 0;
 
     public static String i(long it) {
@@ -44,7 +45,7 @@ public final class TextRange {
         stringBuilder0.append("TextRange(");
         stringBuilder0.append((int)(it >> 32));
         stringBuilder0.append(", ");
-        return StringOutlines.closeWithInt(stringBuilder0, (int)(it & 0xffffffffL), ')');
+        return stringBuilder0.append((int)(it & 0xffffffffL)).append(')').toString();
     }
 
     public static boolean b(long packed, Object other) {

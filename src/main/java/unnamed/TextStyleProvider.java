@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Marker type that adds no members to NodeCapability.
+ * Marker type that adds no members to DelegatableNode.
  */
-public interface TextStyleProvider extends NodeCapability {}
+public interface TextStyleProvider extends DelegatableNode {}

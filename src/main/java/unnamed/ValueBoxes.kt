@@ -32,3 +32,8 @@ fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt()
 
 /** A TextFieldValue with the given selection (a boxed TextRange) and no composition. */
 fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = TextFieldValue(text, selection as TextRange)
+
+/** FocusTargetNode.requestFocus with the FocusDirection given by its int value (1 Next ... 8 Exit). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
+    node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))

@@ -35,6 +35,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return InlineHelpers.appendAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 }
