@@ -81,3 +81,7 @@ fun wordBoundary(layout: TextLayoutResult, offset: Int): Long {
     val range = layout.getWordBoundary(offset)
     return (range.start.toLong() shl 32) or range.end.toLong()
 }
+/** FocusTargetNode.requestFocus with the FocusDirection given by its int value (1 Next ... 8 Exit). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
+    node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
