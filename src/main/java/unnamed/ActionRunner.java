@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Disposable {
+public final class ActionRunner implements DisposableEffectResult {
     public Function0 action;
-    public LifecycleProvider stateProvider;
-    public LifecycleCallback callback;
+    public LifecycleOwner stateProvider;
+    public LifecycleObserver callback;
 
     @Override
     public void dispose() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 
 /**
@@ -11,5 +12,5 @@ public final class CollectionState {
 
     public Object value;
 
-    public ApplyCallbackHolder meta;
+    public ScopeUpdateScope meta;
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
-    public static final ElementKey CONTINUATION_KEY = new ElementKey(1);
+    public static final CoroutineContext.Key CONTINUATION_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     public static final ContextElement FIRST_ELEMENT = new ContextElement(1);
     public static final ContextElement SECOND_ELEMENT = new ContextElement(2);
     public final int kind;

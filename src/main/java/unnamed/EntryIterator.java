@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotTableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.Map;
@@ -14,15 +16,15 @@ public final class EntryIterator implements Iterator, KMutableIterator {
     public Map.Entry current;
     public final Iterator source;
     public Map.Entry next;
-    public final yr2 map;
+    public final SnapshotStateMap map;
     public final int kind;
 
-    public EntryIterator(yr2 map, Iterator it, int i) {
+    public EntryIterator(SnapshotStateMap map, Iterator it, int i) {
         this.kind = i;
         this.map = map;
         this.source = it;
         // Snapshot of the map's modification count. advance() preloads next.
-        this.expectedModCount = map.e().d;
+        this.expectedModCount = map.getModification$runtime();
         advance();
     }
 
@@ -76,10 +78,10 @@ public final class EntryIterator implements Iterator, KMutableIterator {
 
     @Override
     public final void remove() {
-        yr2 map = this.map;
+        SnapshotStateMap map = this.map;
         // A change made outside this iterator throws here.
-        if (map.e().d != this.expectedModCount) {
-            CoroutineErrors.throwConcurrentModification();
+        if (map.getModification$runtime() != this.expectedModCount) {
+            SlotTableKt.throwConcurrentModificationException();
             return;
         }
         Map.Entry entry = this.current;
@@ -90,6 +92,6 @@ public final class EntryIterator implements Iterator, KMutableIterator {
         // Clearing current makes a second remove() without next() throw IllegalStateException.
         this.current = null;
         // Resnapshot, so this iterator's own removal does not count as concurrent.
-        this.expectedModCount = map.e().d;
+        this.expectedModCount = map.getModification$runtime();
     }
 }

@@ -7,24 +7,24 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates `source` lazily and yields only the elements whose predicate result equals
- * `sequence.b`.
+ * `sequence.ignoreHidden`.
  */
 public final class FilteringIterator implements Iterator, KMappedMarker {
    public Iterator source;
    // -1: next item not computed yet, 0: no more items, 1: next item ready
    public int nextState;
    public Object nextItem;
-   public mj0 sequence;
+   public SequenceIterable sequence;
 
    public final void computeNext() {
-      mj0 sequence = this.sequence;
+      SequenceIterable sequence = this.sequence;
       Iterator source = this.source;
 
       while(source.hasNext()) {
          Object cur = source.next();
-         Object matches = sequence.c.invoke(cur);
-         // When `b` is true this keeps the matches, and when it is false it keeps the non-matches.
-         if (((Boolean)matches).booleanValue() == sequence.b) {
+         Object matches = sequence.cursor.invoke(cur);
+         // When `ignoreHidden` is true this keeps the matches, and when it is false it keeps the non-matches.
+         if (((Boolean)matches).booleanValue() == sequence.ignoreHidden) {
             this.nextItem = cur;
             this.nextState = 1;
             return;

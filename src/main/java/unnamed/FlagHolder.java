@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class FlagHolder implements FlagSource {
-    public final AtomicFlags flags = new AtomicFlags(0);
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.snapshots.StateObject;
+
+public abstract class FlagHolder implements StateObject {
+    public final AtomicInt flags = new AtomicInt(0);
 
     public final boolean hasFlag(int flag) {
         return (flags.get() & flag) != 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public abstract class FloatingNumbers extends NumberBase {
+public abstract class FloatingNumbers {
     // Checks that the string has a shape Double.parseDouble accepts (decimal, hexadecimal, NaN or Infinity)
     public static final boolean isValidDouble(String str) {
         // Leading and trailing chars up to ' ' are skipped, so "  -1.5e3d " passes. A blank string

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class InvalidationRefreshContextName extends ContextElementBase {
-    public static final RecomposerKey KEY = new RecomposerKey(7);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineName;
+
+public final class InvalidationRefreshContextName extends AbstractCoroutineContextElement {
+    public static final CoroutineName.Key KEY = CoroutineName.Key;
 
     public InvalidationRefreshContextName() {
-        super(0);
+        super(KEY);
     }
 
     public boolean equals(Object other) {

@@ -21,7 +21,6 @@ public abstract class MainDispatcherLoader {
     public static final HandlerDispatcher mainDispatcher;
 
     static {
-        int i = SystemFlags.DEFAULT;
         AndroidDispatcherFactory mainDispatcherFactory = null;
         String property = null;
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotTableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
@@ -27,9 +30,9 @@ public final class MutableMapEntry implements Map.Entry, KMutableMap.Entry {
     @Override
     public final Object setValue(Object value) {
         EntryIterator iterator = this.map;
-        ObservableMap map = iterator.map;
+        SnapshotStateMap map = iterator.map;
         // Writes are only allowed while the map has not been modified since the iterator was created.
-        if (map.currentRecord().modification == iterator.expectedModCount) {
+        if (map.getModification$runtime() == iterator.expectedModCount) {
             Object previous = this.value;
             map.put(this.key, value);
             this.value = value;
@@ -37,7 +40,7 @@ public final class MutableMapEntry implements Map.Entry, KMutableMap.Entry {
         }
         // If concurrentModification returns instead of throwing, the map and entry stay unchanged
         // and null is returned.
-        CoroutineErrors.concurrentModification();
+        SlotTableKt.throwConcurrentModificationException();
         return null;
     }
 }

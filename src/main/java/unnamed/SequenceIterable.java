@@ -2,20 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Sequence {
-    public SourceHolder source;
+    public Sequence source;
     public boolean ignoreHidden;
-    public ActionLambda2 cursor;
+    public Function1 cursor;
     @Override
     public final Iterator iterator() {
-        // Each call returns a new iterator over source.items that starts in state -1; the fence
+        // Each call returns a new iterator over source that starts in state -1; the fence
         // orders its field writes before it is returned.
         FilteringIterator iterator = new FilteringIterator();
-        iterator.filter = this;
-        iterator.source = source.items.iterator();
-        iterator.state = -1;
+        iterator.sequence = this;
+        iterator.source = source.iterator();
+        iterator.nextState = -1;
         VarHandle.storeStoreFence();
         return iterator;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueHolder extends RepeatBlockHolder {
+public interface ValueHolder {
     /**
      * Exposes one value; this interface does not fix its type.
      */

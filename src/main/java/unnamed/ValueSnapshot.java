@@ -17,6 +17,6 @@ public final class ValueSnapshot extends TimedValue {
     @Override
     public final TimedValue copyAt(long timestampMs) {
         // timestampMs is ignored; the copy is stamped with the current snapshot's id.
-        return new ValueSnapshot(SnapshotAccess.current().getId(), this.value);
+        return new ValueSnapshot(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getSnapshotId(), this.value);
     }
 }

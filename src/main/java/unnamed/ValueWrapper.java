@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ValueWrapper {
     public Object value;
@@ -10,7 +11,7 @@ public final class ValueWrapper {
     /**
      * Marks a null: unwrapOrNull turns it into null and passes every other value through.
      */
-    public static final NullSentinel NULL = new NullSentinel();
+    public static final Symbol NULL = new Symbol("NULL");
 
     public static final ValueWrapper of(Object value) {
         ValueWrapper wrapper = new ValueWrapper();
@@ -21,7 +22,7 @@ public final class ValueWrapper {
     }
 
     public static final Object unwrapOrNull(Object value) {
-        return value instanceof NullSentinel ? null : value;
+        return value == NULL ? null : value;
     }
 
     @Override
