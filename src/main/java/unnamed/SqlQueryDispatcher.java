@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -7,6 +11,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function object serving many unrelated actions, chosen by kind. Each kind casts the input to
@@ -34,16 +39,16 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 1:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   // getClass serves as a null check, so a null database fails here, before any
                   // query runs.
                   database.getClass();
                   // The delete runs through a cursor. Stepping the cursor once drives the
                   // statement, and the finally block closes it even if that step throws. Kind 12
                   // runs the same statement.
-                  QueryCursor cursor = database.query("DELETE FROM additional_incomes");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM additional_incomes");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -54,18 +59,12 @@ public final class SqlQueryDispatcher implements Function1 {
                // NullPointerException on unboxing.
                return (Float) input / 2.0F;
             case 3:
-               {
-                  // Returns TRUE for any EventPayload; the cast still rejects other types.
-                  EventPayload payload = (EventPayload) input;
-                  // Reading the shared instance makes sure AppConstants is initialized.
-                  SqlQueryDispatcher dispatcher = AppConstants.DISPATCHER;
-                  return Boolean.TRUE;
-               }
+               // A library callback that accepts everything. Its input type could not be traced to
+               // a library class, so the unused input is not cast and any input passes.
+               return Boolean.TRUE;
             case 4:
                {
                   ((Integer) input).getClass();
-                  // Reading the shared instance makes sure AppConstants is initialized.
-                  SqlQueryDispatcher dispatcher = AppConstants.DISPATCHER;
                   // Always NaN for any non-null Integer.
                   return Float.NaN;
                }
@@ -91,34 +90,34 @@ public final class SqlQueryDispatcher implements Function1 {
                   return link;
                }
             case 7:
-               // True for anything that is not an ExcludedMarker. A null input also gives true,
-               // since instanceof is false for null.
-               return !((Marker) input instanceof ExcludedMarker);
+               // A library filter (true for anything that is not of one excluded type) whose types
+               // could not be traced; no code here creates this kind.
+               throw new UnsupportedOperationException();
             case 8:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
                   // Column indexes are resolved once, before the loop. An empty table yields an
                   // empty list, never null.
-                  QueryCursor cursor = database.query("SELECT * FROM recurring_cost_history");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM recurring_cost_history");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int categoryIdColumn = CursorUtil.columnIndex(cursor, "categoryId");
-                     int categoryNameColumn = CursorUtil.columnIndex(cursor, "categoryName");
-                     int amountColumn = CursorUtil.columnIndex(cursor, "amount");
-                     int startMonthColumn = CursorUtil.columnIndex(cursor, "startMonth");
-                     int endMonthColumn = CursorUtil.columnIndex(cursor, "endMonth");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                     int categoryNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                     int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+                     int startMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "startMonth");
+                     int endMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "endMonth");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long id = cursor.getLong(idColumn);
-                        String categoryId = cursor.getString(categoryIdColumn);
-                        String categoryName = cursor.getString(categoryNameColumn);
+                        String categoryId = cursor.getText(categoryIdColumn);
+                        String categoryName = cursor.getText(categoryNameColumn);
                         double amount = cursor.getDouble(amountColumn);
-                        String startMonth = cursor.getString(startMonthColumn);
+                        String startMonth = cursor.getText(startMonthColumn);
                         // endMonth is the only column in this table checked for SQL NULL; it stays
                         // null rather than being read as a string.
-                        String endMonth = cursor.isNull(endMonthColumn) ? null : cursor.getString(endMonthColumn);
+                        String endMonth = cursor.isNull(endMonthColumn) ? null : cursor.getText(endMonthColumn);
                         rows.add(new RecurringCostHistoryRow(id, categoryId, categoryName, amount, startMonth, endMonth));
                      }
                   } finally {
@@ -128,23 +127,23 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 9:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM caffeine_doses");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM caffeine_doses");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int timeMillisColumn = CursorUtil.columnIndex(cursor, "timeMillis");
-                     int amountMgColumn = CursorUtil.columnIndex(cursor, "amountMg");
-                     int sourceColumn = CursorUtil.columnIndex(cursor, "source");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int timeMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timeMillis");
+                     int amountMgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amountMg");
+                     int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "source");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long id = cursor.getLong(idColumn);
                         long timeMillis = cursor.getLong(timeMillisColumn);
                         // The long is narrowed to int, so values outside the int range wrap
                         // around.
                         int amountMg = (int) cursor.getLong(amountMgColumn);
-                        String source = cursor.getString(sourceColumn);
+                        String source = cursor.getText(sourceColumn);
                         rows.add(new CaffeineDose(id, timeMillis, amountMg, source));
                      }
                   } finally {
@@ -154,65 +153,65 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 10:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
                   // Reads only the row with id 1. When that row is missing, the result is null
                   // rather than an exception.
-                  QueryCursor cursor = database.query("SELECT * FROM app_settings WHERE id = 1");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM app_settings WHERE id = 1");
                   AppSettingsRow settings;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int financeTabEnabledColumn = CursorUtil.columnIndex(cursor, "financeTabEnabled");
-                     int mindfulnessEnabledColumn = CursorUtil.columnIndex(cursor, "mindfulnessEnabled");
-                     int themeModeColumn = CursorUtil.columnIndex(cursor, "themeMode");
-                     int fontScaleColumn = CursorUtil.columnIndex(cursor, "fontScale");
-                     int languageColumn = CursorUtil.columnIndex(cursor, "language");
-                     int salaryColumn = CursorUtil.columnIndex(cursor, "salary");
-                     int salaryDayColumn = CursorUtil.columnIndex(cursor, "salaryDay");
-                     int confirmDeleteEnabledColumn = CursorUtil.columnIndex(cursor, "confirmDeleteEnabled");
-                     int hapticFeedbackEnabledColumn = CursorUtil.columnIndex(cursor, "hapticFeedbackEnabled");
-                     int totalMeditatedMinutesColumn = CursorUtil.columnIndex(cursor, "totalMeditatedMinutes");
-                     int desiredBedtimeMinutesColumn = CursorUtil.columnIndex(cursor, "desiredBedtimeMinutes");
-                     int caffeineMetabolismColumn = CursorUtil.columnIndex(cursor, "caffeineMetabolism");
-                     int currencyColumn = CursorUtil.columnIndex(cursor, "currency");
-                     int appLockTimeoutSecondsColumn = CursorUtil.columnIndex(cursor, "appLockTimeoutSeconds");
-                     int notificationsEnabledColumn = CursorUtil.columnIndex(cursor, "notificationsEnabled");
-                     int notificationLeadMinutesColumn = CursorUtil.columnIndex(cursor, "notificationLeadMinutes");
-                     int blockScreenshotsColumn = CursorUtil.columnIndex(cursor, "blockScreenshots");
-                     int showHolidaysColumn = CursorUtil.columnIndex(cursor, "showHolidays");
-                     int holidayCountryColumn = CursorUtil.columnIndex(cursor, "holidayCountry");
-                     int holidayRegionColumn = CursorUtil.columnIndex(cursor, "holidayRegion");
-                     int includeHolidaysInExportColumn = CursorUtil.columnIndex(cursor, "includeHolidaysInExport");
-                     int newNoteStartsWithTitleColumn = CursorUtil.columnIndex(cursor, "newNoteStartsWithTitle");
-                     int mindfulnessHintSeenColumn = CursorUtil.columnIndex(cursor, "mindfulnessHintSeen");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int financeTabEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "financeTabEnabled");
+                     int mindfulnessEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessEnabled");
+                     int themeModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "themeMode");
+                     int fontScaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontScale");
+                     int languageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "language");
+                     int salaryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salary");
+                     int salaryDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "salaryDay");
+                     int confirmDeleteEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "confirmDeleteEnabled");
+                     int hapticFeedbackEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "hapticFeedbackEnabled");
+                     int totalMeditatedMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMeditatedMinutes");
+                     int desiredBedtimeMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "desiredBedtimeMinutes");
+                     int caffeineMetabolismColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caffeineMetabolism");
+                     int currencyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "currency");
+                     int appLockTimeoutSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "appLockTimeoutSeconds");
+                     int notificationsEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationsEnabled");
+                     int notificationLeadMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationLeadMinutes");
+                     int blockScreenshotsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blockScreenshots");
+                     int showHolidaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showHolidays");
+                     int holidayCountryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayCountry");
+                     int holidayRegionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "holidayRegion");
+                     int includeHolidaysInExportColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "includeHolidaysInExport");
+                     int newNoteStartsWithTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "newNoteStartsWithTitle");
+                     int mindfulnessHintSeenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mindfulnessHintSeen");
                      // At most one row is read; any further rows are ignored.
-                     if (cursor.moveToNext()) {
+                     if (cursor.step()) {
                         int id = (int) cursor.getLong(idColumn);
                         // Flags are stored as integers, and any non-zero value means true. The
                         // long is cast to int first, so 4294967296 (2^32) becomes 0 and reads as
                         // false.
                         boolean financeTabEnabled = (int) cursor.getLong(financeTabEnabledColumn) != 0;
                         boolean mindfulnessEnabled = (int) cursor.getLong(mindfulnessEnabledColumn) != 0;
-                        String themeMode = cursor.getString(themeModeColumn);
+                        String themeMode = cursor.getText(themeModeColumn);
                         // Stored as a double and narrowed to float, so precision beyond float is
                         // lost.
                         float fontScale = (float) cursor.getDouble(fontScaleColumn);
-                        String language = cursor.getString(languageColumn);
+                        String language = cursor.getText(languageColumn);
                         double salary = cursor.getDouble(salaryColumn);
-                        String salaryDay = cursor.getString(salaryDayColumn);
+                        String salaryDay = cursor.getText(salaryDayColumn);
                         boolean confirmDeleteEnabled = (int) cursor.getLong(confirmDeleteEnabledColumn) != 0;
                         boolean hapticFeedbackEnabled = (int) cursor.getLong(hapticFeedbackEnabledColumn) != 0;
                         int totalMeditatedMinutes = (int) cursor.getLong(totalMeditatedMinutesColumn);
                         int desiredBedtimeMinutes = (int) cursor.getLong(desiredBedtimeMinutesColumn);
-                        String caffeineMetabolism = cursor.getString(caffeineMetabolismColumn);
-                        String currency = cursor.getString(currencyColumn);
+                        String caffeineMetabolism = cursor.getText(caffeineMetabolismColumn);
+                        String currency = cursor.getText(currencyColumn);
                         int appLockTimeoutSeconds = (int) cursor.getLong(appLockTimeoutSecondsColumn);
                         boolean notificationsEnabled = (int) cursor.getLong(notificationsEnabledColumn) != 0;
                         int notificationLeadMinutes = (int) cursor.getLong(notificationLeadMinutesColumn);
                         boolean blockScreenshots = (int) cursor.getLong(blockScreenshotsColumn) != 0;
                         boolean showHolidays = (int) cursor.getLong(showHolidaysColumn) != 0;
-                        String holidayCountry = cursor.getString(holidayCountryColumn);
-                        String holidayRegion = cursor.getString(holidayRegionColumn);
+                        String holidayCountry = cursor.getText(holidayCountryColumn);
+                        String holidayRegion = cursor.getText(holidayRegionColumn);
                         boolean includeHolidaysInExport = (int) cursor.getLong(includeHolidaysInExportColumn) != 0;
                         boolean newNoteStartsWithTitle = (int) cursor.getLong(newNoteStartsWithTitleColumn) != 0;
                         boolean mindfulnessHintSeen = (int) cursor.getLong(mindfulnessHintSeenColumn) != 0;
@@ -255,11 +254,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 11:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM mood_entries");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM mood_entries");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -267,11 +266,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 12:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM additional_incomes");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM additional_incomes");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -279,11 +278,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 13:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM categories");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM categories");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -291,11 +290,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 14:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM caffeine_doses");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM caffeine_doses");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -303,11 +302,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 15:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM recurring_cost_history");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM recurring_cost_history");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -315,23 +314,23 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 16:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM gratitude_entries");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM gratitude_entries");
                   ArrayList rows;
                   try {
                      // date is read as a long; the three entries are read as strings with no NULL
                      // check.
-                     int dateColumn = CursorUtil.columnIndex(cursor, "date");
-                     int entry1Column = CursorUtil.columnIndex(cursor, "entry1");
-                     int entry2Column = CursorUtil.columnIndex(cursor, "entry2");
-                     int entry3Column = CursorUtil.columnIndex(cursor, "entry3");
+                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                     int entry1Column = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry1");
+                     int entry2Column = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry2");
+                     int entry3Column = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "entry3");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long date = cursor.getLong(dateColumn);
-                        String entry1 = cursor.getString(entry1Column);
-                        String entry2 = cursor.getString(entry2Column);
-                        String entry3 = cursor.getString(entry3Column);
+                        String entry1 = cursor.getText(entry1Column);
+                        String entry2 = cursor.getText(entry2Column);
+                        String entry3 = cursor.getText(entry3Column);
                         rows.add(new GratitudeEntry(date, entry1, entry2, entry3));
                      }
                   } finally {
@@ -341,27 +340,27 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 17:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM categories");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM categories");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int nameColumn = CursorUtil.columnIndex(cursor, "name");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
                      // The column is named group, a reserved SQL word; the name is passed to
                      // CursorUtil as plain text.
-                     int groupColumn = CursorUtil.columnIndex(cursor, "group");
-                     int isEnabledColumn = CursorUtil.columnIndex(cursor, "isEnabled");
-                     int recurringCostColumn = CursorUtil.columnIndex(cursor, "recurringCost");
-                     int isDefaultColumn = CursorUtil.columnIndex(cursor, "isDefault");
-                     int sortOrderColumn = CursorUtil.columnIndex(cursor, "sortOrder");
+                     int groupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "group");
+                     int isEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isEnabled");
+                     int recurringCostColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "recurringCost");
+                     int isDefaultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                     int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         // Category ids are strings, unlike the long ids read for expenses, incomes
                         // and logs.
-                        String id = cursor.getString(idColumn);
-                        String name = cursor.getString(nameColumn);
-                        String group = cursor.getString(groupColumn);
+                        String id = cursor.getText(idColumn);
+                        String name = cursor.getText(nameColumn);
+                        String group = cursor.getText(groupColumn);
                         boolean isEnabled = (int) cursor.getLong(isEnabledColumn) != 0;
                         double recurringCost = cursor.getDouble(recurringCostColumn);
                         boolean isDefault = (int) cursor.getLong(isDefaultColumn) != 0;
@@ -375,21 +374,21 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 18:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM habits");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM habits");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int nameColumn = CursorUtil.columnIndex(cursor, "name");
-                     int recurrenceColumn = CursorUtil.columnIndex(cursor, "recurrence");
-                     int createdAtDayColumn = CursorUtil.columnIndex(cursor, "createdAtDay");
-                     int sortOrderColumn = CursorUtil.columnIndex(cursor, "sortOrder");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                     int recurrenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "recurrence");
+                     int createdAtDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAtDay");
+                     int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
-                        String id = cursor.getString(idColumn);
-                        String name = cursor.getString(nameColumn);
-                        String recurrence = cursor.getString(recurrenceColumn);
+                     while (cursor.step()) {
+                        String id = cursor.getText(idColumn);
+                        String name = cursor.getText(nameColumn);
+                        String recurrence = cursor.getText(recurrenceColumn);
                         long createdAtDay = cursor.getLong(createdAtDayColumn);
                         int sortOrder = (int) cursor.getLong(sortOrderColumn);
                         rows.add(new HabitRow(id, name, recurrence, createdAtDay, sortOrder));
@@ -401,20 +400,20 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 19:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM expenses");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM expenses");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int dateColumn = CursorUtil.columnIndex(cursor, "date");
-                     int categoryColumn = CursorUtil.columnIndex(cursor, "category");
-                     int amountColumn = CursorUtil.columnIndex(cursor, "amount");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                     int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "category");
+                     int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long id = cursor.getLong(idColumn);
                         long date = cursor.getLong(dateColumn);
-                        String category = cursor.getString(categoryColumn);
+                        String category = cursor.getText(categoryColumn);
                         double amount = cursor.getDouble(amountColumn);
                         rows.add(new Expense(id, date, category, amount));
                      }
@@ -425,11 +424,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 20:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM gratitude_entries");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM gratitude_entries");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -437,15 +436,15 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 21:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM mood_entries");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM mood_entries");
                   ArrayList rows;
                   try {
-                     int dateColumn = CursorUtil.columnIndex(cursor, "date");
-                     int moodColumn = CursorUtil.columnIndex(cursor, "mood");
+                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                     int moodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mood");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long date = cursor.getLong(dateColumn);
                         int mood = (int) cursor.getLong(moodColumn);
                         // MoodEntryRow takes mood before date, the reverse of the order in which
@@ -459,11 +458,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 22:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM notes");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM notes");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -471,20 +470,20 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 23:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM additional_incomes");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM additional_incomes");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int dateColumn = CursorUtil.columnIndex(cursor, "date");
-                     int labelColumn = CursorUtil.columnIndex(cursor, "label");
-                     int amountColumn = CursorUtil.columnIndex(cursor, "amount");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                     int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "label");
+                     int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long id = cursor.getLong(idColumn);
                         long date = cursor.getLong(dateColumn);
-                        String label = cursor.getString(labelColumn);
+                        String label = cursor.getText(labelColumn);
                         double amount = cursor.getDouble(amountColumn);
                         rows.add(new AdditionalIncomeRow(id, date, label, amount));
                      }
@@ -495,11 +494,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 24:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM expenses");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM expenses");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -507,13 +506,13 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 25:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
                   // Habit logs and habits are cleared by separate kinds (25 and 26); which runs
                   // first is left to the caller.
-                  QueryCursor cursor = database.query("DELETE FROM habit_logs");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM habit_logs");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -521,11 +520,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 26:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM habits");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM habits");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -533,18 +532,18 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 27:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("SELECT * FROM habit_logs");
+                  SQLiteStatement cursor = database.prepare("SELECT * FROM habit_logs");
                   ArrayList rows;
                   try {
-                     int idColumn = CursorUtil.columnIndex(cursor, "id");
-                     int habitIdColumn = CursorUtil.columnIndex(cursor, "habitId");
-                     int dateColumn = CursorUtil.columnIndex(cursor, "date");
+                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                     int habitIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "habitId");
+                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
                      rows = new ArrayList<>();
-                     while (cursor.moveToNext()) {
+                     while (cursor.step()) {
                         long id = cursor.getLong(idColumn);
-                        String habitId = cursor.getString(habitIdColumn);
+                        String habitId = cursor.getText(habitIdColumn);
                         long date = cursor.getLong(dateColumn);
                         rows.add(new HabitLogRow(id, habitId, date));
                      }
@@ -555,11 +554,11 @@ public final class SqlQueryDispatcher implements Function1 {
                }
             case 28:
                {
-                  SupportDatabase database = (SupportDatabase) input;
+                  SQLiteConnection database = (SQLiteConnection) input;
                   database.getClass();
-                  QueryCursor cursor = database.query("DELETE FROM tasks");
+                  SQLiteStatement cursor = database.prepare("DELETE FROM tasks");
                   try {
-                     cursor.moveToNext();
+                     cursor.step();
                   } finally {
                      cursor.close();
                   }
@@ -569,10 +568,12 @@ public final class SqlQueryDispatcher implements Function1 {
             // 28.
             default:
                {
-                  OptionFlags flags = (OptionFlags) input;
+                  // The backup's Json configuration: unknown keys are skipped and default values
+                  // are written.
+                  JsonBuilder flags = (JsonBuilder) input;
                   flags.getClass();
-                  flags.secondaryOption = true;
-                  flags.primaryOption = true;
+                  flags.setIgnoreUnknownKeys(true);
+                  flags.setEncodeDefaults(true);
                   return unit;
                }
          }

@@ -1,0 +1,232 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One restore step of a backup, chosen by kind: writes rows into one table through the connection
+ * it is run with. Kinds 0 to 10 insert every row with its own id and replace a row with the same
+ * key; kind 11 merges daily expenses by day and category. target is the backup DAO the step was
+ * made for.
+ */
+public final class TableStep implements Function1 {
+   public Object target;
+   public Object rows;
+   public final int kind;
+
+   public TableStep(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The expense rows of a full restore.
+    */
+   public TableStep(Object target, Object rows) {
+      this.kind = 10;
+      this.target = target;
+      this.rows = rows;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection) input;
+      connection.getClass();
+      if (this.kind == 11) {
+         mergeExpenses(connection);
+         return Unit.INSTANCE;
+      }
+      SQLiteStatement statement = connection.prepare(createQuery());
+      try {
+         for (Object row : (Iterable) this.rows) {
+            bind(statement, row);
+            statement.step();
+            statement.reset();
+         }
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private String createQuery() {
+      switch (this.kind) {
+         case 0:
+            return "INSERT OR REPLACE INTO `gratitude_entries` (`date`,`entry1`,`entry2`,`entry3`) VALUES (?,?,?,?)";
+         case 1:
+            return "INSERT OR REPLACE INTO `recurring_cost_history` (`id`,`categoryId`,`categoryName`,`amount`,`startMonth`,`endMonth`) VALUES (?,?,?,?,?,?)";
+         case 2:
+            return "INSERT OR REPLACE INTO `notes` (`id`,`title`,`content`,`type`,`createdAt`,`updatedAt`,`isPinned`,`color`,`isDeleted`) VALUES (?,?,?,?,?,?,?,?,?)";
+         case 3:
+            return "INSERT OR REPLACE INTO `additional_incomes` (`id`,`date`,`label`,`amount`) VALUES (?,?,?,?)";
+         case 4:
+            return "INSERT OR REPLACE INTO `habit_logs` (`id`,`habitId`,`date`) VALUES (?,?,?)";
+         case 5:
+            return "INSERT OR REPLACE INTO `habits` (`id`,`name`,`recurrence`,`createdAtDay`,`sortOrder`) VALUES (?,?,?,?,?)";
+         case 6:
+            return "INSERT OR REPLACE INTO `categories` (`id`,`name`,`group`,`isEnabled`,`recurringCost`,`isDefault`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
+         case 7:
+            return "INSERT OR REPLACE INTO `caffeine_doses` (`id`,`timeMillis`,`amountMg`,`source`) VALUES (?,?,?,?)";
+         case 8:
+            return "INSERT OR REPLACE INTO `tasks` (`id`,`title`,`date`,`status`,`category`,`slot`,`sortOrder`,`isAppointment`,`time`,`isDone`,`linkedNoteId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+         case 9:
+            return "INSERT OR REPLACE INTO `mood_entries` (`date`,`mood`) VALUES (?,?)";
+         default:
+            return "INSERT OR REPLACE INTO `expenses` (`id`,`date`,`category`,`amount`) VALUES (?,?,?,?)";
+      }
+   }
+
+   // Bind indices are 1-based and follow the column order of createQuery. Booleans are stored as
+   // 1 or 0 and enums by name().
+   private void bind(SQLiteStatement statement, Object row) {
+      switch (this.kind) {
+         case 0: {
+            GratitudeEntry entry = (GratitudeEntry) row;
+            statement.bindLong(1, entry.date);
+            statement.bindText(2, entry.entry1);
+            statement.bindText(3, entry.entry2);
+            statement.bindText(4, entry.entry3);
+            break;
+         }
+         case 1: {
+            RecurringCostHistoryRow cost = (RecurringCostHistoryRow) row;
+            statement.bindLong(1, cost.id);
+            statement.bindText(2, cost.categoryId);
+            statement.bindText(3, cost.categoryName);
+            statement.bindDouble(4, cost.amount);
+            statement.bindText(5, cost.startMonth);
+            if (cost.endMonth == null) {
+               statement.bindNull(6);
+            } else {
+               statement.bindText(6, cost.endMonth);
+            }
+            break;
+         }
+         case 2: {
+            Note note = (Note) row;
+            statement.bindLong(1, note.id);
+            statement.bindText(2, note.title);
+            statement.bindText(3, note.content);
+            statement.bindText(4, note.type.name());
+            statement.bindLong(5, note.createdAt);
+            statement.bindLong(6, note.updatedAt);
+            statement.bindLong(7, note.isPinned ? 1L : 0L);
+            statement.bindLong(8, note.color);
+            statement.bindLong(9, note.isDeleted ? 1L : 0L);
+            break;
+         }
+         case 3: {
+            AdditionalIncomeRow income = (AdditionalIncomeRow) row;
+            statement.bindLong(1, income.id);
+            statement.bindLong(2, income.date);
+            statement.bindText(3, income.label);
+            statement.bindDouble(4, income.amount);
+            break;
+         }
+         case 4: {
+            HabitLogRow log = (HabitLogRow) row;
+            statement.bindLong(1, log.id);
+            statement.bindText(2, log.habitId);
+            statement.bindLong(3, log.date);
+            break;
+         }
+         case 5: {
+            HabitRow habit = (HabitRow) row;
+            statement.bindText(1, habit.id);
+            statement.bindText(2, habit.name);
+            statement.bindText(3, habit.recurrence);
+            statement.bindLong(4, habit.createdAtDay);
+            statement.bindLong(5, habit.sortOrder);
+            break;
+         }
+         case 6: {
+            Category category = (Category) row;
+            statement.bindText(1, category.id);
+            statement.bindText(2, category.name);
+            statement.bindText(3, category.group);
+            statement.bindLong(4, category.isEnabled ? 1L : 0L);
+            statement.bindDouble(5, category.recurringCost);
+            statement.bindLong(6, category.isDefault ? 1L : 0L);
+            statement.bindLong(7, category.sortOrder);
+            break;
+         }
+         case 7: {
+            CaffeineDose dose = (CaffeineDose) row;
+            statement.bindLong(1, dose.id);
+            statement.bindLong(2, dose.timeMillis);
+            statement.bindLong(3, dose.amountMg);
+            statement.bindText(4, dose.source);
+            break;
+         }
+         case 8: {
+            Task task = (Task) row;
+            statement.bindLong(1, task.id);
+            statement.bindText(2, task.title);
+            statement.bindLong(3, task.date);
+            statement.bindText(4, task.status.name());
+            statement.bindText(5, task.category.name());
+            statement.bindLong(6, task.slot);
+            statement.bindLong(7, task.sortOrder);
+            statement.bindLong(8, task.isAppointment ? 1L : 0L);
+            statement.bindText(9, task.time);
+            statement.bindLong(10, task.isDone ? 1L : 0L);
+            if (task.linkedNoteId == null) {
+               statement.bindNull(11);
+            } else {
+               statement.bindLong(11, task.linkedNoteId);
+            }
+            break;
+         }
+         case 9: {
+            MoodEntryRow mood = (MoodEntryRow) row;
+            statement.bindLong(1, mood.date);
+            statement.bindLong(2, mood.mood);
+            break;
+         }
+         default: {
+            Expense expense = (Expense) row;
+            statement.bindLong(1, expense.id);
+            statement.bindLong(2, expense.date);
+            statement.bindText(3, expense.category);
+            statement.bindDouble(4, expense.amount);
+            break;
+         }
+      }
+   }
+
+   /**
+    * There is one expense row per day and category: a backup row whose day and category already
+    * have one replaces its amount, any other is added under a new id.
+    */
+   private void mergeExpenses(SQLiteConnection connection) {
+      SQLiteStatement find = connection.prepare("SELECT id FROM expenses WHERE date = ? AND category = ? LIMIT 1");
+      SQLiteStatement update = connection.prepare("UPDATE expenses SET amount = ? WHERE id = ?");
+      SQLiteStatement insert = connection.prepare("INSERT INTO expenses (date, category, amount) VALUES (?, ?, ?)");
+      try {
+         for (Object row : (Iterable) this.rows) {
+            Expense expense = (Expense) row;
+            find.bindLong(1, expense.date);
+            find.bindText(2, expense.category);
+            if (find.step()) {
+               update.bindDouble(1, expense.amount);
+               update.bindLong(2, find.getLong(0));
+               update.step();
+               update.reset();
+            } else {
+               insert.bindLong(1, expense.date);
+               insert.bindText(2, expense.category);
+               insert.bindDouble(3, expense.amount);
+               insert.step();
+               insert.reset();
+            }
+            find.reset();
+         }
+      } finally {
+         find.close();
+         update.close();
+         insert.close();
+      }
+   }
+}
