@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollector2Coroutine(
@@ -7,32 +9,33 @@ class FlowCollector2Coroutine(
 ) {
     /**
      * Arguments are evaluated left to right, so the queries run one after another in the listed
-     * order, and each result lands in the BatchResult slot given by its position.
+     * order, and each result lands in the BackupPayload slot given by its position.
      */
-    suspend fun CoroutineScope.invoke(): BatchResult {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun CoroutineScope.invoke(): BackupPayload {
         // Taken before the first query, so the recorded start covers the whole batch.
         val startTime = System.currentTimeMillis()
         // Every query re-reads the store from the holder and runs as a read-only call outside a transaction.
-        return BatchResult(
+        return BackupPayload(
             28,
             name,
             startTime,
-            (databaseHolder.store as DatabaseStore).let { store ->
-                QueryRunner.asyncExecute(DispatchLambda2(1).also { it.store = store }, store.dispatcher, true, false)
+            databaseHolder.dao.let { store ->
+                performSuspending(store.db, true, false, BackupQueryLambda(1).also { it.store = store } as (SQLiteConnection) -> List<*>)
             },
-            (databaseHolder.store as DatabaseStore).let { store ->
-                QueryRunner.asyncExecute(DispatchLambda2(0).also { it.store = store }, store.dispatcher, true, false)
+            databaseHolder.dao.let { store ->
+                performSuspending(store.db, true, false, BackupQueryLambda(0).also { it.store = store } as (SQLiteConnection) -> List<*>)
             },
-            QueryRunner.asyncExecute(SqlQueryDispatcher(19), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(17), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(10), (databaseHolder.store as DatabaseStore).dispatcher, true, false) as AppSettingsRow,
-            QueryRunner.asyncExecute(SqlQueryDispatcher(18), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(27), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(16), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(21), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(9), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(8), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
-            QueryRunner.asyncExecute(SqlQueryDispatcher(23), (databaseHolder.store as DatabaseStore).dispatcher, true, false),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(19) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(17) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(10) as (SQLiteConnection) -> AppSettingsRow?),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(18) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(27) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(16) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(21) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(9) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(8) as (SQLiteConnection) -> List<*>),
+            performSuspending(databaseHolder.dao.db, true, false, SqlQueryDispatcher(23) as (SQLiteConnection) -> List<*>),
         )
     }
 }

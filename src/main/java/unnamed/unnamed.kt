@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel
 import com.galratia.app.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * ViewModel für das Schreiben und Einspielen verschlüsselter Datenbanksicherungen.
@@ -16,16 +18,16 @@ class BackupViewModel(
 ) : AndroidViewModel(application) {
 
     /**
-     * Evaluated when the ViewModel is constructed. If PassphraseSource.database is still null,
+     * Evaluated when the ViewModel is constructed. If LayoutSpec.database is still null,
      * construction throws, so the ViewModel may only be created after unlocking.
      */
     val databaseHolder = run {
-            val database: AppDatabase = PassphraseSource.database
+            val database: AppDatabase = LayoutSpec.database
                 ?: error("Datenbank ist gesperrt – DEK liegt noch nicht vor")
             DatabaseHolder(
                 database = database,
                 dao = database.backupDao(),
-                csvExporterDispatcher = Sequencer.create(SqlQueryDispatcher(29)),
+                json = Json(Json.Default, SqlQueryDispatcher(29) as JsonBuilder.() -> Unit),
             )
         }
 

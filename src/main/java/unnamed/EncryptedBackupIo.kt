@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.IOException
+import java.security.SecureRandom
+import javax.crypto.AEADBadTagException
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/** The backup password does not open the backup. */
+class PassphraseException : Exception()
+
+/** The file is not a backup, or its content can't be read as one. */
+class BackupFormatException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+
+/**
+ * Encrypted backup files: the header MAGIC, a 16-byte salt and a 12-byte IV, then the payload
+ * encrypted with AES-GCM under a key derived from the password with the key manager's Argon2id.
+ */
+object EncryptedBackupIo {
+    private val MAGIC = "GALRBAK1".toByteArray(Charsets.US_ASCII)
+
+    suspend fun write(context: Context, uri: Uri, passphrase: CharArray, bytes: ByteArray) {
+        val random = SecureRandom()
+        val salt = ByteArray(16).also { random.nextBytes(it) }
+        val iv = ByteArray(12).also { random.nextBytes(it) }
+        val key = KeyManager(context).deriveKey(passphrase, salt)
+        val encrypted = try {
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
+            cipher.updateAAD(MAGIC)
+            cipher.doFinal(bytes)
+        } finally {
+            key.wipeBytes()
+        }
+        val out = context.contentResolver.openOutputStream(uri, "wt")
+            ?: throw IOException("OutputStream konnte nicht geöffnet werden")
+        out.use {
+            it.write(MAGIC)
+            it.write(salt)
+            it.write(iv)
+            it.write(encrypted)
+        }
+    }
+
+    /** A wrong password throws PassphraseException, a file that is no backup BackupFormatException. */
+    suspend fun read(context: Context, uri: Uri, passphrase: CharArray): ByteArray {
+        val input = context.contentResolver.openInputStream(uri)
+            ?: throw IOException("InputStream konnte nicht geöffnet werden")
+        val file = input.use { it.readBytes() }
+        val header = MAGIC.size + 16 + 12
+        if (file.size < header + 16 || !file.copyOfRange(0, MAGIC.size).contentEquals(MAGIC)) {
+            throw BackupFormatException("Keine Sicherungsdatei")
+        }
+        val salt = file.copyOfRange(MAGIC.size, MAGIC.size + 16)
+        val iv = file.copyOfRange(MAGIC.size + 16, header)
+        val key = KeyManager(context).deriveKey(passphrase, salt)
+        try {
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
+            cipher.updateAAD(MAGIC)
+            return cipher.doFinal(file, header, file.size - header)
+        } catch (e: AEADBadTagException) {
+            throw PassphraseException()
+        } finally {
+            key.wipeBytes()
+        }
+    }
+}

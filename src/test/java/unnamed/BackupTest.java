@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.Uri;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** Encrypted backups, the JSON export and import, and deleting all data, on the app's database. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+    private static final String[] TABLES = {"tasks", "notes", "expenses", "categories", "habits", "habit_logs",
+            "gratitude_entries", "mood_entries", "caffeine_doses", "recurring_cost_history", "additional_incomes"};
+    private Application app;
+    private SupportSQLiteDatabase db;
+    private BackupViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        db = LayoutSpec.database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone, linkedNoteId) VALUES (1, 'Zahnarzt', 19700, 'OPEN', 'APPOINTMENT', 0, 0, 1, '09:30', 0, 2)");
+        db.execSQL("INSERT INTO notes VALUES (2, 'Alt', 'im Papierkorb', 'NOTE', 10, 20, 0, 0, 1)");
+        db.execSQL("INSERT INTO expenses VALUES (3, 19700, 'food', 12.5)");
+        db.execSQL("INSERT INTO categories VALUES ('food', 'Essen', 'Lebensmittel', 1, 0.0, 1, 0)");
+        db.execSQL("INSERT INTO habits VALUES ('h1', 'Lesen', 'DAILY', 19690, 0)");
+        db.execSQL("INSERT INTO habit_logs VALUES (4, 'h1', 19700)");
+        db.execSQL("INSERT INTO gratitude_entries VALUES (19700, 'Sonne', 'Tee', 'Ruhe')");
+        db.execSQL("INSERT INTO mood_entries VALUES (19700, 4)");
+        db.execSQL("INSERT INTO caffeine_doses VALUES (5, 1700000000000, 80, 'Espresso')");
+        db.execSQL("INSERT INTO recurring_cost_history VALUES (6, 'rent', 'Miete', 900.0, '2024-01', NULL)");
+        db.execSQL("INSERT INTO additional_incomes VALUES (7, 19700, 'Bonus', 250.0)");
+        db.execSQL("INSERT INTO app_settings VALUES (1, 1, 1, 'DARK', 1.0, 'de', 2000.0, 'FIRST', 1, 1, 0, 1380, 'NORMAL', 'EUR', 0, 1, 15, 0, 1, 'DE', 'BY', 0, 1, 0)");
+        viewModel = new BackupViewModel(app);
+    }
+
+    @After
+    public void tearDown() {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+    }
+
+    private static Object run(Function1<Continuation, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((Continuation) continuation));
+    }
+
+    private String text(String sql) {
+        try (Cursor cursor = db.query(sql)) {
+            StringBuilder out = new StringBuilder();
+            while (cursor.moveToNext()) {
+                out.append(out.length() == 0 ? "" : ";").append(cursor.getString(0));
+            }
+            return out.toString();
+        }
+    }
+
+    private long count(String table) {
+        return Long.parseLong(text("SELECT COUNT(*) FROM " + table));
+    }
+
+    @Test
+    public void encryptedBackupIsRestoredReplacingOrMergingAndAWrongPasswordIsRefused() throws Exception {
+        Uri uri = Uri.parse("content://documents/galratia.appbackup");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.registerOutputStream(uri, file);
+        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        assertSame(BackupResult.Success.INSTANCE, run(c -> viewModel.restoreFromUri(app, uri, "Sommerwind".toCharArray(), c)));
+
+        db.execSQL("DELETE FROM notes");
+        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone) VALUES (8, 'Neu', 19701, 'OPEN', 'TASK', 0, 1, 0, '', 0)");
+        db.execSQL("UPDATE expenses SET amount = 99.0");
+        db.execSQL("UPDATE app_settings SET currency = 'USD'");
+        assertSame(RestoreResult.WrongPassphrase.INSTANCE, run(c -> viewModel.readFromUri(app, uri, "Winterwind".toCharArray(), true, c)));
+        assertEquals("Zahnarzt;Neu", text("SELECT title FROM tasks ORDER BY id"));
+
+        // Merging keeps the new task, brings the trashed note back and gives the day's expense the backup's amount.
+        assertSame(RestoreResult.Success.INSTANCE, run(c -> viewModel.readFromUri(app, uri, "Sommerwind".toCharArray(), false, c)));
+        assertEquals("Zahnarzt;Neu", text("SELECT title FROM tasks ORDER BY id"));
+        assertEquals("Alt|1", text("SELECT title || '|' || isDeleted FROM notes"));
+        assertEquals("12.5", text("SELECT amount FROM expenses"));
+        assertEquals("EUR", text("SELECT currency FROM app_settings"));
+
+        // Replacing leaves exactly what the backup holds.
+        assertSame(RestoreResult.Success.INSTANCE, run(c -> viewModel.readFromUri(app, uri, "Sommerwind".toCharArray(), true, c)));
+        assertEquals("Zahnarzt", text("SELECT title FROM tasks"));
+        assertEquals("3|19700|food|12.5", text("SELECT id || '|' || date || '|' || category || '|' || amount FROM expenses"));
+        for (String table : TABLES) {
+            assertEquals(table, 1, count(table));
+        }
+    }
+
+    @Test
+    public void jsonExportIsImportedBack() throws Exception {
+        DatabaseHolder holder = viewModel.getDatabaseHolder();
+        BackupPayload snapshot = (BackupPayload) run(c -> holder.createSnapshot("1.0", c));
+        byte[] json = holder.serialize(snapshot);
+        assertTrue(new String(json, StandardCharsets.UTF_8).contains("\"title\":\"Zahnarzt\""));
+        db.execSQL("DELETE FROM tasks");
+        db.execSQL("DELETE FROM habit_logs");
+
+        run(c -> holder.restore(holder.deserialize(json), false, c));
+        assertEquals("Zahnarzt|APPOINTMENT|2", text("SELECT title || '|' || category || '|' || linkedNoteId FROM tasks"));
+        assertEquals("h1|19700", text("SELECT habitId || '|' || date FROM habit_logs"));
+        assertEquals(1, count("expenses"));
+    }
+
+    @Test
+    public void deleteAllDataEmptiesEveryTableButKeepsTheSettings() throws Exception {
+        DatabaseHolder holder = viewModel.getDatabaseHolder();
+        run(c -> holder.deleteAll(c));
+        for (String table : TABLES) {
+            assertEquals(table, 0, count(table));
+        }
+        assertEquals(1, count("app_settings"));
+    }
+}
