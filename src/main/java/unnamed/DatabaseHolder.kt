@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import com.galratia.app.data.AppDatabase
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -41,6 +46,26 @@ class DatabaseHolder(
      */
     suspend fun restore(snapshot: BackupPayload, replaceAll: Boolean) {
         database.withTransaction { TableSyncJob(replaceAll, this, snapshot).run() }
+    }
+
+    /** JSON export: every table and the settings row as the payload's JSON, written to uri. */
+    suspend fun exportJson(context: Context, uri: Uri, appVersion: String) {
+        val bytes = serialize(createSnapshot(appVersion))
+        withContext(Dispatchers.IO) {
+            val out = context.contentResolver.openOutputStream(uri, "wt")
+                ?: throw IOException("OutputStream konnte nicht geöffnet werden")
+            out.use { it.write(bytes) }
+        }
+    }
+
+    /** JSON import: the payload read from uri, merged into the data or replacing it. */
+    suspend fun importJson(context: Context, uri: Uri, replaceAll: Boolean) {
+        val bytes = withContext(Dispatchers.IO) {
+            val input = context.contentResolver.openInputStream(uri)
+                ?: throw IOException("InputStream konnte nicht geöffnet werden")
+            input.use { it.readBytes() }
+        }
+        restore(deserialize(bytes), replaceAll)
     }
 
     /** Deletes every row of every table but the settings row, in one transaction. */

@@ -112,13 +112,17 @@ public class BackupTest {
     @Test
     public void jsonExportIsImportedBack() throws Exception {
         DatabaseHolder holder = viewModel.getDatabaseHolder();
-        BackupPayload snapshot = (BackupPayload) run(c -> holder.createSnapshot("1.0", c));
-        byte[] json = holder.serialize(snapshot);
-        assertTrue(new String(json, StandardCharsets.UTF_8).contains("\"title\":\"Zahnarzt\""));
+        Uri uri = Uri.parse("content://documents/galratia.json");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.registerOutputStream(uri, file);
+        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        run(c -> holder.exportJson(app, uri, "1.0", c));
+        assertTrue(file.toString(StandardCharsets.UTF_8.name()).contains("\"title\":\"Zahnarzt\""));
         db.execSQL("DELETE FROM tasks");
         db.execSQL("DELETE FROM habit_logs");
 
-        run(c -> holder.restore(holder.deserialize(json), false, c));
+        run(c -> holder.importJson(app, uri, false, c));
         assertEquals("Zahnarzt|APPOINTMENT|2", text("SELECT title || '|' || category || '|' || linkedNoteId FROM tasks"));
         assertEquals("h1|19700", text("SELECT habitId || '|' || date FROM habit_logs"));
         assertEquals(1, count("expenses"));
