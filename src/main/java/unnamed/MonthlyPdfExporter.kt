@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.galratia.app.data.AppDatabase
 import java.io.OutputStream
 import java.time.LocalDate
@@ -12,45 +15,44 @@ import kotlinx.coroutines.flow.first
 /**
  * PDF-Report: Monatsübersicht (mit Kategorien aufgeteilt).
  */
-class MonthlyPdfExporter : MonthlyExporter {
+class MonthlyPdfExporter : ReportItem {
     lateinit var context: Context
-    lateinit var settings: SettingsSource
+    lateinit var settings: ExportStrings
     lateinit var database: AppDatabase
     lateinit var renderer: Resources2
     lateinit var appCurrency: AppCurrency
     lateinit var locale: Locale
-    lateinit var exportOptions: PdfOptions
+    lateinit var exportOptions: ReportType
 
-    override fun getOptions(): PdfOptions = exportOptions
+    override fun type(): ReportType = exportOptions
 
-    override val supportedFormats: List<ExportFormat>
-        get() = listOf(ExportFormat.PDF)
+    override fun formats(): List<ExportFormat> = listOf(ExportFormat.PDF)
 
-    override fun getFileNamePrefix(): String = settings.fileNamePrefix
+    override fun fileBaseName(): String = settings.fileNamePrefix
 
     override suspend fun hasEntries(): Boolean {
         // Returns true even when every amount is non-positive, although writePdf then drops all
         // sections.
-        val expenses = sd2.E(QueryLambda(15), database.expenseDao().db, true, false) as Collection<*>
+        val expenses = performSuspending(database.expenseDao().db, true, false, CaseDispatcher(15) as (SQLiteConnection) -> Any?) as Collection<*>
         if (expenses.isNotEmpty()) return true
         return (database.recurringDao().observeAll().first() as Collection<*>).isNotEmpty()
     }
 
-    override fun getMimeType(format: ExportFormat): String = "application/pdf"
+    override fun mimeType(format: ExportFormat): String = "application/pdf"
 
     /**
      * Schreibt den Bericht als PDF in den Zielstrom und schließt ihn danach.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun writePdf(output: OutputStream, format: ExportFormat, options: ExportParams, progress: ComposeLambdaBody) {
+    override suspend fun write(output: OutputStream, format: ExportFormat, options: ExportOptions, progress: (Int, Int) -> Unit) {
         progress(0, 1)
         val monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy", locale)
         val dateFormat = DateTimeFormatter.ofPattern("d. MMMM yyyy", locale)
 
-        val regularExpenses = sd2.E(QueryLambda(15), database.expenseDao().db, true, false) as List<Expense>
-        val categories = sd2.n(database.categoryDao().db, arrayOf("categories"), MappingLambda(5))
+        val regularExpenses = performSuspending(database.expenseDao().db, true, false, CaseDispatcher(15) as (SQLiteConnection) -> Any?) as List<Expense>
+        val categories = createFlow(database.categoryDao().db, false, arrayOf("categories"), SwitchInvoker(5) as (SQLiteConnection) -> Any?)
             .first() as List<Category>
-        val recurringHistory = database.recurringDao().observeAll().first() as List<RecurringExpense>
+        val recurringHistory = database.recurringDao().observeAll().first() as List<RecurringCostHistoryRow>
 
         val catMap = categories.associateBy { it.id }
 
@@ -72,7 +74,7 @@ class MonthlyPdfExporter : MonthlyExporter {
 
             regularExpenses
                 .filter { val d = LocalDate.ofEpochDay(it.date); !d.isBefore(start) && !d.isAfter(end) }
-                .forEach { exp -> summary[exp.categoryId] = (summary[exp.categoryId] ?: 0.0) + exp.amount }
+                .forEach { exp -> summary[exp.category] = (summary[exp.category] ?: 0.0) + exp.amount }
 
             val activeRecurring = recurringHistory
                 .filter { it.startMonth <= monthStr && (it.endMonth == null || it.endMonth >= monthStr) }
@@ -86,7 +88,7 @@ class MonthlyPdfExporter : MonthlyExporter {
                 .entries
                 .groupBy { catMap[it.key]?.group ?: "Sonstiges" }
                 .map { (name, entries) ->
-                    CategoryGroup(
+                    CategoryReport(
                         categoryName = renderer.groupLabel(name),
                         total = entries.sumOf { it.value },
                         items = entries
@@ -116,7 +118,7 @@ class MonthlyPdfExporter : MonthlyExporter {
         }
 
         val genDate = LocalDate.now().format(dateFormat)
-        val html = HashUtil.buildReportHtml(
+        val html = UtilityHelpers.buildFinanceHtml(
             settings.heading,
             "${settings.generatedLabel} $genDate",
             sections,
@@ -127,10 +129,18 @@ class MonthlyPdfExporter : MonthlyExporter {
         // use closes the stream even if rendering throws. Completion is reported only after a
         // successful render.
         output.use { out ->
-            val loader = AnchorHelper(18)
+            val loader = PagePrinter()
             loader.context = context
             loader.render(html, out)
         }
         progress(1, 1)
     }
 }
+
+// A category group's label in the app language.
+private fun Resources2.groupLabel(group: String): String =
+    LabelResolver(0).also { it.resources = this }.invoke(group) as String
+
+// A category is shown under its own name.
+@Suppress("UNUSED_PARAMETER")
+private fun Resources2.categoryLabel(id: String, name: String): String = name
