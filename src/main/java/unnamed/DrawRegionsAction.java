@@ -1,37 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawRegionsAction implements Function1 {
-    public Region firstRegion;
+    public Placeable firstRegion;
     public int firstOffset;
-    public Region secondRegion;
+    public Placeable secondRegion;
     public int secondOffset;
     public int secondLength;
-    public Region thirdRegion;
+    public Placeable thirdRegion;
     public int thirdOffset;
     public int thirdLength;
 
     @Override
     public final Object invoke(Object obj) {
-        Region firstRegion = this.firstRegion;
+        Placeable firstRegion = this.firstRegion;
         int firstOffset = this.firstOffset;
-        Region secondRegion = this.secondRegion;
+        Placeable secondRegion = this.secondRegion;
         int secondOffset = this.secondOffset;
         int secondLength = this.secondLength;
-        Region thirdRegion = this.thirdRegion;
+        Placeable thirdRegion = this.thirdRegion;
         int thirdOffset = this.thirdOffset;
         int thirdLength = this.thirdLength;
-        RegionCanvas canvas = (RegionCanvas) obj;
+        Placeable.PlacementScope canvas = (Placeable.PlacementScope) obj;
         // The first region always starts at 0. The second and third are drawn after it, in this
         // order, only when present.
-        RegionCanvas.drawRegion(canvas, firstRegion, 0, firstOffset);
+        canvas.place(firstRegion, 0, firstOffset, 0.0f);
         if (secondRegion != null) {
-            RegionCanvas.drawRegion(canvas, secondRegion, secondOffset, secondLength);
+            canvas.place(secondRegion, secondOffset, secondLength, 0.0f);
         }
         if (thirdRegion != null) {
-            RegionCanvas.drawRegion(canvas, thirdRegion, thirdOffset, thirdLength);
+            canvas.place(thirdRegion, thirdOffset, thirdLength, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputs {
-    public static final InputEvent EmptyModifier = new InputEvent(CollectionsKt.emptyList(), null);
+    public static final PointerEvent EmptyModifier = new PointerEvent(CollectionsKt.emptyList(), null);
 
-    public static final kn1 pointerInput(kn1 pointerInput, Object key1, PointerInputEventHandler pointerInputHandler) {
+    public static final Modifier pointerInput(Modifier pointerInput, Object key1, PointerInputEventHandler pointerInputHandler) {
         // Builds an element from key1 and the handler, leaving the second key null.
-        return pointerInput.d(new PointerInputElement(key1, null, pointerInputHandler, 6));
+        return pointerInput.then(new SuspendPointerInputElement(key1, null, null, pointerInputHandler));
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * presenter must be assigned before release, which disposes it without a null check.
+ * presenter must be assigned before onDetach, which disposes it without a null check.
  */
-public final class ResettableNode extends NodeState {
-    public Presenter presenter;
+public final class ResettableNode extends Modifier.Node {
+    public DisposableHandle presenter;
 
     @Override
-    public final void release() {
+    public final void onDetach() {
         this.presenter.dispose();
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class SpanStyleDefaults {
     /**
-     * Taken from FloatCompare.defaultValue during class initialisation.
+     * SpanStyle's default background color, Color.Transparent (packed 0), set during class
+     * initialisation.
      */
     public static final long DEFAULT_FONT_SIZE;
 
     static {
-        // Reads a field of the holder so that it is initialised first.
-        int mode = FloatCompare.mode;
-        DEFAULT_FONT_SIZE = FloatCompare.defaultValue;
+        DEFAULT_FONT_SIZE = ColorKt.Color(0x00000000);
     }
 }

@@ -37,3 +37,14 @@ fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = Text
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
     node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
+
+/** SpanStyle.fontStyle and fontSynthesis, boxed or null (their getters have mangled JVM names). */
+fun fontStyleOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontStyle
+
+fun fontSynthesisOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontSynthesis
+
+/** A boxed FontStyle or FontSynthesis from its int value. */
+fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun fontSynthesis(value: Int): Any = androidx.compose.ui.text.font.FontSynthesis(value)
