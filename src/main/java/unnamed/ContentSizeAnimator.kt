@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.internal.animateElevation
+import androidx.compose.ui.unit.Dp
 
 class ContentSizeAnimator {
 
@@ -6,26 +17,26 @@ class ContentSizeAnimator {
     var linearValue = 0f
     var scaleValue = 0f
     var fadeValue = 0f
-    var animation: VaultItem? = null
-    var lastSource: ValueSource? = null
-    var targetSource: ValueSource? = null
+    var animation: Animatable<Dp, AnimationVector1D>? = null
+    var lastSource: Interaction? = null
+    var targetSource: Interaction? = null
 
-    suspend fun animateTo(source: ValueSource?) {
+    suspend fun animateTo(source: Interaction?) {
         val state = animation!!
         // Any source other than the three known kinds, including null, starts from restValue.
         val startValue = when (source) {
-            is LinearSource -> linearValue
-            is ScaleSource -> scaleValue
-            is FadeSource -> fadeValue
+            is PressInteraction.Press -> linearValue
+            is HoverInteraction.Enter -> scaleValue
+            is FocusInteraction.Focus -> fadeValue
             else -> restValue
         }
         targetSource = source
         // lastSource is set whether the animation completes or throws, cancellation included, so
         // the next call always sees the last requested source as previous.
         try {
-            if (!hb0.c(state.valueState.value.d, startValue)) {
+            if (state.targetValue != Dp(startValue)) {
                 val previous = lastSource
-                AnimationRunner.animate(state, startValue, previous, source)
+                state.animateElevation(Dp(startValue), previous, source)
             }
             lastSource = source
         } catch (e1: Throwable) {
@@ -38,20 +49,20 @@ class ContentSizeAnimator {
         val state = animation!!
         val g1 = targetSource
         val startValue = when (g1) {
-            is LinearSource -> linearValue
-            is ScaleSource -> scaleValue
-            is FadeSource -> fadeValue
+            is PressInteraction.Press -> linearValue
+            is HoverInteraction.Enter -> scaleValue
+            is FocusInteraction.Focus -> fadeValue
             else -> restValue
         }
 
         // This early return leaves lastSource unchanged.
-        if (hb0.c(state.valueState.value.d, startValue)) {
+        if (state.targetValue == Dp(startValue)) {
             return
         }
 
         try {
-            val hb = hb0.a(startValue)
-            state.jumpTo(hb)
+            val hb = Dp(startValue)
+            state.snapTo(hb)
         } finally {
             // Runs even if jumpTo throws, so lastSource always matches targetSource afterwards.
             lastSource = targetSource

@@ -6,9 +6,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -56,3 +61,7 @@ fun wordBoundary(layout: TextLayoutResult, offset: Int): Long {
     val range = layout.getWordBoundary(offset)
     return (range.start.toLong() shl 32) or range.end.toLong()
 }
+
+/** A Paragraph without constraints (Paragraph-Ul8oQg4 takes the Constraints value class). */
+fun paragraph(text: String, style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver, maxLines: Int): Paragraph =
+    Paragraph(text, style, Constraints(), density, fontFamilyResolver, maxLines = maxLines)
