@@ -40,6 +40,31 @@ fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt()
 /** A TextFieldValue with the given selection (a boxed TextRange) and no composition. */
 fun textFieldValue(text: AnnotatedString, selection: Any): TextFieldValue = TextFieldValue(text, selection as TextRange)
 
+/** Haze and drawing members with mangled JVM names, for HazeDrawAction; colours and offsets as packed longs. */
+fun backgroundColor(node: dev.chrisbanes.haze.HazeEffectNode): Long = node.backgroundColor.value.toLong()
+
+fun backgroundColor(style: dev.chrisbanes.haze.HazeStyle): Long = style.backgroundColor.value.toLong()
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun positionOnScreen(node: dev.chrisbanes.haze.HazeEffectNode): Long = node.positionOnScreen.packedValue
+
+fun positionOnScreen(area: dev.chrisbanes.haze.HazeArea): Long = area.positionOnScreen.packedValue
+
+fun offsetMinus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+fun offsetEquals(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()))
+
+fun setScale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+
+fun drawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.size = Size(size)
+}
+
+fun layerSize(layer: androidx.compose.ui.graphics.layer.GraphicsLayer): Long = layer.size.packedValue
 /** Color equality and Color.toString for a packed color (equals-impl0, toString-impl). */
 fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
@@ -65,3 +90,7 @@ fun wordBoundary(layout: TextLayoutResult, offset: Int): Long {
 /** A Paragraph without constraints (Paragraph-Ul8oQg4 takes the Constraints value class). */
 fun paragraph(text: String, style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver, maxLines: Int): Paragraph =
     Paragraph(text, style, Constraints(), density, fontFamilyResolver, maxLines = maxLines)
+/** FocusTargetNode.requestFocus with the FocusDirection given by its int value (1 Next ... 8 Exit). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
+    node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
