@@ -63,7 +63,7 @@ public final class PanOffsetTracker {
             // Shortens the offset by threshold along its own direction. Offset (30,40) with
             // threshold 10 has length 50 and unit (0.6,0.8), so the result is (24,32).
             long scaled = ValueBoxes.offsetScale(threshold, (long)Float.floatToRawIntBits(unitY) & 4294967295L | packedX << 32);
-            return ValueBoxes.offsetSubtract(this.offset, scaled);
+            return ValueBoxes.offsetMinus(this.offset, scaled);
          }
 
          // Removes the threshold on the side of the offset's sign. Horizontal x = -25 with

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -65,15 +69,14 @@ fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, siz
 }
 
 fun layerSize(layer: androidx.compose.ui.graphics.layer.GraphicsLayer): Long = layer.size.packedValue
+
 /** Color equality and Color.toString for a packed color (equals-impl0, toString-impl). */
 fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
 fun colorString(packed: Long): String = Color(packed.toULong()).toString()
 
-/** Offset arithmetic on packed offsets (plus-, minus-, times-, getDistance-impl, toString-impl). */
+/** Offset arithmetic on packed offsets (plus-, times-, getDistance-impl, toString-impl). */
 fun offsetAdd(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
-
-fun offsetSubtract(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetScale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
 
@@ -94,3 +97,12 @@ fun paragraph(text: String, style: TextStyle, density: Density, fontFamilyResolv
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
     node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
+
+/** Updater.set on the current node (set-impl: Updater is a value class over the Composer). */
+@Suppress("UNCHECKED_CAST")
+fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
+    Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+
+/** Modifier.padding(horizontal, vertical) in dp (padding-VpY3zN4 takes Dp). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
