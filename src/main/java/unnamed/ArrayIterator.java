@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator extends ListIteratorBase {
+public final class ArrayIterator extends AbstractListIterator {
     public Object[] array;
 
     public ArrayIterator(int index, int minimumSize, int unused) {
-        super(index, minimumSize, unused);
+        super(index, minimumSize);
     }
 
     @Override
@@ -15,7 +16,8 @@ public final class ArrayIterator extends ListIteratorBase {
             Object[] arr = this.array;
             // next post-increments and previous pre-decrements, so a previous right after next
             // returns the same element.
-            return arr[this.index++];
+            setIndex(getIndex() + 1);
+            return arr[getIndex() - 1];
         }
         throw new NoSuchElementException();
     }
@@ -24,7 +26,8 @@ public final class ArrayIterator extends ListIteratorBase {
     final public Object previous() {
         if (this.hasPrevious()) {
             Object[] arr = this.array;
-            return arr[--this.index];
+            setIndex(getIndex() - 1);
+            return arr[getIndex()];
         }
         throw new NoSuchElementException();
     }

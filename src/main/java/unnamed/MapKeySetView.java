@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilderKeysIterator;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.collections.AbstractMutableMap;
@@ -27,10 +33,10 @@ public final class MapKeySetView extends AbstractMutableSet {
     public final int getSize() {
         switch (kind) {
             case 0 -> {
-                return ((HashMapBuilder) map).getSize();
+                return ((PersistentHashMapBuilder) map).getSize();
             }
             default -> {
-                return ((OrderedMapBuilder) map).getSize();
+                return ((PersistentOrderedMapBuilder) map).getSize();
             }
         }
     }
@@ -57,10 +63,10 @@ public final class MapKeySetView extends AbstractMutableSet {
     public final void clear() {
         switch (kind) {
             case 0 -> {
-                ((HashMapBuilder) map).clear();
+                ((PersistentHashMapBuilder) map).clear();
             }
             default -> {
-                ((OrderedMapBuilder) map).clear();
+                ((PersistentOrderedMapBuilder) map).clear();
             }
         }
     }
@@ -69,11 +75,11 @@ public final class MapKeySetView extends AbstractMutableSet {
     public final boolean contains(Object element) {
         switch (kind) {
             case 0 -> {
-                return ((HashMapBuilder) map).containsKey(element);
+                return ((PersistentHashMapBuilder) map).containsKey(element);
             }
             default -> {
                 // The ordered builder answers key lookups through its inner hash builder.
-                return ((OrderedMapBuilder) map).hashMapBuilder.containsKey(element);
+                return ((PersistentOrderedMapBuilder) map).getHashMapBuilder$runtime().containsKey(element);
             }
         }
     }
@@ -82,21 +88,19 @@ public final class MapKeySetView extends AbstractMutableSet {
     public final Iterator iterator() {
         switch (kind) {
             case 0 -> {
-                final HashMapBuilder builder = (HashMapBuilder) map;
+                final PersistentHashMapBuilder builder = (PersistentHashMapBuilder) map;
                 // The path array is filled with eight fresh key iterators up front, and
                 // KeyIterator receives them ready-made.
-                final TrieNodeIterator[] result = new TrieNodeIterator[8];
+                final TrieNodeBaseIterator[] result = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    result[i] = new KeyTrieNodeIterator(1);
+                    result[i] = new TrieNodeKeysIterator();
                 }
-                return new KeyIterator(builder, result);
+                return new PersistentHashMapBuilderBaseIterator(builder, result);
             }
             default -> {
-                final OrderedMapBuilder builder = (OrderedMapBuilder) map;
-                // Iteration starts from the builder's firstKey.
-                OrderedKeyIterator s = new OrderedKeyIterator(1);
-                final Object firstKey = builder.firstKey;
-                s.source = new LinkedKeyIterator(firstKey, builder);
+                final PersistentOrderedMapBuilder builder = (PersistentOrderedMapBuilder) map;
+                // Iteration starts from the builder's first key.
+                PersistentOrderedMapBuilderKeysIterator s = new PersistentOrderedMapBuilderKeysIterator(builder);
                 VarHandle.storeStoreFence();
                 return s;
             }
@@ -107,7 +111,7 @@ public final class MapKeySetView extends AbstractMutableSet {
     public final boolean remove(Object element) {
         switch (kind) {
             case 0 -> {
-                final HashMapBuilder builder = (HashMapBuilder) map;
+                final PersistentHashMapBuilder builder = (PersistentHashMapBuilder) map;
                 // Checks membership first, so the result shows whether a key was really removed,
                 // even when that key maps to a null value.
                 if (builder.containsKey(element)) {
@@ -117,8 +121,8 @@ public final class MapKeySetView extends AbstractMutableSet {
                 return false;
             }
             default -> {
-                final OrderedMapBuilder builder = (OrderedMapBuilder) map;
-                if (builder.hashMapBuilder.containsKey(element)) {
+                final PersistentOrderedMapBuilder builder = (PersistentOrderedMapBuilder) map;
+                if (builder.getHashMapBuilder$runtime().containsKey(element)) {
                     builder.remove(element);
                     return true;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.Map;
@@ -11,16 +16,16 @@ import java.util.Map;
 public final class MapView extends CountedSet {
 
     public final int mode;
-    public final MutableMapBuilder map;
+    public final PersistentHashMapBuilder map;
 
-    public MapView(int mode, MutableMapBuilder map) {
+    public MapView(int mode, PersistentHashMapBuilder map) {
         super(0);
         this.mode = mode;
         this.map = map;
     }
 
     @Override
-    public int getSize() {
+    public int count() {
         switch (this.mode) {
             case 0:
                 return this.map.getSize();
@@ -83,35 +88,24 @@ public final class MapView extends CountedSet {
     @Override
     public Iterator iterator() {
         int mode = this.mode;
-        MutableMapBuilder map = this.map;
+        PersistentHashMapBuilder map = this.map;
         switch (mode) {
             case 0:
                 {
-                    BuilderIterator iterator = new BuilderIterator(1);
-                    NodeIterator[] nodes = new NodeIterator[8];
-
-                    for (int i = 0; i < 8; ++i) {
-                        EntryNodeIterator node = new EntryNodeIterator();
-                        node.owner = iterator;
-                        VarHandle.storeStoreFence();
-                        nodes[i] = node;
-                    }
-
-                    // The entry node iterators point back at the outer iterator, so its delegate
-                    // is set after the array is filled.
-                    iterator.delegate = new BuilderEntriesIterator(map, nodes);
+                    // The iterator builds its eight entry node iterators, which point back at it.
+                    PersistentHashMapBuilderEntriesIterator iterator = new PersistentHashMapBuilderEntriesIterator(map);
                     VarHandle.storeStoreFence();
                     return (Iterator) iterator;
                 }
             default:
                 {
-                    NodeIterator[] dest = new NodeIterator[8];
+                    TrieNodeBaseIterator[] dest = new TrieNodeBaseIterator[8];
 
                     for (int index = 0; index < 8; ++index) {
-                        dest[index] = new KeyNodeIterator(0);
+                        dest[index] = new TrieNodeKeysIterator();
                     }
 
-                    return new BuilderKeysIterator(map, dest);
+                    return new PersistentHashMapBuilderBaseIterator(map, dest);
                 }
         }
     }
@@ -133,7 +127,7 @@ public final class MapView extends CountedSet {
                 return removed;
             default:
                 {
-                    MutableMapBuilder map = this.map;
+                    PersistentHashMapBuilder map = this.map;
                     // containsKey is checked first so a key mapped to null still reports true.
                     if (map.containsKey(element)) {
                         map.remove(element);

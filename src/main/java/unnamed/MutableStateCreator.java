@@ -1,31 +1,31 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcelable;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     /**
      * Reads the value first and then the policy code, so the writing side must use the same order.
-     * Only codes 0 to 2 are accepted; any other code calls fail and returns null.
+     * Only codes 0 to 2 are accepted; any other code throws IllegalStateException.
      */
-    public static RestoredState readFromParcel(final Parcel parcel, ClassLoader classLoader){
+    public static MutableState readFromParcel(final Parcel parcel, ClassLoader classLoader){
         // A null loader falls back to this class's own loader.
         final Object obj = parcel.readValue(classLoader == null ? MutableStateCreator.class.getClassLoader() : classLoader);
         final int policyCode = parcel.readInt();
-        final LayoutSpec kind;
+        final SnapshotMutationPolicy kind;
         switch(policyCode){
-            case 0 -> kind = LayoutSpec.mutationPolicy0;
-            case 1 -> kind = LayoutSpec.mutationPolicy1;
-            case 2 -> kind = LayoutSpec.mutationPolicy2;
+            case 0 -> kind = SnapshotStateKt.neverEqualPolicy();
+            case 1 -> kind = SnapshotStateKt.structuralEqualityPolicy();
+            case 2 -> kind = SnapshotStateKt.referentialEqualityPolicy();
             default -> {
-                final String s = HashUtil.format(
-                    policyCode, "Unsupported MutableState policy ", " was restored"
-                );
-                CoroutineErrors.fail(s);
-                return null;
+                final String s = "Unsupported MutableState policy " + policyCode + " was restored";
+                throw new IllegalStateException(s);
             }
         }
-        return new RestoredState(obj, kind);
+        return SnapshotStateKt.mutableStateOf(obj, kind);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
 
     @Override
     public final Object[] newArray(final int size){
-        return new RestoredState[size];
+        return new MutableState[size];
     }
 }

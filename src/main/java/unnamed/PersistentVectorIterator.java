@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PersistentVectorIterator extends IteratorBase {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+import java.util.NoSuchElementException;
+
+public final class PersistentVectorIterator extends AbstractListIterator {
    public final Object[] tail;
    public final TrieIterator trieIterator;
 
@@ -8,9 +12,9 @@ public final class PersistentVectorIterator extends IteratorBase {
     * Elements are split between a trie of full 32-element leaves and a tail holding the rest.
     */
    public PersistentVectorIterator(Object[] root, Object[] tail, int index, int size, int trieHeight) {
+      super(index, size);
       root.getClass();
       tail.getClass();
-      super(index, size, 0);
       this.tail = tail;
       // Start of the tail: size - 1 rounded down to a multiple of 32. Size 70 gives 64, so 64
       // elements sit in the trie and 6 in the tail; size 32 gives 0, so all 32 sit in the tail.
@@ -28,39 +32,38 @@ public final class PersistentVectorIterator extends IteratorBase {
       if (this.hasNext()) {
          TrieIterator trie = this.trieIterator;
          if (trie.hasNext()) {
-            ++this.index;
+            setIndex(getIndex() + 1);
             return trie.next();
          } else {
-            int current = this.index++;
+            int current = getIndex();
+            setIndex(current + 1);
             // Tail positions are counted from the end of the trie.
-            return this.tail[current - trie.size];
+            return this.tail[current - trie.getSize()];
          }
       } else {
-         CoroutineErrors.throwNoSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 
    @Override
    public Object previous() {
       if (this.hasPrevious()) {
-         int current = this.index;
+         int current = getIndex();
          TrieIterator trie = this.trieIterator;
-         int trieSize = trie.size;
+         int trieSize = trie.getSize();
          // Strictly greater: at index == trieSize, the previous element is the last one in the
          // trie.
          if (current > trieSize) {
             current = current - 1;
-            this.index = current;
+            setIndex(current);
             return this.tail[current - trieSize];
          } else {
             current--;
-            this.index = current;
+            setIndex(current);
             return trie.previous();
          }
       } else {
-         CoroutineErrors.throwNoSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 
-public final class PersistentVectorList extends AbstractListBase {
+public final class PersistentVectorList extends AbstractList {
 
     public Object[] root;
     public Object[] tail;
@@ -17,7 +20,7 @@ public final class PersistentVectorList extends AbstractListBase {
     @Override
     public Object get(int index) {
         int size = this.size;
-        KotlinUtils.checkElementIndex(index, size);
+        ListImplementation.checkElementIndex$runtime(index, size);
         Object[] buffer;
         // Indices at or above (size - 1) & -32 live in tail. For size 70 that is 64, so indices 64
         // to 69 come from tail.
@@ -28,7 +31,7 @@ public final class PersistentVectorList extends AbstractListBase {
 
             // Descend the trie five index bits per level
             for (int level = this.shift; level > 0; level -= 5) {
-                Object child = buffer[VectorUtils.indexSegment(index, level)];
+                Object child = buffer[UtilsKt.indexSegment(index, level)];
                 child.getClass();
                 buffer = (Object[]) child;
             }
@@ -41,7 +44,7 @@ public final class PersistentVectorList extends AbstractListBase {
     @Override
     public ListIterator listIterator(int index) {
         int size = this.size;
-        KotlinUtils.checkPositionIndex(index, size);
+        ListImplementation.checkPositionIndex$runtime(index, size);
         // Height is shift / 5 + 1, so shift 5 gives 2 levels.
         return new PersistentVectorIterator(this.root, this.tail, index, size, this.shift / 5 + 1);
     }
