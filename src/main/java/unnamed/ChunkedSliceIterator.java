@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+
 /**
- * All behaviour comes from SliceIteratorBase; this only forwards root and nodes.
+ * All behaviour comes from PersistentHashMapBaseIterator; this only forwards root and nodes.
  */
-public final class ChunkedSliceIterator extends SliceIteratorBase {
-   public ChunkedSliceIterator(PersistentVectorRoot root, TrieNode[] nodes) {
+public final class ChunkedSliceIterator extends PersistentHashMapBaseIterator {
+   public ChunkedSliceIterator(TrieNode root, TrieNodeBaseIterator[] nodes) {
       super(root, nodes);
    }
 }
