@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelSendContinuation extends ContinuationImpl {
-    public SendBuffer buffer;
+    public FlowCollector buffer;
     public Object[] elements;
     public int index;
     public int count;
     public Object channel;
     public int size;
-    public final BufferedSender owner;
+    public final Flow owner;
 
-    public ChannelSendContinuation(BufferedSender sender, Continuation continuation) {
+    public ChannelSendContinuation(Flow sender, Continuation continuation) {
         super(continuation);
         this.owner = sender;
     }
@@ -20,9 +22,9 @@ public final class ChannelSendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.channel = result;
-        // The sign bit on size marks a resume, so send continues from the state stored in this
+        // The sign bit on size marks a resume, so collect continues from the state stored in this
         // continuation; that is why its first argument is null.
         this.size |= Integer.MIN_VALUE;
-        return this.owner.send(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Delay;
 
 public final class DelayContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final DelayScheduler owner;
+    public final Delay owner;
 
-    public DelayContinuation(DelayScheduler scheduler, Continuation continuation) {
+    public DelayContinuation(Delay scheduler, Continuation continuation) {
         super(continuation);
         this.owner = scheduler;
     }

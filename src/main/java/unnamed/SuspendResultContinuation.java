@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
-    public final CollectorAdapter owner;
+    public final Flow owner;
     public Object result;
     public int labelBits;
-    public SuspendResultContinuation(CollectorAdapter owner, Continuation completion) {
+    public SuspendResultContinuation(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +18,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // Stores the resumed result and sets the top bit of labelBits before re-entering
         // continueCollect with this continuation.
         labelBits |= 0x80000000;
-        return owner.continueCollect(null, this);
+        return owner.collect(null, this);
     }
 }
