@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+
 public interface DrawCommandSink {
-    boolean matches(InputTarget key);
+    boolean matches(Modifier.Node key);
 
     int priority();
 
     /**
      * Accepts every target unless an implementation overrides it.
      */
-    default boolean accepts(InputTarget n) { return true; }
+    default boolean accepts(Modifier.Node n) { return true; }
 
-    boolean canHandle(NodeOwner c, NodeCoordinates key);
+    boolean canHandle(HitTestResult c, LayoutNode key);
 
-    boolean isSkippable(NodeCoordinates key);
+    boolean isSkippable(LayoutNode key);
 
-    void emit(NodeCoordinates key, long viewportSize, NodeOwner ui, int commandIndex, boolean preservePersonality);
+    void emit(LayoutNode key, long viewportSize, HitTestResult ui, int commandIndex, boolean preservePersonality);
 }

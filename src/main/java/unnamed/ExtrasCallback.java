@@ -1,40 +1,43 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class ExtrasCallback implements ExtrasProvider {
+public final class ExtrasCallback implements MeasureResult {
     public int index;
     public int count;
     public Map extras;
     public Function1 onSelect;
     public Function1 callback;
-    public ExtrasHost onDismiss;
+    public LookaheadCapablePlaceable onDismiss;
 
     @Override
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
     @Override
-    public final void invokeCallback() {
-        // Passes the current onDismiss value to callback. Both must be assigned first, or this
+    public final void placeChildren() {
+        // Passes onDismiss's placement scope to callback. Both must be assigned first, or this
         // throws NullPointerException.
-        this.callback.invoke(this.onDismiss.value);
+        this.callback.invoke(this.onDismiss.getPlacementScope());
     }
 
     @Override
-    public final int getCount() {
+    public final int getHeight() {
         return this.count;
     }
 
     @Override
-    public final Function1 getSelectAction() {
+    public final Function1 getRulers() {
         return this.onSelect;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getWidth() {
         return this.index;
     }
 }
