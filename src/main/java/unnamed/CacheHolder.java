@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.room.TriggerBasedInvalidationTracker;
+
 import com.galratia.app.data.AppDatabase_Impl;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
@@ -11,10 +15,10 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class CacheHolder {
     public Object holder;
-    public Ref readRef;
-    public Ref writeRef;
+    public Function0 readRef;
+    public Function0 writeRef;
     public ReentrantLock lock;
     public LinkedHashMap pendingEntries;
     public AppDatabase_Impl database;
-    public Tracker tracker;
+    public TriggerBasedInvalidationTracker tracker;
 }

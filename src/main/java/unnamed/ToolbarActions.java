@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.MenuInflater;
 import android.view.View;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Abstract toolbar operations. visible and customView are plain mutable fields shared with
@@ -32,7 +35,7 @@ public abstract class ToolbarActions {
 
     public abstract MenuBuilder getMenuItem();
 
-    public abstract BackCallback getBackCallback();
+    public abstract MenuInflater getBackCallback();
 
     public abstract CharSequence getTitle();
 
