@@ -21,6 +21,8 @@ class MappingCollector(
             5 -> downstreamCollector.emit(Integer(if (value as AppSettingsRow? != null) value.notificationLeadMinutes else 0))
             // 1380 minutes is 23:00
             7 -> downstreamCollector.emit(LocalTime.ofSecondOfDay(((if (value as AppSettingsRow? != null) value.desiredBedtimeMinutes else 1380) * 60).toLong()))
+            // The task list of MainViewModel's tasks state, as a list of its own.
+            15 -> downstreamCollector.emit((value as List<Any?>).toList())
             // A missing or unknown metabolism name falls back to NORMAL instead of throwing.
             !in 0..7 -> downstreamCollector.emit(
                 (if (value as AppSettingsRow? == null) SpeedMode.NORMAL else runCatching { SpeedMode.valueOf(

@@ -26,6 +26,11 @@ class NoteDao(@JvmField val db: RoomDatabase) {
     suspend fun insert(note: Note): Long =
         performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, note) }
 
+    /** Inserts a new note (id 0), or writes the changes of a stored one. */
+    suspend fun save(note: Note) {
+        if (note.id == 0L) insert(note) else update(note)
+    }
+
     suspend fun update(note: Note) {
         performSuspending(db, false, true) { RowUpdateAdapter(2).handle(it, note) }
     }

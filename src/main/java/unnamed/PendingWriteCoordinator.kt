@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider
+import androidx.room.util.performSuspending
 import com.galratia.app.data.AppDatabase
+import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
@@ -44,8 +53,8 @@ class PendingWriteCoordinator {
      * node points back at this coordinator.
      */
     constructor() {
-        map = SlotHashMap()
-        set = SlotHashSet()
+        map = MutableScatterMap<Any, Any?>()
+        set = MutableScatterSet<Any>()
         primaryQueue = ArrayList<Any?>()
         secondaryQueue = ArrayList<Any?>()
         prefixQueue = ArrayList<Any?>()
@@ -62,14 +71,14 @@ class PendingWriteCoordinator {
      */
     constructor(
         database: AppDatabase?,
-        recordDao: RecordDao,
-        holder: Holder,
+        recordDao: TaskDao,
+        holder: NoteDao,
         expenseDao: ExpenseDao,
-        extraDao: ExtraDao,
+        extraDao: CategoryDao,
         settingsDao: AppSettingsDao,
-        auxiliaryDao: AuxiliaryDao,
+        auxiliaryDao: HabitDao,
         historyDao: RecurringCostHistoryDao,
-        additionalDao: AdditionalDao
+        additionalDao: AdditionalIncomeDao
     ) {
         this.map = database
         this.sorter = recordDao
@@ -83,34 +92,23 @@ class PendingWriteCoordinator {
     }
 
     fun removeItem(id: Int, key: Any?) {
-        HashUtil.check((map as SlotHashMap).get(key))
+        (map as MutableScatterMap<Any, Any?>).get(key!!)
     }
 
     suspend fun observeByKey(itemId: Long, zoneId: String?): Any? {
-        val resolved = (primaryQueue as ExpenseDao).dataSource
-        return LayoutUtils.perform(
-            DaoKey(itemId, zoneId),
-            resolved,
-            true,
-            false
-        )
+        return (primaryQueue as ExpenseDao).find(itemId, zoneId!!)
     }
 
-    fun observeExpenses(start: Long, end: Long): QueryStream {
-        val resolved = (primaryQueue as ExpenseDao).dataSource
-        val tables = arrayOf("expenses")
-        val query = Query(1)
+    fun observeExpenses(start: Long, end: Long): Flow<List<Expense>> {
         // start and end are passed through as the query's range bounds, and nothing checks that
         // start <= end.
-        query.rangeStart = start
-        query.rangeEnd = end
-        return LayoutUtils.observe(resolved, tables, query)
+        return (primaryQueue as ExpenseDao).observeRange(start, end)
     }
 
     fun peekCount(): Long {
         val jobs = pendingJobs as ArrayList<*>
         if (jobs.size > 0) {
-            HashUtil.check(jobs[0])
+            jobs[0]
             throw NullPointerException()
         }
         return 0L
@@ -121,7 +119,7 @@ class PendingWriteCoordinator {
      */
     suspend fun fetchResult(): AppSettingsRow {
         val dao = prefixQueue as AppSettingsDao
-        val value = dao.load()
+        val value = dao.get()
         // A missing settings row becomes a default AppSettingsRow, so a completed load never
         // returns null.
         val settings = value as AppSettingsRow?
@@ -133,8 +131,8 @@ class PendingWriteCoordinator {
         index: Int,
         groupSize: Int,
         items: ArrayList<Any?>,
-        sort: SortOrder?,
-        settings: DisposableManager?,
+        sort: LazyLayoutKeyIndexMap?,
+        settings: LazyLayoutMeasuredItemProvider<*>?,
         saveOrder: Boolean,
         limit: Int,
         isEarliest: Boolean,
@@ -143,19 +141,19 @@ class PendingWriteCoordinator {
     ) {
         val t1 = secondaryQueue as ArrayList<Any?>
         val t2 = primaryQueue as ArrayList<Any?>
-        val t3 = set as SlotHashSet
-        val sc = map as SlotHashMap
+        val t3 = set as MutableScatterSet<Any>
+        val sc = map as MutableScatterMap<Any, Any?>
         val t4 = queue3 as ArrayList<Any?>
         val t5 = prefixQueue as ArrayList<Any?>
         // The previous sort order is kept to sort primaryQueue and secondaryQueue. The new order
         // sorts prefixQueue and queue3.
-        val oldSort = this.sorter as SortOrder?
+        val oldSort = this.sorter as LazyLayoutKeyIndexMap?
         this.sorter = sort
         for (item in items) {
-            val entry = item as SortItem
-            val size = entry.placeablesCount()
+            val entry = item as LazyLayoutMeasuredItem
+            val size = entry.placeablesCount
             for (i in 0 until size) {
-                entry.parentDataAt(i)
+                entry.getParentData(i)
             }
         }
         // With no tracked keys there is nothing to compare, so remaining state is released and the
@@ -194,7 +192,7 @@ class PendingWriteCoordinator {
                             val valueIndex = (i shl 3) + slot
                             // After this scan the set holds every tracked key. The loop below
                             // drops keys still present in items, leaving only keys that fell out.
-                            t3.add(keys[valueIndex])
+                            t3.add(keys[valueIndex]!!)
                         }
                         // Moves the next slot's control byte into the low 8 bits.
                         controlBytes = controlBytes shr 8
@@ -206,17 +204,17 @@ class PendingWriteCoordinator {
             }
         }
         for (item in items) {
-            val entry = item as SortItem
-            t3.remove(entry.getKey())
-            val size1 = entry.placeablesCount()
+            val entry = item as LazyLayoutMeasuredItem
+            t3.remove(entry.key)
+            val size1 = entry.placeablesCount
             for (i in 0 until size1) {
-                entry.parentDataAt(i)
+                entry.getParentData(i)
             }
 
-            val key = entry.getKey()
+            val key = entry.key
             // Each item's key leaves the map as it is visited, so later lookups only find keys
             // absent from the current items.
-            HashUtil.check(sc.remove(key))
+            sc.remove(key)
         }
         // Holds one running offset per lane, indexed by item lane. limit must cover every lane +
         // span in use.
@@ -229,11 +227,11 @@ class PendingWriteCoordinator {
                     t2.sortWith(SortComparator(oldSort, 2))
                 }
                 if (t2.size > 0) {
-                    val start = t2[0] as SortItem
+                    val start = t2[0] as LazyLayoutMeasuredItem
                     updateLaneOffsets(onFragmentDestroy, start)
-                    val g = sc.get(start.getKey())!!
-                    HashUtil.check(g)
-                    start.offsetAt(0)
+                    val g = sc.get(start.key)!!
+                    g
+                    start.getOffset(0)
                     throw NullPointerException()
                 } else {
                     Arrays.fill(onFragmentDestroy, 0, limit, 0)
@@ -244,11 +242,11 @@ class PendingWriteCoordinator {
                     t1.sortWith(SortComparator(oldSort, 0))
                 }
                 if (t1.size > 0) {
-                    val start = t1[0] as SortItem
+                    val start = t1[0] as LazyLayoutMeasuredItem
                     updateLaneOffsets(onFragmentDestroy, start)
-                    val g = sc.get(start.getKey())!!
-                    HashUtil.check(g)
-                    start.offsetAt(0)
+                    val g = sc.get(start.key)!!
+                    g
+                    start.getOffset(0)
                     throw NullPointerException()
                 } else {
                     Arrays.fill(onFragmentDestroy, 0, limit, 0)
@@ -274,7 +272,7 @@ class PendingWriteCoordinator {
                             val key = elements[valueIndex]
                             // Entries left in the set are keys that were tracked but are no longer
                             // among the items.
-                            HashUtil.check(sc.get(key))
+                            sc.get(key!!)
                         }
                         controlBytes = controlBytes shr 8
                     }
@@ -289,12 +287,12 @@ class PendingWriteCoordinator {
                 t5.sortWith(SortComparator(sort, 3))
             }
             if (t5.size > 0) {
-                val start1 = t5[0] as SortItem
-                val g = sc.get(start1.getKey())!!
-                HashUtil.check(g)
+                val start1 = t5[0] as LazyLayoutMeasuredItem
+                val g = sc.get(start1.key)!!
+                g
                 updateLaneOffsets(onFragmentDestroy, start1)
                 if (saveOrder) {
-                    (items.first() as SortItem).offsetAt(0)
+                    (items.first() as LazyLayoutMeasuredItem).getOffset(0)
                 }
                 throw NullPointerException()
             } else {
@@ -306,9 +304,9 @@ class PendingWriteCoordinator {
                 t4.sortWith(SortComparator(sort, 1))
             }
             if (t4.size > 0) {
-                val start2 = t4[0] as SortItem
-                val g = sc.get(start2.getKey())!!
-                HashUtil.check(g)
+                val start2 = t4[0] as LazyLayoutMeasuredItem
+                val g = sc.get(start2.key)!!
+                g
                 updateLaneOffsets(onFragmentDestroy, start2)
                 throw NullPointerException()
             }
@@ -330,7 +328,7 @@ class PendingWriteCoordinator {
      * Visits every full slot of the map, then clears it. An empty map is left untouched.
      */
     fun releaseAll() {
-        val scatterMap = map as SlotHashMap
+        val scatterMap = map as MutableScatterMap<Any, Any?>
         if (scatterMap.isNotEmpty()) {
             val values = scatterMap.values
             val control = scatterMap.metadata
@@ -345,7 +343,7 @@ class PendingWriteCoordinator {
                         for (slot in 0 until bitsToProcess) {
                             if ((controlBytes and 0xffL) < 0x80L) {
                                 val valueIndex = (i shl 3) + slot
-                                HashUtil.check(values[valueIndex])
+                                values[valueIndex]
                                 throw NullPointerException()
                             }
                             controlBytes = controlBytes shr 8
@@ -362,46 +360,28 @@ class PendingWriteCoordinator {
         }
     }
 
-    suspend fun updateFullRecord(record: BoxWrite?) {
+    suspend fun updateFullRecord(record: Expense?) {
         val dao = primaryQueue as ExpenseDao
-        val resolved = dao.dataSource
         // The write's result is dropped: Unit is returned once the write has finished.
-        LayoutUtils.perform(
-            DaoRecord(dao, record, 1),
-            resolved,
-            false,
-            true
-        )
+        dao.update(record!!)
     }
 
     suspend fun saveItem(item: Note?) {
-        (set as Holder).save(item)
+        (set as NoteDao).save(item!!)
     }
 
     suspend fun deleteItem(item: RecurringCostHistoryRow?) {
         val dao = pendingJobs as RecurringCostHistoryDao
-        val resolver = dao.dataSource
-        LayoutUtils.perform(
-            HistoryRowWrite(dao, item, 0),
-            resolver,
-            false,
-            true
-        )
+        dao.delete(item!!)
     }
 
     suspend fun invokeWith(setting: AppSettingsRow?) {
         (prefixQueue as AppSettingsDao).save(setting)
     }
 
-    suspend fun updateStatus(record: Record?) {
-        val dao = sorter as RecordDao
-        val resolver = dao.dataSource
-        LayoutUtils.perform(
-            Task(dao, record, 2),
-            resolver,
-            false,
-            true
-        )
+    suspend fun updateStatus(record: Task?) {
+        val dao = sorter as TaskDao
+        dao.update(record!!)
     }
 
     companion object {
@@ -410,17 +390,17 @@ class PendingWriteCoordinator {
 
         // Adds the item's size to each lane it spans and returns the largest resulting offset
         @JvmStatic
-        fun updateLaneOffsets(laneOffsets: IntArray, item: SortItem): Int {
+        fun updateLaneOffsets(laneOffsets: IntArray, item: LazyLayoutMeasuredItem): Int {
             // Covers lanes from lane until lane + span. For lane 1, span 2, size 10 and offsets
             // [0, 5, 3], the offsets become [0, 15, 13] and 15 is returned. A span of 0 or less
             // changes nothing and returns 0. A lane + span past the array end throws
             // ArrayIndexOutOfBoundsException.
-            var lane = item.lane()
-            val end = item.span() + lane
+            var lane = item.lane
+            val end = item.span + lane
             var max = 0
             while (lane < end) {
                 val current = laneOffsets[lane]
-                val updated = item.mainAxisSizeWithSpacing() + current
+                val updated = item.mainAxisSizeWithSpacings + current
                 laneOffsets[lane] = updated
                 max = Math.max(max, updated)
                 lane++

@@ -9,11 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Room's generated task queries on handler's converters, picked by kind: 1 every task by date and
- * sortOrder, any other kind the appointments that are not done. The input is the SQLiteConnection.
+ * sortOrder, 2 the tasks of epochDay by sortOrder, any other kind the appointments that are not
+ * done. The input is the SQLiteConnection.
  */
 public final class QueryBuilder implements Function1 {
     public final int kind;
     public TaskDao handler;
+    public long epochDay;
 
     public QueryBuilder(int kind) {
         this.kind = kind;
@@ -26,8 +28,13 @@ public final class QueryBuilder implements Function1 {
         EnumConverters converters = this.handler.converters;
         SQLiteStatement cursor = handle.prepare(this.kind == 1
                 ? "SELECT * FROM tasks ORDER BY date ASC, sortOrder ASC"
+                : this.kind == 2
+                ? "SELECT * FROM tasks WHERE date = ? ORDER BY sortOrder ASC"
                 : "SELECT * FROM tasks WHERE isAppointment = 1 AND isDone = 0 ORDER BY date ASC");
         try {
+            if (this.kind == 2) {
+                cursor.bindLong(1, this.epochDay);
+            }
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
             int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
             int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");

@@ -19,6 +19,10 @@ class TaskDao(@JvmField val db: RoomDatabase) {
     fun observeAll(): Flow<Any?> =
         createFlow(db, false, arrayOf("tasks"), QueryBuilder(1).also { it.handler = this })
 
+    /** The tasks of the day (epoch day) by sortOrder. */
+    fun observeDay(epochDay: Long): Flow<Any?> =
+        createFlow(db, false, arrayOf("tasks"), QueryBuilder(2).also { it.handler = this; it.epochDay = epochDay })
+
     /** The appointments that are not done, whose reminders are set after a boot. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getIncomplete(): List<Task> =
