@@ -20,6 +20,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // The top bit marks this continuation as resumed, so derive continues from its saved
         // state.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.derive(null, null, this);
+        return this.owner.deriveKey(null, null, this);
     }
 }

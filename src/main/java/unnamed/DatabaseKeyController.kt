@@ -1,22 +1,30 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DatabaseKeyController {
-    lateinit var scope: CoroutineScope
+/**
+ * MainActivity's view model for the app lock: the protection mode (state), busy and error of a
+ * running action, and unlocking, which shows the lock screen over the app.
+ */
+class DatabaseKeyController : ViewModel() {
+    var scope: CoroutineScope = viewModelScope
 
     lateinit var authenticator: DeviceAuthenticator
 
-    lateinit var state: t12<KeyProtectionMode>
+    var state: MutableState<KeyProtectionMode> = mutableStateOf(KeyProtectionMode.KEYSTORE_NO_LOCK)
 
-    lateinit var busy: t12<Boolean>
+    var busy: MutableState<Boolean> = mutableStateOf(false)
 
-    lateinit var errorMessage: t12<String?>
+    var errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    lateinit var unlocking: t12<Boolean>
+    var unlocking: MutableState<Boolean> = mutableStateOf(false)
 
     fun setBusy(value: Boolean) {
         busy.value = value
@@ -29,7 +37,7 @@ class DatabaseKeyController {
     fun refreshState() {
         // Any failure reading the keystore state is swallowed, and the state falls back to
         // KEYSTORE_NO_LOCK.
-        val stateResult = runCatching { keyManager.keystoreState() }
+        val stateResult = runCatching { keyManager.mode }
         state.value = stateResult.getOrElse { KeyProtectionMode.KEYSTORE_NO_LOCK }
     }
 
@@ -45,7 +53,7 @@ class DatabaseKeyController {
             if (result != null) {
                 // A key returned by the action is wiped before the state refresh, so the caller
                 // never sees it.
-                AppHelpers.wipe(result)
+                SecureBytes.wipe(result)
             }
             refreshState()
             onSuccess()
@@ -57,8 +65,8 @@ class DatabaseKeyController {
     }
 
     fun lock() {
-        SecurityHolder.unlocked = false
-        SecurityHolder.unlockedAt = 0L
+        LayoutSpec.initialized = false
+        LayoutSpec.keyTimestamp = 0L
         unlocking.value = false
     }
 
@@ -67,12 +75,12 @@ class DatabaseKeyController {
         setErrorMessage(null)
         try {
             val dek = databaseKey
-            keyManager.unlock(dek, KeyProtectionMode.PASSPHRASE, passphrase)
-            val prefs = keyManager.preferences as KeyValueStore
+            keyManager.initKey(dek, KeyProtectionMode.PASSPHRASE, passphrase)
+            val prefs = keyManager.store
             // A recovery key counts as stored only when all three entries are present.
-            val hasRecovery = prefs.get("recovery_wrapped_dek") != null &&
-                prefs.get("recovery_dek_iv") != null &&
-                prefs.get("recovery_salt") != null
+            val hasRecovery = prefs.getBytes("recovery_wrapped_dek") != null &&
+                prefs.getBytes("recovery_dek_iv") != null &&
+                prefs.getBytes("recovery_salt") != null
             // a recovery phrase is only generated while no recovery key is stored
             val recoveryPhrase = if (hasRecovery) null else generateRecoveryPhrase(dek)
             refreshState()
@@ -85,15 +93,15 @@ class DatabaseKeyController {
         } finally {
             setBusy(false)
             // The passphrase is wiped on every path, so the caller's array is unusable afterwards.
-            AppHelpers.wipe(passphrase)
+            passphrase.wipeChars()
         }
     }
 
-    val keyManager: KeyWrapper
-        get() = SecurityHolder.keyManager
+    val keyManager: KeyManager
+        get() = LayoutSpec.keyManager
 
     val databaseKey: ByteArray
-        get() = SecurityHolder.databaseKey ?: error("Keine offene Datenbank \u2013 DEK nicht verfuegbar")
+        get() = LayoutSpec.databaseKey ?: error("Keine offene Datenbank \u2013 DEK nicht verfuegbar")
 
     suspend fun generateRecoveryPhrase(dek: ByteArray): String {
         val phrase = CacheKey.generate()
@@ -104,7 +112,7 @@ class DatabaseKeyController {
             // returned String itself cannot be wiped.
             withContext(Dispatchers.IO) { RecoveryKeyManager(chars, km, dek)() }
         } finally {
-            AppHelpers.wipe(chars)
+            chars.wipeChars()
         }
         return phrase
     }
@@ -121,7 +129,7 @@ class DatabaseKeyController {
                 {
                     scope.launch {
                         runGuarded({
-                            keyManager.unlock(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, null)
+                            keyManager.initKey(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, null)
                             null
                         }, onSuccess)
                     }
@@ -138,7 +146,7 @@ class DatabaseKeyController {
                 }
                 scope.launch {
                     runGuarded({
-                        keyManager.unlock(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase)
+                        keyManager.initKey(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase)
                         null
                     }, onSuccess)
                 }
@@ -161,13 +169,13 @@ class DatabaseKeyController {
                     setErrorMessage(message)
                     // The passphrase is wiped here because unlockWithPassphrase, which would wipe
                     // it, never runs on this path.
-                    AppHelpers.wipe(passphrase)
+                    passphrase.wipeChars()
                     onComplete(null)
                 },
             )
 
             2 -> {
-                AppHelpers.wipe(passphrase)
+                passphrase.wipeChars()
                 onComplete(null)
             }
 

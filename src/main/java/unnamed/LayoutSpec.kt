@@ -181,6 +181,11 @@ class LayoutSpec(val kind: Int) : SnapshotMutationPolicy<Any?>, Arrangement.Hori
         @JvmField
         var initialized: Boolean = false
 
+        /** Set when the biometric prompt is shown; onStart then skips the lock for 60 s. */
+        @Volatile
+        @JvmField
+        var recentUnlock: Boolean = false
+
         @Volatile
         @JvmField
         var ready: Boolean = false

@@ -8,7 +8,7 @@ public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
 
     public View view;
 
-    public ReadyState responseValidator;
+    public StartupTimer responseValidator;
     public long startTime;
 
     @Override

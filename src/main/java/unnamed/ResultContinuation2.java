@@ -27,6 +27,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         // Sets the high bit of label before re-entering, which marks the call as a resumption
         // carrying result.
         this.label |= Integer.MIN_VALUE;
-        return DatabaseKeyController.unlockWithPassphrase(this.owner, null, null, this);
+        return this.owner.unlockWithPassphrase(null, null, this);
     }
 }

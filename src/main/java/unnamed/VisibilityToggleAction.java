@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class VisibilityToggleAction implements Function0 {
     public final int variant;
     public Function2 target;
-    public kq1 mutableState;
+    public MutableState mutableState;
 
     public VisibilityToggleAction(int i) {
         this.variant = i;
