@@ -23,14 +23,14 @@ class ContextTask(
         } catch (e: UninitializedPropertyAccessException) {
             KeyManager(ctx).also { LayoutSpec.keyManager = it }
         }
-        if (!keyManager.hasKey()) {
+        if (!keyManager.isSetUp) {
             val key = ByteArray(32)
             keyManager.secureRandom.nextBytes(key)
             keyManager.initKey(key, KeyProtectionMode.KEYSTORE_NO_LOCK, null)
             LayoutSpec.databaseHolder.initDatabase(ctx, key)
             return KeyProtectionMode.KEYSTORE_NO_LOCK
         }
-        val mode = keyManager.mode
+        val mode = keyManager.getKeyProtectionMode()
         if (mode == KeyProtectionMode.KEYSTORE_NO_LOCK) {
             LayoutSpec.databaseHolder.loadKeyAndInitDatabase(ctx, CharArray(0))
         }

@@ -37,7 +37,7 @@ class DatabaseKeyController : ViewModel() {
     fun refreshState() {
         // Any failure reading the keystore state is swallowed, and the state falls back to
         // KEYSTORE_NO_LOCK.
-        val stateResult = runCatching { keyManager.mode }
+        val stateResult = runCatching { keyManager.getKeyProtectionMode()!! }
         state.value = stateResult.getOrElse { KeyProtectionMode.KEYSTORE_NO_LOCK }
     }
 

@@ -299,13 +299,13 @@ public final class MainActivity extends FragmentActivity {
             // Only a live session in KEYSTORE_LOCK or PASSPHRASE mode can be locked again. Any
             // other mode, or no session, clears the lock state the same way a missing keyManager
             // does.
-            if (km.hasKey()) {
+            if (km.isSetUp()) {
                 KeyManager km2 = LayoutSpec.keyManager;
                 if (km2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("keyManager");
                     throw null;
                 }
-                KeyProtectionMode mode = km2.getMode();
+                KeyProtectionMode mode = km2.getKeyProtectionMode();
                 if (mode == KeyProtectionMode.KEYSTORE_LOCK || mode == KeyProtectionMode.PASSPHRASE) {
                     long ts = LayoutSpec.keyTimestamp;
                     // A timestamp of 0 means no background timer is running, so the lock state is
