@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LaunchAction2 implements Function0 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LaunchAction2(AppViewModel appViewModel, int i) {
+    public LaunchAction2(MainViewModel appViewModel, int i) {
         this.variant = i;
         this.viewModel = appViewModel;
     }
@@ -23,7 +23,7 @@ public final class LaunchAction2 implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        AppViewModel appViewModel = this.viewModel;
+        MainViewModel appViewModel = this.viewModel;
         switch (i) {
             case 0:
                 BuildersKt.launch(ObjectsUtil.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 1));

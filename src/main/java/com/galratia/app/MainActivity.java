@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActivityContentLambda;
 import unnamed.ActivityHolder;
 import unnamed.AppSettingsRow;
-import unnamed.AppViewModel;
+import unnamed.MainViewModel;
 import unnamed.AuthCallbacks;
 import unnamed.ColorPalette;
 import unnamed.ComposableCalls;
@@ -571,8 +571,8 @@ public final class MainActivity extends FragmentActivity {
             if (appOwner == null) {
                 throw new IllegalStateException("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            AppViewModel appViewModel = (AppViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(AppViewModel.class),
+            MainViewModel appViewModel = (MainViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(MainViewModel.class),
                     appOwner, null, null,
                     (appOwner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     composer, 0, 0
