@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.galratia.app.MainActivity;
@@ -15,10 +18,10 @@ public final class ActivityContentLambda implements Function2 {
 		boolean bool = this.enabled;
 		int i = this.changedBits;
 		Composer composerImpl = (Composer) obj;
-		int id = MainActivity.DEFAULT_ZERO;
+		int id = MainActivity.STABILITY;
 		// Redraws with the captured flag, setting bit 0 of changedBits before it passes through
 		// updateChangedFlags.
-		mainActivity.renderViewModelContent(bool, composerImpl, ComposeHelpers.updateChangedFlags(i | 1));
+		mainActivity.renderViewModelContent(bool, composerImpl, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 		return Unit.INSTANCE;
 	}
 }

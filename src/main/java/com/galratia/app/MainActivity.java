@@ -601,7 +601,7 @@ public final class MainActivity extends FragmentActivity {
             );
 
             State settingsState = SnapshotStateKt.collectAsState(
-                    settingsViewModel.settingsFlow, EmptyCoroutineContext.INSTANCE,
+                    settingsViewModel.uiState, EmptyCoroutineContext.INSTANCE,
                     composer, 0, 0
             );
 
