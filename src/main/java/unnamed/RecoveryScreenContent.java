@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.galratia.app.MainActivity;
 import com.galratia.app.R;
 import kotlin.Unit;
@@ -30,69 +33,68 @@ public final class RecoveryScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
-        int ignored = MainActivity.DEFAULT_ZERO;
+        int ignored = MainActivity.STABILITY;
         // Composes only when shouldSkip returns true. Otherwise the whole group is skipped.
-        if ($composer.shouldSkip($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             boolean locked = (Boolean) lockedState.getValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (locked) {
-                $composer.startGroup(487900878);
+                $composer.startReplaceGroup(487900878);
                 DatabaseKeyController controller = activity.getLazyViewModel();
-                Object onLogout = $composer.nextSlot();
+                Object onLogout = $composer.rememberedValue();
                 // The callback is created on first composition, cached in the slot table, and
                 // reused afterwards.
                 if (onLogout == empty) {
                     onLogout = new LockAction(lockedState, passwordState);
-                    $composer.updateValue(onLogout);
+                    $composer.updateRememberedValue(onLogout);
                 }
                 AppHelpersKt.ProfileHeader(controller, (Function0) onLogout, $composer, 48);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(488253007);
+                $composer.startReplaceGroup(488253007);
                 KeyProtectionMode mode = lockViewModel.getMode();
                 String error = (String) errorState.getValue();
                 boolean confirmed = (Boolean) confirmState.getValue();
-                activity.getLazyViewModel().getClass();
-                PreferenceStore preferences = (PreferenceStore) DatabaseKeyController.getKeyManager().preferences;
+                KeyValueStore preferences = activity.getLazyViewModel().getKeyManager().getStore();
                 // Recovery is offered only when all three stored values exist. If any one is
                 // missing, hasRecovery is false.
-                boolean hasRecovery = preferences.getString("recovery_wrapped_dek") != null
-                        && preferences.getString("recovery_dek_iv") != null
-                        && preferences.getString("recovery_salt") != null;
+                boolean hasRecovery = preferences.getBytes("recovery_wrapped_dek") != null
+                        && preferences.getBytes("recovery_dek_iv") != null
+                        && preferences.getBytes("recovery_salt") != null;
                 // Non-short-circuit | makes every changed() call run, so each key is recorded on
                 // every recomposition.
                 boolean submitChanged = $composer.changed(activity) | $composer.changed(context);
-                Object onSubmit = $composer.nextSlot();
+                Object onSubmit = $composer.rememberedValue();
                 // The handler is rebuilt when the activity or context changes, or when the slot is
                 // still empty.
                 if (submitChanged || onSubmit == empty) {
                     onSubmit = new ActionTask(activity, errorState, context, passwordState, confirmState);
-                    $composer.updateValue(onSubmit);
+                    $composer.updateRememberedValue(onSubmit);
                 }
                 boolean passwordChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
-                Object onPassword = $composer.nextSlot();
+                Object onPassword = $composer.rememberedValue();
                 if (passwordChanged || onPassword == empty) {
-                    onPassword = new PasswordSubmitHandler(scope, errorState, context, activity, passwordState);
-                    $composer.updateValue(onPassword);
+                    onPassword = new MainScreenLambda(scope, errorState, context, activity, passwordState);
+                    $composer.updateRememberedValue(onPassword);
                 }
                 boolean recoveryChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
-                Object onRecovery = $composer.nextSlot();
-                ValueHolder busy = busyState;
+                Object onRecovery = $composer.rememberedValue();
+                MutableState busy = busyState;
                 if (recoveryChanged || onRecovery == empty) {
                     onRecovery = new RecoveryUnlockHandler(scope, errorState, busyState, context, activity, confirmState, lockedState);
-                    $composer.updateValue(onRecovery);
+                    $composer.updateRememberedValue(onRecovery);
                 }
-                Object onResetRequest = $composer.nextSlot();
+                Object onResetRequest = $composer.rememberedValue();
                 if (onResetRequest == empty) {
                     // Built only once, since it captures nothing but resetState.
-                    onResetRequest = new MutableStateAction(resetState, 18);
-                    $composer.updateValue(onResetRequest);
+                    onResetRequest = new FlagSetter2(resetState, 18);
+                    $composer.updateRememberedValue(onResetRequest);
                 }
                 LockScreenKt.LockScreen(mode, error, confirmed, hasRecovery, (Function0) onSubmit,
                         (Function1) onPassword, (Function1) onRecovery, (Function0) onResetRequest,
                         $composer, 12582912);
                 if ((Boolean) resetState.getValue()) {
-                    $composer.startGroup(491054074);
+                    $composer.startReplaceGroup(491054074);
                     String title = activity.getString(R.string.lock_reset_confirm_title);
                     title.getClass();
                     String message = activity.getString(R.string.lock_reset_confirm_message);
@@ -102,26 +104,26 @@ public final class RecoveryScreenContent implements Function2 {
                     String cancelLabel = activity.getString(R.string.cancel);
                     cancelLabel.getClass();
                     boolean resetChanged = $composer.changed(scope) | $composer.changed(context) | $composer.changed(activity);
-                    Object onConfirm = $composer.nextSlot();
+                    Object onConfirm = $composer.rememberedValue();
                     if (resetChanged || onConfirm == empty) {
                         onConfirm = new ResetConfirmAction(scope, resetState, context, activity);
-                        $composer.updateValue(onConfirm);
+                        $composer.updateRememberedValue(onConfirm);
                     }
-                    Object onCancel = $composer.nextSlot();
+                    Object onCancel = $composer.rememberedValue();
                     if (onCancel == empty) {
-                        onCancel = new MutableStateAction(resetState, 19);
-                        $composer.updateValue(onCancel);
+                        onCancel = new FlagSetter2(resetState, 19);
+                        $composer.updateRememberedValue(onCancel);
                     }
                     UiUtils.ConfirmDialog(title, message, confirmLabel, cancelLabel, (Function0) onConfirm,
                             (Function0) onCancel, $composer, 196608);
                 } else {
-                    // The else branch opens an empty group, so the following endGroup always has a
+                    // The else branch opens an empty group, so the following endReplaceGroup always has a
                     // group to close whichever branch ran.
-                    $composer.startGroup(473333358);
+                    $composer.startReplaceGroup(473333358);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 if ((Boolean) busy.getValue()) {
-                    $composer.startGroup(492096449);
+                    $composer.startReplaceGroup(492096449);
                     String title = activity.getString(R.string.sec_lock_busy_title);
                     title.getClass();
                     String hint = activity.getString(R.string.sec_lock_busy_hint);
@@ -129,11 +131,11 @@ public final class RecoveryScreenContent implements Function2 {
                     UiUtils.BusyDialog(title, hint, $composer, 0);
                 } else {
                     // Keeps group starts and ends balanced when no busy dialog is shown.
-                    $composer.startGroup(473333358);
+                    $composer.startReplaceGroup(473333358);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // Closes the outer group opened for the unlocked branch.
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
