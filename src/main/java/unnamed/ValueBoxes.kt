@@ -2,13 +2,22 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -60,15 +69,14 @@ fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, siz
 }
 
 fun layerSize(layer: androidx.compose.ui.graphics.layer.GraphicsLayer): Long = layer.size.packedValue
+
 /** Color equality and Color.toString for a packed color (equals-impl0, toString-impl). */
 fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
 fun colorString(packed: Long): String = Color(packed.toULong()).toString()
 
-/** Offset arithmetic on packed offsets (plus-, minus-, times-, getDistance-impl, toString-impl). */
+/** Offset arithmetic on packed offsets (plus-, times-, getDistance-impl, toString-impl). */
 fun offsetAdd(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
-
-fun offsetSubtract(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
 fun offsetScale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
 
@@ -81,7 +89,30 @@ fun wordBoundary(layout: TextLayoutResult, offset: Int): Long {
     val range = layout.getWordBoundary(offset)
     return (range.start.toLong() shl 32) or range.end.toLong()
 }
+
+/** A Paragraph without constraints (Paragraph-Ul8oQg4 takes the Constraints value class). */
+fun paragraph(text: String, style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver, maxLines: Int): Paragraph =
+    Paragraph(text, style, Constraints(), density, fontFamilyResolver, maxLines = maxLines)
 /** FocusTargetNode.requestFocus with the FocusDirection given by its int value (1 Next ... 8 Exit). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
     node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
+
+/** SpanStyle.fontStyle and fontSynthesis, boxed or null (their getters have mangled JVM names). */
+fun fontStyleOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontStyle
+
+fun fontSynthesisOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontSynthesis
+
+/** A boxed FontStyle or FontSynthesis from its int value. */
+fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun fontSynthesis(value: Int): Any = androidx.compose.ui.text.font.FontSynthesis(value)
+/** Updater.set on the current node (set-impl: Updater is a value class over the Composer). */
+@Suppress("UNCHECKED_CAST")
+fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
+    Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+
+/** Modifier.padding(horizontal, vertical) in dp (padding-VpY3zN4 takes Dp). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
