@@ -2,12 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.lambdapioneer.argon2kt.Argon2Kt
+import com.lambdapioneer.argon2kt.Argon2Mode
 import java.io.IOException
+import java.io.OutputStream
+import java.nio.CharBuffer
 import java.security.SecureRandom
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The backup password does not open the backup. */
 class PassphraseException : Exception()
@@ -17,16 +23,45 @@ class BackupFormatException(message: String?, cause: Throwable? = null) : Except
 
 /**
  * Encrypted backup files: the header MAGIC, a 16-byte salt and a 12-byte IV, then the payload
- * encrypted with AES-GCM under a key derived from the password with the key manager's Argon2id.
+ * encrypted with AES-GCM under a key derived from the password with Argon2id (the key manager's
+ * parameters).
  */
 object EncryptedBackupIo {
     private val MAGIC = "GALRBAK1".toByteArray(Charsets.US_ASCII)
 
+    private val argon2 by lazy { Argon2Kt() }
+
+    // 64 MiB, 3 iterations, 1 lane, a 32-byte AES key; the caller wipes it.
+    private suspend fun deriveKey(password: CharArray, salt: ByteArray): ByteArray {
+        val encoded = Charsets.UTF_8.encode(CharBuffer.wrap(password))
+        val bytes = ByteArray(encoded.remaining())
+        encoded.get(bytes)
+        encoded.array().wipeBytes()
+        try {
+            return withContext(Dispatchers.Default) {
+                argon2.hash(Argon2Mode.ARGON2_ID, bytes, salt, 3, 65536, 1, 32).rawHashAsByteArray()
+            }
+        } finally {
+            bytes.wipeBytes()
+        }
+    }
+
     suspend fun write(context: Context, uri: Uri, passphrase: CharArray, bytes: ByteArray) {
+        val stream = context.contentResolver.openOutputStream(uri)
+        // openOutputStream may return null; that is reported as a failure instead of writing
+        // nowhere.
+        if (stream == null) {
+            throw IllegalStateException("Konnte Datei nicht zum Schreiben öffnen")
+        }
+        stream.use { export(it, passphrase, bytes) }
+    }
+
+    /** Encrypts bytes with passphrase and writes the backup file to out. */
+    suspend fun export(out: OutputStream, passphrase: CharArray, bytes: ByteArray) {
         val random = SecureRandom()
         val salt = ByteArray(16).also { random.nextBytes(it) }
         val iv = ByteArray(12).also { random.nextBytes(it) }
-        val key = KeyManager(context).deriveKey(passphrase, salt)
+        val key = deriveKey(passphrase, salt)
         val encrypted = try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
@@ -35,14 +70,10 @@ object EncryptedBackupIo {
         } finally {
             key.wipeBytes()
         }
-        val out = context.contentResolver.openOutputStream(uri, "wt")
-            ?: throw IOException("OutputStream konnte nicht geöffnet werden")
-        out.use {
-            it.write(MAGIC)
-            it.write(salt)
-            it.write(iv)
-            it.write(encrypted)
-        }
+        out.write(MAGIC)
+        out.write(salt)
+        out.write(iv)
+        out.write(encrypted)
     }
 
     /** A wrong password throws PassphraseException, a file that is no backup BackupFormatException. */
@@ -56,7 +87,7 @@ object EncryptedBackupIo {
         }
         val salt = file.copyOfRange(MAGIC.size, MAGIC.size + 16)
         val iv = file.copyOfRange(MAGIC.size + 16, header)
-        val key = KeyManager(context).deriveKey(passphrase, salt)
+        val key = deriveKey(passphrase, salt)
         try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
