@@ -106,3 +106,37 @@ fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
 /** Modifier.padding(horizontal, vertical) in dp (padding-VpY3zN4 takes Dp). */
 fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+/** Material3 button tokens with Dp values (internal objects, getters mangled). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun buttonLeadingSpace(): Float = androidx.compose.material3.tokens.BaselineButtonTokens.LeadingSpace.value
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun buttonTrailingSpace(): Float = androidx.compose.material3.tokens.BaselineButtonTokens.TrailingSpace.value
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun outlinedButtonOutlineWidth(): Float = androidx.compose.material3.tokens.ButtonSmallTokens.OutlinedOutlineWidth.value
+
+/** PaddingValues in dp (PaddingValues-a9UjIt4 takes Dp). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** Color.Unspecified, Color.Transparent and Color.copy(alpha) on packed colors. */
+fun colorUnspecified(): Long = Color.Unspecified.value.toLong()
+
+fun colorTransparent(): Long = Color.Transparent.value.toLong()
+
+fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** ButtonColors from packed colors (its constructor and copy take Color). */
+fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonColors(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+fun copyButtonColors(colors: androidx.compose.material3.ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    colors.copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+/** SolidColor and BorderStroke (their constructors take Color and Dp). */
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(Dp(width), brush)
