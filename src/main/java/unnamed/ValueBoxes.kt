@@ -98,6 +98,16 @@ fun paragraph(text: String, style: TextStyle, density: Density, fontFamilyResolv
 fun requestFocus(node: androidx.compose.ui.focus.FocusTargetNode, direction: Int): Boolean =
     node.requestFocus(androidx.compose.ui.focus.FocusDirection(direction))
 
+/** SpanStyle.fontStyle and fontSynthesis, boxed or null (their getters have mangled JVM names). */
+fun fontStyleOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontStyle
+
+fun fontSynthesisOf(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontSynthesis
+
+/** A boxed FontStyle or FontSynthesis from its int value. */
+fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun fontSynthesis(value: Int): Any = androidx.compose.ui.text.font.FontSynthesis(value)
 /** Updater.set on the current node (set-impl: Updater is a value class over the Composer). */
 @Suppress("UNCHECKED_CAST")
 fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
