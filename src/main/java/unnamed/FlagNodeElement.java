@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node element with a handle and an enabled flag. equals and hashCode both cover exactly these two
  * fields.
  */
-public final class FlagNodeElement extends NodeState {
-    public AnimationTrackState handle;
+public final class FlagNodeElement extends ModifierNodeElement<ScrollNode> {
+    public ScrollState handle;
     public boolean enabled;
 
     @Override
@@ -22,28 +25,25 @@ public final class FlagNodeElement extends NodeState {
     }
 
     @Override
-    public final StateHolder getState() {
-        AnimationTrackState handle = this.handle;
+    public final ScrollNode create() {
+        ScrollState handle = this.handle;
         boolean enabled = this.enabled;
-        // getState returns a new holder. setState writes into an existing holder, which must be a
-        // FlagNodeState.
-        FlagNodeState state = new FlagNodeState();
-        state.handle = handle;
-        state.enabled = enabled;
+        // create returns a new node, not reversed. update writes into an existing node, which must
+        // be a ScrollNode.
+        ScrollNode state = new ScrollNode(handle, false, enabled);
         return state;
     }
 
     @Override
-    public final void setState(StateHolder holder) {
-        FlagNodeState state = (FlagNodeState) holder;
-        state.handle = this.handle;
-        state.enabled = this.enabled;
+    public final void update(ScrollNode state) {
+        state.setState(this.handle);
+        state.setVertical(this.enabled);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the same two fields that equals compares, so equal elements hash alike.
-        int combined = FlagHashUtil.combine(this.handle.hashCode() * 31, 31, false);
+        int combined = (this.handle.hashCode() * 31 + Boolean.hashCode(false)) * 31;
         return Boolean.hashCode(this.enabled) + combined;
     }
 }

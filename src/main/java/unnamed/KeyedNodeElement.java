@@ -1,14 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function0;
-
-import java.lang.invoke.VarHandle;
 
 /**
  * Elements are equal only when they hold the identical key instance, so identical keys also hash
  * alike. key must be non-null before hashing.
  */
-final class KeyedNodeElement extends StateHolder2 {
+final class KeyedNodeElement extends ModifierNodeElement<StylusHandwritingNode> {
     public Function0 key;
 
     public KeyedNodeElement() {
@@ -22,25 +22,16 @@ final class KeyedNodeElement extends StateHolder2 {
     }
 
     @Override
-    public NodeState getState() {
+    public StylusHandwritingNode create() {
         Function0 currentKey = key;
-        KeyedNodeState state = new KeyedNodeState();
-        state.key = currentKey;
-        NodeFactory node = new NodeFactory(2);
-        node.node = state;
-        VarHandle.storeStoreFence();
-        PointerInputConfig config = PointerInputs.DEFAULT;
-        ScrollingDensity density = new ScrollingDensity(null, null, node);
-        state.attachDensity(density);
-        state.density = density;
-        VarHandle.storeStoreFence();
+        // The node's constructor delegates to its own pointer-input node.
+        StylusHandwritingNode state = new StylusHandwritingNode(currentKey);
         return state;
     }
 
     @Override
-    public void setState(NodeState nodeState) {
-        KeyedNodeState state = (KeyedNodeState) nodeState;
-        state.key = key;
+    public void update(StylusHandwritingNode state) {
+        state.setOnHandwritingSlopExceeded(key);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.StylusHoverIconModifierNode;
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+import androidx.compose.ui.node.ModifierNodeElement;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * getState creates a new StylusHoverIconNode, and setState updates an existing one in place.
+ * create makes a new StylusHoverIconModifierNode, and update updates an existing one in place.
  */
-public final class StylusHoverIconElement extends StateHolder2 {
+public final class StylusHoverIconElement extends ModifierNodeElement<StylusHoverIconModifierNode> {
     public PointerIcon icon;
-    public TouchBounds touchBoundsExpansion;
+    public DpTouchBoundsExpansion touchBoundsExpansion;
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,37 +29,29 @@ public final class StylusHoverIconElement extends StateHolder2 {
     }
 
     @Override
-    public final NodeState getState() {
-        StylusHoverIconNode node = new StylusHoverIconNode(this.icon, this.touchBoundsExpansion);
+    public final StylusHoverIconModifierNode create() {
+        StylusHoverIconModifierNode node = new StylusHoverIconModifierNode(this.icon, false, this.touchBoundsExpansion);
         // Orders the stores made while building the node before any later store that publishes it.
         VarHandle.storeStoreFence();
         return node;
     }
 
     @Override
-    public final void setState(NodeState other) {
-        // Throws ClassCastException unless other is a StylusHoverIconNode.
-        HoverIconNode pointerIconNode = (StylusHoverIconNode) other;
+    public final void update(StylusHoverIconModifierNode pointerIconNode) {
         PointerIcon icon = this.icon;
-        // The icon is replaced only on change, and commitFocus runs only when a request is
-        // pending.
-        if (!Intrinsics.areEqual(pointerIconNode.focusTarget, icon)) {
-            pointerIconNode.focusTarget = icon;
-            if (pointerIconNode.pendingRequest) {
-                pointerIconNode.commitFocus();
-            }
-        }
+        // setIcon replaces the icon only on change and then shows it if the cursor is in bounds.
+        pointerIconNode.setIcon(icon);
 
         // Touch bounds are copied every time, whether changed or not.
-        pointerIconNode.owner = this.touchBoundsExpansion;
+        pointerIconNode.setDpTouchBoundsExpansion(this.touchBoundsExpansion);
     }
 
     @Override
     public final int hashCode() {
         // Requires a non-null icon. The constant false matches overrideDescendants, which toString
         // always reports as false.
-        int result = HashHelper.addBoolean(this.icon.id * 31, 31, false);
-        TouchBounds touchBounds = this.touchBoundsExpansion;
+        int result = (this.icon.hashCode() * 31 + Boolean.hashCode(false)) * 31;
+        DpTouchBoundsExpansion touchBounds = this.touchBoundsExpansion;
         return result + (touchBounds != null ? touchBounds.hashCode() : 0);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutBoundsHolder;
+import androidx.compose.ui.layout.LayoutBoundsNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equal only for the identical key instance; key must be non-null before hashing.
  */
-public final class ValueNodeElement extends StateHolder2 {
-    public StartOffsetType key;
+public final class ValueNodeElement extends ModifierNodeElement<LayoutBoundsNode> {
+    public LayoutBoundsHolder key;
 
     @Override
     public final boolean equals(Object obj) {
@@ -12,19 +16,17 @@ public final class ValueNodeElement extends StateHolder2 {
     }
 
     @Override
-    public final NodeState getState() {
-        StartOffsetType currentKey = key;
-        ValueNode node = new ValueNode();
-        node.key = currentKey;
+    public final LayoutBoundsNode create() {
+        LayoutBoundsHolder currentKey = key;
+        LayoutBoundsNode node = new LayoutBoundsNode(currentKey);
         return node;
     }
 
     @Override
-    public final void setState(NodeState nodeState) {
-        ValueNode node = (ValueNode) nodeState;
-        node.key = key;
+    public final void update(LayoutBoundsNode node) {
+        node.setHolder(key);
         // Runs after the key is set so the update sees the new key.
-        NodeUpdater.update(node);
+        node.forceUpdate();
     }
 
     @Override
