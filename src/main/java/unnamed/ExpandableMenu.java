@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.widget.ListView;
+
 /**
- * Holds an expanded flag that show and dismiss act on; getState exposes the MenuState behind it.
+ * Holds an expanded flag that show and dismiss act on; getState exposes the ListView behind it.
  */
 public interface ExpandableMenu {
     boolean isExpanded();
@@ -10,5 +12,5 @@ public interface ExpandableMenu {
 
     void dismiss();
 
-    MenuState getState();
+    ListView getState();
 }

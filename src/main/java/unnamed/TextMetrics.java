@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Read-only accessors for paint source, duration and alpha.
  */
 public interface TextMetrics {
-    PaintSource getPaint();
+    Brush getPaint();
 
     long getDuration();
 

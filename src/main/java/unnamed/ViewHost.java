@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.NodeCoordinator;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Extends ScrollMetrics with child count, adapter, layout control, a parent host and attach and
  * detach hooks.
  */
 public interface ViewHost extends ScrollMetrics {
-   void addListener(ViewListener listener);
+   void addListener(Function1 listener);
 
    int getChildCount();
 
-   ViewAdapter getAdapter();
+   NodeCoordinator getAdapter();
 
-   LayoutController getLayoutController();
+   AlignmentLines getLayoutController();
 
    ViewHost getParentHost();
 
