@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galratia.app.data.AppDatabase;
 import com.galratia.app.service.MeditationService;
@@ -18,7 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** ViewModel für Dankbarkeits- und Stimmungseinträge; steuert außerdem den Meditationsdienst. */
-public final class StatsViewModel extends BaseViewModel {
+public final class StatsViewModel extends AndroidViewModel {
     /**
      * The database is required at construction; while LayoutSpec.database is still null the
      * constructor fails with the "DEK liegt noch nicht vor" error instead of building any flows.
@@ -33,8 +37,7 @@ public final class StatsViewModel extends BaseViewModel {
     public final StateFlow streakFlow;
 
     public StatsViewModel(Application application) {
-        super();
-        this.context = application;
+        super(application);
         AppDatabase openDatabase = LayoutSpec.database;
         if (openDatabase == null) {
             throw new IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor");
@@ -46,21 +49,21 @@ public final class StatsViewModel extends BaseViewModel {
         // The day is read once at construction, so every day-based query here keeps that date
         // until a new StatsViewModel is created.
         long today = LocalDate.now().toEpochDay();
-        SqlDatabase gratitudeDb = gratitudeDao.db;
+        RoomDatabase gratitudeDb = gratitudeDao.db;
         String[] gratitudeTables = {"gratitude_entries"};
         DayQuery todayGratitudeQuery = new DayQuery(3);
         todayGratitudeQuery.epochDay = today;
         // Starts as null until the first query result arrives, unlike the list flows below, which
         // start with an empty list.
-        this.gratitudeToday = FlowKt.stateIn(LayoutUtils.observeQuery(gratitudeDb, gratitudeTables, todayGratitudeQuery), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.gratitudeToday = FlowKt.stateIn(FlowUtil.createFlow(gratitudeDb, false, gratitudeTables, todayGratitudeQuery), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
-        SqlDatabase allGratitudeDb = this.database.gratitudeDao().db;
+        RoomDatabase allGratitudeDb = this.database.gratitudeDao().db;
         String[] allGratitudeTables = {"gratitude_entries"};
         SwitchInvoker allGratitudeQuery = new SwitchInvoker(14);
-        Flow allGratitude = LayoutUtils.observeQuery(allGratitudeDb, allGratitudeTables, allGratitudeQuery);
+        Flow allGratitude = FlowUtil.createFlow(allGratitudeDb, false, allGratitudeTables, allGratitudeQuery);
         MappedFlow mappedGratitude = new MappedFlow(4);
         mappedGratitude.source = allGratitude;
-        CoroutineScope scope = Objects2.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted startPolicy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         List empty = CollectionsKt.emptyList();
         this.gratitudeWeek = FlowKt.stateIn(mappedGratitude, scope, startPolicy, empty);
@@ -69,64 +72,64 @@ public final class StatsViewModel extends BaseViewModel {
         // minusDays(6) makes a seven-day window that includes today; for example, epoch day 20000
         // gives a start of 19994.
         long weekStart = LocalDate.now().minusDays(6L).toEpochDay();
-        SqlDatabase weekDb = weekDao.db;
+        RoomDatabase weekDb = weekDao.db;
         String[] weekTables = {"gratitude_entries"};
         DayQuery weekQuery = new DayQuery(4);
         weekQuery.epochDay = weekStart;
-        Flow weekFlow = LayoutUtils.observeQuery(weekDb, weekTables, weekQuery);
+        Flow weekFlow = FlowUtil.createFlow(weekDb, false, weekTables, weekQuery);
         MappedFlow mappedWeek = new MappedFlow(5);
         mappedWeek.source = weekFlow;
-        FlowKt.stateIn(mappedWeek, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        FlowKt.stateIn(mappedWeek, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         GratitudeDao monthDao = this.database.gratitudeDao();
         // minusDays(29) makes a thirty-day window that includes today; for example, epoch day
         // 20000 gives a start of 19971.
         long monthStart = LocalDate.now().minusDays(29L).toEpochDay();
-        SqlDatabase monthDb = monthDao.db;
+        RoomDatabase monthDb = monthDao.db;
         String[] monthTables = {"gratitude_entries"};
         DayQuery monthQuery = new DayQuery(4);
         monthQuery.epochDay = monthStart;
-        Flow monthFlow = LayoutUtils.observeQuery(monthDb, monthTables, monthQuery);
+        Flow monthFlow = FlowUtil.createFlow(monthDb, false, monthTables, monthQuery);
         MappedFlow mappedMonth = new MappedFlow(6);
         mappedMonth.source = monthFlow;
-        FlowKt.stateIn(mappedMonth, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        FlowKt.stateIn(mappedMonth, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
         MoodDao moodDao = this.database.moodDao();
         long moodDay = LocalDate.now().toEpochDay();
-        SqlDatabase moodDb = moodDao.db;
+        RoomDatabase moodDb = moodDao.db;
         String[] moodTables = {"mood_entries"};
         DayQuery todayMoodQuery = new DayQuery(6);
         todayMoodQuery.epochDay = moodDay;
-        this.moodToday = FlowKt.stateIn(LayoutUtils.observeQuery(moodDb, moodTables, todayMoodQuery), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.moodToday = FlowKt.stateIn(FlowUtil.createFlow(moodDb, false, moodTables, todayMoodQuery), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
-        SqlDatabase moodWeekDb = this.database.moodDao().db;
+        RoomDatabase moodWeekDb = this.database.moodDao().db;
         String[] moodWeekTables = {"mood_entries"};
         SwitchInvoker moodWeekQuery = new SwitchInvoker(18);
-        Flow moodWeekFlow = LayoutUtils.observeQuery(moodWeekDb, moodWeekTables, moodWeekQuery);
+        Flow moodWeekFlow = FlowUtil.createFlow(moodWeekDb, false, moodWeekTables, moodWeekQuery);
         MappedFlow mappedMoodWeek = new MappedFlow(7);
         mappedMoodWeek.source = moodWeekFlow;
-        this.moodWeek = FlowKt.stateIn(mappedMoodWeek, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        this.moodWeek = FlowKt.stateIn(mappedMoodWeek, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
-        SqlDatabase moodMonthDb = this.database.moodDao().db;
+        RoomDatabase moodMonthDb = this.database.moodDao().db;
         String[] moodMonthTables = {"mood_entries"};
         SwitchInvoker moodMonthQuery = new SwitchInvoker(19);
-        Flow moodMonthFlow = LayoutUtils.observeQuery(moodMonthDb, moodMonthTables, moodMonthQuery);
+        Flow moodMonthFlow = FlowUtil.createFlow(moodMonthDb, false, moodMonthTables, moodMonthQuery);
         MappedFlow mappedMoodMonth = new MappedFlow(8);
         mappedMoodMonth.source = moodMonthFlow;
-        this.moodMonth = FlowKt.stateIn(mappedMoodMonth, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        this.moodMonth = FlowKt.stateIn(mappedMoodMonth, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
 
-        Flow sessions = this.database.sessionDao().observeAll();
+        Flow sessions = this.database.gratitudeDao().observeAll();
         MappedFlow mappedSessions = new MappedFlow(9);
         mappedSessions.source = sessions;
         // The streak reads 0 until the session list first emits.
-        this.streakFlow = FlowKt.stateIn(mappedSessions, Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        this.streakFlow = FlowKt.stateIn(mappedSessions, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
     }
 
     /**
      * Sends action as the Intent action to MeditationService through startService.
      */
     public final void sendServiceAction(String action) {
-        Context applicationContext = this.context;
+        Context applicationContext = getApplication();
         // getClass() throws NullPointerException if the context is null, before any Intent is
         // built.
         applicationContext.getClass();

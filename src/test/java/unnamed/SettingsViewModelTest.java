@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.galratia.app.data.AppDatabase;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The settings row through the settings view model: a change read back through its flow, and the
+ * meditated minutes added to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsViewModelTest {
+    private Application app;
+    private AppDatabase db;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        db = LayoutSpec.database;
+    }
+
+    @After
+    public void tearDown() {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+    }
+
+    @Test
+    public void settingChangeIsReadBackThroughTheFlow() throws Exception {
+        SettingsViewModel viewModel = new SettingsViewModel(app);
+        // Without a row the flow holds the defaults of a first start.
+        assertEquals("SYSTEM", ((AppSettingsRow) viewModel.uiState.getValue()).themeMode);
+        AppSettingsRow row = new AppSettingsRow();
+        row.themeMode = "DARK";
+        row.notificationLeadMinutes = 30;
+        viewModel.update(row);
+        AppSettingsRow read = MainViewModelTest.await(viewModel.sessionStore, (AppSettingsRow r) -> r.themeMode.equals("DARK"));
+        assertEquals(30, read.notificationLeadMinutes);
+    }
+
+    @Test
+    public void meditatedMinutesAddUp() throws Exception {
+        SettingsViewModel viewModel = new SettingsViewModel(app);
+        // Without a settings row there is nothing to add to.
+        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(10, c));
+        assertTrue(MainViewModelTest.run((s, c) -> db.settingsDao().get(c)) == null);
+        viewModel.update(new AppSettingsRow());
+        MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r != null);
+        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(10, c));
+        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(15, c));
+        MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 25);
+    }
+}

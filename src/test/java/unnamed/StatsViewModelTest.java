@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
+import com.galratia.app.data.AppDatabase;
+import java.time.LocalDate;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mood and the gratitude entries of a day, read back through the stats view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatsViewModelTest {
+    private Application app;
+    private AppDatabase db;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        db = LayoutSpec.database;
+    }
+
+    @After
+    public void tearDown() {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+    }
+
+    @Test
+    public void moodAndGratitudeOfTheDay() throws Exception {
+        long today = LocalDate.now().toEpochDay();
+        StatsViewModel viewModel = new StatsViewModel(app);
+        FlowKt.launchIn(viewModel.moodToday, ViewModelKt.getViewModelScope(viewModel));
+        FlowKt.launchIn(viewModel.gratitudeToday, ViewModelKt.getViewModelScope(viewModel));
+        FlowKt.launchIn(viewModel.streakFlow, ViewModelKt.getViewModelScope(viewModel));
+
+        MainViewModelTest.run((s, c) -> db.moodDao().upsert(new MoodEntryRow(2, today), c));
+        // A second check-in on the same day replaces the first.
+        MainViewModelTest.run((s, c) -> db.moodDao().upsert(new MoodEntryRow(4, today), c));
+        MoodEntryRow mood = MainViewModelTest.await(viewModel.moodToday, (MoodEntryRow m) -> m.mood == 4);
+        assertEquals(today, mood.date);
+
+        MainViewModelTest.run((s, c) -> db.gratitudeDao().upsert(new GratitudeEntry(today - 1, "Sonne", "", ""), c));
+        MainViewModelTest.run((s, c) -> db.gratitudeDao().upsert(new GratitudeEntry(today, "Kaffee", "Freunde", ""), c));
+        GratitudeEntry entry = MainViewModelTest.await(viewModel.gratitudeToday, (GratitudeEntry g) -> true);
+        assertEquals("Freunde", entry.entry2);
+        assertEquals(2, entry.countFilled());
+        // Yesterday and today: two days in a row.
+        MainViewModelTest.await(viewModel.streakFlow, (Integer n) -> n == 2);
+        List<?> moods = (List<?>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(db.moodDao().observeAll(), c));
+        assertEquals(1, moods.size());
+    }
+}
