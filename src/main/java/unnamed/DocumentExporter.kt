@@ -8,6 +8,17 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.material3.SnackbarDefaults
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -29,9 +40,9 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
 
     constructor(
         viewModel: ExportViewModel,
-        format: ExportFormat,
+        format: ReportItem,
         uri: Uri,
-        content: ExportContent,
+        content: ExportFormat,
         options: ExportOptions,
         completion: Continuation<Any?>?,
     ) {
@@ -45,9 +56,9 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
 
     constructor(
         channel: Channel<Any?>,
-        progress: CallUtils,
-        current: MutableValue,
-        target: MutableValue,
+        progress: Animatable<Any?, *>,
+        current: State<*>,
+        target: State<*>,
         completion: Continuation<Any?>?,
     ) {
         variant = 0
@@ -74,11 +85,11 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
     }
 
     constructor(
-        host: SnackbarHost,
+        host: SnackbarHostState,
         strings: ExportStrings,
         context: Context,
         viewModel: ExportViewModel,
-        current: MutableValue,
+        current: State<*>,
         completion: Continuation<Any?>?,
     ) {
         variant = 2
@@ -108,16 +119,19 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                     val target = latest ?: received
                     // Each target launches its own job in the outer scope, so the loop keeps
                     // draining the channel while animations run.
-                    scope.launch(
-                        block = AnimateTargetJob(target, second as CallUtils, third as MutableValue, fourth as MutableValue, null, 1)
-                            as suspend CoroutineScope.() -> Unit,
-                    )
+                    scope.launch {
+                        val animatable = second as Animatable<Any?, *>
+                        if (target != animatable.targetValue) {
+                            animatable.animateTo(target, (third as State<AnimationSpec<Any?>>).value)
+                            (fourth as State<((Any?) -> Unit)?>).value?.invoke(animatable.value)
+                        }
+                    }
                 }
                 return
             }
             1 -> {
                 // Schreibt den Export in die Ziel-URI; bei Fehler oder Abbruch wird die Ziel-Datei gelöscht.
-                val format = first as ExportFormat
+                val format = first as ReportItem
                 val uri = second as Uri
                 val viewModel = receiver as ExportViewModel
                 val context = viewModel.context
@@ -125,7 +139,7 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                 var stream: OutputStream? = null
                 // A progress state is published before the stream is opened, flagged when the
                 // format type is NOTIZEN.
-                val isNotes = format.type() == ExportType.NOTIZEN
+                val isNotes = format.type() == ReportType.NOTIZEN
                 val progress = ExportProgress(0, 1, isNotes)
                 events.value = progress
                 try {
@@ -134,14 +148,12 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                         // delete-and-report path.
                         stream = context.contentResolver.openOutputStream(uri)
                             ?: throw IOException("OutputStream konnte nicht geöffnet werden")
-                        val content = third as ExportContent
+                        val content = third as ExportFormat
                         val options = fourth as ExportOptions
-                        val listener = ProgressListener(6)
-                        listener.viewModel = viewModel
-                        listener.format = format
+                        val listener = { from: Int, to: Int -> events.value = ExportProgress(from, to, isNotes) }
                         format.write(stream, content, options, listener)
                         // This is reached only after write has completed.
-                        val mimeType = format.mimeType(third as ExportContent)
+                        val mimeType = format.mimeType(third as ExportFormat)
                         val success = ExportSuccess()
                         success.uri = uri
                         success.mimeType = mimeType
@@ -181,14 +193,14 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                 return
             }
             2 -> {
-                val host = receiver as SnackbarHost
+                val host = receiver as SnackbarHostState
                 val viewModel = fourth as ExportViewModel
                 val events = viewModel.events
                 val exportState = viewModel.state
                 val strings = first as ExportStrings
                 val shareLabel = strings.shareLabel
-                val idle = ExportIdle.INSTANCE
-                val value = (third as MutableValue).getValue() as ExportState
+                val idle = ExportIdle
+                val value = (third as State<*>).value as ExportState
                 // Only success and error states show a snackbar. Any other state returns
                 // without changes.
                 if (value !is ExportSuccess) {
@@ -200,21 +212,21 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                     // Example: the prefix "Export failed" with the message "disk full"
                     // gives "Export failed disk full". A null message shows the prefix
                     // alone.
-                    val text = if (message != null) Strings.concat(prefix, " ", message) else prefix
-                    SnackbarHost.showSnackbar(host, text, null, 14)
+                    val text = if (message != null) "$prefix $message" else prefix
+                    host.showSnackbar(text)
                     // Reset to idle only if no new export has started meanwhile, so its
                     // progress is not overwritten.
-                    if (exportState.flow.value !is ExportProgress) {
+                    if (exportState.value !is ExportProgress) {
                         events.value = idle
                     }
                     return
                 }
                 val messages = strings.successMessages
-                val defaults = SnackbarDefaults.instance
+                val defaults = SnackbarDefaults
                 // Only the first success message is shown.
                 val text = messages.first() as String
                 val duration = SnackbarDuration.Short
-                val response = SnackbarHost.showSnackbar(host, text, shareLabel, 4)
+                val response = host.showSnackbar(text, shareLabel, duration = duration)
                 // Pressing the share action opens a chooser for a send intent carrying the
                 // exported URI and its MIME type.
                 if (response as SnackbarResult == SnackbarResult.ActionPerformed) {
@@ -226,27 +238,21 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                     (second as Context).startActivity(Intent.createChooser(intent, shareLabel))
                 }
                 // Same idle reset as the error path, skipped while another export is in progress.
-                if (exportState.flow.value !is ExportProgress) {
+                if (exportState.value !is ExportProgress) {
                     events.value = idle
                 }
                 return
             }
             else -> {
-                // Variant 3 builds a gesture block from the four callbacks and suspends in
-                // detection.
+                // Variant 3 is foundation's tap detection: double tap, long press, press and tap,
+                // in the order of its callbacks.
                 val pointerScope = state as PointerInputScope
-                val scope = p1
-                val tracker = PointerTracker(pointerScope)
-                val block = GestureBlock(
-                    scope,
-                    tracker,
-                    first as (Any?) -> Any?,
-                    second as (Any?) -> Any?,
-                    third as (Any?, Any?, Any?) -> Any?,
-                    fourth as (Any?) -> Any?,
-                    null,
+                pointerScope.detectTapGestures(
+                    first as ((Offset) -> Unit)?,
+                    second as ((Offset) -> Unit)?,
+                    third as suspend PressGestureScope.(Offset) -> Unit,
+                    fourth as ((Offset) -> Unit)?,
                 )
-                GestureSupport.detect(pointerScope, block)
                 return
             }
         }

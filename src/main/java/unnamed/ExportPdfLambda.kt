@@ -1,30 +1,31 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExportPdfLambda(
-    private val repository: ExportRepository,
-    private val settings: AppSettings,
-    private val report: ReportSource,
-    private val mode: ExportMode,
-    private val scope: UiAction,
-    private val dispatcher: UiAction,
-    private val exportingState: ObservableState<Any?>,
-    private val previewState: ObservableState<Any?>,
-    private val lockedState: ObservableState<Boolean>
+    private val repository: SnackbarHostState,
+    private val settings: ExportStrings,
+    private val report: ReportItem,
+    private val mode: ReportType,
+    private val scope: (String) -> Unit,
+    private val dispatcher: (String) -> Unit,
+    private val exportingState: MutableState<Any?>,
+    private val previewState: MutableState<Any?>,
+    private val lockedState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // The readiness check runs on the background context; when it returns false, nothing is
         // exported and the label is requested instead.
-        val ready = withContext(Dispatchers.IO, WorkLambda(report, 12) as suspend CoroutineScope.() -> Any?) as Boolean
+        val ready = withContext(Dispatchers.IO) { report.hasEntries() }
         if (ready) {
-            val items = report.items()
+            val items = report.formats()
             // Direct PDF export happens only when the items are exactly the single PDF type and
             // the mode isn't JOURNAL.
-            if (items == listOf(PdfType.PDF) &&
-                mode != ExportMode.JOURNAL
+            if (items == listOf(ExportFormat.PDF) &&
+                mode != ReportType.JOURNAL
             ) {
                 val options = ExportOptions(false)
 
@@ -34,7 +35,7 @@ class ExportPdfLambda(
                     exportingState,
                     previewState,
                     report,
-                    PdfType.PDF,
+                    ExportFormat.PDF,
                     options
                 )
             } else {
@@ -43,7 +44,7 @@ class ExportPdfLambda(
                 exportingState.value = report
             }
         } else {
-            repository.request(settings.label)
+            repository.showSnackbar(settings.label)
         }
     }
 }

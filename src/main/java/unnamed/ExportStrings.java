@@ -14,4 +14,12 @@ public final class ExportStrings {
     public String footer;
     /** A month's recurring costs line; %s is the formatted amount. */
     public String note;
+    /** Shown when a report has nothing to export. */
+    public String label;
+    /** The share action of the snackbar after an export. */
+    public String shareLabel;
+    /** Put before the reason of a failed export. */
+    public String errorMessage;
+    /** Shown after an export was written; the first one is used. */
+    public java.util.List successMessages;
 }
