@@ -110,6 +110,21 @@ public class BackupTest {
     }
 
     @Test
+    public void aFileThatIsNoBackupAndABackupOfANewerSchemaAreRefused() throws Exception {
+        Uri other = Uri.parse("content://documents/foto.jpg");
+        shadowOf(app.getContentResolver()).registerInputStream(other, new ByteArrayInputStream(new byte[64]));
+        assertSame(RestoreResult.InvalidFormat.INSTANCE, run(c -> viewModel.readFromUri(app, other, "Sommerwind".toCharArray(), true, c)));
+
+        Uri newer = Uri.parse("content://documents/neu.appbackup");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        byte[] json = "{\"schemaVersion\":29,\"appVersion\":\"9.0\",\"exportedAt\":1}".getBytes(StandardCharsets.UTF_8);
+        run(c -> EncryptedBackupIo.INSTANCE.export(file, "Sommerwind".toCharArray(), json, c));
+        shadowOf(app.getContentResolver()).registerInputStream(newer, new ByteArrayInputStream(file.toByteArray()));
+        assertEquals(new RestoreResult.UnsupportedVersion(29), run(c -> viewModel.readFromUri(app, newer, "Sommerwind".toCharArray(), true, c)));
+        assertEquals("Zahnarzt", text("SELECT title FROM tasks"));
+    }
+
+    @Test
     public void jsonExportIsImportedBack() throws Exception {
         DatabaseHolder holder = viewModel.getDatabaseHolder();
         Uri uri = Uri.parse("content://documents/galratia.json");
