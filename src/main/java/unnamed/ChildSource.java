@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
- * Adds no members to zd; it serves only as a distinct subtype.
+ * Adds no members to AnimationSpec; it serves only as a distinct subtype.
  */
-public interface ChildSource extends zd {
+public interface ChildSource extends AnimationSpec {
 }
