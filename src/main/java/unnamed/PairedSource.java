@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Source exposing two parts through separate getters.
  */
 public interface PairedSource {
-    FirstPart getFirstPart();
+    ViewModelProvider.Factory getFirstPart();
 
-    SecondPart getSecondPart();
+    CreationExtras getSecondPart();
 }
