@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 /**
  * Adds margin and flag fields to the base params. The constructors only forward to the base, so
  * these fields start at false and 0.
  */
-public final class CustomLayoutParams extends ViewGroup.LayoutParams {
+public final class CustomLayoutParams extends LinearLayoutCompat.LayoutParams {
     public boolean fullSpan;
     public int topMargin;
     public int bottomMargin;
