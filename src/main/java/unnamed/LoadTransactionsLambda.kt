@@ -3,13 +3,14 @@ package unnamed
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import androidx.room.coroutines.createFlow
 
 class LoadTransactionsLambda(
     private val kind: Int,
     private val owner: DashboardViewModel
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Any?) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         // input must be a LocalDate; any other type throws ClassCastException.
         val date = input as LocalDate
         val repositories = owner.repositories
@@ -18,20 +19,20 @@ class LoadTransactionsLambda(
         when (kind) {
             0 -> {
                 val day = date.toEpochDay()
-                val database = (repositories.expenseDao as ExpenseDao).database
+                val database = (repositories.primaryQueue as ExpenseDao).db
                 val query = DayQuery(2)
                 query.epochDay = day
-                val flow = DatabaseUtils.observeTables(database, arrayOf("expenses"), query)
+                val flow = createFlow(database, false, arrayOf("expenses"), query)
                 // Every value the table flow emits is forwarded to the collector.
                 collector.emitAll(flow)
             }
 
             else -> {
                 val day = date.toEpochDay()
-                val database = (repositories.incomeDao as IncomeDao).database
+                val database = (repositories.displayNode as AdditionalIncomeDao).db
                 val query = DayQuery(0)
                 query.epochDay = day
-                val flow = DatabaseUtils.observeTables(database, arrayOf("additional_incomes"), query)
+                val flow = createFlow(database, false, arrayOf("additional_incomes"), query)
                 collector.emitAll(flow)
             }
         }

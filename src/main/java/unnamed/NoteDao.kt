@@ -13,7 +13,14 @@ class NoteDao(@JvmField val db: RoomDatabase) {
     @JvmField
     val converters = EnumConverters()
 
-    private val insertAdapter = EntityInsertAdapter(0).also { it.owner = this }
+    @JvmField
+    val insertAdapter = EntityInsertAdapter(0).also { it.owner = this }
+
+    @JvmField
+    val deleteAdapter = RowUpdateAdapter(3)
+
+    @JvmField
+    val updateAdapter = RowUpdateAdapter(2)
 
     /** The notes outside the trash, pinned first, then by last change. */
     fun observeNotes(): Flow<Any?> =
@@ -24,7 +31,7 @@ class NoteDao(@JvmField val db: RoomDatabase) {
         createFlow(db, false, arrayOf("notes"), NoteListLoader(1).also { it.dao = this })
 
     suspend fun insert(note: Note): Long =
-        performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, note) }
+        performSuspending(db, false, true, RouteHandler(this, note, 0)) as Long
 
     /** Inserts a new note (id 0), or writes the changes of a stored one. */
     suspend fun save(note: Note) {
@@ -32,10 +39,10 @@ class NoteDao(@JvmField val db: RoomDatabase) {
     }
 
     suspend fun update(note: Note) {
-        performSuspending(db, false, true) { RowUpdateAdapter(2).handle(it, note) }
+        performSuspending(db, false, true, RouteHandler(this, note, 1))
     }
 
     suspend fun delete(note: Note) {
-        performSuspending(db, false, true) { RowUpdateAdapter(3).handle(it, note) }
+        performSuspending(db, false, true, RouteHandler(this, note, 2))
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a handle and the captured note to one of three operations of the owner, chosen by mode. */
 public final class RouteHandler implements Function1 {
     /**
-     * Mode 0 returns the result of owner.b.V. Mode 1 calls owner.e.M and any other mode calls
-     * owner.d.M; both of these return unit.
+     * Mode 0 returns the id from owner's insert adapter. Mode 1 calls its update adapter and any
+     * other mode its delete adapter; both of these return unit.
      */
     public final int mode;
-    public nt1 owner;
+    public NoteDao owner;
     public Note event;
 
-    public RouteHandler(nt1 owner, Note note, int mode) {
+    public RouteHandler(NoteDao owner, Note note, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.event = note;
@@ -26,30 +28,30 @@ public final class RouteHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    nt1 owner = this.owner;
+                    NoteDao owner = this.owner;
                     Note event = this.event;
-                    DatabaseHandle handle = (DatabaseHandle) o;
+                    SQLiteConnection handle = (SQLiteConnection) o;
                     // getClass() throws NullPointerException on a null handle before the owner is
                     // used.
                     handle.getClass();
-                    return owner.b.V(handle, event);
+                    return owner.insertAdapter.insertAndReturnId(handle, event);
                 }
             case 1:
                 {
-                    nt1 owner = this.owner;
+                    NoteDao owner = this.owner;
                     Note event = this.event;
-                    DatabaseHandle handle = (DatabaseHandle) o;
+                    SQLiteConnection handle = (SQLiteConnection) o;
                     handle.getClass();
-                    owner.e.M(handle, event);
+                    owner.updateAdapter.handle(handle, event);
                     return unit;
                 }
             default:
                 {
-                    nt1 owner = this.owner;
+                    NoteDao owner = this.owner;
                     Note event = this.event;
-                    DatabaseHandle handle = (DatabaseHandle) o;
+                    SQLiteConnection handle = (SQLiteConnection) o;
                     handle.getClass();
-                    owner.d.M(handle, event);
+                    owner.deleteAdapter.handle(handle, event);
                     return unit;
                 }
         }
