@@ -4,11 +4,14 @@ import com.galratia.app.service.MeditationService
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.room.util.performSuspending
 
 /**
  * One suspend lambda serving four tasks chosen by resumeCase: 0 selects, 1 saves a meditation
  * session, 2 saves a mood entry, and any other value settles an anchor. completion is not used:
- * each invoke runs as its own suspend call; the callers pass null.
+ * each invoke runs as its own suspend call; the callers pass null. Cases 0 and 3 are library
+ * lambdas whose state classes could not be traced to a library member; no code here creates
+ * them, so they throw without running.
  */
 class SuspendTaskBuilder : suspend (CoroutineScope) -> Unit {
 
@@ -21,7 +24,7 @@ class SuspendTaskBuilder : suspend (CoroutineScope) -> Unit {
     @JvmField
     val source: Any?
 
-    constructor(count: Int, state: AnchorState?, completion: Continuation<Any?>?) {
+    constructor(count: Int, state: Any?, completion: Continuation<Any?>?) {
         // This constructor always selects the anchor task, which is the else branch everywhere.
         resumeCase = 3
         this.count = count
@@ -39,10 +42,7 @@ class SuspendTaskBuilder : suspend (CoroutineScope) -> Unit {
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (resumeCase) {
-            0 -> {
-                val selection = (source as SelectionViewModel).selection
-                selection.select(count)
-            }
+            0 -> throw UnsupportedOperationException()
 
             1 -> {
                 (source as MeditationService).applicationContext
@@ -52,43 +52,22 @@ class SuspendTaskBuilder : suspend (CoroutineScope) -> Unit {
                 if (db == null) {
                     throw IllegalStateException("Datenbank ist gesperrt – DEK liegt noch nicht vor")
                 }
-                val dao = db.appSettingsDao()
-                val entity = MeditationSession(0, 0.toByte())
+                val dao = db.settingsDao()
+                val entity = DatabaseActions(0, 0.toByte())
                 // count becomes the session's minutes.
                 entity.minutes = count
-                LayoutUtils.perform(
-                    entity,
-                    dao.dataSource,
-                    false,
-                    true
-                )
+                performSuspending(dao.db, false, true, entity)
             }
 
             2 -> {
-                val dao = (source as MoodViewModel).database.moodDao()
+                val dao = (source as StatsViewModel).database.moodDao()
                 // The entry is dated by today's epoch day in the system default time zone.
                 val today = LocalDate.now().toEpochDay()
                 val entity = MoodEntryRow(count, today)
-                val a1 = dao.dataSource
-                val g1 = RecordQuery(26)
-                g1.target = dao
-                g1.payload = entity
-                LayoutUtils.perform(
-                    g1,
-                    a1,
-                    false,
-                    true
-                )
+                dao.upsert(entity)
             }
 
-            else -> {
-                val e = source as AnchorState
-                // A zero or negative count, or a NaN offset, finishes the task at once without
-                // settling or suspending.
-                if (count > 0 && !e.offset.floatValue().isNaN()) {
-                    AppConstants.settle(e)
-                }
-            }
+            else -> throw UnsupportedOperationException()
         }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.galratia.app.data.AppDatabase;
+import com.galratia.app.service.MeditationService;
+import org.robolectric.Robolectric;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +57,10 @@ public class SettingsViewModelTest {
         assertTrue(MainViewModelTest.run((s, c) -> db.settingsDao().get(c)) == null);
         viewModel.update(new AppSettingsRow());
         MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r != null);
-        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(10, c));
-        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(15, c));
+        // The meditation service saves each session's minutes when it stops.
+        MeditationService service = Robolectric.buildService(MeditationService.class).create().get();
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 10, null, 1).invoke(s, c));
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 15, null, 1).invoke(s, c));
         MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 25);
     }
 }

@@ -44,9 +44,9 @@ public class StatsViewModelTest {
         FlowKt.launchIn(viewModel.gratitudeToday, ViewModelKt.getViewModelScope(viewModel));
         FlowKt.launchIn(viewModel.streakFlow, ViewModelKt.getViewModelScope(viewModel));
 
-        MainViewModelTest.run((s, c) -> db.moodDao().upsert(new MoodEntryRow(2, today), c));
-        // A second check-in on the same day replaces the first.
-        MainViewModelTest.run((s, c) -> db.moodDao().upsert(new MoodEntryRow(4, today), c));
+        // The mood check-in saves today's mood; a second one on the same day replaces the first.
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(viewModel, 2, null, 2).invoke(s, c));
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(viewModel, 4, null, 2).invoke(s, c));
         MoodEntryRow mood = MainViewModelTest.await(viewModel.moodToday, (MoodEntryRow m) -> m.mood == 4);
         assertEquals(today, mood.date);
 
