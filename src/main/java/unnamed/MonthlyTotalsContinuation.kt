@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+import com.galratia.app.data.AppDatabase
 import java.time.YearMonth
 
 /**
@@ -13,9 +15,9 @@ suspend fun DashboardViewModel.MonthlyTotalsContinuation(cat: Category, katFilte
     // minusMonths handles the year change, so the month before January is December of the previous
     // year.
     val prvMon = cur.minusMonths(1).let { String.format("%04d-%02d", it.year, it.monthValue) }
-    val row = repository.dao.getByCategoryId(cat.id)
+    val row = (repositories.pendingJobs as RecurringCostHistoryDao).getByCategoryId(cat.id)
     // The row is read before the transaction opens. Only the update runs inside it.
-    x91.w(repository.database) {
-        updateMonthlyTotals(row, katFilter, curMon, cat, prvMon)
+    (repositories.map as AppDatabase).withTransaction {
+        pageLoad(row, katFilter, curMon, this, cat, prvMon)
     }
 }

@@ -5,10 +5,10 @@ package unnamed
  * category save at the end runs.
  */
 suspend fun pageLoad(
-    row: Entry?,
+    row: RecurringCostHistoryRow?,
     amount: Double,
     key: String,
-    dashboard: Dashboard,
+    dashboard: DashboardViewModel,
     category: Category,
     name: String
 ) {
@@ -16,45 +16,46 @@ suspend fun pageLoad(
 
     // Scenario: An existing entry and a positive amount
     if (amount > 0 && row != null) {
-        if (row.key == key) {
+        if (row.startMonth == key) {
             // Found an existing entry for the same key - perform an update
             val updatedRow = row.copy(categoryName = category.name, amount = amount)
-            coordinator.updateRecord(updatedRow)
+            (coordinator.pendingJobs as RecurringCostHistoryDao).update(updatedRow)
         } else {
             // Found an entry but with a different key - rename it and insert a new entry for this key
-            coordinator.updateRecord(row.copy(name = name))
+            (coordinator.pendingJobs as RecurringCostHistoryDao).update(row.copy(endMonth = name))
             // The existing row keeps only its new name, so the amount is stored as a separate new
             // entry under key.
-            val newRow = Entry(category.id, category.name, amount, key)
-            val entryDao = coordinator.entryDao as EntryDaoImpl
-            DatabaseCalls.executeSuspending(EntryDaoBlock(entryDao, newRow, 1), entryDao.database, false, true)
+            val newRow = RecurringCostHistoryRow(0L, category.id, category.name, amount, key, null)
+            (coordinator.pendingJobs as RecurringCostHistoryDao).insert(newRow)
         }
     }
     // Scenario: An existing entry and an amount that is not positive
     else if (amount <= 0.0 && row != null) {
-        if (row.key == key) {
+        if (row.startMonth == key) {
             // Same key - remove the entry by its id
-            val id = row.id
-            val entryDao = coordinator.entryDao as EntryDaoImpl
-            val block = LongBlock(4)
             // Removal goes by the row's id, not by key.
-            block.value = id
-            DatabaseCalls.executeSuspending(block, entryDao.database, false, true)
+            coordinator.deleteItem(row)
         } else {
-            coordinator.updateRecord(row.copy(name = name))
+            (coordinator.pendingJobs as RecurringCostHistoryDao).update(row.copy(endMonth = name))
         }
     }
     // Scenario: No existing entry found and a positive amount is provided
     else if (row == null && amount > 0) {
-        val newRow = Entry(category.id, category.name, amount, key)
-        val entryDao = coordinator.entryDao as EntryDaoImpl
-        DatabaseCalls.executeSuspending(EntryDaoBlock(entryDao, newRow, 1), entryDao.database, false, true)
+        val newRow = RecurringCostHistoryRow(0L, category.id, category.name, amount, key, null)
+        (coordinator.pendingJobs as RecurringCostHistoryDao).insert(newRow)
     }
 
     // The category is always stored with the new amount
-    val updatedCategory = category.copy(selected = false, amount = amount)
+    val updatedCategory = Category(category.id, category.name, category.group, false, amount, category.isDefault, category.sortOrder)
     // This runs on every path, so the category amount follows amount even when it is zero or
     // negative, and selected is always cleared.
-    val categoryDao = coordinator.categoryDao as CategoryDaoImpl
-    DatabaseCalls.executeSuspending(CategoryDaoBlock(categoryDao, updatedCategory), categoryDao.database, false, true)
+    val categoryDao = coordinator.secondaryQueue as CategoryDao
+    categoryDao.update(updatedCategory)
 }
+
+/** The entry with the given fields changed. */
+private fun RecurringCostHistoryRow.copy(
+    categoryName: String = this.categoryName,
+    amount: Double = this.amount,
+    endMonth: String? = this.endMonth
+): RecurringCostHistoryRow = RecurringCostHistoryRow(id, categoryId, categoryName, amount, startMonth, endMonth)

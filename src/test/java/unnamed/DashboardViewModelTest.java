@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
@@ -47,5 +50,33 @@ public class DashboardViewModelTest {
         assertEquals(1, day.size());
         MainViewModelTest.run((s, c) -> new SaveDailyAmountLambda(today, viewModel, "food", 0.0).invoke(c));
         MainViewModelTest.await(viewModel.entriesFlow, (Map<String, Double> m) -> m.isEmpty());
+    }
+
+    @Test
+    public void recurringCostChangedFromThisMonthOn() throws Exception {
+        DashboardViewModel viewModel = new DashboardViewModel(app);
+        RecurringCostHistoryDao history = LayoutSpec.database.recurringDao();
+        String thisMonth = YearMonth.now().toString();
+        String lastMonth = YearMonth.now().minusMonths(1).toString();
+        Category rent = new Category("rent", "Miete", "FIXED", true, 0.0, true, 0);
+        MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(rent, c));
+        MainViewModelTest.run((s, c) -> history.insert(new RecurringCostHistoryRow(0L, "rent", "Miete", 500.0, lastMonth, null), c));
+
+        // A new amount ends last month's entry and starts one for this month.
+        MainViewModelTest.run((s, c) -> MonthlyTotalsContinuationKt.MonthlyTotalsContinuation(viewModel, rent, 550.0, c));
+        List<RecurringCostHistoryRow> rows = (List<RecurringCostHistoryRow>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(history.observeAll(), c));
+        assertEquals(2, rows.size());
+        assertEquals(thisMonth, rows.get(0).startMonth);
+        assertEquals(550.0, rows.get(0).amount, 0.001);
+        assertNull(rows.get(0).endMonth);
+        assertEquals(lastMonth, rows.get(1).endMonth);
+        List<Category> categories = (List<Category>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.categoryDao().observeAll(), c));
+        assertEquals(550.0, categories.get(0).recurringCost, 0.001);
+
+        // Zero removes this month's entry; last month's stays ended.
+        MainViewModelTest.run((s, c) -> MonthlyTotalsContinuationKt.MonthlyTotalsContinuation(viewModel, rent, 0.0, c));
+        rows = (List<RecurringCostHistoryRow>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(history.observeAll(), c));
+        assertEquals(1, rows.size());
+        assertEquals(lastMonth, rows.get(0).startMonth);
     }
 }
