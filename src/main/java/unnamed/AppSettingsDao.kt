@@ -24,6 +24,11 @@ class AppSettingsDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { RowInsertAdapter(8).insert(it, settings) }
     }
 
+    /** Writes the row only while there is none (the defaults on a first start). */
+    suspend fun insertDefault(settings: AppSettingsRow) {
+        performSuspending(db, false, true) { RowInsertAdapter(10).insert(it, settings) }
+    }
+
     /** Adds minutes to totalMeditatedMinutes; without a settings row nothing changes. */
     suspend fun addMeditatedMinutes(minutes: Int) {
         val action = DatabaseActions(0, 0.toByte())

@@ -16,6 +16,11 @@ class CategoryDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { RowInsertAdapter(1).insert(it, category) }
     }
 
+    /** Inserts the categories whose id is not stored yet (the defaults on a first start). */
+    suspend fun insertDefaults(categories: List<Category>) {
+        performSuspending(db, false, true) { RowInsertAdapter(9).insert(it, categories) }
+    }
+
     suspend fun update(category: Category) {
         performSuspending(db, false, true) { RowUpdateAdapter(6).handle(it, category) }
     }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Room's insert adapters, picked by kind: 0 expenses, 1 categories, 2 habits, 3 habit_logs,
  * 4 mood_entries, 5 gratitude_entries, 6 recurring_cost_history, 7 additional_incomes, 8 the
- * app_settings row. Mood and gratitude have the date as their key and replace the day's row, the
+ * app_settings row; 9 categories and 10 the app_settings row when missing (first start). Mood and gratitude have the date as their key and replace the day's row, the
  * settings row replaces itself; an id of 0 lets SQLite pick one.
  */
 public final class RowInsertAdapter extends androidx.room.EntityInsertAdapter {
@@ -15,9 +15,18 @@ public final class RowInsertAdapter extends androidx.room.EntityInsertAdapter {
         this.kind = kind;
     }
 
+    // Kinds 9 and 10 insert like 1 and 8 but keep a stored row.
+    private int bindKind() {
+        return this.kind == 9 ? 1 : this.kind == 10 ? 8 : this.kind;
+    }
+
     @Override
     protected final String createQuery() {
         switch (this.kind) {
+            case 9:
+                return "INSERT OR IGNORE INTO `categories` (`id`,`name`,`group`,`isEnabled`,`recurringCost`,`isDefault`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
+            case 10:
+                return "INSERT OR IGNORE INTO `app_settings` (`id`,`financeTabEnabled`,`mindfulnessEnabled`,`themeMode`,`fontScale`,`language`,`salary`,`salaryDay`,`confirmDeleteEnabled`,`hapticFeedbackEnabled`,`totalMeditatedMinutes`,`desiredBedtimeMinutes`,`caffeineMetabolism`,`currency`,`appLockTimeoutSeconds`,`notificationsEnabled`,`notificationLeadMinutes`,`blockScreenshots`,`showHolidays`,`holidayCountry`,`holidayRegion`,`includeHolidaysInExport`,`newNoteStartsWithTitle`,`mindfulnessHintSeen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 0:
                 return "INSERT OR ABORT INTO `expenses` (`id`,`date`,`category`,`amount`) VALUES (nullif(?, 0),?,?,?)";
             case 1:
@@ -41,7 +50,7 @@ public final class RowInsertAdapter extends androidx.room.EntityInsertAdapter {
 
     @Override
     protected final void bind(SQLiteStatement statement, Object entity) {
-        switch (this.kind) {
+        switch (bindKind()) {
             case 0: {
                 Expense expense = (Expense) entity;
                 statement.bindLong(1, expense.id);

@@ -47,6 +47,9 @@ public class SettingsViewModelTest {
         viewModel.update(row);
         AppSettingsRow read = MainViewModelTest.await(viewModel.sessionStore, (AppSettingsRow r) -> r.themeMode.equals("DARK"));
         assertEquals(30, read.notificationLeadMinutes);
+        // The first-start defaults never overwrite a stored row.
+        MainViewModelTest.run((s, c) -> db.settingsDao().insertDefault(new AppSettingsRow(), c));
+        assertEquals("DARK", ((AppSettingsRow) MainViewModelTest.run((s, c) -> db.settingsDao().get(c))).themeMode);
     }
 
     @Test
