@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.math.MathKt;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.galratia.app.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -21,14 +23,14 @@ import kotlin.text.StringsKt;
  * the types it needs.
  */
 public final class ActionTask implements Function0 {
-    public kq1 stateA;
+    public MutableState stateA;
     public Object stateB;
     public Object stateC;
     public Object stateD;
     public final int kind;
     public Object owner;
 
-    public ActionTask(MainActivity mainActivity, kq1 stateA, Context context, kq1 stateC, kq1 stateD) {
+    public ActionTask(MainActivity mainActivity, MutableState stateA, Context context, MutableState stateC, MutableState stateD) {
         this.kind = 2;
         this.owner = mainActivity;
         this.stateA = stateA;
@@ -47,9 +49,9 @@ public final class ActionTask implements Function0 {
             case 0:
                 Function3 onSave = (Function3) this.owner;
                 Function0 onDone = (Function0) this.stateB;
-                kq1 mutableNameState = this.stateA;
-                kq1 textState = (kq1) this.stateC;
-                kq1 dateState = (kq1) this.stateD;
+                MutableState mutableNameState = this.stateA;
+                MutableState textState = (MutableState) this.stateC;
+                MutableState dateState = (MutableState) this.stateD;
                 String text = (String) mutableNameState.getValue();
                 // Saving and onDone both happen only when the name text is not blank.
                 if (!StringsKt.isBlank(text)) {
@@ -62,7 +64,7 @@ public final class ActionTask implements Function0 {
                 Habit habit = (Habit) this.stateB;
                 String editName = (String) this.stateC;
                 LocalDate editDate = (LocalDate) this.stateD;
-                kq1 mutableDialogOpen = this.stateA;
+                MutableState mutableDialogOpen = this.stateA;
                 // The date is stored as an epoch day. The dialog closes only after onUpdate
                 // returns.
                 onUpdate.invoke(Habit.copy(habit, null, editName, editDate.toEpochDay(), 19));
@@ -70,24 +72,24 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                kq1 pendingState = this.stateA;
+                MutableState pendingState = this.stateA;
                 Context context = (Context) this.stateB;
-                kq1 authState = (kq1) this.stateC;
-                kq1 mutableStatePopupError = (kq1) this.stateD;
-                int defaultZero = MainActivity.DEFAULT_ZERO;
+                MutableState authState = (MutableState) this.stateC;
+                MutableState mutableStatePopupError = (MutableState) this.stateD;
+                int defaultZero = MainActivity.STABILITY;
                 // The pending value is cleared before the prompt starts. The same pendingState
                 // goes to both mainLambda and stateCallback.
                 pendingState.setValue(null);
                 MainScreenLambda mainLambda = new MainScreenLambda(2);
-                mainLambda.owner = mainActivity;
-                mainLambda.stateA = context;
-                mainLambda.stateB = authState;
-                mainLambda.stateC = mutableStatePopupError;
-                mainLambda.stateD = pendingState;
+                mainLambda.scope = mainActivity;
+                mainLambda.keyState = context;
+                mainLambda.context = authState;
+                mainLambda.activity = mutableStatePopupError;
+                mainLambda.errorState = pendingState;
                 // Orders the field writes above before the stores that publish the object.
                 VarHandle.storeStoreFence();
                 FlagSetter2 flagSetter = new FlagSetter2(20);
-                flagSetter.state = mutableStatePopupError;
+                flagSetter.mutableState = mutableStatePopupError;
                 VarHandle.storeStoreFence();
                 StateCallback stateCallback = new StateCallback(20);
                 stateCallback.state = pendingState;
@@ -98,8 +100,8 @@ public final class ActionTask implements Function0 {
                 Map map = (Map) this.owner;
                 Function2 onSaveAmount = (Function2) this.stateD;
                 Function0 onSaved = (Function0) this.stateB;
-                kq1 mutableSaveSelectedCat = this.stateA;
-                kq1 mutableSaveAmount = (kq1) this.stateC;
+                MutableState mutableSaveSelectedCat = this.stateA;
+                MutableState mutableSaveAmount = (MutableState) this.stateC;
                 Category category = (Category) mutableSaveSelectedCat.getValue();
                 // Without a selected category or a parsable amount, nothing is saved and onSaved
                 // is not called.
@@ -111,7 +113,7 @@ public final class ActionTask implements Function0 {
                         // A result of zero or less is not saved, but onSaved still runs. The new
                         // total is the stored amount for the key, or 0 if absent, plus rounded.
                         if (rounded > 0.0d) {
-                            Double current = (Double) map.get(category.key);
+                            Double current = (Double) map.get(category.id);
                             onSaveAmount.invoke(category, (current != null ? current.doubleValue() : 0.0d) + rounded);
                         }
                         onSaved.invoke();
@@ -121,9 +123,9 @@ public final class ActionTask implements Function0 {
             case 4:
                 ActionState actionState = (ActionState) this.owner;
                 Function1 onSubmit = (Function1) this.stateB;
-                kq1 mutableStatePw = this.stateA;
-                kq1 mutableStateError = (kq1) this.stateC;
-                kq1 mutableStateConfirm = (kq1) this.stateD;
+                MutableState mutableStatePw = this.stateA;
+                MutableState mutableStateError = (MutableState) this.stateC;
+                MutableState mutableStateConfirm = (MutableState) this.stateD;
                 String password = (String) mutableStatePw.getValue();
                 // Checked in order: length under 8, then equality with the confirmation. The error
                 // state is left as is when submitting.
@@ -143,8 +145,8 @@ public final class ActionTask implements Function0 {
                 ItemBatch batch = (ItemBatch) this.owner;
                 Function1 action = (Function1) this.stateB;
                 Function1 fallback = (Function1) this.stateD;
-                kq1 mutableSyncing = this.stateA;
-                kq1 mutableLastError = (kq1) this.stateC;
+                MutableState mutableSyncing = this.stateA;
+                MutableState mutableLastError = (MutableState) this.stateC;
                 Iterable iterable = batch.items;
                 // A non-primary batch sends every item to fallback instead of action.
                 if (!batch.primary) {

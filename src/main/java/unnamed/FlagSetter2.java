@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.galratia.app.MainActivity;
+import androidx.compose.runtime.MutableState;
 
-import java.lang.invoke.VarHandle;
-import java.util.ArrayList;
+import com.galratia.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Most variants write a fixed boolean into mutableState. false: 0, 4, 5, 7, 8, 10, 12, 13, 15, 19,
  * 22 and 26 to 28. true: 1 to 3, 9, 11, 16 to 18, 20, 21, 23 to 25, and anything above 28.
+ * (Variant 14, a library builder R8 merged in here, comes from the library.)
  */
 public final class FlagSetter2 implements Function0 {
     public final int variant;
-    public kq1 mutableState;
+    public MutableState mutableState;
 
-    public FlagSetter2(kq1 mutableState, int i) {
+    public FlagSetter2(MutableState mutableState, int i) {
         this.variant = i;
         this.mutableState = mutableState;
     }
@@ -33,7 +33,7 @@ public final class FlagSetter2 implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        kq1 state = this.mutableState;
+        MutableState state = this.mutableState;
         switch (i) {
             case 0:
                 state.setValue(false);
@@ -78,30 +78,6 @@ public final class FlagSetter2 implements Function0 {
             case 13:
                 state.setValue(false);
                 return unit;
-            case 14: {
-                // Here the state holds a Function1. Unlike the other variants, this one
-                // returns the configured builder, not unit.
-                Function1 configure = (Function1) state.getValue();
-                ContentBuilder builder = new ContentBuilder();
-                ContentState contentState = new ContentState();
-                contentState.owner = builder;
-                ArrayList items = new ArrayList<>();
-                // A new content state starts with one ContentItem(0, 0), selectedIndex -1 and an
-                // empty pending list.
-                items.add(new ContentItem(0, 0));
-                contentState.items = items;
-                contentState.selectedIndex = -1;
-                contentState.pending = new ArrayList<>();
-                contentState.emptyValue = ContentDefaults.EMPTY_VALUE;
-                // contentState's fields are stored before builder.state publishes it. The second
-                // fence orders configure's writes before the builder is returned.
-                VarHandle.storeStoreFence();
-                builder.state = contentState;
-                builder.holder = new ContentHolder();
-                configure.invoke(builder);
-                VarHandle.storeStoreFence();
-                return builder;
-            }
             case 15:
                 state.setValue(false);
                 return unit;
@@ -112,32 +88,32 @@ public final class FlagSetter2 implements Function0 {
                 state.setValue(true);
                 return unit;
             case 18: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 19: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(false);
                 return unit;
             }
             case 20: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 21: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 22: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(false);
                 return unit;
             }
             case 23: {
-                int activityFlag = MainActivity.DEFAULT_ZERO;
+                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }

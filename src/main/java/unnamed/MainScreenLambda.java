@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+
+import androidx.compose.runtime.MutableState;
 
 import com.galratia.app.MainActivity;
 import com.galratia.app.R;
 
 import javax.crypto.Cipher;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Shared callback; stateLabel selects which body runs and how the stored objects are read.
+ * Shared callback; stateLabel selects which body runs and how the stored objects are read: 1 the
+ * passphrase unlock, 2 the biometric unlock's result, 3 the meditation sound choice. (The library
+ * blocks R8 merged in here, text field semantics, a fling tracker and the cursor drawing, come from
+ * the libraries.)
  */
 public final class MainScreenLambda implements Function1 {
     /**
@@ -37,7 +43,7 @@ public final class MainScreenLambda implements Function1 {
     /**
      * Always uses label 1, so this argument order is the field layout the label-1 branch reads.
      */
-    public MainScreenLambda(CoroutineScope coroutine, Callback safeFloat3File, Context contextSave, MainActivity audioPositionState, Callback checkFloatState) {
+    public MainScreenLambda(CoroutineScope coroutine, MutableState safeFloat3File, Context contextSave, MainActivity audioPositionState, MutableState checkFloatState) {
         this.stateLabel = 1;
         this.scope = coroutine;
         this.keyState = safeFloat3File;
@@ -51,34 +57,15 @@ public final class MainScreenLambda implements Function1 {
         int label = this.stateLabel;
         boolean handled = false;
         switch (label) {
-            case 0:
-                TextFieldValue value = (TextFieldValue) this.scope;
-                TextPayload textpayload = (TextPayload) this.keyState;
-                TextStyleSpec defaultTextStyle = (TextStyleSpec) this.context;
-                DensitySpec density = (DensitySpec) this.activity;
-                Function1 onTextLayout = (Function1) this.errorState;
-
-                // When the payload has no cancel flag, primary, secondary and coordinates are all
-                // set to null rather than left unchanged.
-                TextFieldParams semantics = (TextFieldParams) obj;
-                CancelFlag flag = textpayload.cancelFlag;
-                semantics.textFieldValue = value;
-                semantics.textStyle = defaultTextStyle;
-                semantics.density = density;
-                semantics.onTextLayout = onTextLayout;
-                semantics.primary = flag != null ? flag.primary : null;
-                semantics.secondary = flag != null ? flag.secondary : null;
-                semantics.coordinates = flag != null ? (LayoutCoordinates) NodeLocals.currentValueOf(flag, LocalKeys.layoutCoordinatesKey) : null;
-                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scopeClear = (CoroutineScope) this.scope;
-                Callback keyFloat3DState = (Callback) this.keyState;
+                MutableState keyFloat3DState = (MutableState) this.keyState;
                 Context contextClear = (Context) this.context;
                 MainActivity activityClear = (MainActivity) this.activity;
-                Callback errorFloat3StateClear = (Callback) this.errorState;
+                MutableState errorFloat3StateClear = (MutableState) this.errorState;
 
                 char[] charArray = (char[]) obj;
-                int defaultZeroClear = MainActivity.DEFAULT_ZERO;
+                int defaultZeroClear = MainActivity.STABILITY;
                 // Throws NullPointerException on a null array before any state is touched.
                 charArray.getClass();
                 // The stored value is cleared before the task is launched.
@@ -88,12 +75,12 @@ public final class MainScreenLambda implements Function1 {
             case 2:
                 MainActivity activity = (MainActivity) this.scope;
                 Context ctx = (Context) this.keyState;
-                Callback keyFloat3TextState = (Callback) this.context;
-                Callback logic = (Callback) this.activity;
-                Callback loadingState = (Callback) this.errorState;
+                MutableState keyFloat3TextState = (MutableState) this.context;
+                MutableState logic = (MutableState) this.activity;
+                MutableState loadingState = (MutableState) this.errorState;
 
                 Cipher cipher = (Cipher) obj;
-                int defaultZeroUnlock = MainActivity.DEFAULT_ZERO;
+                int defaultZeroUnlock = MainActivity.STABILITY;
                 Unit unit = Unit.INSTANCE;
                 cipher.getClass();
 
@@ -110,10 +97,10 @@ public final class MainScreenLambda implements Function1 {
                         throw null;
                     }
                     byte[] passwordBytes = keyManger.decryptKey(cipher);
-                    LayoutSpec database = LayoutSpec.INSTANCE;
+                    LayoutSpec database = LayoutSpec.databaseHolder;
                     Context applicationContext = ctx.getApplicationContext();
                     applicationContext.getClass();
-                    database.kindTwo(applicationContext, passwordBytes);
+                    database.initDatabase(applicationContext, passwordBytes);
                     unlockResult = unit;
                 } catch (Throwable error) {
                     unlockResult = ResultKt.createFailure(error);
@@ -121,14 +108,14 @@ public final class MainScreenLambda implements Function1 {
 
                 // onUnlocked runs before the success value is published.
                 if (!(unlockResult instanceof Result.Failure)) {
-                    activity.getLazyViewModel().onUnlocked();
+                    activity.getLazyViewModel().lock();
                     keyFloat3TextState.setValue(UnlockSuccess.INSTANCE);
                 }
                 Throwable failure = unlockResult instanceof Result.Failure ? ((Result.Failure) unlockResult).exception : null;
                 if (failure != null) {
                     // A KeyStateException only sets the flag; every other failure publishes its
                     // message, which may be null.
-                    if (failure instanceof KeyStateException) {
+                    if (failure instanceof KeyPermanentlyInvalidatedException) {
                         logic.setValue(Boolean.TRUE);
                     } else {
                         loadingState.setValue(failure.getMessage());
@@ -137,10 +124,10 @@ public final class MainScreenLambda implements Function1 {
 
                 return unit;
             case 3:
-                Callback keyFloat3CoroutineState = (Callback) this.scope;
+                MutableState keyFloat3CoroutineState = (MutableState) this.scope;
                 CoroutineScope getScopeKeyFloat3State = (CoroutineScope) this.keyState;
-                Callback openclosekeyfloat3State = (Callback) this.context;
-                Callback mediaPlayerState = (Callback) this.activity;
+                MutableState openclosekeyfloat3State = (MutableState) this.context;
+                MutableState mediaPlayerState = (MutableState) this.activity;
                 Context contextMediaPlay = (Context) this.errorState;
 
                 String keyFloat3coroutineResourceState = (String) obj;
@@ -185,128 +172,8 @@ public final class MainScreenLambda implements Function1 {
                     openclosekeyfloat3State.setValue(BuildersKt.launch(getScopeKeyFloat3State, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask(mp, mediaPlayerState, null)));
                 }
                 return Unit.INSTANCE;
-
-            case 4:
-                FlingHandler flingHandler = (FlingHandler) this.scope;
-                BooleanBox booleanboxState = (BooleanBox) this.keyState;
-                ProgressBox progressboxState = (ProgressBox) this.context;
-                Retry draggableBase = (Retry) this.activity;
-                BooleanFlag flagState = (BooleanFlag) this.errorState;
-
-                float offset = ((Float) obj).floatValue();
-                // With no sample nothing is tracked and false is returned.
-                PointerSample sample = FlingHandler.sumVelocity(flingHandler.samples);
-                if (sample != null) {
-                    PointerVelocityTracker tracker = flingHandler.velocityTracker;
-                    long uptime = sample.uptimeMillis;
-                    // position packs x in the high 32 bits and y in the low 32 bits, each as raw
-                    // float bits.
-                    long position = sample.position;
-                    ((AxisVelocityTracker) tracker.xTracker).addDataPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                    ((AxisVelocityTracker) tracker.yTracker).addDataPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-                    // The box must already hold a PointerSample; the combined sample replaces it.
-                    PointerSample kindEleven = ((PointerSample) booleanboxState.value).combine(sample);
-                    booleanboxState.value = kindEleven;
-                    float valueOrsetValue = draggableBase.toFloat(draggableBase.toDragDelta(kindEleven.position));
-                    // The new progress is stored first, then compared with the incoming offset.
-                    // The flag is true only when the two differ by more than a negligible amount.
-                    flagState.value = !TextUtils2.isNegligible((progressboxState.value = valueOrsetValue) - offset);
-                    handled = true;
-                }
-                return Boolean.valueOf(handled);
             default:
-                CursorAnimationState dp = (CursorAnimationState) this.keyState;
-                OffsetMapper density2 = (OffsetMapper) this.context;
-                TextFieldValue fieldValue = (TextFieldValue) this.scope;
-                TextLayoutState cursorStateValue = (TextLayoutState) this.activity;
-                SolidColor keyFloat2ColorCursorBrushState5 = (SolidColor) this.errorState;
-
-                DrawingScope drawScope = (DrawingScope) obj;
-                // Content is drawn first so the cursor line sits on top of it.
-                drawScope.drawContent();
-                CanvasState canvasState = drawScope.canvasDrawScope;
-                float cursorLeftBrushKeyState = dp.cursorAlpha.getValue();
-                // An alpha of 0 skips all cursor work, including paint setup.
-                if (cursorLeftBrushKeyState != 0.0f) {
-                    long selection = fieldValue.selection;
-                    int rangeMarker = TextRange.NONE;
-                    // The high 32 bits of selection are mapped through the offset mapper before
-                    // the cursor rectangle is looked up.
-                    int cursorLineHeight70xValue = density2.mapOffset((int) (selection >> 32));
-                    TextLayoutInfo textLayoutResult = cursorStateValue.getLayoutResult();
-                    // Without a layout result the rectangle is all zeros, so the line sits at the
-                    // left edge with zero height.
-                    FloatBounds kindEightBox = textLayoutResult != null ? textLayoutResult.layout.getCursorRect(cursorLineHeight70xValue) : new FloatBounds(0.0f, 0.0f, 0.0f, 0.0f);
-                    float delayDensity = drawScope.toPx(2.0f);
-                    // 2 dp in pixels, floored, never below 1. At 2.625 px per dp, 5.25 gives 5;
-                    // below 0.5 px per dp the floor is under 1, so 1 is used.
-                    float strokeWidthkindEightBoxcursorState = (float) Math.floor(delayDensity);
-                    float strokeWidthFloor = strokeWidthkindEightBoxcursorState < 1.0f ? 1.0f : strokeWidthkindEightBoxcursorState;
-                    float alignedx = kindEightBox.left;
-                    float halfWidth = strokeWidthFloor / 2.0f;
-                    float kindEightCursorState = alignedx + halfWidth;
-                    // Canvas width from the high 32 bits of size, minus half the stroke, is the
-                    // rightmost centre that keeps the line inside.
-                    float kindEightCursorStateValue = Float.intBitsToFloat((int) (canvasState.getSize() >> 32)) - halfWidth;
-                    if (kindEightCursorState > kindEightCursorStateValue) {
-                        kindEightCursorState = kindEightCursorStateValue;
-                    }
-                    // The left clamp runs last, so on a canvas narrower than the stroke the centre
-                    // ends at halfWidth. Example: stroke 5 and left 0 give centre 2.5, and
-                    // floor(2.5) + 0.5 keeps it at 2.5.
-                    if (kindEightCursorState < halfWidth) {
-                        kindEightCursorState = halfWidth;
-                    }
-                    // Odd stroke widths are centred on a half pixel, even ones on a whole pixel
-                    boolean kindEightcursorDrawn = ((int) strokeWidthFloor) % 2 == 1;
-                    float kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn;
-                    if (kindEightcursorDrawn) {
-                        kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn = ((float) Math.floor(kindEightCursorState)) + 0.5f;
-                    } else {
-                        kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn = (float) Math.rint(kindEightCursorState);
-                    }
-                    // Both end points share the same x; each packs x in the high 32 bits and the
-                    // cursor top or bottom in the low 32 bits.
-                    long kindEightTopCursorState = ((long) Float.floatToRawIntBits(kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn) << 32) | (Float.floatToRawIntBits(kindEightBox.top) & 4294967295L);
-                    long kindEightBotKeyfloatCursorState = ((long) Float.floatToRawIntBits(kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn) << 32) | (Float.floatToRawIntBits(kindEightBox.bottom) & 4294967295L);
-                    CanvasWrapper cursorDrawBackdrop = canvasState.drawParams.canvas;
-                    PaintWrapper kindEightCursorPaint = canvasState.strokePaint;
-                    // The stroke paint is created once and cached on the canvas state, and later
-                    // draws reuse it.
-                    if (kindEightCursorPaint == null) {
-                        kindEightCursorPaint = LayoutUtils.createPaint();
-                        kindEightCursorPaint.setStyle(1);
-                        canvasState.strokePaint = kindEightCursorPaint;
-                    }
-                    Paint kindEightCursorPaintInstance = kindEightCursorPaint.paint;
-                    long spBrushkindEightcursorRunningKeyfloatAudioStateCursorColorCursorRedDrawCursorDash = canvasState.getSize();
-                    keyFloat2ColorCursorBrushState5.applyTo(cursorLeftBrushKeyState, spBrushkindEightcursorRunningKeyfloatAudioStateCursorColorCursorRedDrawCursorDash, kindEightCursorPaint);
-                    // Each property is compared before it is set, so a reused paint skips setters
-                    // whose value is already right.
-                    if (!Intrinsics.areEqual(kindEightCursorPaint.colorFilter, null)) {
-                        kindEightCursorPaint.setColorFilter(null);
-                    }
-                    if (kindEightCursorPaint.blendMode != 3) {
-                        kindEightCursorPaint.setBlendMode(3);
-                    }
-                    if (kindEightCursorPaintInstance.getStrokeWidth() != strokeWidthFloor) {
-                        kindEightCursorPaint.setStrokeWidth(strokeWidthFloor);
-                    }
-                    if (kindEightCursorPaintInstance.getStrokeMiter() != 4.0f) {
-                        kindEightCursorPaintInstance.setStrokeMiter(4.0f);
-                    }
-                    if (kindEightCursorPaint.getStrokeCap() != 0) {
-                        kindEightCursorPaint.setStrokeCap(0);
-                    }
-                    if (kindEightCursorPaint.getStrokeJoin() != 0) {
-                        kindEightCursorPaint.setStrokeJoin(0);
-                    }
-                    if (!kindEightCursorPaintInstance.isFilterBitmap()) {
-                        kindEightCursorPaint.setFilterQuality(1);
-                    }
-                    cursorDrawBackdrop.drawLine(kindEightTopCursorState, kindEightBotKeyfloatCursorState, kindEightCursorPaint);
-                }
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

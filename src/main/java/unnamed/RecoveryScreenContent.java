@@ -90,7 +90,7 @@ public final class RecoveryScreenContent implements Function2 {
                     onResetRequest = new FlagSetter2(resetState, 18);
                     $composer.updateRememberedValue(onResetRequest);
                 }
-                LockScreenKt.LockScreen(mode, error, confirmed, hasRecovery, (Function0) onSubmit,
+                UiHelpers.LockScreen(mode, error, confirmed, hasRecovery, (Function0) onSubmit,
                         (Function1) onPassword, (Function1) onRecovery, (Function0) onResetRequest,
                         $composer, 12582912);
                 if ((Boolean) resetState.getValue()) {
@@ -128,7 +128,7 @@ public final class RecoveryScreenContent implements Function2 {
                     title.getClass();
                     String hint = activity.getString(R.string.sec_lock_busy_hint);
                     hint.getClass();
-                    UiUtils.BusyDialog(title, hint, $composer, 0);
+                    UiUtils.InfoDialog(title, hint, $composer, 0);
                 } else {
                     // Keeps group starts and ends balanced when no busy dialog is shown.
                     $composer.startReplaceGroup(473333358);

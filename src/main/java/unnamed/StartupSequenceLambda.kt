@@ -1,15 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.galratia.app.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
+/**
+ * Suspend block chosen by kind: 0 seeds the database on the first run, 1 holds the start cover
+ * (MainScreenContent's splash) for 1100 ms. completion is not used: each invoke runs as its own
+ * suspend call. (The Room block R8 merged in here, the invalidation tracker's refresh, comes from
+ * the library.)
+ */
 class StartupSequenceLambda(
     private val owner: Any,
+    completion: Continuation<Any?>?,
     private val kind: Int
-) {
-    suspend operator fun invoke() {
-        // owner's type depends on kind: DataOwner, ObservableState<Boolean> or SetStore. A
-        // mismatch throws ClassCastException.
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        // owner's type depends on kind: DataOwner or MutableState<Boolean>. A mismatch throws
+        // ClassCastException.
         when (kind) {
             0 -> {
                 val repositories = (owner as DataOwner).repositories
@@ -32,25 +41,22 @@ class StartupSequenceLambda(
             }
 
             1 -> {
-                val state = owner as ObservableState<Boolean>
+                val state = owner as MutableState<Boolean>
 
-                var unused = MainActivity.DEFAULT_ZERO
+                var unused = MainActivity.STABILITY
 
                 // When the flag is unset this returns at once; otherwise it waits 1100 ms, then
                 // clears the flag.
                 if (state.value) {
                     delay(1100L)
 
-                    unused = MainActivity.DEFAULT_ZERO
+                    unused = MainActivity.STABILITY
 
                     state.value = false
                 }
             }
 
-            else -> {
-                val store = owner as SetStore
-                store.run()
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

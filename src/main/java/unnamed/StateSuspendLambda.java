@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +30,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
         this.action = action;
     }
 
-    public StateSuspendLambda(boolean useComposeUI, Spacing spacing, Callback spacingState, Continuation continuation) {
+    public StateSuspendLambda(boolean useComposeUI, Object spacing, MutableState spacingState, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.condition = useComposeUI;
@@ -67,7 +69,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 return new StateSuspendLambda((KeyProtectionMode) value, condition, (Function0) action, continuation);
             default:
-                return new StateSuspendLambda(condition, (Spacing) value, (Callback) action, continuation);
+                return new StateSuspendLambda(condition, value, (MutableState) action, continuation);
         }
     }
 
@@ -88,9 +90,8 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 // Writes spacing only while condition is false.
                 if (!condition) {
-                    Callback spacingState = (Callback) action;
-                    Spacing spacing = (Spacing) value;
-                    int stable = StabilityInfo.flags;
+                    MutableState spacingState = (MutableState) action;
+                    Object spacing = value;
                     spacingState.setValue(spacing);
                 }
                 return Unit.INSTANCE;
