@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.galratia.app.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,32 +86,26 @@ public final class FlagSetter2 implements Function0 {
                 state.setValue(true);
                 return unit;
             case 18: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 19: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(false);
                 return unit;
             }
             case 20: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 21: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
             case 22: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(false);
                 return unit;
             }
             case 23: {
-                int activityFlag = MainActivity.STABILITY;
                 state.setValue(true);
                 return unit;
             }
