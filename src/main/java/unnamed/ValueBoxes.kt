@@ -2,7 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -150,3 +155,160 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 
 fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(Dp(width), brush)
+
+/**
+ * material3 Text (Text--4IGK_g) with its value classes as the JVM passes them: color, fontSize,
+ * letterSpacing and lineHeight packed in longs, fontStyle and textAlign boxed, overflow as its int.
+ * The parameters keep Text's order, so Java's changed flags and defaults mask mean the same here.
+ */
+@androidx.compose.runtime.Composable
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L, fontStyle: Any? = null,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null, textAlign: Any? = null,
+    lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = androidx.compose.material3.Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize),
+    fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight, fontFamily = fontFamily,
+    letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
+    overflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    },
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+    onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
+)
+
+/** A TextUnit from its packed long (type in the high 32 bits: 1 sp, 2 em; the value's float bits low). */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+    0x200000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}
+
+/** A boxed TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+fun textAlign(value: Int): Any = androidx.compose.ui.text.style.TextAlign.values()[value - 1]
+
+/** material3 Icon (Icon-ww6aTOc) with the tint packed in a long. */
+@androidx.compose.runtime.Composable
+fun Icon(
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Long = androidx.compose.material3.LocalContentColor.current.value.toLong(),
+) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+/** CardDefaults.cardColors with only the container colour given. */
+@androidx.compose.runtime.Composable
+fun cardColors(containerColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+/** CardDefaults.cardElevation with only the default elevation given, in dp. */
+@androidx.compose.runtime.Composable
+fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
+    androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
+
+/** ButtonDefaults.buttonColors with container and content colour. */
+@androidx.compose.runtime.Composable
+fun buttonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+/** Modifier.background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/** Modifier.clickable(onClick) with the defaults (enabled, no label, no role). */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** Modifier.size, height, width and padding in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** KeyboardOptions from the int values of KeyboardCapitalization, KeyboardType and ImeAction. */
+fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        capitalization = when (capitalization) {
+            0 -> androidx.compose.ui.text.input.KeyboardCapitalization.None
+            1 -> androidx.compose.ui.text.input.KeyboardCapitalization.Characters
+            2 -> androidx.compose.ui.text.input.KeyboardCapitalization.Words
+            3 -> androidx.compose.ui.text.input.KeyboardCapitalization.Sentences
+            else -> androidx.compose.ui.text.input.KeyboardCapitalization.Unspecified
+        },
+        keyboardType = when (keyboardType) {
+            1 -> androidx.compose.ui.text.input.KeyboardType.Text
+            2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+            5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+            6 -> androidx.compose.ui.text.input.KeyboardType.Email
+            7 -> androidx.compose.ui.text.input.KeyboardType.Password
+            8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+            else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+        },
+        imeAction = when (imeAction) {
+            0 -> androidx.compose.ui.text.input.ImeAction.None
+            1 -> androidx.compose.ui.text.input.ImeAction.Default
+            2 -> androidx.compose.ui.text.input.ImeAction.Go
+            3 -> androidx.compose.ui.text.input.ImeAction.Search
+            4 -> androidx.compose.ui.text.input.ImeAction.Send
+            5 -> androidx.compose.ui.text.input.ImeAction.Previous
+            6 -> androidx.compose.ui.text.input.ImeAction.Next
+            7 -> androidx.compose.ui.text.input.ImeAction.Done
+            else -> androidx.compose.ui.text.input.ImeAction.Unspecified
+        },
+    )
+
+/** ImageVector.Builder with width and height in dp. */
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, Dp(width), Dp(height), viewportWidth, viewportHeight)
+
+/** ImageVector.Builder.addPath with a fill and the other defaults. */
+fun addPath(
+    builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    fill: androidx.compose.ui.graphics.Brush?,
+) = builder.addPath(pathData, fill = fill)
+
+/** Brush.linearGradient from (stop, packed colour) pairs between two packed offsets. */
+fun linearGradient(stops: Array<kotlin.Pair<Float, Long>>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.linearGradient(
+        *Array(stops.size) { stops[it].first to Color(stops[it].second.toULong()) }, start = Offset(start), end = Offset(end),
+    )
+
+/** Stroke of a width and a StrokeCap int value (0 butt, 1 round, 2 square). */
+fun stroke(width: Float, cap: Int): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(
+    width = width,
+    cap = when (cap) {
+        1 -> androidx.compose.ui.graphics.StrokeCap.Round
+        2 -> androidx.compose.ui.graphics.StrokeCap.Square
+        else -> androidx.compose.ui.graphics.StrokeCap.Butt
+    },
+)
+
+/** DrawScope.drawArc (no center) in a packed colour, or in a brush, at a packed top left and size. */
+fun drawArc(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long,
+    size: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, Offset(topLeft), Size(size), style = style)
+
+fun drawArc(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, startAngle: Float,
+    sweepAngle: Float, topLeft: Long, size: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawArc(brush, startAngle, sweepAngle, false, Offset(topLeft), Size(size), style = style)
+
+/** RoundedCornerShape with the same corner size on every corner, in dp. */
+fun roundedCorner(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
