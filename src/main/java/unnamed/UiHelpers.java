@@ -10,6 +10,44 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Trace;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.galratia.app.R;
 import com.galratia.app.data.AppDatabase;
 
@@ -61,9 +99,9 @@ public abstract class UiHelpers {
      */
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final f00 CONTENT_PRIMARY;
-    public static final f00 CONTENT_SECONDARY;
-    public static final f00 CONTENT_TERTIARY;
+    public static final ComposableLambda CONTENT_PRIMARY;
+    public static final ComposableLambda CONTENT_SECONDARY;
+    public static final ComposableLambda CONTENT_TERTIARY;
     public static final char[] ILLEGAL_FILE_NAME_CHARS;
     public static final g6 EMPTY_STATE;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -147,7 +185,7 @@ public abstract class UiHelpers {
      * Unlike the other with* helpers, this returns a standalone element instead of chaining onto a
      * modifier.
      */
-    public static final kn1 withLazyFlag(Function1 callback) {
+    public static final Modifier withLazyFlag(Function1 callback) {
         bx1 element = new bx1();
         element.a = callback;
         element.b = true;
@@ -158,23 +196,23 @@ public abstract class UiHelpers {
         return element;
     }
 
-    public static final kn1 withTrackedAction(kn1 modifier, Function1 callback) {
+    public static final Modifier withTrackedAction(Modifier modifier, Function1 callback) {
         fo0 element = new fo0();
         element.a = callback;
         VarHandle.storeStoreFence();
-        return modifier.d(element);
+        return modifier.then(element);
     }
 
     /**
      * The callback goes into a61's first slot here and its second slot in withBeforeHook. The two
      * helpers differ only in that slot.
      */
-    public static final kn1 withAfterHook(kn1 modifier, Function1 callback) {
-        return modifier.d(new a61(callback, null));
+    public static final Modifier withAfterHook(Modifier modifier, Function1 callback) {
+        return modifier.then(new a61(callback, null));
     }
 
-    public static final kn1 withBeforeHook(kn1 modifier, Function1 callback) {
-        return modifier.d(new a61(null, callback));
+    public static final Modifier withBeforeHook(Modifier modifier, Function1 callback) {
+        return modifier.then(new a61(null, callback));
     }
 
     // Point at the given angle on a circle of radius 23 around the packed center
@@ -253,15 +291,15 @@ public abstract class UiHelpers {
         return (result.length() > 100) ? StringsKt.trim(result.substring(0, 100)).toString() : result;
     }
 
-    public static final kn1 withContentModifier(kn1 modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
+    public static final Modifier withContentModifier(Modifier modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
             md2 border, Function0 backgroundDrawer) {
-        kn1 inner;
+        Modifier inner;
         if (color != null) {
             inner = new nj2(hasBorder, shape, color, borderWidth, border, backgroundDrawer);
         } else if (color == null) {
             inner = new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer);
         } else {
-            hn1 withBackground = hn1.a;
+            Modifier.Companion withBackground = Modifier.Companion;
             if (shape != null) {
                 inner = xz0.a(withBackground, shape, color)
                         .d(new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer));
@@ -276,7 +314,7 @@ public abstract class UiHelpers {
                 inner = sd2.k(withBackground, elem);
             }
         }
-        return modifier.d(inner);
+        return modifier.then(inner);
     }
 
     // Returns base.extension, or base (n).extension for the first name not yet in usedNames
@@ -301,13 +339,13 @@ public abstract class UiHelpers {
         throw new UnsupportedOperationException();
     }
 
-    public static final kn1 withMaxFill(kn1 modifier) {
+    public static final Modifier withMaxFill(Modifier modifier) {
         c31 size = c31.Max;
         d31 elem = new d31();
         elem.a = size;
         elem.b = true;
         VarHandle.storeStoreFence();
-        return modifier.d(elem);
+        return modifier.then(elem);
     }
 
     // Relative luminance Y of L* = 50
@@ -317,17 +355,17 @@ public abstract class UiHelpers {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void AppIconPicker(int changed, dt0 composer) {
-        composer.d0(-1562646108);
-        if (composer.T(changed & 1, changed != 0)) {
-            Context ctx = (Context) composer.k(o8.b);
-            ak res = (ak) composer.k(bk.a);
-            lf palette = (lf) composer.k(mf.c);
-            Object remembered = composer.Q();
+    public static final void AppIconPicker(int changed, Composer composer) {
+        composer.startRestartGroup(-1562646108);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Object remembered = composer.rememberedValue();
             // The PackageManager query runs only while the slot holds the j10.a marker, and later
-            // passes reuse the stored state. Every "== j10.a" check in this class follows the same
+            // passes reuse the stored state. Every "== Composer.Companion.getEmpty()" check in this class follows the same
             // build-once rule.
-            if (remembered == j10.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 PackageManager pm = ctx.getPackageManager();
                 a0 iterator = new a0(AppIconVariant.entries);
                 Object found;
@@ -346,170 +384,169 @@ public abstract class UiHelpers {
                 if (current == null) {
                     current = AppIconVariant.FALLBACK;
                 }
-                remembered = na1.A(current);
-                composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            kq1 iconVariant = (kq1) remembered;
-            qi2.n(res.c(R.string.app_icon_label), composer, 0);
-            kn1 cardModifier = n60.b0(cp2.e(hn1.a, 1.0F), 16.0F, 0.0F, 2);
-            yd2 shape = zd2.b(16.0F);
-            iu colors = tq.z(palette.b, composer, 0);
-            ju elevation = tq.A(62, 1.0F);
+            MutableState iconVariant = (MutableState) remembered;
+            qi2.n(res.getString(R.string.app_icon_label), composer, 0);
+            Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
+            RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
+            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
             bi content = new bi(1);
             content.e = res;
             content.f = palette;
             content.g = ctx;
             content.h = iconVariant;
             VarHandle.storeStoreFence();
-            mr.e(cardModifier, shape, colors, elevation, n60.h0(-1589604878, content, composer), composer, 196614, 16);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-1589604878, content, composer), composer, 196614, 16);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // composer.u() may return null. Otherwise its d receives an object holding this call's
         // arguments.
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             di restart = new di(0);
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, Function0 onClick, dt0 composer, int changed) {
-        composer.d0(-1989363117);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+    public static final void LabeledTextRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1989363117);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: title bits 1-3, subtitle
         // 4-6, onClick 7-9. A slot gets 4 << 3k when the composer probe returns true and 2 << 3k
         // otherwise, and bit 0 comes from changed. The second argument is false only when bit 0 is
         // clear and every masked slot shows its 2 bit, e.g. 2 | 16 | 128 = 146.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            lf palette = (lf) composer.k(mf.c);
-            hn1 base = hn1.a;
-            kn1 rowModifier = n60.a0(h31.r(cp2.e(base, 1.0F), false, null, onClick, 15), 16.0F, 14.0F);
-            qo verticalAlignment = p5.o;
-            de2 rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            j32 locals = composer.m();
-            kn1 materialized = sd2.B(composer, rowModifier);
-            Function0 factory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ValueBoxes.paddingSymmetric(ValueBoxes.clickable(SizeKt.fillMaxWidth(base, 1.0F), onClick), 16.0F, 14.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            rd setPolicy = c10.f;
-            x91.q(setPolicy, composer, rowPolicy);
-            rd setLocals = c10.e;
-            x91.q(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            rd setKeyHash = c10.g;
-            x91.q(setKeyHash, composer, keyHashBoxed);
-            n8 applyKeyHash = c10.h;
-            x91.p(composer, applyKeyHash);
-            rd setModifier = c10.d;
-            x91.q(setModifier, composer, materialized);
-            kn1 iconBoxModifier = l8.p(cp2.k(base, 36.0F), ay.c(0.12F, palette.g), zd2.b(10.0F));
-            zj1 boxPolicy = gq.d(p5.i, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            j32 locals2 = composer.m();
-            kn1 materialized2 = sd2.B(composer, iconBoxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
+            
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
+            Modifier iconBoxModifier = ValueBoxes.background(ValueBoxes.size(base, 36.0F), ValueBoxes.copyAlpha(0.12F, palette.primary), ValueBoxes.roundedCorner(10.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(setPolicy, composer, boxPolicy);
-            x91.q(setLocals, composer, locals2);
-            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            x91.q(setModifier, composer, materialized2);
-            yy0 leadingIcon = gi2.L();
-            long leadingTint = palette.g;
-            uy0.a(leadingIcon, null, cp2.k(base, 18.0F), leadingTint, composer, 432, 0);
-            composer.q(true);
-            r81.d(composer, cp2.n(base, 14.0F));
+            ValueBoxes.set(setPolicy, composer, boxPolicy);
+            ValueBoxes.set(setLocals, composer, locals2);
+            ValueBoxes.set(setKeyHash, composer, keyHash2);
+            ValueBoxes.set(setModifier, composer, materialized2);
+            ImageVector leadingIcon = gi2.L();
+            long leadingTint = palette.primary;
+            ValueBoxes.Icon(leadingIcon, null, ValueBoxes.size(base, 18.0F), leadingTint, composer, 432, 0);
+            composer.endNode();
+            ComposableCalls.Spacer(composer, ValueBoxes.width(base, 14.0F));
             s81 weight = new s81(1.0F, true);
-            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
-            int keyHash3 = Long.hashCode(composer.T);
-            j32 locals3 = composer.m();
-            kn1 materialized3 = sd2.B(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(setPolicy, composer, columnPolicy);
-            x91.q(setLocals, composer, locals3);
-            p8.k(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-            x91.q(setModifier, composer, materialized3);
-            long titleSize = w81.B(15);
-            f23.b(title, null, palette.d, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ValueBoxes.set(setPolicy, composer, columnPolicy);
+            ValueBoxes.set(setLocals, composer, locals3);
+            ValueBoxes.set(setKeyHash, composer, keyHash3);
+            ValueBoxes.set(setModifier, composer, materialized3);
+            long titleSize = TextUnitKt.getSp(15);
+            ValueBoxes.Text(title, null, palette.onSurface, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6000, 0, 262122);
-            long subtitleSize = w81.B(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
             // slot sits for the first text call via dirty & 0xe.
-            f23.b(subtitle, null, palette.e, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ValueBoxes.Text(subtitle, null, palette.surfaceVariant, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
-            composer.q(true);
-            yy0 trailingIcon = tq.Q();
-            long trailingTint = palette.f;
-            uy0.a(trailingIcon, null, cp2.k(base, 18.0F), trailingTint, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
+            ImageVector trailingIcon = tq.Q();
+            long trailingTint = palette.outline;
+            ValueBoxes.Icon(trailingIcon, null, ValueBoxes.size(base, 18.0F), trailingTint, composer, 432, 0);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             s1 restart = new s1(14);
             restart.e = title;
             restart.f = subtitle;
             restart.g = onClick;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
     public static final void ReportItemCard(ReportItem report, ExportStrings strings, boolean optionEnabled, Function1 onOptionChanged,
-            Function1 onExport, Function0 onDismiss, dt0 composer, int changed) {
-        composer.d0(890231025);
-        int dirty = changed | (composer.g(report) ? 4 : 2) | (composer.i(strings) ? 32 : 16) | (composer.h(optionEnabled) ? 256 : 128)
-                | (composer.i(onExport) ? 16384 : 8192);
+            Function1 onExport, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(890231025);
+        int dirty = changed | (composer.changed(report) ? 4 : 2) | (composer.changedInstance(strings) ? 32 : 16) | (composer.changed(optionEnabled) ? 256 : 128)
+                | (composer.changedInstance(onExport) ? 16384 : 8192);
         // Mask 0x12493 checks bit 0 and the 2 bit of six slots, and 74898 = 2 + 16 + 128 + 1024 +
         // 8192 + 65536. Slots 3 and 5 (onOptionChanged, onDismiss) are not probed here and come
         // only from changed.
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            lf palette = (lf) composer.k(mf.c);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             List formats = report.formats();
             // isPdf depends on whole-list equality with listOf(ExportFormat.PDF), not on PDF being
             // among the formats. Only then is pdfContent created.
             boolean isPdf = formats.equals(CollectionsKt.listOf(ExportFormat.PDF));
-            f00 pdfContent;
+            ComposableLambda pdfContent;
             // Both branches open a group with their own c0 key and close it with q(false), even
             // the empty one. Keep the pair when editing either branch.
             if (isPdf) {
-                composer.c0(-548880008);
+                composer.startReplaceGroup(-548880008);
                 e6 pdfBody = new e6(18);
                 pdfBody.e = onExport;
                 pdfBody.f = strings;
                 VarHandle.storeStoreFence();
-                pdfContent = n60.h0(1962225158, pdfBody, composer);
-                composer.q(false);
+                pdfContent = ComposableCalls.rememberComposableLambda(1962225158, pdfBody, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-548757652);
-                composer.q(false);
+                composer.startReplaceGroup(-548757652);
+                composer.endReplaceGroup();
                 pdfContent = null;
             }
             ta titleBody = new ta(16);
             titleBody.e = strings;
             VarHandle.storeStoreFence();
-            f00 titleContent = n60.h0(-1693384133, titleBody, composer);
+            ComposableLambda titleContent = ComposableCalls.rememberComposableLambda(-1693384133, titleBody, composer);
             e6 closeBody = new e6(19);
             closeBody.e = onDismiss;
             closeBody.f = strings;
             VarHandle.storeStoreFence();
-            f00 closeContent = n60.h0(1566835928, closeBody, composer);
+            ComposableLambda closeContent = ComposableCalls.rememberComposableLambda(1566835928, closeBody, composer);
             ah1 body = new ah1(1);
             body.i = report;
             body.e = isPdf;
@@ -520,11 +557,11 @@ public abstract class UiHelpers {
             body.g = onOptionChanged;
             body.h = onExport;
             VarHandle.storeStoreFence();
-            cu0.c(onDismiss, titleContent, null, pdfContent, closeContent, n60.h0(1221920183, body, composer), composer, 221238, 4);
+            cu0.c(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             zx2 restart = new zx2(2);
             restart.e = report;
@@ -534,30 +571,30 @@ public abstract class UiHelpers {
             restart.h = onExport;
             restart.f = onDismiss;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void MainSettingsScreen(int changed, dt0 composer) {
+    public static final void MainSettingsScreen(int changed, Composer composer) {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        composer.d0(1109085048);
-        if (composer.T(changed & 1, changed != 0)) {
-            ak res = (ak) composer.k(bk.a);
-            lf palette = (lf) composer.k(mf.c);
-            Context ctx = (Context) composer.k(o8.b);
-            vh currency = (vh) composer.k(wh.c);
+        composer.startRestartGroup(1109085048);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            vh currency = (vh) composer.consume(wh.c);
             ExportStrings s = fa0.t(ctx);
-            Object rememberedScope = composer.Q();
-            fr empty = j10.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = n60.D(composer);
-                composer.l0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedHost = composer.Q();
+            Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new jq2();
-                composer.l0(rememberedHost);
+                composer.updateRememberedValue(rememberedHost);
             }
             jq2 dlgState = (jq2) rememberedHost;
             ub3 owner = lg1.a(composer);
@@ -573,41 +610,41 @@ public abstract class UiHelpers {
             // Non-short-circuit | makes every composer check run on each pass in a fixed order.
             // With ||, a true first result would skip the later calls. The other | chains in this
             // method follow the same rule.
-            boolean flowChanged = composer.i(coroutineContext) | composer.i(sessionStore);
-            Object rememberedFlow = composer.Q();
+            boolean flowChanged = composer.changedInstance(coroutineContext) | composer.changedInstance(sessionStore);
+            Object rememberedFlow = composer.rememberedValue();
             if (flowChanged || rememberedFlow == empty) {
                 rememberedFlow = new j(coroutineContext, sessionStore, null, 22);
-                composer.l0(rememberedFlow);
+                composer.updateRememberedValue(rememberedFlow);
             }
             Function2 collector = (Function2) rememberedFlow;
-            Object rememberedResult = composer.Q();
+            Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
                 // The initial value is read from sessionStore.d once, when the slot is first
                 // filled.
-                rememberedResult = na1.A(initialValue);
-                composer.l0(rememberedResult);
+                rememberedResult = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResult);
             }
-            kq1 resultState = (kq1) rememberedResult;
-            boolean collectorChanged = composer.i(collector);
-            Object rememberedEffect = composer.Q();
+            MutableState resultState = (MutableState) rememberedResult;
+            boolean collectorChanged = composer.changedInstance(collector);
+            Object rememberedEffect = composer.rememberedValue();
             if (collectorChanged || rememberedEffect == empty) {
                 rememberedEffect = new j(collector, resultState, null, 21);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            n60.o(sessionStore, coroutineContext, (Function2) rememberedEffect, composer);
-            // Reports are rebuilt when res.a() or currency changes, so each report object carries
+            EffectsKt.LaunchedEffect(sessionStore, coroutineContext, (Function2) rememberedEffect, composer, 0);
+            // Reports are rebuilt when res.getLocale() or currency changes, so each report object carries
             // the current locale and currency.
-            boolean reportsChanged = composer.g(res.a()) | composer.g(currency);
-            Object rememberedReports = composer.Q();
+            boolean reportsChanged = composer.changed(res.getLocale()) | composer.changed(currency);
+            Object rememberedReports = composer.rememberedValue();
             if (reportsChanged || rememberedReports == empty) {
-                AppDatabase db = p5.w;
-                // p5.w may be null, and no report can be built without it, so the method returns
+                AppDatabase db = LayoutSpec.database;
+                // LayoutSpec.database may be null, and no report can be built without it, so the method returns
                 // here.
                 if (db == null) {
                     throw new IllegalStateException("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
                 }
                 ExportStrings s2 = fa0.t(ctx);
-                Locale calendarLocale = res.a();
+                Locale calendarLocale = res.getLocale();
                 ft calendarReport = new ft(0);
                 calendarReport.b = ctx;
                 calendarReport.c = db;
@@ -615,7 +652,7 @@ public abstract class UiHelpers {
                 calendarReport.e = calendarLocale;
                 calendarReport.f = ReportType.KALENDER;
                 VarHandle.storeStoreFence();
-                Locale journalLocale = res.a();
+                Locale journalLocale = res.getLocale();
                 ft journalReport = new ft(1);
                 journalReport.b = ctx;
                 journalReport.c = db;
@@ -623,7 +660,7 @@ public abstract class UiHelpers {
                 journalReport.e = journalLocale;
                 journalReport.f = ReportType.JOURNAL;
                 VarHandle.storeStoreFence();
-                Locale notesLocale = res.a();
+                Locale notesLocale = res.getLocale();
                 ft notesReport = new ft(2);
                 notesReport.b = ctx;
                 notesReport.c = db;
@@ -631,7 +668,7 @@ public abstract class UiHelpers {
                 notesReport.e = notesLocale;
                 notesReport.f = ReportType.NOTIZEN;
                 VarHandle.storeStoreFence();
-                Locale financeLocale = res.a();
+                Locale financeLocale = res.getLocale();
                 ik0 financeReport = new ik0();
                 financeReport.a = ctx;
                 financeReport.b = db;
@@ -644,118 +681,117 @@ public abstract class UiHelpers {
                 // One item per listed ReportType, in display order. launchMatchingReport picks by
                 // type and stops at the first match.
                 rememberedReports = CollectionsKt.listOf(new ReportItem[]{calendarReport, journalReport, notesReport, financeReport});
-                composer.l0(rememberedReports);
+                composer.updateRememberedValue(rememberedReports);
             }
             List reports = (List) rememberedReports;
-            Object rememberedPending = composer.Q();
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = na1.A(null);
-                composer.l0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            kq1 pendingExport = (kq1) rememberedPending;
-            Object rememberedSelection = composer.Q();
+            MutableState pendingExport = (MutableState) rememberedPending;
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = na1.A(null);
-                composer.l0(rememberedSelection);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSelection);
             }
-            kq1 selectedReport = (kq1) rememberedSelection;
-            Object rememberedOption = composer.Q();
+            MutableState selectedReport = (MutableState) rememberedSelection;
+            Object rememberedOption = composer.rememberedValue();
             if (rememberedOption == empty) {
-                rememberedOption = na1.A(Boolean.FALSE);
-                composer.l0(rememberedOption);
+                rememberedOption = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOption);
             }
-            kq1 optionState = (kq1) rememberedOption;
-            boolean viewModelChanged = composer.i(settingsVm);
-            Object rememberedHandler = composer.Q();
+            MutableState optionState = (MutableState) rememberedOption;
+            boolean viewModelChanged = composer.changedInstance(settingsVm);
+            Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
                 cx1 handler = new cx1(8);
                 rememberedHandler = handler;
                 handler.e = settingsVm;
                 handler.f = pendingExport;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onDocumentCreated = (Function1) rememberedHandler;
             z2 pdfContract = new z2();
             pdfContract.j = "application/pdf";
             VarHandle.storeStoreFence();
-            boolean pdfHandlerChanged = composer.g(onDocumentCreated);
-            Object rememberedPdfCallback = composer.Q();
+            boolean pdfHandlerChanged = composer.changed(onDocumentCreated);
+            Object rememberedPdfCallback = composer.rememberedValue();
             if (pdfHandlerChanged || rememberedPdfCallback == empty) {
                 ab0 callback = new ab0(2);
                 rememberedPdfCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedPdfCallback);
+                composer.updateRememberedValue(rememberedPdfCallback);
             }
             Function1 onPdf = ga0.Z(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
             z2 zipContract = new z2();
             zipContract.j = "application/zip";
             VarHandle.storeStoreFence();
-            boolean zipHandlerChanged = composer.g(onDocumentCreated);
-            Object rememberedZipCallback = composer.Q();
+            boolean zipHandlerChanged = composer.changed(onDocumentCreated);
+            Object rememberedZipCallback = composer.rememberedValue();
             if (zipHandlerChanged || rememberedZipCallback == empty) {
                 ab0 callback = new ab0(3);
                 rememberedZipCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedZipCallback);
+                composer.updateRememberedValue(rememberedZipCallback);
             }
             Function1 onZip = ga0.Z(zipContract, (Function1) rememberedZipCallback, composer, 0);
             ExportResultValue value = (ExportResultValue) resultState.getValue();
-            boolean resultEffectChanged = composer.g(resultState) | composer.i(s) | composer.i(ctx) | composer.i(settingsVm);
-            Object rememberedResultEffect = composer.Q();
+            boolean resultEffectChanged = composer.changed(resultState) | composer.changedInstance(s) | composer.changedInstance(ctx) | composer.changedInstance(settingsVm);
+            Object rememberedResultEffect = composer.rememberedValue();
             if (resultEffectChanged || rememberedResultEffect == empty) {
                 rememberedResultEffect = new jd(dlgState, s, ctx, settingsVm, resultState, null);
-                composer.l0(rememberedResultEffect);
+                composer.updateRememberedValue(rememberedResultEffect);
             }
-            n60.m((Function2) rememberedResultEffect, composer, value);
-            hn1 base = hn1.a;
-            ej0 fillMax = cp2.c;
-            zj1 boxPolicy = gq.d(p5.e, false);
-            int keyHash = Long.hashCode(composer.T);
-            j32 locals = composer.m();
-            kn1 materialized = sd2.B(composer, fillMax);
-            Function0 factory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            ComposableCalls.LaunchedEffect((Function2) rememberedResultEffect, composer, value);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            rd setPolicy = c10.f;
-            x91.q(setPolicy, composer, boxPolicy);
-            rd setLocals = c10.e;
-            x91.q(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            rd setKeyHash = c10.g;
-            x91.q(setKeyHash, composer, keyHashBoxed);
-            n8 applyKeyHash = c10.h;
-            x91.p(composer, applyKeyHash);
-            rd setModifier = c10.d;
-            x91.q(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
+            
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
             lq boxScope = lq.a;
-            kn1 scrollModifier = sd2.S(base, sd2.L(composer), true);
-            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
-            int keyHash2 = Long.hashCode(composer.T);
-            j32 locals2 = composer.m();
-            kn1 materialized2 = sd2.B(composer, scrollModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            Modifier scrollModifier = sd2.S(base, sd2.L(composer), true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(setPolicy, composer, columnPolicy);
-            x91.q(setLocals, composer, locals2);
-            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            x91.q(setModifier, composer, materialized2);
-            r81.d(composer, cp2.g(base, 16.0F));
+            ValueBoxes.set(setPolicy, composer, columnPolicy);
+            ValueBoxes.set(setLocals, composer, locals2);
+            ValueBoxes.set(setKeyHash, composer, keyHash2);
+            ValueBoxes.set(setModifier, composer, materialized2);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             qi2.n(s.title, composer, 0);
-            kn1 cardModifier = n60.b0(cp2.e(base, 1.0F), 16.0F, 0.0F, 2);
-            yd2 shape = zd2.b(16.0F);
-            iu colors = tq.z(palette.b, composer, 0);
-            ju elevation = tq.A(62, 1.0F);
+            Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
+            RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
+            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
             an2 section = new an2();
             section.d = s;
             section.e = reports;
@@ -768,28 +804,28 @@ public abstract class UiHelpers {
             section.l = pendingExport;
             section.m = optionState;
             VarHandle.storeStoreFence();
-            mr.e(cardModifier, shape, colors, elevation, n60.h0(-1174615066, section, composer), composer, 196614, 16);
-            r81.d(composer, cp2.g(base, 24.0F));
-            composer.q(true);
-            r81.c(dlgState, n60.Z(boxScope.a(base, p5.l), 16.0F), null, composer, 6, 4);
-            composer.q(true);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-1174615066, section, composer), composer, 196614, 16);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
+            composer.endNode();
+            SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.a(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
+            composer.endNode();
             ReportItem selected = (ReportItem) selectedReport.getValue();
             // The report dialog is shown only while selectedReport holds a report. Its dismiss
             // handler writes to selectedReport.
             if (selected != null) {
-                composer.c0(-425481962);
+                composer.startReplaceGroup(-425481962);
                 boolean optionValue = (Boolean) optionState.getValue();
-                Object rememberedToggle = composer.Q();
+                Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
                     wt1 toggle = new wt1(24);
                     rememberedToggle = toggle;
                     toggle.e = optionState;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 Function1 onOptionChanged = (Function1) rememberedToggle;
-                boolean exportChanged = composer.g(onPdf) | composer.g(onZip) | composer.i(selected);
-                Object rememberedExport = composer.Q();
+                boolean exportChanged = composer.changed(onPdf) | composer.changed(onZip) | composer.changedInstance(selected);
+                Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
                     su1 export = new su1(1);
                     rememberedExport = export;
@@ -800,24 +836,24 @@ public abstract class UiHelpers {
                     export.i = selectedReport;
                     export.j = pendingExport;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedExport);
+                    composer.updateRememberedValue(rememberedExport);
                 }
                 Function1 onExport = (Function1) rememberedExport;
-                Object rememberedDismiss = composer.Q();
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     um2 dismiss = new um2(11);
                     rememberedDismiss = dismiss;
                     dismiss.e = selectedReport;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 // 199680 is 0x30C00. Bits 10-11 fill onOptionChanged's slot and bits 16-17 fill
                 // onDismiss's, the two slots ReportItemCard does not probe itself.
                 ReportItemCard(selected, s, optionValue, onOptionChanged, onExport, (Function0) rememberedDismiss, composer, 199680);
             } else {
-                composer.c0(-433238038);
+                composer.startReplaceGroup(-433238038);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ExportResultValue latest = (ExportResultValue) resultState.getValue();
             ExportProgress progress;
             if (latest instanceof ExportProgress) {
@@ -826,9 +862,9 @@ public abstract class UiHelpers {
                 progress = null;
             }
             if (progress == null) {
-                composer.c0(-425088759);
+                composer.startReplaceGroup(-425088759);
             } else {
-                composer.c0(-425088758);
+                composer.startReplaceGroup(-425088758);
                 int total;
                 String message;
                 // The count is shown only when hasTotal is set and total > 0, e.g. 3 of 10 gives
@@ -838,35 +874,35 @@ public abstract class UiHelpers {
                 } else {
                     message = s.progressMessage;
                 }
-                boolean cancelChanged = composer.i(settingsVm);
-                Object rememberedCancel = composer.Q();
+                boolean cancelChanged = composer.changedInstance(settingsVm);
+                Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
                     xm2 cancel = new xm2(0);
                     rememberedCancel = cancel;
                     cancel.e = settingsVm;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
                 p3 messageBody = new p3(9);
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
-                f00 messageContent = n60.h0(-1214871544, messageBody, composer);
+                ComposableLambda messageContent = ComposableCalls.rememberComposableLambda(-1214871544, messageBody, composer);
                 e6 cancelBody = new e6(17);
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
-                cu0.c(onCancel, messageContent, null, null, n60.h0(-697629301, cancelBody, composer), null, composer, 24624, 44);
+                cu0.c(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             di restart = new di(21);
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -875,7 +911,7 @@ public abstract class UiHelpers {
      * report matches, ok.u receives the message.
      */
     public static final void launchMatchingReport(CoroutineScope scope, List reports, jq2 dialogState, ExportStrings s, Function1 onPdf, Function1 onZip,
-            kq1 pendingPdf, kq1 pendingZip, kq1 resultState, ReportType type) {
+            MutableState pendingPdf, MutableState pendingZip, MutableState resultState, ReportType type) {
         for (ReportItem report : (List<ReportItem>) reports) {
             if (report.type() == type) {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
@@ -885,7 +921,7 @@ public abstract class UiHelpers {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static final void exportReport(Function1 onPdf, Function1 onZip, kq1 resultState, kq1 pendingPdf, ReportItem report,
+    public static final void exportReport(Function1 onPdf, Function1 onZip, MutableState resultState, MutableState pendingPdf, ReportItem report,
             ExportFormat format, ExportOptions options) {
         // Clears the previous result before the new export starts. Report, format and options are
         // then kept in pendingPdf as the pending request.
@@ -919,92 +955,91 @@ public abstract class UiHelpers {
     }
 
     public static final void ThemeChip(AppIconVariant kind, String label, boolean applied, long selectedColor, long unselectedColor,
-            Function0 onClick, dt0 composer, int changed) {
-        composer.d0(-332532569);
-        int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(applied) ? 256 : 128)
-                | (composer.f(selectedColor) ? 2048 : 1024) | (composer.f(unselectedColor) ? 16384 : 8192)
-                | (composer.i(onClick) ? 131072 : 65536);
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-332532569);
+        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(applied) ? 256 : 128)
+                | (composer.changed(selectedColor) ? 2048 : 1024) | (composer.changed(unselectedColor) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int ordinal = kind.ordinal();
             b82 chipColors;
             // Ordinal 1 uses the default color pair with its two entries swapped, and ordinal 5
             // has a pair of its own. All other ordinals use the default pair.
             if (ordinal != 1) {
                 if (ordinal != 5) {
-                    chipColors = new b82(sj1.e(4280032025L), sj1.e(4294242792L));
+                    chipColors = new b82(ColorKt.Color(4280032025L), ColorKt.Color(4294242792L));
                 } else {
-                    chipColors = new b82(sj1.e(4280557078L), sj1.e(4293714118L));
+                    chipColors = new b82(ColorKt.Color(4280557078L), ColorKt.Color(4293714118L));
                 }
             } else {
-                chipColors = new b82(sj1.e(4294242792L), sj1.e(4280032025L));
+                chipColors = new b82(ColorKt.Color(4294242792L), ColorKt.Color(4280032025L));
             }
-            hn1 base = hn1.a;
-            kn1 chipModifier = h31.r(l8.t(cp2.n(base, 64.0F), zd2.b(14.0F)), false, null, onClick, 15);
-            po horizontalAlignment = p5.r;
-            ry columnPolicy = py.a(sd2.c, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            j32 locals = composer.m();
-            kn1 materialized = sd2.B(composer, chipModifier);
-            Function0 factory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier chipModifier = ValueBoxes.clickable(ClipKt.clip(ValueBoxes.width(base, 64.0F), ValueBoxes.roundedCorner(14.0F)), onClick);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            rd setPolicy = c10.f;
-            x91.q(setPolicy, composer, columnPolicy);
-            rd setLocals = c10.e;
-            x91.q(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            rd setKeyHash = c10.g;
-            x91.q(setKeyHash, composer, keyHashBoxed);
-            n8 applyKeyHash = c10.h;
-            x91.p(composer, applyKeyHash);
-            rd setModifier = c10.d;
-            x91.q(setModifier, composer, materialized);
-            kn1 previewModifier = l8.p(l8.t(cp2.k(base, 56.0F), zd2.b(14.0F)), chipColors.a, h31.f)
-                    .d(applied ? q23.Y(base, 2.0F, selectedColor, zd2.b(14.0F)) : base);
-            zj1 boxPolicy = gq.d(p5.i, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            j32 locals2 = composer.m();
-            kn1 materialized2 = sd2.B(composer, previewModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
+            
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
+            Modifier previewModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(base, 56.0F), ValueBoxes.roundedCorner(14.0F)), chipColors.a, RectangleShapeKt.getRectangleShape())
+                    .d(applied ? q23.Y(base, 2.0F, selectedColor, ValueBoxes.roundedCorner(14.0F)) : base);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(setPolicy, composer, boxPolicy);
-            x91.q(setLocals, composer, locals2);
-            p8.k(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            x91.q(setModifier, composer, materialized2);
-            ej0 fillMax = cp2.c;
+            ValueBoxes.set(setPolicy, composer, boxPolicy);
+            ValueBoxes.set(setLocals, composer, locals2);
+            ValueBoxes.set(setKeyHash, composer, keyHash2);
+            ValueBoxes.set(setModifier, composer, materialized2);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // True when kind's slot carries the "probe true" flag 4. Together with a change in
             // chipColors, this rebuilds the draw handler.
             boolean kindChanged = (dirty & 0xe) == 4;
-            boolean drawChanged = composer.g(chipColors) | kindChanged;
-            Object rememberedDraw = composer.Q();
-            if (drawChanged || rememberedDraw == j10.a) {
+            boolean drawChanged = composer.changed(chipColors) | kindChanged;
+            Object rememberedDraw = composer.rememberedValue();
+            if (drawChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 g draw = new g(3);
                 rememberedDraw = draw;
                 draw.e = kind;
                 draw.f = chipColors;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
-            l8.c(fillMax, (Function1) rememberedDraw, composer, 6);
-            composer.q(true);
-            long labelSize = w81.B(11);
+            CanvasKt.Canvas(fillMax, (Function1) rememberedDraw, composer, 6);
+            composer.endNode();
+            long labelSize = TextUnitKt.getSp(11);
             fq0 weight = applied ? fq0.j : fq0.h;
             long labelColor = applied ? selectedColor : unselectedColor;
-            f23.b(label, n60.d0(cp2.e(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, null, weight, null, 0L, null,
-                    zy2.a(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
-            composer.q(true);
+            ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, labelSize, null, weight, null, 0L, null,
+                    ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ci restart = new ci();
             restart.d = kind;
@@ -1014,79 +1049,79 @@ public abstract class UiHelpers {
             restart.h = unselectedColor;
             restart.i = onClick;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void LockRecoverySection(LockLabels labels, long accentColor, Function0 onReset, dt0 composer, int changed) {
-        composer.d0(-624747397);
+    public static final void LockRecoverySection(LockLabels labels, long accentColor, Function0 onReset, Composer composer, int changed) {
+        composer.startRestartGroup(-624747397);
         int dirty;
         // A slot is probed only when the caller left its bits at 0. Callers that already know a
         // parameter's state pass it in changed instead.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(labels) ? 4 : 2) | changed;
+            dirty = (composer.changed(labels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onReset) ? 256 : 128;
+            dirty |= composer.changedInstance(onReset) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            f23.b(labels.invalidatedMessage, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 24960, 0, 261098);
-            r81.d(composer, cp2.g(hn1.a, 16.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 16.0F));
             Function0 onClick = cx.b(onReset, composer, dirty >> 6 & 0xe);
-            zg1 buttonContent = new zg1(2);
+            LockTextButtonLabel buttonContent = new LockTextButtonLabel(2);
             buttonContent.e = labels;
             buttonContent.f = accentColor;
             VarHandle.storeStoreFence();
-            tq.p(onClick, null, false, null, null, null, n60.h0(430684830, buttonContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(430684830, buttonContent, composer), composer, 805306368, 510);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            xg1 restart = new xg1(1);
+            LockSectionRestart restart = new LockSectionRestart(1);
             restart.e = labels;
             restart.f = accentColor;
             restart.h = onReset;
             restart.g = changed;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void LockScreen(LockKind lockKind, String errorMessage, boolean keyInvalidated, boolean recoveryAvailable,
-            Function0 onBiometricUnlock, Function1 onPassphraseSubmit, Function1 onRecoverySubmit, Function0 onReset, dt0 composer, int changed) {
-        composer.d0(-16006059);
-        int dirty = changed | (composer.e(lockKind.ordinal()) ? 4 : 2) | (composer.g(errorMessage) ? 32 : 16)
-                | (composer.h(keyInvalidated) ? 256 : 128) | (composer.h(recoveryAvailable) ? 2048 : 1024)
-                | (composer.i(onBiometricUnlock) ? 16384 : 8192) | (composer.i(onPassphraseSubmit) ? 131072 : 65536)
-                | (composer.i(onRecoverySubmit) ? 1048576 : 524288);
+    public static final void LockScreen(KeyProtectionMode lockKind, String errorMessage, boolean keyInvalidated, boolean recoveryAvailable,
+            Function0 onBiometricUnlock, Function1 onPassphraseSubmit, Function1 onRecoverySubmit, Function0 onReset, Composer composer, int changed) {
+        composer.startRestartGroup(-16006059);
+        int dirty = changed | (composer.changed(lockKind.ordinal()) ? 4 : 2) | (composer.changed(errorMessage) ? 32 : 16)
+                | (composer.changed(keyInvalidated) ? 256 : 128) | (composer.changed(recoveryAvailable) ? 2048 : 1024)
+                | (composer.changedInstance(onBiometricUnlock) ? 16384 : 8192) | (composer.changedInstance(onPassphraseSubmit) ? 131072 : 65536)
+                | (composer.changedInstance(onRecoverySubmit) ? 1048576 : 524288);
         // Eight parameter slots are masked by 0x492493. onReset's slot is not probed and depends
         // only on changed.
-        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.k(o8.b);
-            boolean contextChanged = composer.g(context);
-            Object rememberedLabels = composer.Q();
-            fr empty = j10.a;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composer.changed(context);
+            Object rememberedLabels = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Labels are rebuilt only when the Context changes or the slot is empty.
             if (contextChanged || rememberedLabels == empty) {
                 String title = context.getString(R.string.lock_title);
-                String biometricHint = o0.d(R.string.lock_biometric_hint, context, title);
+                String biometricHint = context.getString(R.string.lock_biometric_hint);
                 String passphraseHint = context.getString(R.string.lock_passphrase_hint);
-                String passphraseLabel = o0.d(R.string.lock_passphrase_label, context, passphraseHint);
+                String passphraseLabel = context.getString(R.string.lock_passphrase_label);
                 String unlockLabel = context.getString(R.string.lock_unlock);
-                String invalidatedMessage = o0.d(R.string.lock_invalidated_message, context, unlockLabel);
+                String invalidatedMessage = context.getString(R.string.lock_invalidated_message);
                 String resetAction = context.getString(R.string.lock_reset_action);
-                String recoveryMessage = o0.d(R.string.lock_recovery_message, context, resetAction);
+                String recoveryMessage = context.getString(R.string.lock_recovery_message);
                 String recoveryLabel = context.getString(R.string.lock_recovery_label);
-                String recoveryPrompt = o0.d(R.string.lock_recovery_prompt, context, recoveryLabel);
+                String recoveryPrompt = context.getString(R.string.lock_recovery_prompt);
                 String useRecovery = context.getString(R.string.lock_use_recovery);
-                String cancelLabel = o0.d(R.string.cancel, context, useRecovery);
+                String cancelLabel = context.getString(R.string.cancel);
                 LockLabels created = new LockLabels();
                 rememberedLabels = created;
                 created.title = title;
@@ -1102,263 +1137,259 @@ public abstract class UiHelpers {
                 created.useRecovery = useRecovery;
                 created.cancelLabel = cancelLabel;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedLabels);
+                composer.updateRememberedValue(rememberedLabels);
             }
             LockLabels labels = (LockLabels) rememberedLabels;
-            // mf.b is read as a static field here, not through composer.k(mf.c) as in the other
+            // ThemeLocals.DEFAULT_COLORS is read as a static field here, not through composer.consume(ThemeLocals.LOCAL_COLORS) as in the other
             // screens.
-            lf palette = mf.b;
-            long accentColor = palette.g;
-            Object rememberedRecovery = composer.Q();
+            ColorState palette = ThemeLocals.DEFAULT_COLORS;
+            long accentColor = palette.primary;
+            Object rememberedRecovery = composer.rememberedValue();
             if (rememberedRecovery == empty) {
-                rememberedRecovery = na1.A(Boolean.FALSE);
-                composer.l0(rememberedRecovery);
+                rememberedRecovery = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedRecovery);
             }
-            kq1 showRecovery = (kq1) rememberedRecovery;
+            MutableState showRecovery = (MutableState) rememberedRecovery;
             Boolean invalidatedKey = keyInvalidated;
             // 4, 256 and 16384 are the "probe true" flags of lockKind, keyInvalidated and
             // onBiometricUnlock, and any of them rebuilds the effect. Changes to errorMessage or
             // recoveryAvailable reuse the stored effect.
             int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object rememberedEffect = composer.Q();
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new bh1(lockKind, keyInvalidated, onBiometricUnlock, null);
-                composer.l0(rememberedEffect);
+                rememberedEffect = new BiometricPromptEffect(lockKind, keyInvalidated, onBiometricUnlock, null);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            n60.o(lockKind, invalidatedKey, (Function2) rememberedEffect, composer);
-            kn1 screenModifier = n60.b0(l8.p(cp2.c, palette.a, h31.f), 32.0F, 0.0F, 2);
-            po horizontalAlignment = p5.r;
-            ry columnPolicy = py.a(sd2.d, horizontalAlignment, composer, 54);
+            EffectsKt.LaunchedEffect(lockKind, invalidatedKey, (Function2) rememberedEffect, composer, 0);
+            Modifier screenModifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), palette.background, RectangleShapeKt.getRectangleShape()), 32.0F, 0.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
             // Shifting by 3 lines up errorMessage's slot (bits 4-6) with bits 1-3. It is used when
             // the error text is drawn below.
             int shiftedDirty = dirty >> 3;
-            int keyHash = Long.hashCode(composer.T);
-            j32 locals = composer.m();
-            kn1 materialized = sd2.B(composer, screenModifier);
-            Function0 factory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(c10.f, composer, columnPolicy);
-            x91.q(c10.e, composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            x91.q(c10.g, composer, keyHashBoxed);
-            x91.p(composer, c10.h);
-            x91.q(c10.d, composer, materialized);
-            hn1 base = hn1.a;
-            dp1.a(cp2.e(base, 0.6F), palette.d, composer, 54);
-            r81.d(composer, cp2.g(base, 48.0F));
-            LockKind passphrase = LockKind.PASSPHRASE;
-            yy0 icon;
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier.Companion base = Modifier.Companion;
+            dp1.a(SizeKt.fillMaxWidth(base, 0.6F), palette.onSurface, composer, 54);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 48.0F));
+            KeyProtectionMode passphrase = KeyProtectionMode.PASSPHRASE;
+            ImageVector icon;
             if (lockKind == passphrase) {
                 icon = j01.N();
             } else {
                 icon = fa0.b;
                 if (icon == null) {
                     // cached "Filled.Fingerprint" vector
-                    xy0 builder = new xy0("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = y93.a;
-                    ds2 fill = new ds2(ay.b);
-                    g22 path = new g22();
-                    path.h(17.81F, 4.47F);
-                    path.c(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
-                    path.b(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
-                    path.c(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
-                    path.c(-0.24F, 0.13F, -0.54F, 0.04F, -0.68F, -0.2F);
-                    path.c(-0.13F, -0.24F, -0.04F, -0.55F, 0.2F, -0.68F);
-                    path.b(7.82F, 2.52F, 9.86F, 2.0F, 12.01F, 2.0F);
-                    path.c(2.13F, 0.0F, 3.99F, 0.47F, 6.03F, 1.52F);
-                    path.c(0.25F, 0.13F, 0.34F, 0.43F, 0.21F, 0.67F);
-                    path.c(-0.09F, 0.18F, -0.26F, 0.28F, -0.44F, 0.28F);
-                    path.a();
-                    path.h(3.5F, 9.72F);
-                    path.c(-0.1F, 0.0F, -0.2F, -0.03F, -0.29F, -0.09F);
-                    path.c(-0.23F, -0.16F, -0.28F, -0.47F, -0.12F, -0.7F);
-                    path.c(0.99F, -1.4F, 2.25F, -2.5F, 3.75F, -3.27F);
-                    path.b(9.98F, 4.04F, 14.0F, 4.03F, 17.15F, 5.65F);
-                    path.c(1.5F, 0.77F, 2.76F, 1.86F, 3.75F, 3.25F);
-                    path.c(0.16F, 0.22F, 0.11F, 0.54F, -0.12F, 0.7F);
-                    path.c(-0.23F, 0.16F, -0.54F, 0.11F, -0.7F, -0.12F);
-                    path.c(-0.9F, -1.26F, -2.04F, -2.25F, -3.39F, -2.94F);
-                    path.c(-2.87F, -1.47F, -6.54F, -1.47F, -9.4F, 0.01F);
-                    path.c(-1.36F, 0.7F, -2.5F, 1.7F, -3.4F, 2.96F);
-                    path.c(-0.08F, 0.14F, -0.23F, 0.21F, -0.39F, 0.21F);
-                    path.a();
-                    path.h(9.75F, 21.79F);
-                    path.c(-0.13F, 0.0F, -0.26F, -0.05F, -0.35F, -0.15F);
-                    path.c(-0.87F, -0.87F, -1.34F, -1.43F, -2.01F, -2.64F);
-                    path.c(-0.69F, -1.23F, -1.05F, -2.73F, -1.05F, -4.34F);
-                    path.c(0.0F, -2.97F, 2.54F, -5.39F, 5.66F, -5.39F);
-                    path.j(5.66F, 2.42F, 5.66F, 5.39F);
-                    path.c(0.0F, 0.28F, -0.22F, 0.5F, -0.5F, 0.5F);
-                    path.j(-0.5F, -0.22F, -0.5F, -0.5F);
-                    path.c(0.0F, -2.42F, -2.09F, -4.39F, -4.66F, -4.39F);
-                    path.c(-2.57F, 0.0F, -4.66F, 1.97F, -4.66F, 4.39F);
-                    path.c(0.0F, 1.44F, 0.32F, 2.77F, 0.93F, 3.85F);
-                    path.c(0.64F, 1.15F, 1.08F, 1.64F, 1.85F, 2.42F);
-                    path.c(0.19F, 0.2F, 0.19F, 0.51F, 0.0F, 0.71F);
-                    path.c(-0.11F, 0.1F, -0.24F, 0.15F, -0.37F, 0.15F);
-                    path.a();
-                    path.h(16.92F, 19.94F);
-                    path.c(-1.19F, 0.0F, -2.24F, -0.3F, -3.1F, -0.89F);
-                    path.c(-1.49F, -1.01F, -2.38F, -2.65F, -2.38F, -4.39F);
-                    path.c(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                    path.j(0.5F, 0.22F, 0.5F, 0.5F);
-                    path.c(0.0F, 1.41F, 0.72F, 2.74F, 1.94F, 3.56F);
-                    path.c(0.71F, 0.48F, 1.54F, 0.71F, 2.54F, 0.71F);
-                    path.c(0.24F, 0.0F, 0.64F, -0.03F, 1.04F, -0.1F);
-                    path.c(0.27F, -0.05F, 0.53F, 0.13F, 0.58F, 0.41F);
-                    path.c(0.05F, 0.27F, -0.13F, 0.53F, -0.41F, 0.58F);
-                    path.c(-0.57F, 0.11F, -1.07F, 0.12F, -1.21F, 0.12F);
-                    path.a();
-                    path.h(14.91F, 22.0F);
-                    path.c(-0.04F, 0.0F, -0.09F, -0.01F, -0.13F, -0.02F);
-                    path.c(-1.59F, -0.44F, -2.63F, -1.03F, -3.72F, -2.1F);
-                    path.c(-1.4F, -1.39F, -2.17F, -3.24F, -2.17F, -5.22F);
-                    path.c(0.0F, -1.62F, 1.38F, -2.94F, 3.08F, -2.94F);
-                    path.c(1.7F, 0.0F, 3.08F, 1.32F, 3.08F, 2.94F);
-                    path.c(0.0F, 1.07F, 0.93F, 1.94F, 2.08F, 1.94F);
-                    path.j(2.08F, -0.87F, 2.08F, -1.94F);
-                    path.c(0.0F, -3.77F, -3.25F, -6.83F, -7.25F, -6.83F);
-                    path.c(-2.84F, 0.0F, -5.44F, 1.58F, -6.61F, 4.03F);
-                    path.c(-0.39F, 0.81F, -0.59F, 1.76F, -0.59F, 2.8F);
-                    path.c(0.0F, 0.78F, 0.07F, 2.01F, 0.67F, 3.61F);
-                    path.c(0.1F, 0.26F, -0.03F, 0.55F, -0.29F, 0.64F);
-                    path.c(-0.26F, 0.1F, -0.55F, -0.04F, -0.64F, -0.29F);
-                    path.c(-0.49F, -1.31F, -0.73F, -2.61F, -0.73F, -3.96F);
-                    path.c(0.0F, -1.2F, 0.23F, -2.29F, 0.68F, -3.24F);
-                    path.c(1.33F, -2.79F, 4.28F, -4.6F, 7.51F, -4.6F);
-                    path.c(4.55F, 0.0F, 8.25F, 3.51F, 8.25F, 7.83F);
-                    path.c(0.0F, 1.62F, -1.38F, 2.94F, -3.08F, 2.94F);
-                    path.j(-3.08F, -1.32F, -3.08F, -2.94F);
-                    path.c(0.0F, -1.07F, -0.93F, -1.94F, -2.08F, -1.94F);
-                    path.j(-2.08F, 0.87F, -2.08F, 1.94F);
-                    path.c(0.0F, 1.71F, 0.66F, 3.31F, 1.87F, 4.51F);
-                    path.c(0.95F, 0.94F, 1.86F, 1.46F, 3.27F, 1.85F);
-                    path.c(0.27F, 0.07F, 0.42F, 0.35F, 0.35F, 0.61F);
-                    path.c(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
-                    path.a();
-                    xy0.b(builder, path.a, 0, fill);
-                    icon = builder.d();
+                    ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(17.81F, 4.47F);
+                    path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
+                    path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
+                    path.curveToRelative(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
+                    path.curveToRelative(-0.24F, 0.13F, -0.54F, 0.04F, -0.68F, -0.2F);
+                    path.curveToRelative(-0.13F, -0.24F, -0.04F, -0.55F, 0.2F, -0.68F);
+                    path.curveTo(7.82F, 2.52F, 9.86F, 2.0F, 12.01F, 2.0F);
+                    path.curveToRelative(2.13F, 0.0F, 3.99F, 0.47F, 6.03F, 1.52F);
+                    path.curveToRelative(0.25F, 0.13F, 0.34F, 0.43F, 0.21F, 0.67F);
+                    path.curveToRelative(-0.09F, 0.18F, -0.26F, 0.28F, -0.44F, 0.28F);
+                    path.close();
+                    path.moveTo(3.5F, 9.72F);
+                    path.curveToRelative(-0.1F, 0.0F, -0.2F, -0.03F, -0.29F, -0.09F);
+                    path.curveToRelative(-0.23F, -0.16F, -0.28F, -0.47F, -0.12F, -0.7F);
+                    path.curveToRelative(0.99F, -1.4F, 2.25F, -2.5F, 3.75F, -3.27F);
+                    path.curveTo(9.98F, 4.04F, 14.0F, 4.03F, 17.15F, 5.65F);
+                    path.curveToRelative(1.5F, 0.77F, 2.76F, 1.86F, 3.75F, 3.25F);
+                    path.curveToRelative(0.16F, 0.22F, 0.11F, 0.54F, -0.12F, 0.7F);
+                    path.curveToRelative(-0.23F, 0.16F, -0.54F, 0.11F, -0.7F, -0.12F);
+                    path.curveToRelative(-0.9F, -1.26F, -2.04F, -2.25F, -3.39F, -2.94F);
+                    path.curveToRelative(-2.87F, -1.47F, -6.54F, -1.47F, -9.4F, 0.01F);
+                    path.curveToRelative(-1.36F, 0.7F, -2.5F, 1.7F, -3.4F, 2.96F);
+                    path.curveToRelative(-0.08F, 0.14F, -0.23F, 0.21F, -0.39F, 0.21F);
+                    path.close();
+                    path.moveTo(9.75F, 21.79F);
+                    path.curveToRelative(-0.13F, 0.0F, -0.26F, -0.05F, -0.35F, -0.15F);
+                    path.curveToRelative(-0.87F, -0.87F, -1.34F, -1.43F, -2.01F, -2.64F);
+                    path.curveToRelative(-0.69F, -1.23F, -1.05F, -2.73F, -1.05F, -4.34F);
+                    path.curveToRelative(0.0F, -2.97F, 2.54F, -5.39F, 5.66F, -5.39F);
+                    path.reflectiveCurveToRelative(5.66F, 2.42F, 5.66F, 5.39F);
+                    path.curveToRelative(0.0F, 0.28F, -0.22F, 0.5F, -0.5F, 0.5F);
+                    path.reflectiveCurveToRelative(-0.5F, -0.22F, -0.5F, -0.5F);
+                    path.curveToRelative(0.0F, -2.42F, -2.09F, -4.39F, -4.66F, -4.39F);
+                    path.curveToRelative(-2.57F, 0.0F, -4.66F, 1.97F, -4.66F, 4.39F);
+                    path.curveToRelative(0.0F, 1.44F, 0.32F, 2.77F, 0.93F, 3.85F);
+                    path.curveToRelative(0.64F, 1.15F, 1.08F, 1.64F, 1.85F, 2.42F);
+                    path.curveToRelative(0.19F, 0.2F, 0.19F, 0.51F, 0.0F, 0.71F);
+                    path.curveToRelative(-0.11F, 0.1F, -0.24F, 0.15F, -0.37F, 0.15F);
+                    path.close();
+                    path.moveTo(16.92F, 19.94F);
+                    path.curveToRelative(-1.19F, 0.0F, -2.24F, -0.3F, -3.1F, -0.89F);
+                    path.curveToRelative(-1.49F, -1.01F, -2.38F, -2.65F, -2.38F, -4.39F);
+                    path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                    path.reflectiveCurveToRelative(0.5F, 0.22F, 0.5F, 0.5F);
+                    path.curveToRelative(0.0F, 1.41F, 0.72F, 2.74F, 1.94F, 3.56F);
+                    path.curveToRelative(0.71F, 0.48F, 1.54F, 0.71F, 2.54F, 0.71F);
+                    path.curveToRelative(0.24F, 0.0F, 0.64F, -0.03F, 1.04F, -0.1F);
+                    path.curveToRelative(0.27F, -0.05F, 0.53F, 0.13F, 0.58F, 0.41F);
+                    path.curveToRelative(0.05F, 0.27F, -0.13F, 0.53F, -0.41F, 0.58F);
+                    path.curveToRelative(-0.57F, 0.11F, -1.07F, 0.12F, -1.21F, 0.12F);
+                    path.close();
+                    path.moveTo(14.91F, 22.0F);
+                    path.curveToRelative(-0.04F, 0.0F, -0.09F, -0.01F, -0.13F, -0.02F);
+                    path.curveToRelative(-1.59F, -0.44F, -2.63F, -1.03F, -3.72F, -2.1F);
+                    path.curveToRelative(-1.4F, -1.39F, -2.17F, -3.24F, -2.17F, -5.22F);
+                    path.curveToRelative(0.0F, -1.62F, 1.38F, -2.94F, 3.08F, -2.94F);
+                    path.curveToRelative(1.7F, 0.0F, 3.08F, 1.32F, 3.08F, 2.94F);
+                    path.curveToRelative(0.0F, 1.07F, 0.93F, 1.94F, 2.08F, 1.94F);
+                    path.reflectiveCurveToRelative(2.08F, -0.87F, 2.08F, -1.94F);
+                    path.curveToRelative(0.0F, -3.77F, -3.25F, -6.83F, -7.25F, -6.83F);
+                    path.curveToRelative(-2.84F, 0.0F, -5.44F, 1.58F, -6.61F, 4.03F);
+                    path.curveToRelative(-0.39F, 0.81F, -0.59F, 1.76F, -0.59F, 2.8F);
+                    path.curveToRelative(0.0F, 0.78F, 0.07F, 2.01F, 0.67F, 3.61F);
+                    path.curveToRelative(0.1F, 0.26F, -0.03F, 0.55F, -0.29F, 0.64F);
+                    path.curveToRelative(-0.26F, 0.1F, -0.55F, -0.04F, -0.64F, -0.29F);
+                    path.curveToRelative(-0.49F, -1.31F, -0.73F, -2.61F, -0.73F, -3.96F);
+                    path.curveToRelative(0.0F, -1.2F, 0.23F, -2.29F, 0.68F, -3.24F);
+                    path.curveToRelative(1.33F, -2.79F, 4.28F, -4.6F, 7.51F, -4.6F);
+                    path.curveToRelative(4.55F, 0.0F, 8.25F, 3.51F, 8.25F, 7.83F);
+                    path.curveToRelative(0.0F, 1.62F, -1.38F, 2.94F, -3.08F, 2.94F);
+                    path.reflectiveCurveToRelative(-3.08F, -1.32F, -3.08F, -2.94F);
+                    path.curveToRelative(0.0F, -1.07F, -0.93F, -1.94F, -2.08F, -1.94F);
+                    path.reflectiveCurveToRelative(-2.08F, 0.87F, -2.08F, 1.94F);
+                    path.curveToRelative(0.0F, 1.71F, 0.66F, 3.31F, 1.87F, 4.51F);
+                    path.curveToRelative(0.95F, 0.94F, 1.86F, 1.46F, 3.27F, 1.85F);
+                    path.curveToRelative(0.27F, 0.07F, 0.42F, 0.35F, 0.35F, 0.61F);
+                    path.curveToRelative(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
+                    path.close();
+                    ValueBoxes.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
                     fa0.b = icon;
                 }
             }
-            uy0.a(icon, null, cp2.g(base, 40.0F), accentColor, composer, 3504, 0);
-            r81.d(composer, cp2.g(base, 16.0F));
-            f23.b(labels.title, null, palette.d, w81.B(18), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0, null, null,
+            ValueBoxes.Icon(icon, null, ValueBoxes.height(base, 40.0F), accentColor, composer, 3504, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
+            ValueBoxes.Text(labels.title, null, palette.onSurface, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
-            r81.d(composer, cp2.g(base, 8.0F));
-            f23.b(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.e, w81.B(14), null, null, null,
-                    0L, null, zy2.a(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-            r81.d(composer, cp2.g(base, 24.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
+            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.surfaceVariant, TextUnitKt.getSp(14), null, null, null,
+                    0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             // Branch order sets priority. An invalidated key shows the recovery form when recovery
             // is available, or the reset section otherwise, before showRecovery, passphrase or
             // biometric are considered.
             if (keyInvalidated && recoveryAvailable) {
-                composer.c0(-1090318856);
+                composer.startReplaceGroup(-1090318856);
                 LockActionButtons(labels, accentColor, labels.recoveryMessage, onRecoverySubmit, onReset, null, composer,
                         dirty >> 9 & 0x1c00 | 0x36030);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (keyInvalidated) {
-                composer.c0(-1090315066);
+                composer.startReplaceGroup(-1090315066);
                 // 432 is 0x1B0, which presets the accentColor and onReset slots, so
                 // LockRecoverySection probes only labels.
                 LockRecoverySection(labels, accentColor, onReset, composer, 432);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) showRecovery.getValue() && recoveryAvailable) {
-                composer.c0(-1090311829);
+                composer.startReplaceGroup(-1090311829);
                 String prompt = labels.recoveryPrompt;
-                Object rememberedBack = composer.Q();
+                Object rememberedBack = composer.rememberedValue();
                 if (rememberedBack == empty) {
-                    zj0 hideRecovery = new zj0(15);
+                    FlagSetter2 hideRecovery = new FlagSetter2(15);
                     rememberedBack = hideRecovery;
-                    hideRecovery.e = showRecovery;
+                    hideRecovery.mutableState = showRecovery;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedBack);
+                    composer.updateRememberedValue(rememberedBack);
                 }
                 LockActionButtons(labels, accentColor, prompt, onRecoverySubmit, onReset, (Function0) rememberedBack, composer,
                         dirty >> 9 & 0x1c00 | 0x36030);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (lockKind == passphrase) {
-                composer.c0(560228748);
+                composer.startReplaceGroup(560228748);
                 // onPassphraseSubmit's slot (bits 16-18) shifted by 9 lands on bits 7-9, which is
                 // onSubmit's slot in LockPassphraseSection. 0x30 presets the accentColor slot.
                 LockPassphraseSection(labels, accentColor, onPassphraseSubmit, composer, dirty >> 9 & 0x380 | 0x30);
                 if (recoveryAvailable) {
-                    composer.c0(560322492);
-                    r81.d(composer, cp2.g(base, 12.0F));
-                    Object rememberedShow = composer.Q();
+                    composer.startReplaceGroup(560322492);
+                    ComposableCalls.Spacer(composer, ValueBoxes.height(base, 12.0F));
+                    Object rememberedShow = composer.rememberedValue();
                     if (rememberedShow == empty) {
-                        zj0 show = new zj0(16);
+                        FlagSetter2 show = new FlagSetter2(16);
                         rememberedShow = show;
-                        show.e = showRecovery;
+                        show.mutableState = showRecovery;
                         VarHandle.storeStoreFence();
-                        composer.l0(rememberedShow);
+                        composer.updateRememberedValue(rememberedShow);
                     }
                     Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
-                    zg1 buttonContent = new zg1(0);
+                    LockTextButtonLabel buttonContent = new LockTextButtonLabel(0);
                     buttonContent.e = labels;
                     buttonContent.f = accentColor;
                     VarHandle.storeStoreFence();
-                    tq.p(onShowRecovery, null, false, null, null, null, n60.h0(404502920, buttonContent, composer), composer,
-                            805306368, 510);
+                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(404502920, buttonContent, composer), composer, 805306368, 510);
                 } else {
-                    composer.c0(555255139);
+                    composer.startReplaceGroup(555255139);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(560595137);
+                composer.startReplaceGroup(560595137);
                 // dirty >> 12 brings onBiometricUnlock's slot (bits 13-15) down to bits 1-3.
                 Function0 onBiometricClick = cx.b(onBiometricUnlock, composer, dirty >> 12 & 0xe);
-                b12 buttonDefaults = ds.a;
-                cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
-                wg1 biometricContent = new wg1(4);
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
+                LockButtonLabel biometricContent = new LockButtonLabel(4);
                 biometricContent.e = labels;
                 VarHandle.storeStoreFence();
-                tq.a(onBiometricClick, null, false, null, buttonColors, null, null, null, n60.h0(-1286134066, biometricContent, composer),
-                        composer, 805306368, 494);
+                ButtonKt.Button(onBiometricClick, null, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1286134066, biometricContent, composer), composer, 805306368, 494);
                 if (recoveryAvailable) {
-                    composer.c0(560853212);
-                    r81.d(composer, cp2.g(base, 12.0F));
-                    Object rememberedShow = composer.Q();
+                    composer.startReplaceGroup(560853212);
+                    ComposableCalls.Spacer(composer, ValueBoxes.height(base, 12.0F));
+                    Object rememberedShow = composer.rememberedValue();
                     if (rememberedShow == empty) {
-                        zj0 show = new zj0(17);
+                        FlagSetter2 show = new FlagSetter2(17);
                         rememberedShow = show;
-                        show.e = showRecovery;
+                        show.mutableState = showRecovery;
                         VarHandle.storeStoreFence();
-                        composer.l0(rememberedShow);
+                        composer.updateRememberedValue(rememberedShow);
                     }
                     Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
-                    zg1 recoveryContent = new zg1(1);
+                    LockTextButtonLabel recoveryContent = new LockTextButtonLabel(1);
                     recoveryContent.e = labels;
                     recoveryContent.f = accentColor;
                     VarHandle.storeStoreFence();
-                    tq.p(onShowRecovery, null, false, null, null, null, n60.h0(2057568358, recoveryContent, composer), composer,
-                            805306368, 510);
-                    composer.q(false);
+                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(2057568358, recoveryContent, composer), composer, 805306368, 510);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(555255139);
-                    composer.q(false);
+                    composer.startReplaceGroup(555255139);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (errorMessage != null) {
-                p8.m(composer, 561136614, base, 16.0F, composer);
-                f23.b(errorMessage, null, sj1.e(4294929259L), w81.B(13), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(561136614); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
+                ValueBoxes.Text(errorMessage, null, ColorKt.Color(4294929259L), TextUnitKt.getSp(13), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                         null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
             } else {
-                composer.c0(555255139);
+                composer.startReplaceGroup(555255139);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ah1 restart = new ah1(0);
             restart.i = lockKind;
@@ -1370,215 +1401,211 @@ public abstract class UiHelpers {
             restart.h = onRecoverySubmit;
             restart.l = onReset;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void LockPassphraseSection(LockLabels labels, long accentColor, Function1 onSubmit, dt0 composer, int changed) {
-        composer.d0(-2051718768);
+    public static final void LockPassphraseSection(LockLabels labels, long accentColor, Function1 onSubmit, Composer composer, int changed) {
+        composer.startRestartGroup(-2051718768);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(labels) ? 4 : 2) | changed;
+            dirty = (composer.changed(labels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSubmit) ? 256 : 128;
+            dirty |= composer.changedInstance(onSubmit) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Object rememberedText = composer.Q();
-            fr empty = j10.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedText = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedText == empty) {
                 // The typed passphrase lives in this remembered state. ht(1) receives both
                 // onSubmit and the state.
-                rememberedText = na1.A("");
-                composer.l0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            kq1 passwordState = (kq1) rememberedText;
+            MutableState passwordState = (MutableState) rememberedText;
             // 256 is onSubmit's "probe true" flag. A new onSubmit rebuilds the handler, while the
             // typed text state is kept.
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedSubmit = composer.Q();
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged != 0 || rememberedSubmit == empty) {
-                ht submit = new ht(1);
+                LockSubmitAction submit = new LockSubmitAction(1);
                 rememberedSubmit = submit;
                 submit.e = onSubmit;
                 submit.f = passwordState;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             Function0 handleSubmit = (Function0) rememberedSubmit;
             String text = (String) passwordState.getValue();
-            e22 transformation = new e22();
-            s61 keyboardOptions = new s61(7, 7, 115);
-            boolean handlerChanged = composer.g(handleSubmit);
-            Object rememberedAction = composer.Q();
+            PasswordVisualTransformation transformation = new PasswordVisualTransformation('\u2022');
+            KeyboardOptions keyboardOptions = ValueBoxes.keyboardOptions(-1, 7, 7);
+            boolean handlerChanged = composer.changed(handleSubmit);
+            Object rememberedAction = composer.rememberedValue();
             if (handlerChanged || rememberedAction == empty) {
-                ac0 action = new ac0(1);
+                ImeSubmitAction action = new ImeSubmitAction(1);
                 rememberedAction = action;
                 action.e = handleSubmit;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function1 onDone = (Function1) rememberedAction;
-            q61 keyboardActions = new q61(onDone, 62);
-            hn1 base = hn1.a;
-            kn1 fieldModifier = cp2.e(base, 1.0F);
-            Object rememberedChange = composer.Q();
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Object rememberedChange = composer.rememberedValue();
             if (rememberedChange == empty) {
-                m3 update = new m3(18);
+                TextEditAction update = new TextEditAction(18);
                 rememberedChange = update;
-                update.e = passwordState;
+                update.state = passwordState;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             Function1 onValueChange = (Function1) rememberedChange;
-            vg1 labelContent = new vg1(0);
+            LockFieldLabel labelContent = new LockFieldLabel(0);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
-            ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(1203654710, labelContent, composer), null, null,
-                    transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8142776);
-            r81.d(composer, cp2.g(base, 16.0F));
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, ComposableCalls.rememberComposableLambda(1203654710, labelContent, composer), null, null, null, null, null, null, false, transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 0, 8142776);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             Function0 submitClick = cx.b(handleSubmit, composer, 0);
-            kn1 buttonModifier = cp2.e(base, 1.0F);
-            b12 buttonDefaults = ds.a;
-            cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
-            wg1 buttonContent = new wg1(0);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
+            LockButtonLabel buttonContent = new LockButtonLabel(0);
             buttonContent.e = labels;
             VarHandle.storeStoreFence();
-            tq.a(submitClick, buttonModifier, false, null, buttonColors, null, null, null, n60.h0(-1750475872, buttonContent, composer),
-                    composer, 805306416, 492);
+            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1750475872, buttonContent, composer), composer, 805306416, 492);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            xg1 restart = new xg1(0);
+            LockSectionRestart restart = new LockSectionRestart(0);
             restart.e = labels;
             restart.f = accentColor;
             restart.h = onSubmit;
             restart.g = changed;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
     public static final void LockActionButtons(LockLabels labels, long accentColor, String message, Function1 onSubmit, Function0 onReset,
-            Function0 onBack, dt0 composer, int changed) {
-        composer.d0(1725547472);
+            Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1725547472);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(labels) ? 4 : 2) | changed;
+            dirty = (composer.changed(labels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(message) ? 256 : 128;
+            dirty |= composer.changed(message) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onSubmit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onReset) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onReset) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onBack) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object rememberedText = composer.Q();
-            fr empty = j10.a;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object rememberedText = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedText == empty) {
-                rememberedText = na1.A("");
-                composer.l0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            kq1 codeState = (kq1) rememberedText;
+            MutableState codeState = (MutableState) rememberedText;
             // 2048 is onSubmit's "probe true" flag (4 << 9). Only then is the handler rebuilt
             // around the new callback.
             int submitChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedSubmit = composer.Q();
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged != 0 || rememberedSubmit == empty) {
-                ht submit = new ht(2);
+                LockSubmitAction submit = new LockSubmitAction(2);
                 rememberedSubmit = submit;
                 submit.e = onSubmit;
                 submit.f = codeState;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             Function0 handleSubmit = (Function0) rememberedSubmit;
-            f23.b(message, null, sj1.e(4294948685L), w81.B(14), null, null, null, 0L, null, zy2.a(3), 0L, 0, false, 0, 0,
+            ValueBoxes.Text(message, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
-            hn1 base = hn1.a;
-            r81.d(composer, cp2.g(base, 16.0F));
+            Modifier.Companion base = Modifier.Companion;
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             String text = (String) codeState.getValue();
-            s61 keyboardOptions = new s61(0, 7, 118);
-            boolean handlerChanged = composer.g(handleSubmit);
-            Object rememberedAction = composer.Q();
+            KeyboardOptions keyboardOptions = ValueBoxes.keyboardOptions(0, 0, 7);
+            boolean handlerChanged = composer.changed(handleSubmit);
+            Object rememberedAction = composer.rememberedValue();
             if (handlerChanged || rememberedAction == empty) {
-                ac0 action = new ac0(2);
+                ImeSubmitAction action = new ImeSubmitAction(2);
                 rememberedAction = action;
                 action.e = handleSubmit;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function1 onDone = (Function1) rememberedAction;
-            q61 keyboardActions = new q61(onDone, 62);
-            kn1 fieldModifier = cp2.e(base, 1.0F);
-            Object rememberedChange = composer.Q();
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Object rememberedChange = composer.rememberedValue();
             if (rememberedChange == empty) {
-                m3 update = new m3(19);
+                TextEditAction update = new TextEditAction(19);
                 rememberedChange = update;
-                update.e = codeState;
+                update.state = codeState;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             Function1 onValueChange = (Function1) rememberedChange;
-            vg1 labelContent = new vg1(1);
+            LockFieldLabel labelContent = new LockFieldLabel(1);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
             // Passes null where LockPassphraseSection passes an e22.
-            ts1.c(text, onValueChange, fieldModifier, false, false, null, n60.h0(-429368342, labelContent, composer), null, null, null,
-                    keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8159160);
-            r81.d(composer, cp2.g(base, 16.0F));
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, ComposableCalls.rememberComposableLambda(-429368342, labelContent, composer), null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 0, 8159160);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             Function0 submitClick = cx.b(handleSubmit, composer, 0);
-            kn1 buttonModifier = cp2.e(base, 1.0F);
-            b12 buttonDefaults = ds.a;
-            cs buttonColors = ds.a(accentColor, ay.c, composer, 12);
-            wg1 submitContent = new wg1(1);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
+            LockButtonLabel submitContent = new LockButtonLabel(1);
             submitContent.e = labels;
             VarHandle.storeStoreFence();
-            tq.a(submitClick, buttonModifier, false, null, buttonColors, null, null, null, n60.h0(-1996776512, submitContent, composer),
-                    composer, 805306416, 492);
+            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1996776512, submitContent, composer), composer, 805306416, 492);
             // The back button appears only when onBack is given. LockScreen passes null in the
             // invalidated-key branch.
             if (onBack != null) {
-                p8.m(composer, -677536475, base, 8.0F, composer);
+                composer.startReplaceGroup(-677536475); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
                 Function0 backClick = cx.b(onBack, composer, dirty >> 15 & 0xe);
-                wg1 backContent = new wg1(2);
+                LockButtonLabel backContent = new LockButtonLabel(2);
                 backContent.e = labels;
                 VarHandle.storeStoreFence();
-                tq.p(backClick, null, false, null, null, null, n60.h0(1586893096, backContent, composer), composer, 805306368, 510);
+                ButtonKt.TextButton(backClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(1586893096, backContent, composer), composer, 805306368, 510);
             } else {
-                composer.c0(-685937134);
+                composer.startReplaceGroup(-685937134);
             }
-            composer.q(false);
-            r81.d(composer, cp2.g(base, 8.0F));
+            composer.endReplaceGroup();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
             Function0 resetClick = cx.b(onReset, composer, dirty >> 12 & 0xe);
-            wg1 resetContent = new wg1(3);
+            LockButtonLabel resetContent = new LockButtonLabel(3);
             resetContent.e = labels;
             VarHandle.storeStoreFence();
-            tq.p(resetClick, null, false, null, null, null, n60.h0(-160929395, resetContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(resetClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-160929395, resetContent, composer), composer, 805306368, 510);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            yg1 restart = new yg1();
+            LockActionButtonsRestart restart = new LockActionButtonsRestart();
             restart.d = labels;
             restart.e = accentColor;
             restart.f = message;
@@ -1587,84 +1614,83 @@ public abstract class UiHelpers {
             restart.i = onBack;
             restart.j = changed;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void SettingsMenuList(ak res, boolean showFinance, Function1 onSectionSelected, dt0 composer, int changed) {
-        composer.d0(-1392461040);
-        int dirty = changed | (composer.g(res) ? 4 : 2) | (composer.h(showFinance) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            kn1 listModifier = n60.b0(sd2.S(cp2.c, sd2.L(composer), true), 16.0F, 0.0F, 2);
-            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            j32 locals = composer.m();
-            kn1 materialized = sd2.B(composer, listModifier);
-            Function0 factory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+    public static final void SettingsMenuList(Resources2 res, boolean showFinance, Function1 onSectionSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-1392461040);
+        int dirty = changed | (composer.changed(res) ? 4 : 2) | (composer.changed(showFinance) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier listModifier = ValueBoxes.paddingSymmetric(sd2.S(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), sd2.L(composer), true), 16.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(c10.f, composer, columnPolicy);
-            x91.q(c10.e, composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            x91.q(c10.g, composer, keyHashBoxed);
-            x91.p(composer, c10.h);
-            x91.q(c10.d, composer, materialized);
-            hn1 base = hn1.a;
-            r81.d(composer, cp2.g(base, 24.0F));
-            yy0 paletteIcon = ts1.a;
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier.Companion base = Modifier.Companion;
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
+            ImageVector paletteIcon = ts1.a;
             if (paletteIcon == null) {
-                xy0 builder = new xy0("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = y93.a;
-                ds2 fill = new ds2(ay.b);
-                g22 path = new g22();
-                path.h(12.0F, 2.0F);
-                path.b(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
-                path.j(4.49F, 10.0F, 10.0F, 10.0F);
-                path.c(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
-                path.c(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
-                path.c(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
-                path.c(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                path.d(16.0F);
-                path.c(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
-                path.b(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
-                path.a();
-                path.h(17.5F, 13.0F);
-                path.c(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-                path.c(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
-                path.j(1.5F, 0.67F, 1.5F, 1.5F);
-                path.b(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
-                path.a();
-                path.h(14.5F, 9.0F);
-                path.b(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
-                path.b(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
-                path.i(16.0F, 6.67F, 16.0F, 7.5F);
-                path.b(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
-                path.a();
-                path.h(5.0F, 11.5F);
-                path.b(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
-                path.i(8.0F, 10.67F, 8.0F, 11.5F);
-                path.b(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
-                path.i(5.0F, 12.33F, 5.0F, 11.5F);
-                path.a();
-                path.h(11.0F, 7.5F);
-                path.b(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
-                path.i(8.0F, 8.33F, 8.0F, 7.5F);
-                path.b(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
-                path.i(11.0F, 6.67F, 11.0F, 7.5F);
-                path.a();
-                xy0.b(builder, path.a, 0, fill);
+                ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
+                path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                path.curveToRelative(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+                path.curveToRelative(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.horizontalLineTo(16.0F);
+                path.curveToRelative(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+                path.curveTo(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(17.5F, 13.0F);
+                path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                path.curveToRelative(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+                path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+                path.curveTo(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
+                path.close();
+                path.moveTo(14.5F, 9.0F);
+                path.curveTo(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
+                path.curveTo(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
+                path.reflectiveCurveTo(16.0F, 6.67F, 16.0F, 7.5F);
+                path.curveTo(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
+                path.close();
+                path.moveTo(5.0F, 11.5F);
+                path.curveTo(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
+                path.reflectiveCurveTo(8.0F, 10.67F, 8.0F, 11.5F);
+                path.curveTo(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
+                path.reflectiveCurveTo(5.0F, 12.33F, 5.0F, 11.5F);
+                path.close();
+                path.moveTo(11.0F, 7.5F);
+                path.curveTo(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
+                path.reflectiveCurveTo(8.0F, 8.33F, 8.0F, 7.5F);
+                path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
+                path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
+                path.close();
+                ValueBoxes.addPath(builder, path.getNodes(), fill);
                 paletteIcon = builder.d();
                 ts1.a = paletteIcon;
             }
-            long displayColor = sj1.e(4286336511L);
-            String displayTitle = res.c(R.string.menu_display);
-            String displaySubtitle = res.c(R.string.menu_display_subtitle);
-            Object rememberedDisplay = composer.Q();
-            fr empty = j10.a;
+            long displayColor = ColorKt.Color(4286336511L);
+            String displayTitle = res.getString(R.string.menu_display);
+            String displaySubtitle = res.getString(R.string.menu_display_subtitle);
+            Object rememberedDisplay = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDisplay == empty) {
                 // Each gi0 handler is created only while its slot is empty, so it keeps the
                 // onSectionSelected captured at first creation.
@@ -1672,309 +1698,309 @@ public abstract class UiHelpers {
                 rememberedDisplay = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedDisplay);
+                composer.updateRememberedValue(rememberedDisplay);
             }
             SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (Function0) rememberedDisplay, composer, 48);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 tuneIcon = b43.a;
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector tuneIcon = b43.a;
             if (tuneIcon == null) {
-                xy0 builder = new xy0("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = y93.a;
-                ds2 fill = new ds2(ay.b);
-                g22 path = new g22();
-                path.h(3.0F, 17.0F);
-                path.m(2.0F);
-                path.e(6.0F);
-                path.m(-2.0F);
-                path.f(3.0F, 17.0F);
-                path.a();
-                path.h(3.0F, 5.0F);
-                path.m(2.0F);
-                path.e(10.0F);
-                path.f(13.0F, 5.0F);
-                path.f(3.0F, 5.0F);
-                path.a();
-                path.h(13.0F, 21.0F);
-                path.m(-2.0F);
-                path.e(8.0F);
-                path.m(-2.0F);
-                path.e(-8.0F);
-                path.m(-2.0F);
-                path.e(-2.0F);
-                path.m(6.0F);
-                path.e(2.0F);
-                path.a();
-                path.h(7.0F, 9.0F);
-                path.m(2.0F);
-                path.f(3.0F, 11.0F);
-                path.m(2.0F);
-                path.e(4.0F);
-                path.m(2.0F);
-                path.e(2.0F);
-                path.f(9.0F, 9.0F);
-                path.f(7.0F, 9.0F);
-                path.a();
-                path.h(21.0F, 13.0F);
-                path.m(-2.0F);
-                path.f(11.0F, 11.0F);
-                path.m(2.0F);
-                path.e(10.0F);
-                path.a();
-                path.h(15.0F, 9.0F);
-                path.e(2.0F);
-                path.f(17.0F, 7.0F);
-                path.e(4.0F);
-                path.f(21.0F, 5.0F);
-                path.e(-4.0F);
-                path.f(17.0F, 3.0F);
-                path.e(-2.0F);
-                path.m(6.0F);
-                path.a();
-                xy0.b(builder, path.a, 0, fill);
+                ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder();
+                path.moveTo(3.0F, 17.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(3.0F, 17.0F);
+                path.close();
+                path.moveTo(3.0F, 5.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.lineTo(13.0F, 5.0F);
+                path.lineTo(3.0F, 5.0F);
+                path.close();
+                path.moveTo(13.0F, 21.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-8.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(7.0F, 9.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(3.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(9.0F, 9.0F);
+                path.lineTo(7.0F, 9.0F);
+                path.close();
+                path.moveTo(21.0F, 13.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.close();
+                path.moveTo(15.0F, 9.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(17.0F, 7.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.lineTo(17.0F, 3.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                ValueBoxes.addPath(builder, path.getNodes(), fill);
                 tuneIcon = builder.d();
                 b43.a = tuneIcon;
             }
-            long featuresColor = sj1.e(4278237396L);
-            String featuresTitle = res.c(R.string.menu_features);
-            String featuresSubtitle = res.c(R.string.menu_features_subtitle);
-            Object rememberedFeatures = composer.Q();
+            long featuresColor = ColorKt.Color(4278237396L);
+            String featuresTitle = res.getString(R.string.menu_features);
+            String featuresSubtitle = res.getString(R.string.menu_features_subtitle);
+            Object rememberedFeatures = composer.rememberedValue();
             if (rememberedFeatures == empty) {
                 gi0 select = new gi0(15);
                 rememberedFeatures = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedFeatures);
+                composer.updateRememberedValue(rememberedFeatures);
             }
             SettingsMenuItem(tuneIcon, featuresColor, featuresTitle, featuresSubtitle, (Function0) rememberedFeatures, composer, 48);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 calendarIcon = h31.L();
-            long calendarColor = sj1.e(4294930499L);
-            String calendarTitle = res.c(R.string.menu_calendar);
-            String calendarSubtitle = res.c(R.string.menu_calendar_subtitle);
-            Object rememberedCalendar = composer.Q();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector calendarIcon = h31.L();
+            long calendarColor = ColorKt.Color(4294930499L);
+            String calendarTitle = res.getString(R.string.menu_calendar);
+            String calendarSubtitle = res.getString(R.string.menu_calendar_subtitle);
+            Object rememberedCalendar = composer.rememberedValue();
             if (rememberedCalendar == empty) {
                 gi0 select = new gi0(16);
                 rememberedCalendar = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedCalendar);
+                composer.updateRememberedValue(rememberedCalendar);
             }
             SettingsMenuItem(calendarIcon, calendarColor, calendarTitle, calendarSubtitle, (Function0) rememberedCalendar, composer, 48);
             // Both branches leave one group open for the q(false) below. The finance row appears
             // only when showFinance is set.
             if (showFinance) {
-                p8.m(composer, -1642421635, base, 10.0F, composer);
-                yy0 financeIcon = j01.g;
+                composer.startReplaceGroup(-1642421635); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+                ImageVector financeIcon = j01.g;
                 if (financeIcon == null) {
-                    xy0 builder = new xy0("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = y93.a;
-                    ds2 fill = new ds2(ay.b);
-                    g22 path = new g22();
-                    path.h(12.0F, 2.0F);
-                    path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.j(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.j(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.i(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.a();
-                    path.h(13.41F, 18.09F);
-                    path.f(13.41F, 20.0F);
-                    path.e(-2.67F);
-                    path.m(-1.93F);
-                    path.c(-1.71F, -0.36F, -3.16F, -1.46F, -3.27F, -3.4F);
-                    path.e(1.96F);
-                    path.c(0.1F, 1.05F, 0.82F, 1.87F, 2.65F, 1.87F);
-                    path.c(1.96F, 0.0F, 2.4F, -0.98F, 2.4F, -1.59F);
-                    path.c(0.0F, -0.83F, -0.44F, -1.61F, -2.67F, -2.14F);
-                    path.c(-2.48F, -0.6F, -4.18F, -1.62F, -4.18F, -3.67F);
-                    path.c(0.0F, -1.72F, 1.39F, -2.84F, 3.11F, -3.21F);
-                    path.f(10.74F, 4.0F);
-                    path.e(2.67F);
-                    path.m(1.95F);
-                    path.c(1.86F, 0.45F, 2.79F, 1.86F, 2.85F, 3.39F);
-                    path.f(14.3F, 9.34F);
-                    path.c(-0.05F, -1.11F, -0.64F, -1.87F, -2.22F, -1.87F);
-                    path.c(-1.5F, 0.0F, -2.4F, 0.68F, -2.4F, 1.64F);
-                    path.c(0.0F, 0.84F, 0.65F, 1.39F, 2.67F, 1.91F);
-                    path.j(4.18F, 1.39F, 4.18F, 3.91F);
-                    path.c(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
-                    path.a();
-                    xy0.b(builder, path.a, 0, fill);
+                    ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(13.41F, 18.09F);
+                    path.lineTo(13.41F, 20.0F);
+                    path.horizontalLineToRelative(-2.67F);
+                    path.verticalLineToRelative(-1.93F);
+                    path.curveToRelative(-1.71F, -0.36F, -3.16F, -1.46F, -3.27F, -3.4F);
+                    path.horizontalLineToRelative(1.96F);
+                    path.curveToRelative(0.1F, 1.05F, 0.82F, 1.87F, 2.65F, 1.87F);
+                    path.curveToRelative(1.96F, 0.0F, 2.4F, -0.98F, 2.4F, -1.59F);
+                    path.curveToRelative(0.0F, -0.83F, -0.44F, -1.61F, -2.67F, -2.14F);
+                    path.curveToRelative(-2.48F, -0.6F, -4.18F, -1.62F, -4.18F, -3.67F);
+                    path.curveToRelative(0.0F, -1.72F, 1.39F, -2.84F, 3.11F, -3.21F);
+                    path.lineTo(10.74F, 4.0F);
+                    path.horizontalLineToRelative(2.67F);
+                    path.verticalLineToRelative(1.95F);
+                    path.curveToRelative(1.86F, 0.45F, 2.79F, 1.86F, 2.85F, 3.39F);
+                    path.lineTo(14.3F, 9.34F);
+                    path.curveToRelative(-0.05F, -1.11F, -0.64F, -1.87F, -2.22F, -1.87F);
+                    path.curveToRelative(-1.5F, 0.0F, -2.4F, 0.68F, -2.4F, 1.64F);
+                    path.curveToRelative(0.0F, 0.84F, 0.65F, 1.39F, 2.67F, 1.91F);
+                    path.reflectiveCurveToRelative(4.18F, 1.39F, 4.18F, 3.91F);
+                    path.curveToRelative(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
+                    path.close();
+                    ValueBoxes.addPath(builder, path.getNodes(), fill);
                     financeIcon = builder.d();
                     j01.g = financeIcon;
                 }
-                long financeColor = sj1.e(4278241363L);
-                String financeTitle = res.c(R.string.menu_finance);
-                String financeSubtitle = res.c(R.string.menu_finance_subtitle);
-                Object rememberedFinance = composer.Q();
+                long financeColor = ColorKt.Color(4278241363L);
+                String financeTitle = res.getString(R.string.menu_finance);
+                String financeSubtitle = res.getString(R.string.menu_finance_subtitle);
+                Object rememberedFinance = composer.rememberedValue();
                 if (rememberedFinance == empty) {
                     gi0 select = new gi0(17);
                     rememberedFinance = select;
                     select.e = onSectionSelected;
                     VarHandle.storeStoreFence();
-                    composer.l0(rememberedFinance);
+                    composer.updateRememberedValue(rememberedFinance);
                 }
                 SettingsMenuItem(financeIcon, financeColor, financeTitle, financeSubtitle, (Function0) rememberedFinance, composer, 48);
             } else {
-                composer.c0(-1645900920);
+                composer.startReplaceGroup(-1645900920);
             }
-            composer.q(false);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 securityIcon = j01.N();
-            long securityColor = sj1.e(4282735204L);
-            String securityTitle = res.c(R.string.menu_security);
-            String securitySubtitle = res.c(R.string.menu_security_subtitle);
-            Object rememberedSecurity = composer.Q();
+            composer.endReplaceGroup();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector securityIcon = j01.N();
+            long securityColor = ColorKt.Color(4282735204L);
+            String securityTitle = res.getString(R.string.menu_security);
+            String securitySubtitle = res.getString(R.string.menu_security_subtitle);
+            Object rememberedSecurity = composer.rememberedValue();
             if (rememberedSecurity == empty) {
                 gi0 select = new gi0(18);
                 rememberedSecurity = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedSecurity);
+                composer.updateRememberedValue(rememberedSecurity);
             }
             SettingsMenuItem(securityIcon, securityColor, securityTitle, securitySubtitle, (Function0) rememberedSecurity, composer, 48);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 exportIcon = gi2.L();
-            long exportColor = sj1.e(4280908287L);
-            String exportTitle = res.c(R.string.menu_export);
-            String exportSubtitle = res.c(R.string.menu_export_subtitle);
-            Object rememberedExport = composer.Q();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector exportIcon = gi2.L();
+            long exportColor = ColorKt.Color(4280908287L);
+            String exportTitle = res.getString(R.string.menu_export);
+            String exportSubtitle = res.getString(R.string.menu_export_subtitle);
+            Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
                 gi0 select = new gi0(19);
                 rememberedExport = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedExport);
+                composer.updateRememberedValue(rememberedExport);
             }
             SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (Function0) rememberedExport, composer, 48);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 storageIcon = gi2.c;
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector storageIcon = gi2.c;
             if (storageIcon == null) {
-                xy0 builder = new xy0("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = y93.a;
-                ds2 fill = new ds2(ay.b);
-                g22 path = new g22();
-                path.h(2.0F, 20.0F);
-                path.e(20.0F);
-                path.m(-4.0F);
-                path.f(2.0F, 16.0F);
-                path.m(4.0F);
-                path.a();
-                path.h(4.0F, 17.0F);
-                path.e(2.0F);
-                path.m(2.0F);
-                path.f(4.0F, 19.0F);
-                path.m(-2.0F);
-                path.a();
-                path.h(2.0F, 4.0F);
-                path.m(4.0F);
-                path.e(20.0F);
-                path.f(22.0F, 4.0F);
-                path.f(2.0F, 4.0F);
-                path.a();
-                path.h(6.0F, 7.0F);
-                path.f(4.0F, 7.0F);
-                path.f(4.0F, 5.0F);
-                path.e(2.0F);
-                path.m(2.0F);
-                path.a();
-                path.h(2.0F, 14.0F);
-                path.e(20.0F);
-                path.m(-4.0F);
-                path.f(2.0F, 10.0F);
-                path.m(4.0F);
-                path.a();
-                path.h(4.0F, 11.0F);
-                path.e(2.0F);
-                path.m(2.0F);
-                path.f(4.0F, 13.0F);
-                path.m(-2.0F);
-                path.a();
-                xy0.b(builder, path.a, 0, fill);
+                ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder();
+                path.moveTo(2.0F, 20.0F);
+                path.horizontalLineToRelative(20.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.lineTo(2.0F, 16.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
+                path.moveTo(4.0F, 17.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(4.0F, 19.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                path.moveTo(2.0F, 4.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(20.0F);
+                path.lineTo(22.0F, 4.0F);
+                path.lineTo(2.0F, 4.0F);
+                path.close();
+                path.moveTo(6.0F, 7.0F);
+                path.lineTo(4.0F, 7.0F);
+                path.lineTo(4.0F, 5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(2.0F, 14.0F);
+                path.horizontalLineToRelative(20.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.lineTo(2.0F, 10.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
+                path.moveTo(4.0F, 11.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(4.0F, 13.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                ValueBoxes.addPath(builder, path.getNodes(), fill);
                 storageIcon = builder.d();
                 gi2.c = storageIcon;
             }
-            long dataColor = sj1.e(4294922834L);
-            String dataTitle = res.c(R.string.menu_data);
-            String dataSubtitle = res.c(R.string.menu_data_subtitle);
-            Object rememberedData = composer.Q();
+            long dataColor = ColorKt.Color(4294922834L);
+            String dataTitle = res.getString(R.string.menu_data);
+            String dataSubtitle = res.getString(R.string.menu_data_subtitle);
+            Object rememberedData = composer.rememberedValue();
             if (rememberedData == empty) {
                 gi0 select = new gi0(20);
                 rememberedData = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedData);
+                composer.updateRememberedValue(rememberedData);
             }
             SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (Function0) rememberedData, composer, 48);
-            r81.d(composer, cp2.g(base, 10.0F));
-            yy0 infoIcon = j01.a;
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
+            ImageVector infoIcon = j01.a;
             if (infoIcon == null) {
-                xy0 builder = new xy0("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = y93.a;
-                ds2 fill = new ds2(ay.b);
-                g22 path = new g22();
-                path.h(12.0F, 2.0F);
-                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.j(4.48F, 10.0F, 10.0F, 10.0F);
-                path.j(10.0F, -4.48F, 10.0F, -10.0F);
-                path.i(17.52F, 2.0F, 12.0F, 2.0F);
-                path.a();
-                path.h(13.0F, 17.0F);
-                path.e(-2.0F);
-                path.m(-6.0F);
-                path.e(2.0F);
-                path.m(6.0F);
-                path.a();
-                path.h(13.0F, 9.0F);
-                path.e(-2.0F);
-                path.f(11.0F, 7.0F);
-                path.e(2.0F);
-                path.m(2.0F);
-                path.a();
-                xy0.b(builder, path.a, 0, fill);
+                ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(13.0F, 17.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ValueBoxes.addPath(builder, path.getNodes(), fill);
                 infoIcon = builder.d();
                 j01.a = infoIcon;
             }
-            long licensesColor = sj1.e(4278234305L);
-            String licensesTitle = res.c(R.string.menu_licenses);
-            String licensesSubtitle = res.c(R.string.menu_licenses_subtitle);
-            Object rememberedLicenses = composer.Q();
+            long licensesColor = ColorKt.Color(4278234305L);
+            String licensesTitle = res.getString(R.string.menu_licenses);
+            String licensesSubtitle = res.getString(R.string.menu_licenses_subtitle);
+            Object rememberedLicenses = composer.rememberedValue();
             if (rememberedLicenses == empty) {
                 gi0 select = new gi0(21);
                 rememberedLicenses = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
-                composer.l0(rememberedLicenses);
+                composer.updateRememberedValue(rememberedLicenses);
             }
             SettingsMenuItem(infoIcon, licensesColor, licensesTitle, licensesSubtitle, (Function0) rememberedLicenses, composer, 48);
-            r81.d(composer, cp2.g(base, 32.0F));
-            composer.q(true);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 32.0F));
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             u50 restart = new u50(4);
             restart.f = res;
             restart.e = showFinance;
             restart.g = onSectionSelected;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void SettingsMenuItem(yy0 icon, long iconColor, String title, String message, Function0 onClick, dt0 composer,
+    public static final void SettingsMenuItem(ImageVector icon, long iconColor, String title, String message, Function0 onClick, Composer composer,
             int changed) {
-        composer.d0(-726507210);
+        composer.startRestartGroup(-726507210);
         // iconColor's slot (bits 4-6) is not probed here. The 48 (0x30) passed by SettingsMenuList
         // presets it.
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 256 : 128) | (composer.g(message) ? 2048 : 1024)
-                | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            lf palette = (lf) composer.k(mf.c);
-            kn1 cardModifier = h31.r(cp2.e(hn1.a, 1.0F), false, null, onClick, 15);
-            yd2 shape = zd2.b(20.0F);
-            iu colors = tq.z(palette.b, composer, 0);
-            ju elevation = tq.A(62, 1.0F);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 256 : 128) | (composer.changed(message) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Modifier cardModifier = ValueBoxes.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick);
+            RoundedCornerShape shape = ValueBoxes.roundedCorner(20.0F);
+            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
             kn2 content = new kn2();
             content.d = iconColor;
             content.e = palette;
@@ -1982,11 +2008,11 @@ public abstract class UiHelpers {
             content.g = title;
             content.h = message;
             VarHandle.storeStoreFence();
-            mr.e(cardModifier, shape, colors, elevation, n60.h0(-424916860, content, composer), composer, 196608, 16);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-424916860, content, composer), composer, 196608, 16);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        u92 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             tt1 restart = new tt1(2);
             restart.h = icon;
@@ -1995,7 +2021,7 @@ public abstract class UiHelpers {
             restart.i = message;
             restart.e = onClick;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -2030,36 +2056,36 @@ public abstract class UiHelpers {
                         if (variant != 4) {
                             if (variant != 5) {
                                 Pair[] stops = new Pair[5];
-                                stops[0] = new Pair(start, ay.a(sj1.e(4291380539L)));
+                                stops[0] = new Pair(start, ColorKt.Color(4291380539L));
                                 Float quarter = 0.25F;
-                                stops[1] = new Pair(quarter, ay.a(sj1.e(4292504381L)));
-                                stops[2] = new Pair(half, ay.a(sj1.e(4293436221L)));
+                                stops[1] = new Pair(quarter, ColorKt.Color(4292504381L));
+                                stops[2] = new Pair(half, ColorKt.Color(4293436221L));
                                 Float threeQuarters = 0.75F;
-                                stops[3] = new Pair(threeQuarters, ay.a(sj1.e(4288915016L)));
-                                stops[4] = new Pair(end, ay.a(sj1.e(4284328021L)));
+                                stops[3] = new Pair(threeQuarters, ColorKt.Color(4288915016L));
+                                stops[4] = new Pair(end, ColorKt.Color(4284328021L));
                                 brush = fr.n(stops, gradientStart, gradientEnd);
                             } else {
                                 Pair[] stops = new Pair[4];
-                                stops[0] = new Pair(start, ay.a(sj1.e(4292441146L)));
+                                stops[0] = new Pair(start, ColorKt.Color(4292441146L));
                                 Float oneThird = 0.33F;
-                                stops[1] = new Pair(oneThird, ay.a(sj1.e(4293113930L)));
+                                stops[1] = new Pair(oneThird, ColorKt.Color(4293113930L));
                                 Float twoThirds = 0.66F;
-                                stops[2] = new Pair(twoThirds, ay.a(sj1.e(4286487119L)));
-                                stops[3] = new Pair(end, ay.a(sj1.e(4282026634L)));
+                                stops[2] = new Pair(twoThirds, ColorKt.Color(4286487119L));
+                                stops[3] = new Pair(end, ColorKt.Color(4282026634L));
                                 brush = fr.n(stops, gradientStart, gradientEnd);
                             }
                         } else {
                             Pair[] stops = new Pair[6];
-                            Pair stop0 = new Pair(start, ay.a(sj1.e(4292886842L)));
+                            Pair stop0 = new Pair(start, ColorKt.Color(4292886842L));
                             Float fifth = 0.2F;
-                            Pair stop1 = new Pair(fifth, ay.a(sj1.e(4293429563L)));
+                            Pair stop1 = new Pair(fifth, ColorKt.Color(4293429563L));
                             Float twoFifths = 0.4F;
-                            Pair stop2 = new Pair(twoFifths, ay.a(sj1.e(4293708094L)));
+                            Pair stop2 = new Pair(twoFifths, ColorKt.Color(4293708094L));
                             Float threeFifths = 0.6F;
-                            Pair stop3 = new Pair(threeFifths, ay.a(sj1.e(4284328021L)));
+                            Pair stop3 = new Pair(threeFifths, ColorKt.Color(4284328021L));
                             Float fourFifths = 0.8F;
-                            Pair stop4 = new Pair(fourFifths, ay.a(sj1.e(4282220484L)));
-                            Pair stop5 = new Pair(end, ay.a(sj1.e(4286271408L)));
+                            Pair stop4 = new Pair(fourFifths, ColorKt.Color(4282220484L));
+                            Pair stop5 = new Pair(end, ColorKt.Color(4286271408L));
                             stops[0] = stop0;
                             stops[1] = stop1;
                             stops[2] = stop2;
@@ -2070,19 +2096,19 @@ public abstract class UiHelpers {
                         }
                     } else {
                         Pair[] stops = new Pair[3];
-                        stops[0] = new Pair(start, ay.a(sj1.e(4286367730L)));
-                        stops[1] = new Pair(half, ay.a(sj1.e(4283077592L)));
-                        stops[2] = new Pair(end, ay.a(sj1.e(4280962964L)));
+                        stops[0] = new Pair(start, ColorKt.Color(4286367730L));
+                        stops[1] = new Pair(half, ColorKt.Color(4283077592L));
+                        stops[2] = new Pair(end, ColorKt.Color(4280962964L));
                         brush = fr.n(stops, gradientStart, gradientEnd);
                     }
                 } else {
                     Pair[] stops = new Pair[4];
-                    stops[0] = new Pair(start, ay.a(sj1.e(4293637196L)));
+                    stops[0] = new Pair(start, ColorKt.Color(4293637196L));
                     Float first = 0.35F;
-                    stops[1] = new Pair(first, ay.a(sj1.e(4292909136L)));
+                    stops[1] = new Pair(first, ColorKt.Color(4292909136L));
                     Float second = 0.7F;
-                    stops[2] = new Pair(second, ay.a(sj1.e(4291848768L)));
-                    stops[3] = new Pair(end, ay.a(sj1.e(4290529848L)));
+                    stops[2] = new Pair(second, ColorKt.Color(4291848768L));
+                    stops[3] = new Pair(end, ColorKt.Color(4290529848L));
                     brush = fr.n(stops, gradientStart, gradientEnd);
                 }
                 drawScope.q(brush, topLeft, arcSize, new ju2(5.2F, 0.0F, 0, 0, 26));
@@ -2090,12 +2116,12 @@ public abstract class UiHelpers {
             }
             // Segments start 50° apart with a 38° sweep, which leaves 12° gaps: -119, -69, -19,
             // 31, 81, 131. The last one ends at 169.
-            for (Triple segment : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(-119.0F, segmentSweep, ay.a(sj1.e(4292886842L))),
-                    new Triple(-69.0F, segmentSweep, ay.a(sj1.e(4293429563L))),
-                    new Triple(-19.0F, segmentSweep, ay.a(sj1.e(4293708094L))),
-                    new Triple(31.0F, segmentSweep, ay.a(sj1.e(4284328021L))),
-                    new Triple(81.0F, segmentSweep, ay.a(sj1.e(4282220484L))),
-                    new Triple(131.0F, segmentSweep, ay.a(sj1.e(4289745039L)))})) {
+            for (Triple segment : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(-119.0F, segmentSweep, ColorKt.Color(4292886842L)),
+                    new Triple(-69.0F, segmentSweep, ColorKt.Color(4293429563L)),
+                    new Triple(-19.0F, segmentSweep, ColorKt.Color(4293708094L)),
+                    new Triple(31.0F, segmentSweep, ColorKt.Color(4284328021L)),
+                    new Triple(81.0F, segmentSweep, ColorKt.Color(4282220484L)),
+                    new Triple(131.0F, segmentSweep, ColorKt.Color(4289745039L))})) {
                 float startAngle = ((Number) segment.getFirst()).floatValue();
                 float sweepAngle = ((Number) segment.getSecond()).floatValue();
                 drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.getThird()).a, startAngle, sweepAngle, 4.9F, 1);
@@ -2111,19 +2137,19 @@ public abstract class UiHelpers {
     }
 
     /**
-     * When disabled, hn1.a is chained instead of a new ap0, so state is not referenced.
+     * When disabled, Modifier.Companion is chained instead of a new ap0, so state is not referenced.
      */
-    public static final kn1 withOptionalBlur(kn1 modifier, boolean enabled, jp1 state) {
-        kn1 inner;
+    public static final Modifier withOptionalBlur(Modifier modifier, boolean enabled, jp1 state) {
+        Modifier inner;
         if (enabled) {
             ap0 elem = new ap0();
             inner = elem;
             elem.a = state;
             VarHandle.storeStoreFence();
         } else {
-            inner = hn1.a;
+            inner = Modifier.Companion;
         }
-        return modifier.d(inner);
+        return modifier.then(inner);
     }
 
     /**
@@ -2360,11 +2386,11 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static kn1 withPainterModifier(kn1 modifier, jp1 painter) {
+    public static Modifier withPainterModifier(Modifier modifier, jp1 painter) {
         by0 elem = new by0();
         elem.a = painter;
         VarHandle.storeStoreFence();
-        return modifier.d(elem);
+        return modifier.then(elem);
     }
 
     // Maps an L* value to an opaque ARGB color via the inverse CIE Lab transform under D65
@@ -2465,10 +2491,10 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final kn1 withTagModifier(kn1 modifier, String tag) {
+    public static final Modifier withTagModifier(Modifier modifier, String tag) {
         l71 elem = new l71();
         elem.a = tag;
         VarHandle.storeStoreFence();
-        return modifier.d(elem);
+        return modifier.then(elem);
     }
 }
