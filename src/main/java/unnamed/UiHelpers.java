@@ -26,6 +26,11 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -65,6 +70,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -126,6 +132,13 @@ public abstract class UiHelpers {
     public static final Object MONITOR;
     public static final Object TOKEN;
     public static final Object MARKER;
+    // Icons built once on first use (Filled.Fingerprint, Palette, Tune, MonetizationOn, Storage, Info)
+    public static ImageVector fingerprintIcon;
+    public static ImageVector paletteIcon;
+    public static ImageVector tuneIcon;
+    public static ImageVector monetizationIcon;
+    public static ImageVector storageIcon;
+    public static ImageVector infoIcon;
 
     static {
         j00 primaryBody = new j00(0);
@@ -399,7 +412,7 @@ public abstract class UiHelpers {
             content.g = ctx;
             content.h = iconVariant;
             VarHandle.storeStoreFence();
-            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-1589604878, content, composer), composer, 196614, 16);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1589604878, content, composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,7 +474,7 @@ public abstract class UiHelpers {
             ValueBoxes.set(setLocals, composer, locals2);
             ValueBoxes.set(setKeyHash, composer, keyHash2);
             ValueBoxes.set(setModifier, composer, materialized2);
-            ImageVector leadingIcon = gi2.L();
+            ImageVector leadingIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
             long leadingTint = palette.primary;
             ValueBoxes.Icon(leadingIcon, null, ValueBoxes.size(base, 18.0F), leadingTint, composer, 432, 0);
             composer.endNode();
@@ -490,7 +503,7 @@ public abstract class UiHelpers {
             ValueBoxes.Text(subtitle, null, palette.surfaceVariant, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
-            ImageVector trailingIcon = tq.Q();
+            ImageVector trailingIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             long trailingTint = palette.outline;
             ValueBoxes.Icon(trailingIcon, null, ValueBoxes.size(base, 18.0F), trailingTint, composer, 432, 0);
             composer.endNode();
@@ -804,7 +817,7 @@ public abstract class UiHelpers {
             section.l = pendingExport;
             section.m = optionState;
             VarHandle.storeStoreFence();
-            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-1174615066, section, composer), composer, 196614, 16);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1174615066, section, composer), composer, 196614, 16);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             composer.endNode();
             SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.a(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
@@ -1073,12 +1086,12 @@ public abstract class UiHelpers {
             ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 16.0F));
-            Function0 onClick = cx.b(onReset, composer, dirty >> 6 & 0xe);
+            Function0 onClick = StateProvider.rememberCallback(onReset, composer, dirty >> 6 & 0xe);
             LockTextButtonLabel buttonContent = new LockTextButtonLabel(2);
             buttonContent.e = labels;
             buttonContent.f = accentColor;
             VarHandle.storeStoreFence();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(430684830, buttonContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(430684830, buttonContent, composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1188,9 +1201,9 @@ public abstract class UiHelpers {
             KeyProtectionMode passphrase = KeyProtectionMode.PASSPHRASE;
             ImageVector icon;
             if (lockKind == passphrase) {
-                icon = j01.N();
+                icon = LockKt.getLock(Icons.Filled.INSTANCE);
             } else {
-                icon = fa0.b;
+                icon = fingerprintIcon;
                 if (icon == null) {
                     // cached "Filled.Fingerprint" vector
                     ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -1277,7 +1290,7 @@ public abstract class UiHelpers {
                     path.close();
                     ValueBoxes.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
-                    fa0.b = icon;
+                    fingerprintIcon = icon;
                 }
             }
             ValueBoxes.Icon(icon, null, ValueBoxes.height(base, 40.0F), accentColor, composer, 3504, 0);
@@ -1332,12 +1345,12 @@ public abstract class UiHelpers {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedShow);
                     }
-                    Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
+                    Function0 onShowRecovery = StateProvider.rememberCallback((Function0) rememberedShow, composer, 6);
                     LockTextButtonLabel buttonContent = new LockTextButtonLabel(0);
                     buttonContent.e = labels;
                     buttonContent.f = accentColor;
                     VarHandle.storeStoreFence();
-                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(404502920, buttonContent, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(404502920, buttonContent, composer), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(555255139);
                 }
@@ -1346,13 +1359,13 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(560595137);
                 // dirty >> 12 brings onBiometricUnlock's slot (bits 13-15) down to bits 1-3.
-                Function0 onBiometricClick = cx.b(onBiometricUnlock, composer, dirty >> 12 & 0xe);
+                Function0 onBiometricClick = StateProvider.rememberCallback(onBiometricUnlock, composer, dirty >> 12 & 0xe);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
                 LockButtonLabel biometricContent = new LockButtonLabel(4);
                 biometricContent.e = labels;
                 VarHandle.storeStoreFence();
-                ButtonKt.Button(onBiometricClick, null, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1286134066, biometricContent, composer), composer, 805306368, 494);
+                ButtonKt.Button(onBiometricClick, null, false, null, buttonColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1286134066, biometricContent, composer), composer, 805306368, 494);
                 if (recoveryAvailable) {
                     composer.startReplaceGroup(560853212);
                     ComposableCalls.Spacer(composer, ValueBoxes.height(base, 12.0F));
@@ -1364,12 +1377,12 @@ public abstract class UiHelpers {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedShow);
                     }
-                    Function0 onShowRecovery = cx.b((Function0) rememberedShow, composer, 6);
+                    Function0 onShowRecovery = StateProvider.rememberCallback((Function0) rememberedShow, composer, 6);
                     LockTextButtonLabel recoveryContent = new LockTextButtonLabel(1);
                     recoveryContent.e = labels;
                     recoveryContent.f = accentColor;
                     VarHandle.storeStoreFence();
-                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(2057568358, recoveryContent, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onShowRecovery, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(2057568358, recoveryContent, composer), composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(555255139);
@@ -1470,16 +1483,16 @@ public abstract class UiHelpers {
             LockFieldLabel labelContent = new LockFieldLabel(0);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
-            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, ComposableCalls.rememberComposableLambda(1203654710, labelContent, composer), null, null, null, null, null, null, false, transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 0, 8142776);
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, (Function2) ComposableCalls.rememberComposableLambda(1203654710, labelContent, composer), null, null, null, null, null, null, false, transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8142776);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            Function0 submitClick = cx.b(handleSubmit, composer, 0);
+            Function0 submitClick = StateProvider.rememberCallback(handleSubmit, composer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
             LockButtonLabel buttonContent = new LockButtonLabel(0);
             buttonContent.e = labels;
             VarHandle.storeStoreFence();
-            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1750475872, buttonContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1750475872, buttonContent, composer), composer, 805306416, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1571,35 +1584,35 @@ public abstract class UiHelpers {
             labelContent.e = labels;
             VarHandle.storeStoreFence();
             // Passes null where LockPassphraseSection passes an e22.
-            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, ComposableCalls.rememberComposableLambda(-429368342, labelContent, composer), null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 0, 8159160);
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, (Function2) ComposableCalls.rememberComposableLambda(-429368342, labelContent, composer), null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8159160);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            Function0 submitClick = cx.b(handleSubmit, composer, 0);
+            Function0 submitClick = StateProvider.rememberCallback(handleSubmit, composer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors buttonColors = ValueBoxes.buttonColors(accentColor, ColorKt.Color(0xFFFFFFFFL), composer, 0);
             LockButtonLabel submitContent = new LockButtonLabel(1);
             submitContent.e = labels;
             VarHandle.storeStoreFence();
-            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1996776512, submitContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(submitClick, buttonModifier, false, null, buttonColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1996776512, submitContent, composer), composer, 805306416, 492);
             // The back button appears only when onBack is given. LockScreen passes null in the
             // invalidated-key branch.
             if (onBack != null) {
                 composer.startReplaceGroup(-677536475); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-                Function0 backClick = cx.b(onBack, composer, dirty >> 15 & 0xe);
+                Function0 backClick = StateProvider.rememberCallback(onBack, composer, dirty >> 15 & 0xe);
                 LockButtonLabel backContent = new LockButtonLabel(2);
                 backContent.e = labels;
                 VarHandle.storeStoreFence();
-                ButtonKt.TextButton(backClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(1586893096, backContent, composer), composer, 805306368, 510);
+                ButtonKt.TextButton(backClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(1586893096, backContent, composer), composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-685937134);
             }
             composer.endReplaceGroup();
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-            Function0 resetClick = cx.b(onReset, composer, dirty >> 12 & 0xe);
+            Function0 resetClick = StateProvider.rememberCallback(onReset, composer, dirty >> 12 & 0xe);
             LockButtonLabel resetContent = new LockButtonLabel(3);
             resetContent.e = labels;
             VarHandle.storeStoreFence();
-            ButtonKt.TextButton(resetClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-160929395, resetContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(resetClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-160929395, resetContent, composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1641,7 +1654,7 @@ public abstract class UiHelpers {
             ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
-            ImageVector paletteIcon = ts1.a;
+            ImageVector paletteIcon = paletteIcon;
             if (paletteIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1684,7 +1697,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 paletteIcon = builder.d();
-                ts1.a = paletteIcon;
+                paletteIcon = paletteIcon;
             }
             long displayColor = ColorKt.Color(4286336511L);
             String displayTitle = res.getString(R.string.menu_display);
@@ -1702,7 +1715,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (Function0) rememberedDisplay, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector tuneIcon = b43.a;
+            ImageVector tuneIcon = tuneIcon;
             if (tuneIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1758,7 +1771,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 tuneIcon = builder.d();
-                b43.a = tuneIcon;
+                tuneIcon = tuneIcon;
             }
             long featuresColor = ColorKt.Color(4278237396L);
             String featuresTitle = res.getString(R.string.menu_features);
@@ -1773,7 +1786,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(tuneIcon, featuresColor, featuresTitle, featuresSubtitle, (Function0) rememberedFeatures, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector calendarIcon = h31.L();
+            ImageVector calendarIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             long calendarColor = ColorKt.Color(4294930499L);
             String calendarTitle = res.getString(R.string.menu_calendar);
             String calendarSubtitle = res.getString(R.string.menu_calendar_subtitle);
@@ -1790,7 +1803,7 @@ public abstract class UiHelpers {
             // only when showFinance is set.
             if (showFinance) {
                 composer.startReplaceGroup(-1642421635); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-                ImageVector financeIcon = j01.g;
+                ImageVector financeIcon = monetizationIcon;
                 if (financeIcon == null) {
                     ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -1826,7 +1839,7 @@ public abstract class UiHelpers {
                     path.close();
                     ValueBoxes.addPath(builder, path.getNodes(), fill);
                     financeIcon = builder.d();
-                    j01.g = financeIcon;
+                    monetizationIcon = financeIcon;
                 }
                 long financeColor = ColorKt.Color(4278241363L);
                 String financeTitle = res.getString(R.string.menu_finance);
@@ -1845,7 +1858,7 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector securityIcon = j01.N();
+            ImageVector securityIcon = LockKt.getLock(Icons.Filled.INSTANCE);
             long securityColor = ColorKt.Color(4282735204L);
             String securityTitle = res.getString(R.string.menu_security);
             String securitySubtitle = res.getString(R.string.menu_security_subtitle);
@@ -1859,7 +1872,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(securityIcon, securityColor, securityTitle, securitySubtitle, (Function0) rememberedSecurity, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector exportIcon = gi2.L();
+            ImageVector exportIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
             long exportColor = ColorKt.Color(4280908287L);
             String exportTitle = res.getString(R.string.menu_export);
             String exportSubtitle = res.getString(R.string.menu_export_subtitle);
@@ -1873,7 +1886,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (Function0) rememberedExport, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector storageIcon = gi2.c;
+            ImageVector storageIcon = storageIcon;
             if (storageIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1917,7 +1930,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 storageIcon = builder.d();
-                gi2.c = storageIcon;
+                storageIcon = storageIcon;
             }
             long dataColor = ColorKt.Color(4294922834L);
             String dataTitle = res.getString(R.string.menu_data);
@@ -1932,7 +1945,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (Function0) rememberedData, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector infoIcon = j01.a;
+            ImageVector infoIcon = infoIcon;
             if (infoIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1958,7 +1971,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 infoIcon = builder.d();
-                j01.a = infoIcon;
+                infoIcon = infoIcon;
             }
             long licensesColor = ColorKt.Color(4278234305L);
             String licensesTitle = res.getString(R.string.menu_licenses);
@@ -2008,7 +2021,7 @@ public abstract class UiHelpers {
             content.g = title;
             content.h = message;
             VarHandle.storeStoreFence();
-            CardKt.Card(cardModifier, shape, colors, elevation, null, ComposableCalls.rememberComposableLambda(-424916860, content, composer), composer, 196608, 16);
+            CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-424916860, content, composer), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
