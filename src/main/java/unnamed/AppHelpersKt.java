@@ -12,6 +12,53 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.galratia.app.R;
@@ -48,6 +95,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
@@ -65,11 +113,11 @@ public abstract class AppHelpersKt {
     public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
     public static final float[] ARC_TABLE = new float[91];
-    public static final ComposableBlock SPRING_DEFAULT = new ComposableBlock(-1421208468, false, new TrackFunction(2));
-    public static final ComposableBlock SPRING_SLOW = new ComposableBlock(-1571120048, false, new ScaleFunction());
-    public static final ComposableBlock SPRING_BOUNCY = new ComposableBlock(-1455401925, false, new OffsetFunction(2));
-    public static final ComposableBlock SPRING_MEDIUM = new ComposableBlock(-1159243983, false, new TrackFunction(3));
-    public static final ComposableBlock SPRING_FAST = new ComposableBlock(-1805547374, false, new TrackFunction(4));
+    public static final ComposableLambda SPRING_DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1421208468, false, new TrackFunction(2));
+    public static final ComposableLambda SPRING_SLOW = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new ScaleFunction());
+    public static final ComposableLambda SPRING_BOUNCY = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new OffsetFunction(2));
+    public static final ComposableLambda SPRING_MEDIUM = ComposableLambdaKt.composableLambdaInstance(-1159243983, false, new TrackFunction(3));
+    public static final ComposableLambda SPRING_FAST = ComposableLambdaKt.composableLambdaInstance(-1805547374, false, new TrackFunction(4));
     /**
      * Index i holds 10 to the power i. 10^9 is the largest power that fits in an int.
      */
@@ -151,7 +199,7 @@ public abstract class AppHelpersKt {
                 // end still maps to the last line. For example, offset 10 with lastOffset 10 looks
                 // up offset 9.
                 int line = lines.lineForOffset(RangesKt.coerceIn(offset, 0, lastOffset - 1));
-                wordRange = StateFactory.packRange(wordLayout.lineStart(line), lines.lineEnd(line, true));
+                wordRange = TextRangeKt.TextRange(wordLayout.lineStart(line), lines.lineEnd(line, true));
             }
         }
         float targetX;
@@ -228,24 +276,24 @@ public abstract class AppHelpersKt {
         // getClass fails fast with a NullPointerException on a null category.
         category.getClass();
         return switch (category) {
-            case "Lebensmittel" -> ColorFactory.color(4282622023L);
-            case "Essen & Trinken" -> ColorFactory.color(4293212469L);
-            case "Reisen" -> ColorFactory.color(4278426597L);
-            case "Wohnen" -> ColorFactory.color(4279858898L);
-            case "Familie & Kinder" -> ColorFactory.color(4294929664L);
-            case "Haustiere" -> ColorFactory.color(4285353025L);
-            case "Gesundheit & K\u00f6rper" -> ColorFactory.color(4278234305L);
-            case "Sport" -> ColorFactory.color(4292363029L);
-            case "Finanzen & Vorsorge" -> ColorFactory.color(4281236786L);
-            case "Beruf & B\u00fcro" -> ColorFactory.color(4281812815L);
-            case "Transport" -> ColorFactory.color(4283723386L);
-            case "Bildung" -> ColorFactory.color(4278225275L);
-            case "Freizeit" -> ColorFactory.color(4294675456L);
-            case "Kleidung & Accessoires" -> ColorFactory.color(4287505578L);
-            case "Soziales" -> ColorFactory.color(4292352864L);
-            case "Digitales" -> ColorFactory.color(4281944491L);
-            case "Sonstiges" -> ColorFactory.color(4285887861L);
-            default -> ColorFactory.color(4288585374L);
+            case "Lebensmittel" -> ColorKt.Color(4282622023L);
+            case "Essen & Trinken" -> ColorKt.Color(4293212469L);
+            case "Reisen" -> ColorKt.Color(4278426597L);
+            case "Wohnen" -> ColorKt.Color(4279858898L);
+            case "Familie & Kinder" -> ColorKt.Color(4294929664L);
+            case "Haustiere" -> ColorKt.Color(4285353025L);
+            case "Gesundheit & K\u00f6rper" -> ColorKt.Color(4278234305L);
+            case "Sport" -> ColorKt.Color(4292363029L);
+            case "Finanzen & Vorsorge" -> ColorKt.Color(4281236786L);
+            case "Beruf & B\u00fcro" -> ColorKt.Color(4281812815L);
+            case "Transport" -> ColorKt.Color(4283723386L);
+            case "Bildung" -> ColorKt.Color(4278225275L);
+            case "Freizeit" -> ColorKt.Color(4294675456L);
+            case "Kleidung & Accessoires" -> ColorKt.Color(4287505578L);
+            case "Soziales" -> ColorKt.Color(4292352864L);
+            case "Digitales" -> ColorKt.Color(4281944491L);
+            case "Sonstiges" -> ColorKt.Color(4285887861L);
+            default -> ColorKt.Color(4288585374L);
         };
     }
 
@@ -291,13 +339,13 @@ public abstract class AppHelpersKt {
         return EMPTY_ENTRIES;
     }
 
-    public static final UiModifier applyLambdaModifier(UiModifier box, Function1 block) {
+    public static final Modifier applyLambdaModifier(Modifier box, Function1 block) {
         LambdaModifier modifier = new LambdaModifier();
         modifier.block = block;
         return box.then(modifier);
     }
 
-    public static final UiModifier suspendModifier(Function2 block) {
+    public static final Modifier suspendModifier(Function2 block) {
         SuspendingModifier modifier = new SuspendingModifier();
         modifier.block = block;
         return modifier;
@@ -686,19 +734,19 @@ public abstract class AppHelpersKt {
     /**
      * Attaches focusHandle through a FocusTargetModifier chained after box.
      */
-    public static final UiModifier pointerModifierFor(UiModifier box, FocusHandle focusHandle) {
+    public static final Modifier pointerModifierFor(Modifier box, FocusHandle focusHandle) {
         FocusTargetModifier modifier = new FocusTargetModifier();
         modifier.focusHandle = focusHandle;
         return box.then(modifier);
     }
 
-    public static final UiModifier pointerInputModifier(UiModifier box, Function2 handler) {
+    public static final Modifier pointerInputModifier(Modifier box, Function2 handler) {
         PointerInputModifier modifier = new PointerInputModifier();
         modifier.handler = handler;
         return box.then(modifier);
     }
 
-    public static final UiModifier drawModifier(UiModifier box, DrawCallback drawBlock) {
+    public static final Modifier drawModifier(Modifier box, DrawCallback drawBlock) {
         DrawModifier modifier = new DrawModifier();
         modifier.drawBlock = drawBlock;
         return box.then(modifier);
@@ -1417,155 +1465,151 @@ public abstract class AppHelpersKt {
 
     /**
      * Emits one layout node with its measure policy, locals, key hash and modifier. The caller
-     * must close it with composer.end(true) after emitting its children.
+     * must close it with composer.endNode() after emitting its children.
      */
-    private static void buildNode(UiComposer composer, Object measurePolicy, UiModifier modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
-        UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-        Function0 constructor = Palette.CONSTRUCTOR;
+    private static void buildNode(Composer composer, Object measurePolicy, Modifier modifier) {
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // While inserting, a new node is created; otherwise the existing node at this position is
         // reused and only its setters are applied.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(Palette.SET_MEASURE_POLICY, composer, measurePolicy);
-        NodeUpdater.set(Palette.SET_LOCAL_MAP, composer, localMap);
+        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer hash = keyHash;
-        NodeUpdater.set(Palette.SET_COMPOSITE_KEY_HASH, composer, hash);
-        NodeUpdater.applyHash(composer, Palette.APPLY_COMPOSITE_KEY_HASH);
-        NodeUpdater.set(Palette.SET_MODIFIER, composer, materialized);
+        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+        ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
     }
 
-    public static final void DateLabel(GratitudeEntry entry, Resources2 strings, UiComposer composer, int changed) {
+    public static final void DateLabel(GratitudeEntry entry, Resources2 strings, Composer composer, int changed) {
         // Each parameter owns three dirty bits starting at bit 1: the lower one means "same" (2,
         // 16, 128, ...) and the higher one means "changed" (4, 32, 256, ...). (dirty & 0x13) != 18
         // is false only when both slots read "same" and bit 0 is clear, which is the only case
         // where the body may be skipped.
         composer.startRestartGroup(1856343781);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(strings) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            LocalDate localDate = LocalDate.ofEpochDay(entry.epochDay);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            LocalDate localDate = LocalDate.ofEpochDay(entry.date);
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale());
-            RoundedShape shape = CornerShapes.rounded(14.0f);
-            CardColors cardColors = MaterialParts.cardColors(colors.surface, composer, 0);
-            CardElevation elevation = MaterialParts.cardElevation(62, 1.0f);
-            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Shape shape = ValueBoxes.roundedShape(14.0f);
+            androidx.compose.material3.CardColors cardColors = ValueBoxes.cardColors(colors.surface, composer, 0);
+            androidx.compose.material3.CardElevation elevation = ValueBoxes.cardElevation(1.0f, composer, 0);
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ScopeBuilder content = new ScopeBuilder(5);
             content.first = entry;
             content.third = colors;
             content.second = localDate;
             content.fourth = dateTimeFormatter;
-            Cards.card(modifier, shape, cardColors, elevation, ChannelFactory.composableLambda(-1591633961, content, composer), composer, 196614, 16);
+            CardKt.Card(modifier, shape, cardColors, elevation, null, ComposableCalls.rememberComposableLambda(-1591633961, content, composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ReaperConfig restart = new ReaperConfig(10);
             restart.first = entry;
             restart.second = strings;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void SettingsRow(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void SettingsRow(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1414849832);
-        if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            Cards.card(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f), MaterialParts.cardColors(colors.surface, composer, 0), MaterialParts.cardElevation(62, 1.0f), content, composer,
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            CardKt.Card(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), ValueBoxes.roundedShape(16.0f), ValueBoxes.cardColors(colors.surface, composer, 0), ValueBoxes.cardElevation(1.0f, composer, 0), null, (Function3) content, composer,
                     196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SectionRestarter restart = new SectionRestarter(3);
             restart.first = content;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void NoteCard(int changed, Function1 onCheckedChange, UiComposer composer, String title, String subtitle, boolean checked) {
+    public static final void NoteCard(int changed, Function1 onCheckedChange, Composer composer, String title, String subtitle, boolean checked) {
         composer.startRestartGroup(499970215);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ChannelFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 20.0f, 10.0f);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
-            Function0 constructor = Palette.CONSTRUCTOR;
+            Modifier rowModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), 20.0f, 10.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hash);
-            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = Palette.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            LayoutWeight weight = new LayoutWeight(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = LayoutUtils.materialize(composer, weight);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeInline.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            long titleSize = ComposeUi.sp(15);
-            TextComponents.text(title, null, colors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    dirty & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            ValueBoxes.set(setLocalMap, composer, columnLocalMap);
+            ValueBoxes.set(setKeyHash, composer, columnKeyHash);
+            ValueBoxes.set(setModifier, composer, columnModifier);
+            long titleSize = TextUnitKt.getSp(15);
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty & 0xe | 0x6000, 0);
             if (subtitle != null) {
-                ComposeInline.groupSpacer(composer, 2095580656, root, 2.0f, composer);
-                long subtitleSize = ComposeUi.sp(13);
-                TextComponents.text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                        dirty >> 9 & 0xe | 0x6000, 0, 262122);
+                composer.startReplaceGroup(2095580656);
+                ComposableCalls.Spacer(composer, ValueBoxes.height(root, 2.0f));
+                long subtitleSize = TextUnitKt.getSp(13);
+                ValueBoxes.text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty >> 9 & 0xe | 0x6000, 0);
             } else {
                 composer.startReplaceGroup(2091707361);
             }
-            composer.end(false);
-            composer.end(true);
-            LayoutMath.spacer(composer, SizeModifiers.width(root, 12.0f));
-            SwitchComponent.switchControl(checked, Callbacks.wrapValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, false, SettingsComponents.switchColors(ColorConstants.TRANSPARENT, colors.accent, composer, 65532), composer, dirty >> 3 & 0xe, 92);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            ComposableCalls.Spacer(composer, ValueBoxes.width(root, 12.0f));
+            SwitchKt.Switch(checked, Callbacks.wrapValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, ValueBoxes.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 0), null, composer, dirty >> 3 & 0xe, 92);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NoteCardBlock restart = new NoteCardBlock(1);
             restart.first = title;
             restart.second = checked;
             restart.third = onCheckedChange;
             restart.fourth = subtitle;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void FinanceSection(AppSettingsRow settings, Function1 onFinanceChange, Function1 onMindfulnessChange, UiComposer composer, int changed) {
+    public static final void FinanceSection(AppSettingsRow settings, Function1 onFinanceChange, Function1 onMindfulnessChange, Composer composer, int changed) {
         settings.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
@@ -1582,11 +1626,11 @@ public abstract class AppHelpersKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onMindfulnessChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            UiModifier modifier = LayoutUtils.verticalScroll(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), LayoutUtils.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Modifier modifier = LayoutUtils.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             buildNode(composer, columnPolicy, modifier);
             EmptyModifier root = EmptyModifier.INSTANCE;
             SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_mindfulness), composer, 0);
@@ -1594,31 +1638,31 @@ public abstract class AppHelpersKt {
             mindfulness.first = strings;
             mindfulness.second = settings;
             mindfulness.third = onMindfulnessChange;
-            SettingsRow(ChannelFactory.composableLambda(814959011, mindfulness, composer), composer, 6);
+            SettingsRow(ComposableCalls.rememberComposableLambda(814959011, mindfulness, composer), composer, 6);
             SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_finance_tab), composer, 0);
             HandlerBlock2 finance = new HandlerBlock2(1);
             finance.first = strings;
             finance.second = settings;
             finance.third = onFinanceChange;
-            SettingsRow(ChannelFactory.composableLambda(-310994676, finance, composer), composer, 6);
-            LayoutMath.spacer(composer, SizeModifiers.height(root, 32.0f));
-            composer.end(true);
+            SettingsRow(ComposableCalls.rememberComposableLambda(-310994676, finance, composer), composer, 6);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 32.0f));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             FinanceSectionBlock restart = new FinanceSectionBlock(1);
             restart.first = settings;
             restart.second = onFinanceChange;
             restart.third = onMindfulnessChange;
             restart.fourth = changed;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void EntryList(LocalDate date, ExtendedList expenses, ExtendedList summaryItems, ExtendedList categories, ExtendedList editorItems, ExtendedList editorOptions, ContentPadding contentPadding, double amount, String currencyCode, ExtendedList uncategorized,
-            ExtendedList accounts, Function2 onAddCategory, Function1 onCategorySelected, boolean showEditor, Function0 onEditorDismiss, boolean showAmountDialog, Function0 onAmountDialogDismiss, Function1 onExpenseClick, Function1 onExpenseLongClick, Function2 onReorder, UiComposer composer, int changed) {
+    public static final void EntryList(LocalDate date, ExtendedList expenses, ExtendedList summaryItems, ExtendedList categories, ExtendedList editorItems, ExtendedList editorOptions, PaddingValues contentPadding, double amount, String currencyCode, ExtendedList uncategorized,
+            ExtendedList accounts, Function2 onAddCategory, Function1 onCategorySelected, boolean showEditor, Function0 onEditorDismiss, boolean showAmountDialog, Function0 onAmountDialogDismiss, Function1 onExpenseClick, Function1 onExpenseLongClick, Function2 onReorder, Composer composer, int changed) {
         date.getClass();
         expenses.getClass();
         summaryItems.getClass();
@@ -1638,18 +1682,18 @@ public abstract class AppHelpersKt {
         composer.startRestartGroup(118383651);
         int dirty = changed | (composer.changed(date) ? 4 : 2) | (composer.changed(expenses) ? 32 : 16) | (composer.changed(summaryItems) ? 256 : 128);
         dirty = dirty | (composer.changed(categories) ? 2048 : 1024) | (composer.changed(editorItems) ? 16384 : 8192) | (composer.changed(editorOptions) ? 131072 : 65536)
-                | (composer.changed(contentPadding) ? 1048576 : 524288) | (composer.changedDouble(amount) ? 8388608 : 4194304);
+                | (composer.changed(contentPadding) ? 1048576 : 524288) | (composer.changed(amount) ? 8388608 : 4194304);
         dirty = dirty | (composer.changed(currencyCode) ? 67108864 : 33554432);
         dirty = dirty | (composer.changed(uncategorized) ? 536870912 : 268435456);
         // The slots for onEditorDismiss and onAmountDialogDismiss are not compared. 0x186000
         // presets them with the bit that the skip test reads as "same", so a change to either
         // callback alone does not make this body run.
-        int dirtyB = 0x186000 | (composer.changed(accounts) ? 4 : 2) | (composer.changedInstance(onAddCategory) ? 32 : 16) | (composer.changedInstance(onCategorySelected) ? 256 : 128) | (composer.changedBoolean(showEditor) ? 2048 : 1024)
-                | (composer.changedBoolean(showAmountDialog) ? 131072 : 65536) | (composer.changedInstance(onExpenseClick) ? 8388608 : 4194304) | (composer.changedInstance(onExpenseLongClick) ? 67108864 : 33554432)
+        int dirtyB = 0x186000 | (composer.changed(accounts) ? 4 : 2) | (composer.changedInstance(onAddCategory) ? 32 : 16) | (composer.changedInstance(onCategorySelected) ? 256 : 128) | (composer.changed(showEditor) ? 2048 : 1024)
+                | (composer.changed(showAmountDialog) ? 131072 : 65536) | (composer.changedInstance(onExpenseClick) ? 8388608 : 4194304) | (composer.changedInstance(onExpenseLongClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onReorder) ? 536870912 : 268435456);
         // The body is skipped only when every slot in both dirty words reads "same". 0x12492492 is
         // the "same" bit of all ten slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.LOCAL_CURRENCY);
             int categoriesFlag = dirty & 0x1c00;
@@ -1657,7 +1701,7 @@ public abstract class AppHelpersKt {
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
             // pass.
             Object groupedRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // 2048 is the "changed" value of the categories slot (bits 10 to 12).
             if (categoriesFlag == 2048 || groupedRemembered == empty) {
                 ArrayList grouped = new ArrayList<>();
@@ -1665,7 +1709,7 @@ public abstract class AppHelpersKt {
                 Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((Category) item).grouped) {
+                    if (((Category) item).isEnabled) {
                         grouped.add(item);
                     }
                 }
@@ -1679,7 +1723,7 @@ public abstract class AppHelpersKt {
                 // The map is sized for the expected entry count, with a floor of 16.
                 Map amounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Expense expense : (Iterable<Expense>) expenses) {
-                    amounts.put(expense.categoryId, expense.amount);
+                    amounts.put(expense.category, expense.amount);
                 }
                 composer.updateRememberedValue(amounts);
                 amountsRemembered = amounts;
@@ -1702,7 +1746,7 @@ public abstract class AppHelpersKt {
                 LinkedHashMap byGroup = new LinkedHashMap<>();
                 byGroupRemembered = byGroup;
                 for (Object item : groupedCategories) {
-                    String groupName = ((Category) item).groupName;
+                    String groupName = ((Category) item).group;
                     Object members = byGroup.get(groupName);
                     if (members == null) {
                         ArrayList created = new ArrayList<>();
@@ -1714,8 +1758,8 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(byGroupRemembered);
             }
             Map categoriesByGroup = (Map) byGroupRemembered;
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean idsChanged = composer.changed(groupedCategories);
             Object idsRemembered = composer.rememberedValue();
             if (idsChanged || idsRemembered == empty) {
@@ -1743,7 +1787,7 @@ public abstract class AppHelpersKt {
                 Iterator expenseIterator = expenses.iterator();
                 while (expenseIterator.hasNext()) {
                     Object item = expenseIterator.next();
-                    if (!groupedIds.contains(((Expense) item).categoryId)) {
+                    if (!groupedIds.contains(((Expense) item).category)) {
                         ungrouped.add(item);
                     }
                 }
@@ -1756,7 +1800,7 @@ public abstract class AppHelpersKt {
                     Expense expense = (Expense) item;
                     // Expenses whose category id is missing from categories are dropped from the
                     // pairs.
-                    Category category = (Category) categoriesById.get(expense.categoryId);
+                    Category category = (Category) categoriesById.get(expense.category);
                     Pair pair;
                     if (category != null) {
                         Double expenseAmount = expense.amount;
@@ -1768,7 +1812,7 @@ public abstract class AppHelpersKt {
                         pairs.add(pair);
                     }
                 }
-                pairsRemembered = CollectionsKt.sortedWith(pairs, new SortComparator(15));
+                pairsRemembered = CollectionsKt.sortedWith(pairs, new ComparatorLambda(15));
                 composer.updateRememberedValue(pairsRemembered);
             }
             List categoryAmounts = (List) pairsRemembered;
@@ -1783,7 +1827,7 @@ public abstract class AppHelpersKt {
                         remaining.add(item);
                     }
                 }
-                remainingRemembered = ModifierExt.toImmutableList(CollectionsKt.sortedWith(remaining, new SortComparator(16)));
+                remainingRemembered = ModifierExt.toImmutableList(CollectionsKt.sortedWith(remaining, new ComparatorLambda(16)));
                 composer.updateRememberedValue(remainingRemembered);
             }
             ExtendedList remainingCategories = (ExtendedList) remainingRemembered;
@@ -1791,17 +1835,17 @@ public abstract class AppHelpersKt {
             // The dialog flags are remembered without keys. They start false and keep their value
             // across recompositions until the dialogs change them.
             if (groupDialogRemembered == empty) {
-                groupDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                groupDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(groupDialogRemembered);
             }
             MutableState groupDialogState = (MutableState) groupDialogRemembered;
             Object addDialogRemembered = composer.rememberedValue();
             if (addDialogRemembered == empty) {
-                addDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                addDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addDialogRemembered);
             }
             MutableState addDialogState = (MutableState) addDialogRemembered;
-            UiModifier background = ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE);
+            Modifier background = ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape());
             boolean focusChanged = composer.changedInstance(focusManager);
             Object handlerRemembered = composer.rememberedValue();
             if (focusChanged || handlerRemembered == empty) {
@@ -1811,13 +1855,13 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-            UiModifier listModifier = PointerInput.pointerInput(background, Unit.INSTANCE, handler);
+            Modifier listModifier = SuspendingPointerInputFilterKt.pointerInput(background, Unit.INSTANCE, handler);
             // This must list every input captured by EntryListContent below. A new field there
             // needs a matching check here, or the list keeps a stale value.
             boolean contentChangedA = (dirty & 0x380000) == 1048576 | composer.changedInstance(categoriesByGroup) | composer.changed(strings) | composer.changed(colors) | composer.changedInstance(amountsByCategory) | (dirty & 0xe) == 4
                     | (dirtyB & 0x1c00000) == 8388608 | (dirtyB & 0xe000000) == 67108864;
             int reorderFlag = dirtyB & 0x70000000;
-            boolean contentChanged = contentChangedA | reorderFlag == 536870912 | composer.changedInstance(categoryAmounts) | composer.changed(currency) | composer.changedDouble(total)
+            boolean contentChanged = contentChangedA | reorderFlag == 536870912 | composer.changedInstance(categoryAmounts) | composer.changed(currency) | composer.changed(total)
                     | (dirty & 0x70000000) == 536870912 | (dirtyB & 0x380) == 256;
             Object contentRemembered = composer.rememberedValue();
             if (contentChanged || contentRemembered == empty) {
@@ -1841,7 +1885,7 @@ public abstract class AppHelpersKt {
                 content.addDialogState = addDialogState;
                 composer.updateRememberedValue(contentRemembered);
             }
-            ComposeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) contentRemembered, composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) contentRemembered, composer, 0, 510);
             if (showEditor) {
                 composer.startReplaceGroup(610641290);
                 // The shifts move this function's dirty slots to the callee's parameter positions.
@@ -1852,7 +1896,7 @@ public abstract class AppHelpersKt {
                 // its own key, so the state of one dialog is never handed to another.
                 composer.startReplaceGroup(596090975);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (showAmountDialog) {
                 composer.startReplaceGroup(610982228);
                 Cards.amountDialog(amount, currencyCode, summaryItems, categories, date, accounts, onAmountDialogDismiss, composer,
@@ -1860,7 +1904,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(596090975);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) groupDialogState.getValue()) {
                 composer.startReplaceGroup(611460341);
                 Object reorderRemembered = composer.rememberedValue();
@@ -1883,7 +1927,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(596090975);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) addDialogState.getValue()) {
                 composer.startReplaceGroup(611751090);
                 Object addRemembered = composer.rememberedValue();
@@ -1907,11 +1951,11 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(596090975);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             EntryListRestarter restart = new EntryListRestarter();
             restart.date = date;
@@ -1934,108 +1978,105 @@ public abstract class AppHelpersKt {
             restart.onExpenseClick = onExpenseClick;
             restart.onExpenseLongClick = onExpenseLongClick;
             restart.onReorder = onReorder;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void ArchiveScreen(ExtendedList entries, Resources2 strings, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
+    public static final void ArchiveScreen(ExtendedList entries, Resources2 strings, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
         entries.getClass();
         onOpen.getClass();
         onBack.getClass();
         composer.startRestartGroup(1533540116);
         int dirty = changed | (composer.changed(entries) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean focusChanged = composer.changedInstance(focusManager);
             Object effectRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusChanged || effectRemembered == empty) {
                 effectRemembered = new ArchiveEffect(focusManager, null, 0);
                 composer.updateRememberedValue(effectRemembered);
             }
-            ChannelFactory.launchedEffect((Function2) effectRemembered, composer, Unit.INSTANCE);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ComposableCalls.LaunchedEffect((Function2) effectRemembered, composer, Unit.INSTANCE);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long background = colors.background;
-            RectShape rectangle = ObjectsUtil.RECTANGLE;
-            UiModifier screenModifier = LayoutUtils.systemBarsPadding(ModifierExt.background(fillMaxSize, background, rectangle));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
-            Function0 constructor = Palette.CONSTRUCTOR;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ValueBoxes.background(fillMaxSize, background, rectangle));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hash);
-            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = Palette.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(root, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = LayoutUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(root, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+            ValueBoxes.set(setLocalMap, composer, rowLocalMap);
+            ValueBoxes.set(setKeyHash, composer, rowKeyHash);
+            ValueBoxes.set(setModifier, composer, rowModifier);
             Function0 backClick = Callbacks.wrapClick(onBack, composer, 6);
             ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
             backIcon.first = strings;
             backIcon.second = colors;
-            ObjectsUtil.iconButton(backClick, null, false, null, null, ChannelFactory.composableLambda(152318876, backIcon, composer), composer, 1572864, 62);
+            IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(152318876, backIcon, composer), composer, 1572864, 62);
             String title = strings.getString(R.string.meditation_archive);
-            long titleSize = ComposeUi.sp(26);
-            FontWeightValue bold = FontWeightValue.BOLD;
-            TextComponents.text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
-                    262058);
-            composer.end(true);
+            long titleSize = TextUnitKt.getSp(26);
+            FontWeight bold = FontWeight.Companion.getBold();
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            composer.endNode();
             if (((AbstractImmutableList) entries).isEmpty()) {
                 composer.startReplaceGroup(-381590509);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = LayoutUtils.materialize(composer, fillMaxSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                ComposeInline.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyHash);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ValueBoxes.set(setMeasurePolicy, composer, boxPolicy);
+                ValueBoxes.set(setLocalMap, composer, boxLocalMap);
+                ValueBoxes.set(setKeyHash, composer, boxKeyHash);
+                ValueBoxes.set(setModifier, composer, boxModifier);
                 String emptyText = strings.getString(R.string.meditation_archive_empty);
-                long secondary = colors.textSecondary;
-                long emptySize = ComposeUi.sp(15);
-                TextComponents.text(emptyText, ChannelFactory.paddingAll(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null,
-                        null, composer, 24624, 0, 261096);
-                composer.end(true);
-                composer.end(false);
+                long secondary = colors.mutedText;
+                long emptySize = TextUnitKt.getSp(15);
+                ValueBoxes.text(emptyText, ValueBoxes.paddingAll(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+                        null, 261096, composer, 24624, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-381180038);
-                ContentPadding listPadding = new ContentPadding(16.0f, 12.0f, 16.0f, 12.0f);
-                Spacing spacing = LayoutUtils.spacedBy(10.0f);
+                PaddingValues listPadding = ValueBoxes.paddingValues(16.0f, 12.0f, 16.0f, 12.0f);
+                Arrangement.HorizontalOrVertical spacing = ValueBoxes.spacedBy(10.0f);
                 int itemsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
                 Object itemsRemembered = composer.rememberedValue();
                 if (itemsChanged != 0 || itemsRemembered == empty) {
@@ -2046,26 +2087,26 @@ public abstract class AppHelpersKt {
                     items.third = strings;
                     composer.updateRememberedValue(itemsRemembered);
                 }
-                ComposeUi.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Function1) itemsRemembered, composer, 24960, 491);
-                composer.end(false);
+                LazyDslKt.LazyColumn(null, null, listPadding, false, spacing, null, null, false, null, (Function1) itemsRemembered, composer, 24960, 491);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ArchiveRestarter restart = new ArchiveRestarter(6);
             restart.fourth = entries;
             restart.second = strings;
             restart.first = onOpen;
             restart.third = onBack;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     public static final void DetailCard(DetailEntry note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
-            boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, UiComposer composer, int changed) {
+            boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, Composer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
         onDelete.getClass();
@@ -2074,19 +2115,19 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.changed(note) ? 4 : 2) | (composer.changedInstance(inserter) ? 256 : 128);
         dirty = dirty | (composer.changedInstance(onUpdate) ? 2048 : 1024);
         dirty = dirty | (composer.changedInstance(onReplace) ? 16384 : 8192);
-        dirty = dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) | (composer.changedFloat(bottomInset) ? 8388608 : 4194304) | (composer.changedFloat(topInset) ? 67108864 : 33554432);
-        int dirtyB = (composer.changed(toolbarState) ? 4 : 2) | (composer.changedInstance(onToolbarAction) ? 32 : 16) | (composer.changedBoolean(linksEnabled) ? 256 : 128) | (composer.changedInstance(knownTags) ? 2048 : 1024)
-                | (composer.changedBoolean(autoEdit) ? 16384 : 8192) | (composer.changedLong(accentColor) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12493) != 74898)) {
+        dirty = dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) | (composer.changed(bottomInset) ? 8388608 : 4194304) | (composer.changed(topInset) ? 67108864 : 33554432);
+        int dirtyB = (composer.changed(toolbarState) ? 4 : 2) | (composer.changedInstance(onToolbarAction) ? 32 : 16) | (composer.changed(linksEnabled) ? 256 : 128) | (composer.changedInstance(knownTags) ? 2048 : 1024)
+                | (composer.changed(autoEdit) ? 16384 : 8192) | (composer.changed(accentColor) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.isSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            ExportLauncher keyboard = (ExportLauncher) composer.consume(LocalsHolder.LOCAL_KEYBOARD);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isNew;
             // A null note means a new, unsaved note. It starts in edit mode.
             if (note == null) {
@@ -2098,16 +2139,16 @@ public abstract class AppHelpersKt {
             // A null id counts as its own key.
             boolean noteChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object noteRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (noteChanged || noteRemembered == empty) {
-                noteRemembered = StateFactory.mutableStateOf(note);
+                noteRemembered = SnapshotStateKt.mutableStateOf(note, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(noteRemembered);
             }
             MutableState noteState = (MutableState) noteRemembered;
             boolean replaceChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object replaceRemembered = composer.rememberedValue();
             if (replaceChanged || replaceRemembered == empty) {
-                replaceRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                replaceRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(replaceRemembered);
             }
             MutableState replaceFlag = (MutableState) replaceRemembered;
@@ -2115,7 +2156,7 @@ public abstract class AppHelpersKt {
             // and only its initial value depends on isNew.
             Object editRemembered = composer.rememberedValue();
             if (editRemembered == empty) {
-                editRemembered = StateFactory.mutableStateOf(isNew);
+                editRemembered = SnapshotStateKt.mutableStateOf(isNew, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editRemembered);
             }
             MutableState editMode = (MutableState) editRemembered;
@@ -2128,7 +2169,7 @@ public abstract class AppHelpersKt {
                 } else {
                     noteTitle = null;
                 }
-                titleRemembered = StateFactory.mutableStateOf(TextFormats.normalizeTitle(noteTitle == null ? "" : noteTitle));
+                titleRemembered = SnapshotStateKt.mutableStateOf(TextFormats.normalizeTitle(noteTitle == null ? "" : noteTitle), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(titleRemembered);
             }
             MutableState titleState = (MutableState) titleRemembered;
@@ -2146,7 +2187,7 @@ public abstract class AppHelpersKt {
                 }
                 int length = noteBody.length();
                 // The cursor starts collapsed at the end of the body.
-                bodyRemembered = StateFactory.mutableStateOf(new EditorValue(noteBody, StateFactory.packRange(length, length), 4));
+                bodyRemembered = SnapshotStateKt.mutableStateOf(ValueBoxes.textFieldValue(noteBody, TextRangeKt.TextRange(length, length)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bodyRemembered);
             }
             MutableState bodyState = (MutableState) bodyRemembered;
@@ -2161,7 +2202,7 @@ public abstract class AppHelpersKt {
             boolean layoutChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object layoutRemembered = composer.rememberedValue();
             if (layoutChanged || layoutRemembered == empty) {
-                layoutRemembered = StateFactory.mutableStateOf(null);
+                layoutRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutRemembered);
             }
             MutableState layoutState = (MutableState) layoutRemembered;
@@ -2175,28 +2216,28 @@ public abstract class AppHelpersKt {
             boolean linkChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object linkRemembered = composer.rememberedValue();
             if (linkChanged || linkRemembered == empty) {
-                linkRemembered = StateFactory.mutableStateOf(null);
+                linkRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(linkRemembered);
             }
             MutableState pendingLink = (MutableState) linkRemembered;
             boolean savingChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object savingRemembered = composer.rememberedValue();
             if (savingChanged || savingRemembered == empty) {
-                savingRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingRemembered);
             }
             MutableState savingState = (MutableState) savingRemembered;
             boolean keyboardChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object keyboardRemembered = composer.rememberedValue();
             if (keyboardChanged || keyboardRemembered == empty) {
-                keyboardRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                keyboardRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keyboardRemembered);
             }
             MutableState keyboardShown = (MutableState) keyboardRemembered;
             boolean scrollChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object scrollRemembered = composer.rememberedValue();
             if (scrollChanged || scrollRemembered == empty) {
-                scrollRemembered = StateFactory.mutableStateOf(null);
+                scrollRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollRemembered);
             }
             MutableState scrollTarget = (MutableState) scrollRemembered;
@@ -2232,7 +2273,7 @@ public abstract class AppHelpersKt {
             }
             // The back handler captures the current body, title and note state, so it is rebuilt
             // whenever any of the tracked callbacks or states change.
-            LayoutUtils.backHandler(false, (Function0) backRemembered, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backRemembered, composer, 0, 1);
             Long noteId = note != null ? Long.valueOf(note.id) : null;
             boolean loadChangedA = composer.changed(titleState) | composer.changed(bodyState) | composer.changed(noteState) | composer.changed(replaceFlag) | inserterFlag == 256 | composer.changed(savingState);
             boolean loadKey;
@@ -2249,7 +2290,7 @@ public abstract class AppHelpersKt {
                 loadRemembered = load;
             }
             // Keyed on the note id, so this effect restarts whenever another note is shown.
-            ChannelFactory.launchedEffect((Function2) loadRemembered, composer, noteId);
+            ComposableCalls.LaunchedEffect((Function2) loadRemembered, composer, noteId);
             Object titleFocusRemembered = composer.rememberedValue();
             if (titleFocusRemembered == empty) {
                 titleFocusRemembered = new FocusHandle();
@@ -2263,7 +2304,7 @@ public abstract class AppHelpersKt {
             }
             FocusHandle bodyFocus = (FocusHandle) bodyFocusRemembered;
             Boolean editing = ((Boolean) editMode.getValue()).booleanValue();
-            boolean editChangedA = (dirtyB & 0xe000) == 16384 | (composer.changed(keyboardShown) | composer.changedBoolean(isNew)) | composer.changed(keyboard) | composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag)
+            boolean editChangedA = (dirtyB & 0xe000) == 16384 | (composer.changed(keyboardShown) | composer.changed(isNew)) | composer.changed(keyboard) | composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag)
                     | inserterFlag == 256 | composer.changed(savingState);
             boolean editKey;
             if ((replaceBits <= 16384 || !composer.changed(onReplace)) && (dirty & 0x6000) != 16384) {
@@ -2279,21 +2320,21 @@ public abstract class AppHelpersKt {
             }
             // Keyed on the edit flag, so the effect restarts on every switch between viewing and
             // editing.
-            ChannelFactory.launchedEffect((Function2) editEffectRemembered, composer, editing);
-            long selection = ((EditorValue) bodyState.getValue()).selection;
-            String bodyText = ((EditorValue) bodyState.getValue()).text.plain;
-            boolean lineChanged = composer.changedInt((int) (selection >> 32)) | composer.changed(bodyText);
+            ComposableCalls.LaunchedEffect((Function2) editEffectRemembered, composer, editing);
+            long selection = ValueBoxes.selection((TextFieldValue) bodyState.getValue());
+            String bodyText = ((TextFieldValue) bodyState.getValue()).getText();
+            boolean lineChanged = composer.changed((int) (selection >> 32)) | composer.changed(bodyText);
             Object lineRemembered = composer.rememberedValue();
             if (lineChanged || lineRemembered == empty) {
                 // The cursor is clamped into the text, and the line holding it is cut out between
                 // the surrounding '\n' characters. For "ab\ncdef\ngh" with the cursor at 5,
                 // lineStart is 3, lineEnd is 7 and the line is "cdef".
-                int cursor = RangesKt.coerceIn((int) (((EditorValue) bodyState.getValue()).selection >> 32), 0, ((EditorValue) bodyState.getValue()).text.plain.length());
-                int lineStart = StringsKt.lastIndexOf(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor - 1, false) + 1;
-                int nextBreak = StringsKt.indexOf(((EditorValue) bodyState.getValue()).text.plain, '\n', cursor, false);
+                int cursor = RangesKt.coerceIn((int) (ValueBoxes.selection((TextFieldValue) bodyState.getValue()) >> 32), 0, ((TextFieldValue) bodyState.getValue()).getText().length());
+                int lineStart = StringsKt.lastIndexOf(((TextFieldValue) bodyState.getValue()).getText(), '\n', cursor - 1, false) + 1;
+                int nextBreak = StringsKt.indexOf(((TextFieldValue) bodyState.getValue()).getText(), '\n', cursor, false);
                 // With no '\n' after the cursor, the line runs to the end of the text.
-                int lineEnd = nextBreak == -1 ? ((EditorValue) bodyState.getValue()).text.plain.length() : nextBreak;
-                lineRemembered = ((EditorValue) bodyState.getValue()).text.plain.substring(lineStart, lineEnd);
+                int lineEnd = nextBreak == -1 ? ((TextFieldValue) bodyState.getValue()).getText().length() : nextBreak;
+                lineRemembered = ((TextFieldValue) bodyState.getValue()).getText().substring(lineStart, lineEnd);
                 composer.updateRememberedValue(lineRemembered);
             }
             String currentLine = (String) lineRemembered;
@@ -2329,13 +2370,13 @@ public abstract class AppHelpersKt {
             }
             // Registered as a side effect, so the callback is scheduled on every pass that runs
             // this body.
-            ChannelFactory.sideEffect((Function0) saveRemembered, composer);
-            UiModifier padded = ChannelFactory.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.background, ObjectsUtil.RECTANGLE), 0.0f, topInset, 0.0f, 0.0f, 13);
+            EffectsKt.SideEffect((Function0) saveRemembered, composer, 0);
+            Modifier padded = ValueBoxes.padding(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f, 0.0f);
             boolean isEditing = (Boolean) editMode.getValue();
-            UiModifier root = EmptyModifier.INSTANCE;
+            Modifier root = EmptyModifier.INSTANCE;
             // IME padding is applied only while editing.
-            UiModifier columnModifier = padded.then(isEditing ? LayoutUtils.imePadding(root) : root);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
+            Modifier columnModifier = padded.then(isEditing ? WindowInsetsPadding_androidKt.imePadding(root) : root);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             buildNode(composer, columnPolicy, columnModifier);
             if ((Boolean) editMode.getValue()) {
                 composer.startReplaceGroup(-1475794737);
@@ -2385,11 +2426,11 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) editMode.getValue()) {
                 composer.startReplaceGroup(-1475250749);
-                String text = ((EditorValue) bodyState.getValue()).text.plain;
-                int cursor = (int) (((EditorValue) bodyState.getValue()).selection >> 32);
+                String text = ((TextFieldValue) bodyState.getValue()).getText();
+                int cursor = (int) (ValueBoxes.selection((TextFieldValue) bodyState.getValue()) >> 32);
                 text.getClass();
                 // Lowercased hashtag prefix directly before the cursor, if any.
                 String tagPrefix;
@@ -2446,8 +2487,8 @@ public abstract class AppHelpersKt {
                 // The link hint is shown only when no tag prefix is active, so the two panels
                 // never compete.
                 if (tagPrefix == null) {
-                    String plain = ((EditorValue) bodyState.getValue()).text.plain;
-                    if (TextFormats.linkAt((int) (((EditorValue) bodyState.getValue()).selection >> 32), plain) != null) {
+                    String plain = ((TextFieldValue) bodyState.getValue()).getText();
+                    if (TextFormats.linkAt((int) (ValueBoxes.selection((TextFieldValue) bodyState.getValue()) >> 32), plain) != null) {
                         showLinkHint = true;
                     } else {
                         showLinkHint = false;
@@ -2476,7 +2517,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (toolbarState != null) {
                 composer.startReplaceGroup(-1474518684);
                 boolean toolbarChangedA = composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag) | inserterFlag == 256 | composer.changed(savingState)
@@ -2503,8 +2544,8 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
-            composer.end(false);
-            LayoutWeight weight = new LayoutWeight(1.0f, true);
+            composer.endReplaceGroup();
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             NoteBodyContent content = new NoteBodyContent();
             content.accentColor = accentColor;
             content.bodyState = bodyState;
@@ -2520,12 +2561,12 @@ public abstract class AppHelpersKt {
             content.scrollTarget = scrollTarget;
             content.keyboardShown = keyboardShown;
             content.editMode = editMode;
-            NoteLayout.weighted(weight, null, ChannelFactory.composableLambda(-841912829, content, composer), composer, 3072);
-            composer.end(true);
+            NoteLayout.weighted(weight, null, ComposableCalls.rememberComposableLambda(-841912829, content, composer), composer, 3072);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             DetailCardRestarter restart = new DetailCardRestarter();
             restart.note = note;
@@ -2543,7 +2584,7 @@ public abstract class AppHelpersKt {
             restart.knownTags = knownTags;
             restart.autoEdit = autoEdit;
             restart.accentColor = accentColor;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2551,18 +2592,18 @@ public abstract class AppHelpersKt {
      * ProfileHeader uses the fixed default palette rather than LOCAL_COLORS, so it does not follow
      * the theme.
      */
-    public static final void ProfileHeader(DatabaseKeyController controller, Function0 onContinue, UiComposer composer, int changed) {
+    public static final void ProfileHeader(DatabaseKeyController controller, Function0 onContinue, Composer composer, int changed) {
         controller.getClass();
         onContinue.getClass();
         composer.startRestartGroup(-115542978);
         int dirtyA = changed | (composer.changed(controller) ? 4 : 2);
         // onContinue is compared only when the caller left its slot bits (0x30) clear.
         int dirty = (changed & 0x30) == 0 ? dirtyA | (composer.changedInstance(onContinue) ? 32 : 16) : dirtyA;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object stringsRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || stringsRemembered == empty) {
                 stringsRemembered = SettingsComponents.profileStrings(context);
                 composer.updateRememberedValue(stringsRemembered);
@@ -2570,29 +2611,27 @@ public abstract class AppHelpersKt {
             ProfileStrings strings = (ProfileStrings) stringsRemembered;
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
-                dialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogRemembered);
             }
             MutableState dialogState = (MutableState) dialogRemembered;
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
-                errorRemembered = StateFactory.mutableStateOf(null);
+                errorRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorRemembered);
             }
             MutableState errorState = (MutableState) errorRemembered;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            AppColors colors = ThemeLocals.DEFAULT_COLORS;
-            UiModifier modifier = ChannelFactory.paddingSymmetricDefault(ModifierExt.background(fillMaxSize, colors.background, ObjectsUtil.RECTANGLE), 32.0f, 0.0f, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_CENTER, centerHorizontally, composer, 54);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            ColorState colors = ThemeLocals.DEFAULT_COLORS;
+            Modifier modifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(fillMaxSize, colors.background, RectangleShapeKt.getRectangleShape()), 32.0f, 0.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            TextComponents.text(strings.title, null, colors.textPrimary, ComposeUi.sp(20), null, FontWeightValue.SEMI_BOLD, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, null, composer,
-                    1597824, 0, 261034);
+            ValueBoxes.text(strings.title, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            LayoutMath.spacer(composer, SizeModifiers.height(root, 12.0f));
-            TextComponents.text(strings.subtitle, null, colors.textSecondary, ComposeUi.sp(14), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, null, composer,
-                    24960, 0, 261098);
-            LayoutMath.spacer(composer, SizeModifiers.height(root, 28.0f));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
+            ValueBoxes.text(strings.subtitle, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
                 StateAction showDialog = new StateAction(14);
@@ -2601,14 +2640,14 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(showDialogRemembered);
             }
             Function0 setKeyClick = Callbacks.wrapClick((Function0) showDialogRemembered, composer, 6);
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-            long accent = colors.accent;
-            long transparent = ColorConstants.TRANSPARENT;
-            ButtonColors setKeyColors = ButtonStyles.colors(accent, transparent, composer, 12);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0f);
+            long accent = colors.primary;
+            long transparent = ValueBoxes.colorTransparent();
+            androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.defaultButtonColors(accent, transparent, composer, 0);
             ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
             setKeyContent.first = strings;
-            MaterialParts.button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, ChannelFactory.composableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
-            LayoutMath.spacer(composer, SizeModifiers.height(root, 12.0f));
+            ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
             int controllerFlag = dirty & 0xe;
             Object resetRemembered = composer.rememberedValue();
             if (controllerFlag == 4 || resetRemembered == empty) {
@@ -2619,17 +2658,17 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(resetRemembered);
             }
             Function0 resetClick = Callbacks.wrapClick((Function0) resetRemembered, composer, 0);
-            UiModifier resetModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-            ButtonColors resetColors = ButtonStyles.colors(colors.accent, transparent, composer, 12);
+            Modifier resetModifier = SizeKt.fillMaxWidth(root, 1.0f);
+            androidx.compose.material3.ButtonColors resetColors = ValueBoxes.defaultButtonColors(colors.primary, transparent, composer, 0);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
-            MaterialParts.button(resetClick, resetModifier, false, null, resetColors, null, null, null, ChannelFactory.composableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
-            LayoutMath.spacer(composer, SizeModifiers.height(root, 16.0f));
+            ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 16.0f));
             Function0 continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
             ProfileButtonContent continueContent = new ProfileButtonContent(2);
             continueContent.first = strings;
-            MaterialParts.textButton(continueClick, null, false, null, null, null, ChannelFactory.composableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
-            composer.end(true);
+            ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
+            composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(-1870114481);
                 String dialogTitle = strings.keyDialogTitle;
@@ -2661,13 +2700,13 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String error = (String) errorState.getValue();
             if (error == null) {
                 // The null-error and error branches use adjacent but different group keys, so the
                 // dialog's remembered values are dropped when the error clears.
                 composer.startReplaceGroup(-1869579236);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869579235);
                 Object errorDismissRemembered = composer.rememberedValue();
@@ -2679,7 +2718,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(errorDismissRemembered);
                 }
                 AppHelpers.errorDialog(error, (Function0) errorDismissRemembered, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) controller.statusVisible.getValue()) {
                 composer.startReplaceGroup(-1869451546);
@@ -2687,17 +2726,17 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProfileHeaderRestarter restart = new ProfileHeaderRestarter(4);
             restart.second = controller;
             restart.third = onContinue;
             restart.first = changed;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2705,7 +2744,7 @@ public abstract class AppHelpersKt {
             Function0 onManageCategories, Function0 onExportJson, Function0 onImportJson, Function0 onBackupCreate, Function0 onBackupRestore, Function0 onDeleteAll, Function0 onResetDefaults,
             Function1 onThemeChange, Function1 onAccentChange, Function1 onFontScaleChange, Function1 onCurrencyChange, Function1 onBudgetChange, Function1 onLanguageChange, Function1 onDateFormatChange, Function1 onStartScreenChange, Function1 onFinanceStartDayChange,
             Function1 onLockChange, Function1 onBiometricChange, Function1 onWeekStartChange, Function1 onWeekNumbersChange, Function1 onHolidaysChange, Function1 onCalendarSyncChange, Function1 onEventColorChange, Function1 onCalendarRangeChange,
-            boolean calendarPermissionGranted, SettingsTab initialTab, UiComposer composer, int changed) {
+            boolean calendarPermissionGranted, SettingsTab initialTab, Composer composer, int changed) {
         entries.getClass();
         settings.getClass();
         boolean enabled = settings.enabled;
@@ -2756,21 +2795,20 @@ public abstract class AppHelpersKt {
                 | (composer.changedInstance(onFinanceStartDayChange) ? 16384 : 8192) | (composer.changedInstance(onLockChange) ? 131072 : 65536) | (composer.changedInstance(onBiometricChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onWeekStartChange) ? 8388608 : 4194304) | (composer.changedInstance(onWeekNumbersChange) ? 67108864 : 33554432)
                 | (composer.changedInstance(onHolidaysChange) ? 536870912 : 268435456);
-        int dirtyD = (composer.changedInstance(onCalendarSyncChange) ? 4 : 2) | (composer.changedInstance(onEventColorChange) ? 32 : 16) | (composer.changedInstance(onCalendarRangeChange) ? 256 : 128) | (composer.changedBoolean(calendarPermissionGranted) ? 2048 : 1024);
+        int dirtyD = (composer.changedInstance(onCalendarSyncChange) ? 4 : 2) | (composer.changedInstance(onEventColorChange) ? 32 : 16) | (composer.changedInstance(onCalendarRangeChange) ? 256 : 128) | (composer.changed(calendarPermissionGranted) ? 2048 : 1024);
         // -1 stands for "no tab selected" and selects the main menu.
         int noTab = -1;
-        dirtyD = dirtyD | (composer.changedInt(initialTab == null ? -1 : initialTab.ordinal()) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x12492493) != 306783378
-                || (dirtyD & 0x2493) != 9362)) {
+        dirtyD = dirtyD | (composer.changed(initialTab == null ? -1 : initialTab.ordinal()) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x12492493) != 306783378
+                || (dirtyD & 0x2493) != 9362, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object tabRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab is remembered once from initialTab. Later changes to initialTab only mark
             // the slot dirty and do not switch the tab.
             if (tabRemembered == empty) {
-                tabRemembered = StateFactory.mutableStateOf(initialTab);
+                tabRemembered = SnapshotStateKt.mutableStateOf(initialTab, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabRemembered);
             }
             MutableState tabState = (MutableState) tabRemembered;
@@ -2819,10 +2857,10 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(closeTabRemembered);
                 }
                 backAction = (Function0) closeTabRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2106540653);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backAction = onBack;
             }
             boolean inTab = (SettingsTab) tabState.getValue() != null;
@@ -2835,7 +2873,7 @@ public abstract class AppHelpersKt {
             }
             // The system back handler is enabled only inside a tab, so on the main menu back falls
             // through to the caller.
-            LayoutUtils.backHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
+            BackHandlerKt.BackHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
             Boolean enabledKey = enabled;
             Object effectRemembered = composer.rememberedValue();
             // The effect is keyed on settings.enabled and rebuilt when the settings slot changes
@@ -2844,12 +2882,12 @@ public abstract class AppHelpersKt {
                 effectRemembered = new TabStateEffect(settings, tabState, null, 4);
                 composer.updateRememberedValue(effectRemembered);
             }
-            ChannelFactory.launchedEffect((Function2) effectRemembered, composer, enabledKey);
-            RedrawRequester focusManager = (RedrawRequester) composer.consume(LocalsHolder.LOCAL_FOCUS_MANAGER);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ComposableCalls.LaunchedEffect((Function2) effectRemembered, composer, enabledKey);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long background = colors.background;
-            RectShape rectangle = ObjectsUtil.RECTANGLE;
-            UiModifier screenBackground = ModifierExt.background(fillMaxSize, background, rectangle);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier screenBackground = ValueBoxes.background(fillMaxSize, background, rectangle);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object handlerRemembered = composer.rememberedValue();
             if (focusChanged || handlerRemembered == empty) {
@@ -2859,54 +2897,51 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-            UiModifier screenModifier = LayoutUtils.systemBarsPadding(PointerInput.pointerInput(screenBackground, Unit.INSTANCE, handler));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.COLUMN_TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, screenModifier);
-            Function0 constructor = Palette.CONSTRUCTOR;
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SuspendingPointerInputFilterKt.pointerInput(screenBackground, Unit.INSTANCE, handler));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Palette.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = Palette.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            Function2 setKeyHash = Palette.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hash);
-            HashSetter applyHash = Palette.APPLY_COMPOSITE_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = Palette.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier headerModifier = ChannelFactory.paddingEdges(LayoutUtils.statusBarsPadding(ModifierExt.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.headerBackground, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f, 1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = LayoutUtils.materialize(composer, headerModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, materialized);
+            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHash);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+            ValueBoxes.set(setLocalMap, composer, rowLocalMap);
+            ValueBoxes.set(setKeyHash, composer, rowKeyHash);
+            ValueBoxes.set(setModifier, composer, rowModifier);
             Function0 backClick = Callbacks.wrapClick(backAction, composer, 0);
             HeaderIcon backIcon = new HeaderIcon(6);
             backIcon.first = colors;
-            ObjectsUtil.iconButton(backClick, null, false, null, null, ChannelFactory.composableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
-            long titleSize = ComposeUi.sp(26);
-            FontWeightValue bold = FontWeightValue.BOLD;
-            TextComponents.text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
-                    262058);
-            composer.end(true);
+            IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
+            long titleSize = TextUnitKt.getSp(26);
+            FontWeight bold = FontWeight.Companion.getBold();
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
             switch (current != null ? SettingsTabMap.$EnumSwitchMapping$0[current.ordinal()] : noTab) {
                 case -1:
@@ -2920,7 +2955,7 @@ public abstract class AppHelpersKt {
                             composer.updateRememberedValue(openTabRemembered);
                         }
                         ProfileFormats.mainMenu(strings, enabled, (Function1) openTabRemembered, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
@@ -2934,7 +2969,7 @@ public abstract class AppHelpersKt {
                         DisplaySettings.displaySection(settings, onThemeChange, onAccentChange, onFontScaleChange, onLanguageChange, onDateFormatChange, onStartScreenChange, composer,
                                 dirty >> 3 & 0xe | shiftedB & 0x70 | shiftedB & 0x380 | shiftedB & 0x1c00 | 0xe000 & shiftedC | 0x70000 & shiftedC
                                 | shiftedC & 0x380000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -2945,7 +2980,7 @@ public abstract class AppHelpersKt {
                         // slots 1 and 2, taken from this function's bits 4 to 6, 10 to 12 and 13
                         // to 15.
                         FinanceSection(settings, onFinanceChange, onMindfulnessChange, composer, shifted & 0x380 | (dirty >> 3 & 0xe | shifted & 0x70));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -2956,7 +2991,7 @@ public abstract class AppHelpersKt {
                         SettingsSections.calendarSection(settings, calendarPermissionGranted, onBiometricChange, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, composer,
                                 dirty >> 3 & 0xe | dirtyD >> 6 & 0x70 | shiftedC & 0x380 | shiftedC & 0x1c00 | shiftedC & 0xe000
                                 | shiftedD & 0x70000 | shiftedD & 0x380000 | shiftedD & 0x1c00000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -2967,7 +3002,7 @@ public abstract class AppHelpersKt {
                                 shifted & 0x1c00000 | (0x380000 & shifted
                                 | (0x70000 & shifted | (0xe000 & shifted | (dirty & 0x7e | dirty >> 3 & 0x380 | shifted & 0x1c00))))
                                 | 0xe000000 & dirtyB >> 3 | dirtyC << 27 & 0x70000000, dirtyC >> 12 & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -2975,34 +3010,34 @@ public abstract class AppHelpersKt {
                         composer.startReplaceGroup(2126626893);
                         int shiftedC = dirtyC >> 12;
                         SettingsSections.securitySection(settings, onFinanceStartDayChange, onLockChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     composer.startReplaceGroup(2126634077);
                     ProfileFormats.exportMenu(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceGroup(2126636156);
                     SettingsSections.dataSection(onExportJson, onImportJson, onBackupCreate, onBackupRestore, onDeleteAll, onResetDefaults, composer, dirtyB & 0x7fffe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
                     composer.startReplaceGroup(2126649832);
                     LicensesScreen.licensesList(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(2126560965);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SettingsScreenRestarter restart = new SettingsScreenRestarter();
             restart.entries = entries;
@@ -3040,15 +3075,15 @@ public abstract class AppHelpersKt {
             restart.onCalendarRangeChange = onCalendarRangeChange;
             restart.calendarPermissionGranted = calendarPermissionGranted;
             restart.initialTab = initialTab;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void noResultsPanel(List suggestions, boolean showHint, Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
+    public static final void noResultsPanel(List suggestions, boolean showHint, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(847573412);
-        int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changedBoolean(showHint) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changed(showHint) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             // The panel is visible when there is at least one suggestion or the link hint is on.
             boolean visible = !suggestions.isEmpty() || showHint;
@@ -3059,37 +3094,37 @@ public abstract class AppHelpersKt {
             content.suggestions = suggestions;
             content.strings = strings;
             content.onSelect = onSelect;
-            ObjectsUtil.animatedVisibility(visible, null, null, null, null, ChannelFactory.composableLambda(1373047756, content, composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableCalls.rememberComposableLambda(1373047756, content, composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SuggestionRestarter restart = new SuggestionRestarter();
             restart.suggestions = suggestions;
             restart.showHint = showHint;
             restart.onSelect = onSelect;
             restart.onDismiss = onDismiss;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void NoteBody(long highlightColor, EditorValue value, Function1 onValueChange, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void NoteBody(long highlightColor, TextFieldValue value, Function1 onValueChange, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1312177887);
-        int dirty = changed | (composer.changedLong(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        int dirty = changed | (composer.changed(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            long selection = value.selection;
+            long selection = ValueBoxes.selection(value);
             AnnotatedText annotated = value.text;
             String text = annotated.plain;
-            boolean cursorChanged = composer.changedInt((int) (selection >> 32)) | composer.changed(text);
+            boolean cursorChanged = composer.changed((int) (selection >> 32)) | composer.changed(text);
             Object lineRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cursorChanged || lineRemembered == empty) {
                 // The cursor is clamped into the text, and the '\n' characters before it count the
                 // current line. For "a\nb\nc" with the cursor at 4, the line is 2.
-                String beforeCursor = text.substring(0, RangesKt.coerceIn((int) (value.selection >> 32), 0, text.length()));
+                String beforeCursor = text.substring(0, RangesKt.coerceIn((int) (ValueBoxes.selection(value) >> 32), 0, text.length()));
                 // Index of the line holding the cursor.
                 int lineIndex = 0;
                 for (int i = 0; i < beforeCursor.length(); i++) {
@@ -3104,11 +3139,11 @@ public abstract class AppHelpersKt {
             Object layoutRemembered = composer.rememberedValue();
             // Layout state is remembered without a key and survives changes to value.
             if (layoutRemembered == empty) {
-                layoutRemembered = StateFactory.mutableStateOf(null);
+                layoutRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutRemembered);
             }
             MutableState layoutState = (MutableState) layoutRemembered;
-            UiModifier padded = ChannelFactory.paddingEdges(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING, 5);
+            Modifier padded = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING);
             boolean drawChanged = composer.changed(colors) | (dirty & 0x70) == 32;
             Object drawRemembered = composer.rememberedValue();
             if (drawChanged || drawRemembered == empty) {
@@ -3119,12 +3154,12 @@ public abstract class AppHelpersKt {
                 draw.third = layoutState;
                 composer.updateRememberedValue(drawRemembered);
             }
-            UiModifier fieldModifier = pointerModifierFor(ModifierExt.drawBehind(padded, (Function1) drawRemembered), focusHandle);
+            Modifier fieldModifier = pointerModifierFor(DrawModifierKt.drawBehind(padded, (Function1) drawRemembered), focusHandle);
             long textSize = NoteMetrics.TEXT_SIZE;
-            long textColor = colors.textPrimary;
+            long textColor = colors.onBackground;
             long lineHeight = NoteMetrics.LINE_HEIGHT;
-            TextStyleHolder style = new TextStyleHolder(textColor, textSize, null, 0L, 0, lineHeight, 16646140);
-            SolidBrush cursorBrush = new SolidBrush(highlightColor);
+            TextStyle style = ValueBoxes.textStyle(textColor, textSize, null, lineHeight, 16646140);
+            SolidColor cursorBrush = ValueBoxes.solidColor(highlightColor);
             CurrentLineDecorator decorator = new CurrentLineDecorator();
             decorator.colors = colors;
             decorator.lineIndex = currentLine;
@@ -3141,12 +3176,12 @@ public abstract class AppHelpersKt {
             decoration.second = value;
             decoration.third = strings;
             decoration.first = colors;
-            TextFields.basicTextField(value, onValueChange, fieldModifier, false, style, null, null, 0, 0, decorator, onLayout, cursorBrush, ChannelFactory.composableLambda(-617126754, decoration, composer), composer, dirty >> 3 & 0x7e,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, false, false, style, null, null, false, 0, 0, decorator, onLayout, null, cursorBrush, ComposableCalls.rememberComposableLambda(-617126754, decoration, composer), composer, dirty >> 3 & 0x7e,
                     196992, 10200);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NoteBodyBlock restart = new NoteBodyBlock(0);
             restart.second = highlightColor;
@@ -3154,39 +3189,39 @@ public abstract class AppHelpersKt {
             restart.third = onValueChange;
             restart.fifth = focusHandle;
             restart.first = modifier;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusHandle focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, UiComposer composer, int changed) {
+    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusHandle focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, Composer composer, int changed) {
         composer.startRestartGroup(-1929654179);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changedBoolean(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changed(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
                 | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            long titleSize = ComposeUi.sp(27);
-            FontWeightValue bold = FontWeightValue.BOLD;
-            long textColor = colors.textPrimary;
-            TextStyleHolder style = new TextStyleHolder(textColor, titleSize, bold, 0L, 0, 0L, 16777208);
+            long titleSize = TextUnitKt.getSp(27);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long textColor = colors.onBackground;
+            TextStyle style = ValueBoxes.textStyle(textColor, titleSize, bold, 0L, 16777208);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = ChannelFactory.paddingEdges(ChannelFactory.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f, 5);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             buildNode(composer, boxPolicy, boxModifier);
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (editing) {
                 composer.startReplaceGroup(451519881);
                 Object valueRemembered = composer.rememberedValue();
                 if (valueRemembered == empty) {
                     int length = title.length();
-                    valueRemembered = StateFactory.mutableStateOf(new EditorValue(title, StateFactory.packRange(length, length), 4));
+                    valueRemembered = SnapshotStateKt.mutableStateOf(ValueBoxes.textFieldValue(title, TextRangeKt.TextRange(length, length)), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(valueRemembered);
                 }
                 MutableState valueState = (MutableState) valueRemembered;
                 // The field keeps its own state for the selection, but the text always follows
                 // title, so edits made elsewhere replace the field's text.
-                if (!Intrinsics.areEqual(((EditorValue) valueState.getValue()).text.plain, title)) {
-                    valueState.setValue(EditorValue.copyWith((EditorValue) valueState.getValue(), title, 0L, 6));
+                if (!Intrinsics.areEqual(((TextFieldValue) valueState.getValue()).getText(), title)) {
+                    valueState.setValue(ValueBoxes.copyText((TextFieldValue) valueState.getValue(), title));
                 }
                 int focusChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object focusRemembered = composer.rememberedValue();
@@ -3196,10 +3231,10 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(focusRemembered);
                 }
                 // Keyed on focusRequestKey, so each new key runs the focus request again.
-                ChannelFactory.launchedEffect((Function2) focusRemembered, composer, focusRequestKey);
-                EditorValue current = (EditorValue) titleValue.getValue();
-                SolidBrush cursorBrush = new SolidBrush(BrushColors.DEFAULT_CURSOR);
-                UiModifier fieldModifier = pointerModifierFor(SizeModifiers.fillMaxWidth(root, 1.0f), focusHandle);
+                ComposableCalls.LaunchedEffect((Function2) focusRemembered, composer, focusRequestKey);
+                TextFieldValue current = (TextFieldValue) titleValue.getValue();
+                SolidColor cursorBrush = ValueBoxes.solidColor(ColorKt.Color(4278190080L));
+                Modifier fieldModifier = pointerModifierFor(SizeKt.fillMaxWidth(root, 1.0f), focusHandle);
                 Object changeRemembered = composer.rememberedValue();
                 if ((dirty & 0x70) == 32 || changeRemembered == empty) {
                     InputModule change = new InputModule(8);
@@ -3215,21 +3250,21 @@ public abstract class AppHelpersKt {
                 placeholder.second = style;
                 placeholder.third = colors;
                 placeholder.fourth = titleValue;
-                TextFields.basicTextField(current, onChange, fieldModifier, false, style, null, null, 0, 0, null, null, cursorBrush, ChannelFactory.composableLambda(-1920544133, placeholder, composer), composer, 0,
+                BasicTextFieldKt.BasicTextField(current, onChange, fieldModifier, false, false, style, null, null, false, 0, 0, null, null, null, cursorBrush, ComposableCalls.rememberComposableLambda(-1920544133, placeholder, composer), composer, 0,
                         221184, 16344);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(453265088);
                 Object layoutRemembered = composer.rememberedValue();
                 if (layoutRemembered == empty) {
-                    layoutRemembered = StateFactory.mutableStateOf(null);
+                    layoutRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(layoutRemembered);
                 }
                 MutableState layoutState = (MutableState) layoutRemembered;
                 // A blank title shows the placeholder string in the hint colour.
                 String shown = StringsKt.isBlank(title) ? strings.getString(R.string.notes_no_title) : title;
-                TextStyleHolder shownStyle = StringsKt.isBlank(title) ? TextStyleHolder.copy(style, colors.textHint, 0L, null, null, 0L, 0L, null, 16777214) : style;
-                UiModifier textModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+                TextStyle shownStyle = StringsKt.isBlank(title) ? ValueBoxes.copyColor(style, colors.mutedText) : style;
+                Modifier textModifier = SizeKt.fillMaxWidth(root, 1.0f);
                 int tapChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
                 Object tapRemembered = composer.rememberedValue();
                 if (tapChanged != 0 || tapRemembered == empty) {
@@ -3242,7 +3277,7 @@ public abstract class AppHelpersKt {
                 }
                 // The pointer input is keyed on title, so the tap handler restarts when the title
                 // changes.
-                UiModifier tappable = PointerInput.pointerInput(textModifier, title, (PointerInputEventHandler) tapRemembered);
+                Modifier tappable = SuspendingPointerInputFilterKt.pointerInput(textModifier, title, (PointerInputEventHandler) tapRemembered);
                 Object layoutSetterRemembered = composer.rememberedValue();
                 if (layoutSetterRemembered == empty) {
                     StateSetter layoutSetter = new StateSetter(27);
@@ -3250,15 +3285,14 @@ public abstract class AppHelpersKt {
                     layoutSetter.first = layoutState;
                     composer.updateRememberedValue(layoutSetterRemembered);
                 }
-                TextComponents.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, composer, 0,
-                        1572864, 65532);
-                composer.end(false);
+                ValueBoxes.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, 65532, composer, 0, 1572864);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NotesSectionRestarter restart = new NotesSectionRestarter(0);
             restart.fourth = title;
@@ -3269,7 +3303,7 @@ public abstract class AppHelpersKt {
             restart.eighth = focusRequestKey;
             restart.seventh = onFocusHandled;
             restart.third = onTitleClick;
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -3291,14 +3325,14 @@ public abstract class AppHelpersKt {
      * itself. onClose runs in every case, after any delete or save.
      */
     public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
-        String body = AppHelpers.cleanBody(((EditorValue) bodyState.getValue()).text.plain);
+        String body = AppHelpers.cleanBody(((TextFieldValue) bodyState.getValue()).getText());
         boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
         DetailEntry detailEntry = (DetailEntry) noteState.getValue();
         // A blank note that was already stored is deleted. A blank new note is simply discarded.
         if (blank && detailEntry != null) {
             onDelete.invoke(detailEntry);
         } else if (!blank) {
-            AppHelpersKt.saveNote(inserter, onFlaggedUpdate, onUpdate, titleState, noteState, savingState, flagState, ((EditorValue) bodyState.getValue()).text.plain);
+            AppHelpersKt.saveNote(inserter, onFlaggedUpdate, onUpdate, titleState, noteState, savingState, flagState, ((TextFieldValue) bodyState.getValue()).getText());
         }
         onClose.invoke();
     }
