@@ -1,12 +1,64 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Path
-import android.graphics.RectF
 import android.text.Spanned
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.containsInclusive
+import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.SwitchTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.platform.AndroidViewsHandler
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.spatial.RelativeLayoutBounds
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.findParagraphByLineIndex
+import androidx.compose.ui.text.intersect
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import androidx.emoji2.text.EmojiCompat
+import androidx.room.util.TableInfo
+import androidx.room.util.columnIndexOf
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.use
 import com.galratia.app.R
 import java.io.BufferedReader
 import java.io.IOException
@@ -25,65 +77,69 @@ import kotlinx.serialization.descriptors.StructureKind
 object UiUtils {
 
     /**
-     * Builds lw2 from sixteen colors in a fixed order that must match lw2's parameters. Only bit 0
-     * of defaultsMask is read: when it is set, the checked thumb comes from iy.d(ow2.o) and
+     * Builds SwitchColors from sixteen colors in a fixed order that must match its parameters. Only bit 0
+     * of defaultsMask is read: when it is set, the checked thumb comes from SelectedHandleColor and
      * thumbColor is ignored. trackColor is always used as given.
      */
     @JvmStatic
-    fun switchColors(thumbColor: Long, trackColor: Long, composer: dt0, defaultsMask: Int): lw2 {
-        val checkedThumb = if ((defaultsMask and 1) != 0) iy.d(ow2.o, composer) else thumbColor
-        // transparent fills two positions, the third and the eleventh lw2 argument.
-        val transparent = ay.f
-        val checkedIcon = iy.d(ow2.q, composer)
-        val uncheckedThumb = iy.d(ow2.y, composer)
-        val uncheckedTrack = iy.d(ow2.B, composer)
-        val uncheckedBorder = iy.d(ow2.x, composer)
-        val uncheckedIcon = iy.d(ow2.A, composer)
-        val disabledCheckedThumbBase = iy.d(ow2.a, composer)
-        val disabledCheckedThumbAlpha = ay.c(ow2.b, disabledCheckedThumbBase)
-        val colorSchemeLocal = iy.a
-        // Every disabled color passes through sj1.Q together with the p field of the gy read from
-        // composer.k(iy.a).
-        val disabledCheckedThumb = sj1.Q(disabledCheckedThumbAlpha, (composer.k(colorSchemeLocal) as gy).p)
-        val disabledCheckedTrackBase = iy.d(ow2.e, composer)
-        // ow2.f is shared by the disabled checked track, the disabled unchecked track and the
+    fun switchColors(thumbColor: Long, trackColor: Long, composer: Composer, defaultsMask: Int): SwitchColors {
+        val checkedThumb = if ((defaultsMask and 1) != 0) tokenColor(SwitchTokens.SelectedHandleColor, composer) else Color(thumbColor.toULong())
+        // transparent fills two positions, the third and the eleventh SwitchColors argument.
+        val transparent = Color.Transparent
+        val checkedIcon = tokenColor(SwitchTokens.SelectedIconColor, composer)
+        val uncheckedThumb = tokenColor(SwitchTokens.UnselectedHandleColor, composer)
+        val uncheckedTrack = tokenColor(SwitchTokens.UnselectedTrackColor, composer)
+        val uncheckedBorder = tokenColor(SwitchTokens.UnselectedFocusTrackOutlineColor, composer)
+        val uncheckedIcon = tokenColor(SwitchTokens.UnselectedIconColor, composer)
+        val disabledCheckedThumbBase = tokenColor(SwitchTokens.DisabledSelectedHandleColor, composer)
+        val disabledCheckedThumbAlpha = disabledCheckedThumbBase.copy(alpha = SwitchTokens.DisabledSelectedHandleOpacity)
+        val colorSchemeLocal = LocalColorScheme
+        // Every disabled color is composited over the surface of the ColorScheme read from
+        // composer.consume(LocalColorScheme).
+        val disabledCheckedThumb = disabledCheckedThumbAlpha.compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
+        val disabledCheckedTrackBase = tokenColor(SwitchTokens.DisabledSelectedTrackColor, composer)
+        // DisabledTrackOpacity is shared by the disabled checked track, the disabled unchecked track and the
         // disabled unchecked border.
-        val disabledTrackAlpha = ow2.f
+        val disabledTrackAlpha = SwitchTokens.DisabledTrackOpacity
         val disabledCheckedTrack =
-            sj1.Q(ay.c(disabledTrackAlpha, disabledCheckedTrackBase), (composer.k(colorSchemeLocal) as gy).p)
-        val disabledCheckedIconBase = iy.d(ow2.c, composer)
+            disabledCheckedTrackBase.copy(alpha = disabledTrackAlpha).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
+        val disabledCheckedIconBase = tokenColor(SwitchTokens.DisabledSelectedIconColor, composer)
         val disabledCheckedIcon =
-            sj1.Q(ay.c(ow2.d, disabledCheckedIconBase), (composer.k(colorSchemeLocal) as gy).p)
-        val disabledUncheckedThumbBase = iy.d(ow2.g, composer)
+            disabledCheckedIconBase.copy(alpha = SwitchTokens.DisabledSelectedIconOpacity).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
+        val disabledUncheckedThumbBase = tokenColor(SwitchTokens.DisabledUnselectedHandleColor, composer)
         val disabledUncheckedThumb =
-            sj1.Q(ay.c(ow2.h, disabledUncheckedThumbBase), (composer.k(colorSchemeLocal) as gy).p)
+            disabledUncheckedThumbBase.copy(alpha = SwitchTokens.DisabledUnselectedHandleOpacity).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
         val disabledUncheckedTrack =
-            sj1.Q(ay.c(disabledTrackAlpha, iy.d(ow2.k, composer)), (composer.k(colorSchemeLocal) as gy).p)
+            tokenColor(SwitchTokens.DisabledUnselectedTrackColor, composer).copy(alpha = disabledTrackAlpha).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
         val disabledUncheckedBorder =
-            sj1.Q(ay.c(disabledTrackAlpha, iy.d(ow2.l, composer)), (composer.k(colorSchemeLocal) as gy).p)
-        val disabledUncheckedIconBase = iy.d(ow2.i, composer)
+            tokenColor(SwitchTokens.DisabledUnselectedTrackOutlineColor, composer).copy(alpha = disabledTrackAlpha).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
+        val disabledUncheckedIconBase = tokenColor(SwitchTokens.DisabledUnselectedIconColor, composer)
         val disabledUncheckedIcon =
-            sj1.Q(ay.c(ow2.j, disabledUncheckedIconBase), (composer.k(colorSchemeLocal) as gy).p)
-        return lw2(
-            checkedThumb, trackColor, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+            disabledUncheckedIconBase.copy(alpha = SwitchTokens.DisabledUnselectedIconOpacity).compositeOver((composer.consume(colorSchemeLocal) as ColorScheme).surface)
+        return SwitchColors(
+            checkedThumb, Color(trackColor.toULong()), transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon,
         )
     }
+
+    /** A color token of the current ColorScheme (material3's ColorSchemeKeyTokens.value). */
+    private fun tokenColor(token: ColorSchemeKeyTokens, composer: Composer): Color =
+        (composer.consume(LocalColorScheme) as ColorScheme).fromToken(token)
 
     @JvmStatic
     fun intEquals(a: Int, b: Int): Boolean = a == b
 
     /**
      * Linear scan in which the first match wins when ids repeat. An empty list gives null. Every
-     * element checked must be a tg2, or the cast throws.
+     * element checked must be a ScrollObservationScope, or the cast throws.
      */
     @JvmStatic
-    fun findById(list: java.util.ArrayList<*>, id: Int): tg2? {
+    fun findById(list: java.util.ArrayList<*>, id: Int): ScrollObservationScope? {
         val size = list.size
         for (index in 0 until size) {
-            if ((list[index] as tg2).d == id) {
-                return list[index] as tg2
+            if ((list[index] as ScrollObservationScope).semanticsNodeId == id) {
+                return list[index] as ScrollObservationScope
             }
         }
         return null
@@ -98,35 +154,10 @@ object UiUtils {
         val emojiCompat = currentTextLayout()
         var emojiEnd: Int? = null
         if (emojiCompat != null) {
-            // Returns 0, not current, when c() is not 1.
-            if (emojiCompat.c() != 1) {
-                throw IllegalStateException("Not initialized yet")
-                return 0
-            }
-            ea1.j(text, "charSequence cannot be null")
-            val processor = emojiCompat.e.b
-            val chars: CharSequence = text
-            // Offsets outside 0 until text.length skip the emoji lookup. The window search covers
-            // up to 16 characters on each side, clamped to the text. Example: current 40 in a
-            // 100-character text searches 24 until 56, and current 5 searches 0 until 21.
-            val spanEnd = if (current >= 0 && current < text.length) {
-                val spans = if (chars is Spanned) chars.getSpans(current, current + 1, s73::class.java) else null
-                if (spans != null && spans.isNotEmpty()) {
-                    (chars as Spanned).getSpanEnd(spans[0])
-                } else {
-                    // Search a window of 16 characters around the offset for an emoji sequence
-                    (processor.B(
-                        text,
-                        max(0, current - 16),
-                        min(text.length, current + 16),
-                        Int.MAX_VALUE,
-                        true,
-                        ef0(current),
-                    ) as ef0).f
-                }
-            } else {
-                -1
-            }
+            // getEmojiEnd throws "Not initialized yet" unless loaded, and searches up to 16
+            // characters on each side of current for an emoji sequence; offsets outside
+            // 0 until text.length give -1.
+            val spanEnd = emojiCompat.getEmojiEnd(text, current)
             // A result of -1 means no emoji sequence was found, so BreakIterator decides.
             if (spanEnd != -1) {
                 emojiEnd = spanEnd
@@ -148,7 +179,7 @@ object UiUtils {
         var emojiStart: Int? = null
         if (emojiCompat != null) {
             // Looks at the character before current, clamped to 0.
-            val start = emojiCompat.b(max(0, current - 1), text)
+            val start = emojiCompat.getEmojiStart(text, max(0, current - 1))
             if (start != -1) {
                 emojiStart = start
             }
@@ -165,10 +196,10 @@ object UiUtils {
 
     /** Returns the emoji support instance only when it is configured and fully loaded. */
     @JvmStatic
-    fun currentTextLayout(): re0? {
-        if (re0.d()) {
-            val emojiCompat = re0.a()
-            if (emojiCompat.c() == 1) {
+    fun currentTextLayout(): EmojiCompat? {
+        if (EmojiCompat.isConfigured()) {
+            val emojiCompat = EmojiCompat.get()
+            if (emojiCompat.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                 return emojiCompat
             }
         }
@@ -179,24 +210,24 @@ object UiUtils {
      * Returns 0 for a negative offset, for empty text, or for an offset past the end of its line.
      */
     @JvmStatic
-    fun getCaretHorizontal(layout: i23, offset: Int): Float {
+    fun getCaretHorizontal(layout: TextLayoutResult, offset: Int): Float {
         if (offset >= 0) {
-            val input = layout.a
-            val paragraphs = layout.b
-            if (input.a.e.length != 0) {
-                // Caps the line from d(offset) at both b - 1 and f - 1, so an offset at or past
-                // the end maps to the last valid line.
-                val line = min(paragraphs.d(offset), min(paragraphs.b - 1, paragraphs.f - 1))
-                if (offset <= paragraphs.c(line, false)) {
-                    paragraphs.m(line)
-                    val infos = paragraphs.h
-                    val info = infos[j01.A(line, infos)] as j12
-                    val paragraph = info.a
-                    // localLine is line rebased against the d of the entry that j01.A picks from
-                    // h.
-                    val localLine = line - info.d
-                    val paragraphLayout = paragraph.d
-                    return paragraphLayout.e(localLine) - paragraphLayout.g(localLine)
+            val input = layout.layoutInput
+            val paragraphs = layout.multiParagraph
+            if (input.text.text.length != 0) {
+                // Caps the line from getLineForOffset at both maxLines - 1 and lineCount - 1, so an
+                // offset at or past the end maps to the last valid line.
+                val line = min(paragraphs.getLineForOffset(offset), min(paragraphs.maxLines - 1, paragraphs.lineCount - 1))
+                if (offset <= paragraphs.getLineEnd(line, false)) {
+                    paragraphs.requireLineIndexInRange(line)
+                    val infos = paragraphs.paragraphInfoList
+                    val info = infos[findParagraphByLineIndex(infos, line)]
+                    val paragraph = info.paragraph as AndroidParagraph
+                    // localLine is line rebased against the startLineIndex of the entry that
+                    // findParagraphByLineIndex picks.
+                    val localLine = line - info.startLineIndex
+                    val paragraphLayout = paragraph.layout
+                    return paragraphLayout.getLineRight(localLine) - paragraphLayout.getLineLeft(localLine)
                 }
             }
         }
@@ -208,12 +239,12 @@ object UiUtils {
      * returns true must have added a Float first, or the read throws.
      */
     @JvmStatic
-    fun getSemanticsFloat(node: fl2): Float? {
+    fun getSemanticsFloat(node: SemanticsNode): Float? {
         val results = java.util.ArrayList<Any?>()
-        val key = el2.C
-        val action = node.d.g(key) as z0?
+        val key = SemanticsActions.GetScrollViewportLength
+        val action = node.unmergedConfig.getOrNull(key) as AccessibilityAction<*>?
         if (action != null) {
-            val block = action.b as ((Any?) -> Any?)?
+            val block = action.action as ((Any?) -> Any?)?
             if (block != null && block.invoke(results) as Boolean) {
                 return results[0] as Float
             }
@@ -222,54 +253,54 @@ object UiUtils {
     }
 
     /**
-     * Uses layout.a(offset) when the offset before or after is on the same line. Uses
-     * layout.j(offset) when the offset is alone on its line or the text is empty.
+     * Uses getBidiRunDirection(offset) when the offset before or after is on the same line. Uses
+     * getParagraphDirection(offset) when the offset is alone on its line or the text is empty.
      */
     @JvmStatic
-    fun getWordBoundaryAt(layout: i23, offset: Int): fc2 {
-        val input = layout.a
-        val paragraphs = layout.b
-        if (input.a.e.length != 0) {
-            val line = paragraphs.d(offset)
-            if (offset != 0 && line == paragraphs.d(offset - 1) ||
-                offset != input.a.e.length && line == paragraphs.d(offset + 1)
+    fun getWordBoundaryAt(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
+        val input = layout.layoutInput
+        val paragraphs = layout.multiParagraph
+        if (input.text.text.length != 0) {
+            val line = paragraphs.getLineForOffset(offset)
+            if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1) ||
+                offset != input.text.text.length && line == paragraphs.getLineForOffset(offset + 1)
             ) {
-                return layout.a(offset)
+                return layout.getBidiRunDirection(offset)
             }
         }
-        return layout.j(offset)
+        return layout.getParagraphDirection(offset)
     }
 
     /**
-     * Same contract as getSemanticsFloat: true must come with an i23 in results[0].
+     * Same contract as getSemanticsFloat: true must come with a TextLayoutResult in results[0].
      */
     @JvmStatic
-    fun getTextLayoutResult(textNode: fl2): i23? {
+    fun getTextLayoutResult(textNode: SemanticsNode): TextLayoutResult? {
         val results = java.util.ArrayList<Any?>()
-        val key = el2.a
-        val action = textNode.d.g(key) as z0?
+        val key = SemanticsActions.GetTextLayoutResult
+        val action = textNode.unmergedConfig.getOrNull(key) as AccessibilityAction<*>?
         if (action != null) {
-            val block = action.b as ((Any?) -> Any?)?
+            val block = action.action as ((Any?) -> Any?)?
             if (block != null && block.invoke(results) as Boolean) {
-                return results[0] as i23
+                return results[0] as TextLayoutResult
             }
         }
         return null
     }
 
     /**
-     * Returns true as soon as one annotation holds an xe1 item and me.c accepts its range against
-     * 0..length. A null annotation list gives false.
+     * Returns true as soon as one annotation holds a LinkAnnotation item and intersect accepts its
+     * range against 0..length. A null annotation list gives false.
      */
     @JvmStatic
-    fun hasOverlappingSpan(textLayout: le): Boolean {
-        val length = textLayout.e.length
-        val annotations = textLayout.d
+    fun hasOverlappingSpan(textLayout: AnnotatedString): Boolean {
+        val length = textLayout.text.length
+        val annotations = textLayout.annotations
         if (annotations != null) {
             val size = annotations.size
             for (index in 0 until size) {
-                val range = annotations[index] as ke
-                if (range.f() is xe1 && me.c(0, length, range.g(), range.e())) {
+                val range = annotations[index] as AnnotatedString.Range<*>
+                if (range.item is LinkAnnotation && intersect(0, length, range.start, range.end)) {
                     return true
                 }
             }
@@ -278,33 +309,33 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun hasImeAction(node: jl2): Boolean {
-        val config = node.k()
-        val key = nl2.B
-        return config.d.c(key)
+    fun hasImeAction(node: SemanticsNode): Boolean {
+        val config = node.config
+        val key = SemanticsActions.OnImeAction
+        return config.contains(key)
     }
 
     @JvmStatic
-    fun isSelectedState(state: h62): Boolean = state.c == 2
+    fun isSelectedState(state: PointerEvent): Boolean = state.type == PointerEventType.Release
 
     /**
-     * Hit test for three shape kinds. c02 is a plain rectangle, d02 a rectangle with elliptical
-     * corners, and b02 is tested through its path. Edges are half-open: a point on the left or top
+     * Hit test for three outline kinds. Rectangle is a plain rectangle, Rounded a rectangle with
+     * elliptical corners, and Generic is tested through its path. Edges are half-open: a point on the left or top
      * edge is inside, and a point on the right or bottom edge is not.
      */
     @JvmStatic
-    fun hitTestShape(shape: ea1, x: Float, y: Float): Boolean {
-        if (shape !is c02) {
-            if (shape is d02) {
-                val rect = shape.c
-                val right = rect.c
-                val top = rect.b
-                val bottom = rect.d
-                val left = rect.a
-                val topRightRadius = rect.f
-                val bottomLeftRadius = rect.h
-                val bottomRightRadius = rect.g
-                val topLeftRadius = rect.e
+    fun hitTestShape(shape: Outline, x: Float, y: Float): Boolean {
+        if (shape !is Outline.Rectangle) {
+            if (shape is Outline.Rounded) {
+                val rect = shape.roundRect
+                val right = rect.right
+                val top = rect.top
+                val bottom = rect.bottom
+                val left = rect.left
+                val topRightRadius = rect.topRightCornerRadius.packedValue
+                val bottomLeftRadius = rect.bottomLeftCornerRadius.packedValue
+                val bottomRightRadius = rect.bottomRightCornerRadius.packedValue
+                val topLeftRadius = rect.topLeftCornerRadius.packedValue
                 // Points outside the bounding box return false before any corner work is done.
                 if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
                     // Each corner radius is a Long that holds two Float bit patterns. The high 32
@@ -349,16 +380,16 @@ object UiUtils {
                                         // A zero radius never reaches isInsideEllipse. Its center
                                         // equals the edge coordinate, and the box check has
                                         // already rejected points beyond that edge.
-                                        return isInsideEllipse(x, y, topLeftCenterX, topLeftCenterY, rect.e)
+                                        return isInsideEllipse(x, y, topLeftCenterX, topLeftCenterY, topLeftRadius)
                                     }
                                     if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
-                                        return isInsideEllipse(x, y, bottomLeftCenterX, bottomLeftCenterY, rect.h)
+                                        return isInsideEllipse(x, y, bottomLeftCenterX, bottomLeftCenterY, bottomLeftRadius)
                                     }
                                     if (x > topRightCenterX && y < topRightCenterY) {
-                                        return isInsideEllipse(x, y, topRightCenterX, topRightCenterY, rect.f)
+                                        return isInsideEllipse(x, y, topRightCenterX, topRightCenterY, topRightRadius)
                                     }
                                     if (x > bottomRightCenterX && y > bottomRightCenterY) {
-                                        return isInsideEllipse(x, y, bottomRightCenterX, bottomRightCenterY, rect.g)
+                                        return isInsideEllipse(x, y, bottomRightCenterX, bottomRightCenterY, bottomRightRadius)
                                     }
                                     return true
                                 }
@@ -366,65 +397,57 @@ object UiUtils {
                         }
                     }
                     // Corner radii overlap: fall back to a path intersection test
-                    val path = bb.a()
-                    za.b(path, rect)
+                    val path = Path()
+                    path.addRoundRect(rect)
                     return containsPathPoint(x, y, path)
                 }
                 return false
             }
-            if (shape is b02) {
-                return containsPathPoint(x, y, shape.c)
+            if (shape is Outline.Generic) {
+                return containsPathPoint(x, y, shape.path)
             }
             throw NoWhenBranchMatchedException()
         }
-        // Same half-open rule as the d02 box check: left and top are inclusive, right and bottom
+        // Same half-open rule as the Rounded box check: left and top are inclusive, right and bottom
         // are exclusive.
-        val rect = shape.c
-        return rect.a <= x && x < rect.c && rect.b <= y && y < rect.d
+        val rect = shape.rect
+        return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom
     }
 
     /**
      * A point has no area, so a square of side 0.01 centred on it (x ± 0.005, y ± 0.005) is
-     * combined with path through e() using mode 1. The point counts as inside when the result is
+     * combined with path through op() using Intersect. The point counts as inside when the result is
      * not empty.
      */
     @JvmStatic
-    fun containsPathPoint(x: Float, y: Float, path: za): Boolean {
+    fun containsPathPoint(x: Float, y: Float, path: androidx.compose.ui.graphics.Path): Boolean {
         val left = x - 0.005f
         val top = y - 0.005f
         val right = x + 0.005f
         val bottom = y + 0.005f
-        val probe = bb.a()
-        // NaN coordinates are reported through bb.b before the square is set.
-        if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-            bb.b("Invalid rectangle, make sure no value is NaN")
-        }
-        // The probe's RectF is created on first use and then filled by set().
-        if (probe.b == null) {
-            probe.b = RectF()
-        }
-        val rect = probe.b
-        rect.set(left, top, right, bottom)
-        probe.a.addRect(probe.b, Path.Direction.CCW)
-        val intersection = bb.a()
-        intersection.e(path, probe, 1)
-        // isEmpty is read before f() is called on either temporary.
-        val empty = intersection.a.isEmpty
-        intersection.f()
-        probe.f()
+        val probe = Path()
+        // addRect reports NaN coordinates ("Invalid rectangle, make sure no value is NaN") before
+        // the square is added counter-clockwise.
+        probe.addRect(Rect(left, top, right, bottom))
+        val intersection = Path()
+        intersection.op(path, probe, PathOperation.Intersect)
+        // isEmpty is read before reset() is called on either temporary.
+        val empty = intersection.isEmpty
+        intersection.reset()
+        probe.reset()
         return !empty
     }
 
     /**
-     * Returns false when d is null or when its c() returns null.
+     * Returns false when state is null or when its layoutCoordinates is null.
      */
     @JvmStatic
-    fun isSelectionHandleVisible(state: k13, isStartHandle: Boolean): Boolean {
-        val layoutState = state.d
+    fun isSelectionHandleVisible(state: TextFieldSelectionManager, isStartHandle: Boolean): Boolean {
+        val layoutState = state.state
         if (layoutState != null) {
-            val coordinates = layoutState.c()
+            val coordinates = layoutState.layoutCoordinates
             if (coordinates != null) {
-                return lf3.u(lf3.U(coordinates), state.l(isStartHandle))
+                return coordinates.visibleBounds().containsInclusive(state.getHandlePosition(isStartHandle))
             }
         }
         return false
@@ -445,37 +468,37 @@ object UiUtils {
     }
 
     /**
-     * NaN, or any value of 1 or more, returns color unchanged. Lower values pass ay.e(color) times
-     * alpha to ay.c. Example: 0.5 with an ay.e of 0.8 passes 0.4.
+     * NaN, or any value of 1 or more, returns color unchanged. Lower values copy the color with its
+     * alpha times alpha. Example: 0.5 with an alpha of 0.8 gives 0.4.
      */
     @JvmStatic
     fun multiplyAlpha(alpha: Float, color: Long): Long {
         if (!alpha.isNaN() && !(alpha >= 1.0f)) {
-            return ay.c(ay.e(color) * alpha, color)
+            return Color(color.toULong()).let { it.copy(alpha = it.alpha * alpha) }.value.toLong()
         }
         return color
     }
 
     @JvmStatic
-    fun readTableInfo(connection: iv2, tableName: String): zw2 {
+    fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
         // The table name is quoted with backticks so that names which are keywords or contain
         // spaces still parse.
-        val columnsCursor = connection.a("PRAGMA table_info(`$tableName`)")
+        val columnsCursor = connection.prepare("PRAGMA table_info(`$tableName`)")
         val columns = columnsCursor.use {
-            // When the first e() returns false, as for a table with no columns reported, columns
+            // When the first step() returns false, as for a table with no columns reported, columns
             // becomes an empty map and the loop never runs.
-            if (!columnsCursor.e()) {
-                emptyMap<Any?, Any?>()
+            if (!columnsCursor.step()) {
+                emptyMap<String, TableInfo.Column>()
             } else {
-                val nameColumn = w81.q(columnsCursor, "name")
-                val typeColumn = w81.q(columnsCursor, "type")
-                val notNullColumn = w81.q(columnsCursor, "notnull")
-                val pkColumn = w81.q(columnsCursor, "pk")
-                val defaultColumn = w81.q(columnsCursor, "dflt_value")
-                buildMap<Any?, Any?> {
+                val nameColumn = columnIndexOf(columnsCursor, "name")
+                val typeColumn = columnIndexOf(columnsCursor, "type")
+                val notNullColumn = columnIndexOf(columnsCursor, "notnull")
+                val pkColumn = columnIndexOf(columnsCursor, "pk")
+                val defaultColumn = columnIndexOf(columnsCursor, "dflt_value")
+                buildMap<String, TableInfo.Column> {
                     do {
-                        val name = columnsCursor.c(nameColumn)
-                        val type = columnsCursor.c(typeColumn)
+                        val name = columnsCursor.getText(nameColumn)
+                        val type = columnsCursor.getText(typeColumn)
                         // notnull is reported as 0 or 1. Any non-zero value is taken as true.
                         val notNull = columnsCursor.getLong(notNullColumn) != 0L
                         // pk is 0 for columns outside the primary key. Otherwise it is the 1-based
@@ -483,84 +506,79 @@ object UiUtils {
                         val primaryKeyPosition = columnsCursor.getLong(pkColumn).toInt()
                         // A SQL NULL in dflt_value, meaning no declared default, becomes null rather
                         // than a string.
-                        val defaultValue = if (columnsCursor.isNull(defaultColumn)) null else columnsCursor.c(defaultColumn)
-                        put(name, ww2(primaryKeyPosition, 2, name, type, defaultValue, notNull))
-                    } while (columnsCursor.e())
+                        val defaultValue = if (columnsCursor.isNull(defaultColumn)) null else columnsCursor.getText(defaultColumn)
+                        put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE))
+                    } while (columnsCursor.step())
                 }
             }
         }
 
-        val foreignKeyCursor = connection.a("PRAGMA foreign_key_list(`$tableName`)")
+        val foreignKeyCursor = connection.prepare("PRAGMA foreign_key_list(`$tableName`)")
         val foreignKeys = foreignKeyCursor.use {
-            val idColumn = w81.q(foreignKeyCursor, "id")
-            val seqColumn = w81.q(foreignKeyCursor, "seq")
-            val tableColumn = w81.q(foreignKeyCursor, "table")
-            val onDeleteColumn = w81.q(foreignKeyCursor, "on_delete")
-            val onUpdateColumn = w81.q(foreignKeyCursor, "on_update")
-            // mr1.L reads this cursor before d() and before the loop below walks it.
-            val foreignKeyColumns = mr1.L(foreignKeyCursor)
-            foreignKeyCursor.d()
-            buildSet<Any?> {
-                while (foreignKeyCursor.e()) {
+            val idColumn = columnIndexOf(foreignKeyCursor, "id")
+            val seqColumn = columnIndexOf(foreignKeyCursor, "seq")
+            val tableColumn = columnIndexOf(foreignKeyCursor, "table")
+            val onDeleteColumn = columnIndexOf(foreignKeyCursor, "on_delete")
+            val onUpdateColumn = columnIndexOf(foreignKeyCursor, "on_update")
+            // readForeignKeyFieldMappings reads this cursor before reset() and before the loop below walks it.
+            val foreignKeyColumns = readForeignKeyFieldMappings(foreignKeyCursor)
+            foreignKeyCursor.reset()
+            buildSet<TableInfo.ForeignKey> {
+                while (foreignKeyCursor.step()) {
                     // foreign_key_list returns one row per column of each key, with seq counting from
-                    // 0 within a key. Only the seq 0 row creates an xw2, so a three-column key is
+                    // 0 within a key. Only the seq 0 row creates a ForeignKey, so a three-column key is
                     // emitted once.
                     if (foreignKeyCursor.getLong(seqColumn) != 0L) {
                         continue
                     }
                     val id = foreignKeyCursor.getLong(idColumn).toInt()
-                    val fromColumns = java.util.ArrayList<Any?>()
-                    val toColumns = java.util.ArrayList<Any?>()
+                    val fromColumns = java.util.ArrayList<String>()
+                    val toColumns = java.util.ArrayList<String>()
                     val matching = java.util.ArrayList<Any?>()
-                    // This key's columns are the mr1.L entries with the same id. fromColumns and
+                    // This key's columns are the readForeignKeyFieldMappings entries with the same id. fromColumns and
                     // toColumns follow the order of that list.
                     for (column in foreignKeyColumns) {
-                        if ((column as lq0).d == id) {
+                        if ((column as ForeignKeyColumn).id == id) {
                             matching.add(column)
                         }
                     }
                     val size = matching.size
                     var index = 0
                     while (index < size) {
-                        val column = matching[index] as lq0
+                        val column = matching[index] as ForeignKeyColumn
                         index++
-                        fromColumns.add(column.f)
-                        toColumns.add(column.g)
+                        fromColumns.add(column.from)
+                        toColumns.add(column.to)
                     }
-                    val referenceTable = foreignKeyCursor.c(tableColumn)
-                    val onDelete = foreignKeyCursor.c(onDeleteColumn)
-                    val onUpdate = foreignKeyCursor.c(onUpdateColumn)
-                    val foreignKey = xw2()
-                    foreignKey.a = referenceTable
-                    foreignKey.b = onDelete
-                    foreignKey.c = onUpdate
-                    foreignKey.d = fromColumns
-                    foreignKey.e = toColumns
+                    val referenceTable = foreignKeyCursor.getText(tableColumn)
+                    val onDelete = foreignKeyCursor.getText(onDeleteColumn)
+                    val onUpdate = foreignKeyCursor.getText(onUpdateColumn)
+                    val foreignKey = TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, fromColumns, toColumns)
                     add(foreignKey)
                 }
             }
         }
 
-        val indexCursor = connection.a("PRAGMA index_list(`$tableName`)")
+        val indexCursor = connection.prepare("PRAGMA index_list(`$tableName`)")
         val indices = indexCursor.use {
             run {
-                val nameColumn = w81.q(indexCursor, "name")
-                val originColumn = w81.q(indexCursor, "origin")
-                val uniqueColumn = w81.q(indexCursor, "unique")
+                val nameColumn = columnIndexOf(indexCursor, "name")
+                val originColumn = columnIndexOf(indexCursor, "origin")
+                val uniqueColumn = columnIndexOf(indexCursor, "unique")
                 // If any of the three expected columns is absent (index -1), indices is null
                 // rather than an empty list.
                 if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                     return@run null
                 }
-                buildSet<Any?> {
-                    while (indexCursor.e()) {
+                buildSet<TableInfo.Index> {
+                    while (indexCursor.step()) {
                         // Only indices created by CREATE INDEX statements
-                        if ("c" != indexCursor.c(originColumn)) {
+                        if ("c" != indexCursor.getText(originColumn)) {
                             continue
                         }
-                        // unique is 1 for unique indices. A null from mr1.M makes the whole index list
+                        // unique is 1 for unique indices. A null from readIndex makes the whole index list
                         // null; it does not just skip that index.
-                        val index = mr1.M(connection, indexCursor.c(nameColumn), indexCursor.getLong(uniqueColumn) == 1L)
+                        val index = readIndex(connection, indexCursor.getText(nameColumn), indexCursor.getLong(uniqueColumn) == 1L)
                             ?: return@run null
                         add(index)
                     }
@@ -568,7 +586,57 @@ object UiUtils {
             }
         }
         // columns is never null here. indices may be null, per the checks above.
-        return zw2(tableName, columns, foreignKeys, indices)
+        return TableInfo(tableName, columns, foreignKeys, indices)
+    }
+
+
+    /** A foreign_key_list row: key id, column sequence, from and to column (room's ForeignKeyWithSequence). */
+    private class ForeignKeyColumn(val id: Int, val sequence: Int, val from: String, val to: String) : Comparable<ForeignKeyColumn> {
+        override fun compareTo(other: ForeignKeyColumn): Int {
+            val idCmp = id - other.id
+            return if (idCmp == 0) sequence - other.sequence else idCmp
+        }
+    }
+
+    /** Every foreign_key_list row, sorted by key id and sequence (room's readForeignKeyFieldMappings). */
+    private fun readForeignKeyFieldMappings(stmt: SQLiteStatement): List<ForeignKeyColumn> {
+        val idColumn = columnIndexOf(stmt, "id")
+        val seqColumn = columnIndexOf(stmt, "seq")
+        val fromColumn = columnIndexOf(stmt, "from")
+        val toColumn = columnIndexOf(stmt, "to")
+        val rows = java.util.ArrayList<ForeignKeyColumn>()
+        while (stmt.step()) {
+            rows.add(ForeignKeyColumn(stmt.getLong(idColumn).toInt(), stmt.getLong(seqColumn).toInt(), stmt.getText(fromColumn), stmt.getText(toColumn)))
+        }
+        return rows.sorted()
+    }
+
+    /**
+     * The columns and orders of one index from PRAGMA index_xinfo (room's readIndex); null when the
+     * pragma lacks one of the expected columns.
+     */
+    private fun readIndex(connection: SQLiteConnection, name: String, unique: Boolean): TableInfo.Index? {
+        return connection.prepare("PRAGMA index_xinfo(`$name`)").use { stmt ->
+            val seqnoColumn = columnIndexOf(stmt, "seqno")
+            val cidColumn = columnIndexOf(stmt, "cid")
+            val nameColumn = columnIndexOf(stmt, "name")
+            val descColumn = columnIndexOf(stmt, "desc")
+            if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                return null
+            }
+            val columns = java.util.TreeMap<Int, String>()
+            val orders = java.util.TreeMap<Int, String>()
+            while (stmt.step()) {
+                // cid -1 is the rowid or an expression column of the index.
+                if (stmt.getLong(cidColumn).toInt() < 0) {
+                    continue
+                }
+                val seq = stmt.getLong(seqnoColumn).toInt()
+                columns[seq] = stmt.getText(nameColumn)
+                orders[seq] = if (stmt.getLong(descColumn) > 0) "DESC" else "ASC"
+            }
+            TableInfo.Index(name, unique, columns.values.toList(), orders.values.toList())
+        }
     }
 
     /**
@@ -590,7 +658,8 @@ object UiUtils {
 
     /**
      * Returns null when the layout node is not attached. When the node's coordinator is already
-     * nodes.d, every input passes through unchanged. Otherwise topLeft is mapped through nodes.d
+     * the outer coordinator, every input passes through unchanged. Otherwise topLeft is mapped
+     * through the outer coordinator
      * and bottomRight is rebuilt from the mapped point plus the coordinator size, so the incoming
      * bottomRight is not used on that path.
      */
@@ -601,112 +670,111 @@ object UiUtils {
         extent: Long,
         clipBounds: Long,
         windowBounds: Long,
-        node: dm,
+        node: DelegatableNode,
         transform: FloatArray,
-    ): bb2? {
-        val coordinator = sd2.N(node, 2)
-        val layoutNode = sd2.P(node)
-        val attached = layoutNode.I()
-        val nodes = layoutNode.H
+    ): RelativeLayoutBounds? {
+        val coordinator = node.requireCoordinator(Nodes.Layout)
+        val layoutNode = node.requireLayoutNode()
+        val attached = layoutNode.isAttached
+        val nodes = layoutNode.nodes
         if (!attached) {
             return null
         }
-        if (nodes.d != coordinator) {
+        if (nodes.outerCoordinator != coordinator) {
             // topLeft packs two Ints, with x in the high 32 bits and y in the low 32 bits. Each is
             // converted to Float and repacked as Float bits in the same half. Example: x 3 and y 4
             // become the bits of 3.0f and 4.0f.
             val position = (java.lang.Float.floatToRawIntBits((topLeft shr 32).toInt().toFloat()).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits((topLeft and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL)
-            val size = coordinator.f
-            val outer = nodes.d
-            val mapped = l8.V(outer.G(coordinator, position))
+            val size = coordinator.size.packedValue
+            val outer = nodes.outerCoordinator
+            val mapped = outer.localPositionOf(coordinator, Offset(position)).round().packedValue
             // Each half is added on its own. The low sum is masked to 32 bits so that a negative
             // result cannot fill the high half with sign bits. Example: mapped halves (10, 20)
             // plus size halves (100, 50) give (110, 70).
-            return bb2(
+            return RelativeLayoutBounds(
                 mapped,
                 ((((mapped and 0xffffffffL).toInt() + (size and 0xffffffffL).toInt()).toLong()) and 0xffffffffL) or
                     (((mapped shr 32).toInt() + (size shr 32).toInt()).toLong() shl 32),
                 extent,
                 clipBounds,
                 windowBounds,
-                node,
                 transform,
+                node,
             )
         }
-        return bb2(topLeft, bottomRight, extent, clipBounds, windowBounds, node, transform)
+        return RelativeLayoutBounds(topLeft, bottomRight, extent, clipBounds, windowBounds, transform, node)
     }
 
     /**
-     * All strings come from the passed context, so its locale decides the language. Each o0.d call
-     * gets the string read on the line before it as its last argument, so line order matters.
+     * All strings come from the passed context, so its locale decides the language.
      */
     @JvmStatic
     fun createAppLockStrings(context: Context): SecurityStrings {
         val sectionAppLock = context.getString(R.string.sec_section_app_lock)
-        val appLockTitle = o0.d(R.string.sec_app_lock_title, context, sectionAppLock)
+        val appLockTitle = context.getString(R.string.sec_app_lock_title)
         val appLockHint = context.getString(R.string.sec_app_lock_hint)
-        val protectionLevel = o0.d(R.string.sec_protection_level, context, appLockHint)
+        val protectionLevel = context.getString(R.string.sec_protection_level)
         val levelNoLock = context.getString(R.string.sec_level_no_lock)
-        val levelBiometric = o0.d(R.string.sec_level_biometric, context, levelNoLock)
+        val levelBiometric = context.getString(R.string.sec_level_biometric)
         val levelPassphrase = context.getString(R.string.sec_level_passphrase)
-        val timeoutTitle = o0.d(R.string.sec_timeout_title, context, levelPassphrase)
+        val timeoutTitle = context.getString(R.string.sec_timeout_title)
         val timeoutImmediate = context.getString(R.string.sec_timeout_immediate)
-        val timeoutOneMin = o0.d(R.string.sec_timeout_one_min, context, timeoutImmediate)
+        val timeoutOneMin = context.getString(R.string.sec_timeout_one_min)
         val timeoutFiveMin = context.getString(R.string.sec_timeout_five_min)
-        val setupPassphrase = o0.d(R.string.sec_setup_passphrase, context, timeoutFiveMin)
+        val setupPassphrase = context.getString(R.string.sec_setup_passphrase)
         val setupPassphraseHint = context.getString(R.string.sec_setup_passphrase_hint)
-        val changePassphrase = o0.d(R.string.sec_change_passphrase, context, setupPassphraseHint)
+        val changePassphrase = context.getString(R.string.sec_change_passphrase)
         val recoverySetup = context.getString(R.string.sec_recovery_setup)
-        val recoveryRegenerate = o0.d(R.string.sec_recovery_regenerate, context, recoverySetup)
+        val recoveryRegenerate = context.getString(R.string.sec_recovery_regenerate)
         val recoveryHint = context.getString(R.string.sec_recovery_hint)
-        val switchToBiometric = o0.d(R.string.sec_switch_to_biometric, context, recoveryHint)
+        val switchToBiometric = context.getString(R.string.sec_switch_to_biometric)
         val switchToBiometricHint = context.getString(R.string.sec_switch_to_biometric_hint)
-        val switchToBiometricMessage = o0.d(R.string.sec_switch_to_biometric_message, context, switchToBiometricHint)
+        val switchToBiometricMessage = context.getString(R.string.sec_switch_to_biometric_message)
         val newLockTitle = context.getString(R.string.sec_new_lock_title)
-        val newLockMessage = o0.d(R.string.sec_new_lock_message, context, newLockTitle)
+        val newLockMessage = context.getString(R.string.sec_new_lock_message)
         val newLockBiometric = context.getString(R.string.sec_new_lock_biometric)
-        val newLockNone = o0.d(R.string.sec_new_lock_none, context, newLockBiometric)
+        val newLockNone = context.getString(R.string.sec_new_lock_none)
         val wrongPassphrase = context.getString(R.string.wrong_passphrase)
-        val enableWarnTitle = o0.d(R.string.sec_enable_warn_title, context, wrongPassphrase)
+        val enableWarnTitle = context.getString(R.string.sec_enable_warn_title)
         val enableWarnMessage = context.getString(R.string.sec_enable_warn_message)
-        val activate = o0.d(R.string.sec_activate, context, enableWarnMessage)
+        val activate = context.getString(R.string.sec_activate)
         val cancel = context.getString(R.string.sec_cancel)
-        val confirm = o0.d(R.string.sec_confirm, context, cancel)
+        val confirm = context.getString(R.string.sec_confirm)
         val save = context.getString(R.string.sec_save)
-        val passphraseNoResetWarning = o0.d(R.string.sec_passphrase_no_reset_warning, context, save)
+        val passphraseNoResetWarning = context.getString(R.string.sec_passphrase_no_reset_warning)
         val newPassphrase = context.getString(R.string.sec_new_passphrase)
-        val confirmPassphrase = o0.d(R.string.sec_confirm_passphrase, context, newPassphrase)
+        val confirmPassphrase = context.getString(R.string.sec_confirm_passphrase)
         val currentPassphrase = context.getString(R.string.sec_current_passphrase)
-        val tooShort = o0.d(R.string.sec_too_short, context, currentPassphrase)
+        val tooShort = context.getString(R.string.sec_too_short)
         val mismatch = context.getString(R.string.sec_mismatch)
-        val disableLockTitle = o0.d(R.string.sec_disable_lock_title, context, mismatch)
+        val disableLockTitle = context.getString(R.string.sec_disable_lock_title)
         val disableViaPassphrase = context.getString(R.string.sec_disable_via_passphrase)
-        val lockBusyTitle = o0.d(R.string.sec_lock_busy_title, context, disableViaPassphrase)
+        val lockBusyTitle = context.getString(R.string.sec_lock_busy_title)
         val lockBusyHint = context.getString(R.string.sec_lock_busy_hint)
-        val sectionScreen = o0.d(R.string.sec_section_screen, context, lockBusyHint)
+        val sectionScreen = context.getString(R.string.sec_section_screen)
         val blockScreenshotsTitle = context.getString(R.string.sec_block_screenshots_title)
-        val blockScreenshotsHint = o0.d(R.string.sec_block_screenshots_hint, context, blockScreenshotsTitle)
+        val blockScreenshotsHint = context.getString(R.string.sec_block_screenshots_hint)
         val sectionBackup = context.getString(R.string.sec_section_backup)
-        val createBackup = o0.d(R.string.sec_create_backup, context, sectionBackup)
+        val createBackup = context.getString(R.string.sec_create_backup)
         val createBackupHint = context.getString(R.string.sec_create_backup_hint)
-        val restoreBackup = o0.d(R.string.sec_restore_backup, context, createBackupHint)
+        val restoreBackup = context.getString(R.string.sec_restore_backup)
         val restoreBackupHint = context.getString(R.string.sec_restore_backup_hint)
-        val backupPasswordTitle = o0.d(R.string.sec_backup_password_title, context, restoreBackupHint)
+        val backupPasswordTitle = context.getString(R.string.sec_backup_password_title)
         val backupPasswordWarning = context.getString(R.string.sec_backup_password_warning)
-        val backupPassword = o0.d(R.string.sec_backup_password, context, backupPasswordWarning)
+        val backupPassword = context.getString(R.string.sec_backup_password)
         val confirmBackupPassword = context.getString(R.string.sec_confirm_backup_password)
-        val enterBackupPassword = o0.d(R.string.sec_enter_backup_password, context, confirmBackupPassword)
+        val enterBackupPassword = context.getString(R.string.sec_enter_backup_password)
         val importModeTitle = context.getString(R.string.sec_import_mode_title)
-        val importModeMessage = o0.d(R.string.sec_import_mode_message, context, importModeTitle)
+        val importModeMessage = context.getString(R.string.sec_import_mode_message)
         val replaceData = context.getString(R.string.sec_replace_data)
-        val mergeData = o0.d(R.string.sec_merge_data, context, replaceData)
+        val mergeData = context.getString(R.string.sec_merge_data)
         val backupExported = context.getString(R.string.sec_backup_exported)
-        val backupImported = o0.d(R.string.sec_backup_imported, context, backupExported)
+        val backupImported = context.getString(R.string.sec_backup_imported)
         val backupExportFailed = context.getString(R.string.sec_backup_export_failed)
-        val wrongBackupPassword = o0.d(R.string.sec_wrong_backup_password, context, backupExportFailed)
+        val wrongBackupPassword = context.getString(R.string.sec_wrong_backup_password)
         val corruptBackup = context.getString(R.string.sec_corrupt_backup)
-        val incompatibleBackup = o0.d(R.string.sec_incompatible_backup, context, corruptBackup)
+        val incompatibleBackup = context.getString(R.string.sec_incompatible_backup)
         val strings = SecurityStrings()
         strings.sectionAppLock = sectionAppLock
         strings.appLockTitle = appLockTitle
@@ -776,14 +844,14 @@ object UiUtils {
     }
 
     /**
-     * Only the first entry whose key's e equals nodeId is considered, and ok.v() runs only when
-     * that entry's value is non-null.
+     * Only the first entry whose key's semanticsId equals nodeId is considered, and the throw runs
+     * only when that entry's value is non-null.
      */
     @JvmStatic
-    fun notifyLayoutChanged(view: dd, nodeId: Int) {
-        val entry = view.layoutNodeToHolder.entries.firstOrNull { (it.key as a81).e == nodeId }
+    fun notifyLayoutChanged(view: AndroidViewsHandler, nodeId: Int) {
+        val entry = view.layoutNodeToHolder.entries.firstOrNull { (it.key as LayoutNode).semanticsId == nodeId }
         if (entry != null && entry.value != null) {
-            ok.v()
+            throw ClassCastException()
         }
     }
 
@@ -806,8 +874,8 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun getStringResource(id: Int, composer: dt0): String {
-        return (composer.k(o8.c) as Resources).getString(id)
+    fun getStringResource(id: Int, composer: Composer): String {
+        return (composer.consume(LocalResources) as Resources).getString(id)
     }
 
     /**
@@ -833,51 +901,51 @@ object UiUtils {
         strings: SecurityStrings,
         onConfirm: (Any?, Any?) -> Any?,
         onDismiss: () -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(-273229382)
+        composer.startRestartGroup(-273229382)
         // For each parameter the higher value (4, 32) marks it as changed and the lower (2, 16)
         // marks it as the same as last time.
-        val dirty = changed or (if (composer.g(strings)) 4 else 2) or (if (composer.i(onConfirm)) 32 else 16)
+        val dirty = changed or (if (composer.changed(strings)) 4 else 2) or (if (composer.changed(onConfirm)) 32 else 16)
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The second argument to T is therefore
         // false only when bit 0 is clear and all three parameters carry the "same" bit (2, 16 and
         // 128). onDismiss is not compared, so its 128 can only come from changed.
-        if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.k(mf.c) as lf
-            // The four state holders are created only when Q() returns j10.a. The three text
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            // The four state holders are created only when Q() returns Composer.Empty. The three text
             // fields start as "" and the error starts as null.
-            var cachedFirst = composer.Q()
-            val empty = j10.a
+            var cachedFirst = composer.rememberedValue()
+            val empty = Composer.Empty
             if (cachedFirst == empty) {
-                cachedFirst = na1.A("")
-                composer.l0(cachedFirst)
+                cachedFirst = mutableStateOf("")
+                composer.updateRememberedValue(cachedFirst)
             }
-            val firstInput = cachedFirst as kq1
-            var cachedSecond = composer.Q()
+            val firstInput = cachedFirst as MutableState<Any?>
+            var cachedSecond = composer.rememberedValue()
             if (cachedSecond == empty) {
-                cachedSecond = na1.A("")
-                composer.l0(cachedSecond)
+                cachedSecond = mutableStateOf("")
+                composer.updateRememberedValue(cachedSecond)
             }
-            val secondInput = cachedSecond as kq1
-            var cachedThird = composer.Q()
+            val secondInput = cachedSecond as MutableState<Any?>
+            var cachedThird = composer.rememberedValue()
             if (cachedThird == empty) {
-                cachedThird = na1.A("")
-                composer.l0(cachedThird)
+                cachedThird = mutableStateOf("")
+                composer.updateRememberedValue(cachedThird)
             }
-            val thirdInput = cachedThird as kq1
-            var cachedError = composer.Q()
+            val thirdInput = cachedThird as MutableState<Any?>
+            var cachedError = composer.rememberedValue()
             if (cachedError == empty) {
-                cachedError = na1.A(null)
-                composer.l0(cachedError)
+                cachedError = mutableStateOf(null)
+                composer.updateRememberedValue(cachedError)
             }
-            val errorMessage = cachedError as kq1
+            val errorMessage = cachedError as MutableState<Any?>
             // The same four state holders are passed to both the confirm content and the fields
             // content, so both read one set of values.
             val titleContent = di2(1)
             titleContent.e = strings
             titleContent.f = colors
-            val title = n60.h0(-1076098256, titleContent, composer)
+            val title = ComposableCalls.rememberComposableLambda(-1076098256, titleContent, composer)
             val confirmContent = v50(2)
             confirmContent.f = strings
             confirmContent.e = onConfirm
@@ -886,12 +954,12 @@ object UiUtils {
             confirmContent.i = thirdInput
             confirmContent.j = firstInput
             confirmContent.k = colors
-            val confirmButton = n60.h0(370482610, confirmContent, composer)
+            val confirmButton = ComposableCalls.rememberComposableLambda(370482610, confirmContent, composer)
             val dismissContent = ki2(1)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
-            val dismissButton = n60.h0(1093773043, dismissContent, composer)
+            val dismissButton = ComposableCalls.rememberComposableLambda(1093773043, dismissContent, composer)
             val fieldsContent = n4(6)
             fieldsContent.i = strings
             fieldsContent.e = firstInput
@@ -900,18 +968,18 @@ object UiUtils {
             fieldsContent.h = errorMessage
             cu0.c(
                 onDismiss, title, null, confirmButton, dismissButton,
-                n60.h0(1817063476, fieldsContent, composer), composer, 224310, 4,
+                ComposableCalls.rememberComposableLambda(1817063476, fieldsContent, composer), composer, 224310, 4,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = ei2(1)
             restart.e = strings
             restart.f = onConfirm
             restart.g = onDismiss
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -935,39 +1003,39 @@ object UiUtils {
         strings: SecurityStrings,
         onConfirm: (Any?) -> Any?,
         onDismiss: () -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(1851789575)
-        val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
-            (if (composer.g(strings)) 256 else 128) or (if (composer.i(onConfirm)) 2048 else 1024)
+        composer.startRestartGroup(1851789575)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or
+            (if (composer.changed(strings)) 256 else 128) or (if (composer.changed(onConfirm)) 2048 else 1024)
         // 0x2493 keeps bits 0, 1, 4, 7, 10 and 13, and 9362 is 0x2492. Five "same" bits are
         // therefore required, one per parameter from title to onDismiss. onDismiss's 8192 can only
         // come from changed.
-        if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val colors = composer.k(mf.c) as lf
-            var cachedInput = composer.Q()
-            // The single input starts as "" and is created once, when Q() returns j10.a.
-            if (cachedInput == j10.a) {
-                cachedInput = na1.A("")
-                composer.l0(cachedInput)
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            var cachedInput = composer.rememberedValue()
+            // The single input starts as "" and is created once, when Q() returns Composer.Empty.
+            if (cachedInput == Composer.Empty) {
+                cachedInput = mutableStateOf("")
+                composer.updateRememberedValue(cachedInput)
             }
-            val input = cachedInput as kq1
+            val input = cachedInput as MutableState<Any?>
             val titleContent = hi2(6)
             titleContent.e = title
             titleContent.f = colors
-            val titleSlot = n60.h0(-1806760751, titleContent, composer)
+            val titleSlot = ComposableCalls.rememberComposableLambda(-1806760751, titleContent, composer)
             val confirmContent = s3(11)
             confirmContent.h = onConfirm
             confirmContent.e = input
             confirmContent.g = strings
             confirmContent.f = colors
-            val confirmButton = n60.h0(-1297981937, confirmContent, composer)
+            val confirmButton = ComposableCalls.rememberComposableLambda(-1297981937, confirmContent, composer)
             val dismissContent = ki2(2)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
-            val dismissButton = n60.h0(-1043592530, dismissContent, composer)
+            val dismissButton = ComposableCalls.rememberComposableLambda(-1043592530, dismissContent, composer)
             val fieldsContent = s3(12)
             fieldsContent.h = message
             fieldsContent.g = colors
@@ -975,12 +1043,12 @@ object UiUtils {
             fieldsContent.e = input
             cu0.c(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
-                n60.h0(-789203123, fieldsContent, composer), composer, 224310, 4,
+                ComposableCalls.rememberComposableLambda(-789203123, fieldsContent, composer), composer, 224310, 4,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = n4(7)
             restart.e = title
@@ -988,7 +1056,7 @@ object UiUtils {
             restart.g = strings
             restart.h = onConfirm
             restart.i = onDismiss
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -999,49 +1067,49 @@ object UiUtils {
         onCountryChange: (Any?) -> Any?,
         onRegionChange: (Any?) -> Any?,
         onExportChange: (Any?) -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
         val countryCode = settings.t
-        composer.d0(692357834)
+        composer.startRestartGroup(692357834)
         // A parameter is compared only when changed leaves its slot at zero. If the caller already
         // supplied bits for it, those bits are kept as given. The slot masks are 6 for settings,
         // 0x30 for onShowChange, 0x180 for onCountryChange, 0xc00 for onRegionChange and 0x6000
         // for onExportChange.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(settings)) 4 else 2) or changed
+            (if (composer.changed(settings)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(onShowChange)) 32 else 16)
+            dirty = dirty or (if (composer.changed(onShowChange)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onCountryChange)) 256 else 128)
+            dirty = dirty or (if (composer.changed(onCountryChange)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onRegionChange)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(onRegionChange)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onExportChange)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(onExportChange)) 16384 else 8192)
         }
         // Same test as PassphrasePromptDialog: all five parameters must report "same" (0x2492).
-        if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val language = composer.k(bk.a) as ak
-            val colors = composer.k(mf.c) as lf
-            val baseContext = composer.k(o8.b) as Context
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val language = composer.consume(bk.a) as ak
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            val baseContext = composer.consume(o8.b) as Context
             // The localized context is rebuilt when either language.a() or the base context
             // changes.
-            val contextChanged = composer.g(language.a()) or composer.g(baseContext)
-            var cachedContext = composer.Q()
-            val empty = j10.a
+            val contextChanged = composer.changed(language.a()) or composer.changed(baseContext)
+            var cachedContext = composer.rememberedValue()
+            val empty = Composer.Empty
             if (contextChanged || cachedContext == empty) {
                 cachedContext = sj1.l0(baseContext, language.a())
-                composer.l0(cachedContext)
+                composer.updateRememberedValue(cachedContext)
             }
             val localizedContext = cachedContext as Context
-            val languageChanged = composer.g(language.a())
-            var cachedStrings = composer.Q()
+            val languageChanged = composer.changed(language.a())
+            var cachedStrings = composer.rememberedValue()
             // Strings are rebuilt only when language.a() changes. A new base context on its own
             // keeps the cached strings.
             if (languageChanged || cachedStrings == empty) {
@@ -1049,13 +1117,11 @@ object UiUtils {
                 localizedContext.getString(R.string.holiday_settings_menu_subtitle)
                 val sectionTitle = localizedContext.getString(R.string.holiday_settings_section)
                 val showLabel = localizedContext.getString(R.string.holiday_settings_show_label)
-                // Each o0.d call receives the string fetched on the line before it, so reordering
-                // these lines changes those arguments.
-                val showHint = o0.d(R.string.holiday_settings_show_hint, localizedContext, showLabel)
+                val showHint = localizedContext.getString(R.string.holiday_settings_show_hint)
                 val countryLabel = localizedContext.getString(R.string.holiday_settings_country_label)
-                val regionLabel = o0.d(R.string.holiday_settings_region_label, localizedContext, countryLabel)
+                val regionLabel = localizedContext.getString(R.string.holiday_settings_region_label)
                 val exportLabel = localizedContext.getString(R.string.holiday_settings_export_label)
-                val exportHint = o0.d(R.string.holiday_settings_export_hint, localizedContext, exportLabel)
+                val exportHint = localizedContext.getString(R.string.holiday_settings_export_hint)
                 localizedContext.getString(R.string.holiday_pdf_section)
                 val strings = HolidaySettingsStrings()
                 cachedStrings = strings
@@ -1066,36 +1132,35 @@ object UiUtils {
                 strings.regionLabel = regionLabel
                 strings.exportLabel = exportLabel
                 strings.exportHint = exportHint
-                composer.l0(cachedStrings)
+                composer.updateRememberedValue(cachedStrings)
             }
             val strings = cachedStrings as HolidaySettingsStrings
-            val countryChanged = composer.g(countryCode)
-            var cachedRegions = composer.Q()
+            val countryChanged = composer.changed(countryCode)
+            var cachedRegions = composer.rememberedValue()
             // Regions are recomputed only when countryCode changes. A language change on its own
             // keeps the cached list.
             if (countryChanged || cachedRegions == empty) {
                 cachedRegions = h31.c0(localizedContext, countryCode)
-                composer.l0(cachedRegions)
+                composer.updateRememberedValue(cachedRegions)
             }
             val regions = cachedRegions as pv2
             val switchColors = jj0.b(colors.c, colors.d, colors.g, ay.c, composer)
             val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val root = hn1.a
-            val materialized = sd2.B(composer, root)
-            val constructor = c10.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val materialized = composer.materialize(root)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(c10.f, composer, columnPolicy)
-            x91.q(c10.e, composer, localMap)
-            x91.q(c10.g, composer, compositeKey)
-            x91.p(composer, c10.h)
-            x91.q(c10.d, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             r81.d(composer, cp2.g(root, 20.0f))
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
@@ -1116,14 +1181,14 @@ object UiUtils {
             cardContent.n = onExportChange
             mr.e(
                 cardModifier, cardShape, cardColors, cardElevation,
-                n60.h0(-509158430, cardContent, composer), composer, 196614, 16,
+                ComposableCalls.rememberComposableLambda(-509158430, cardContent, composer), composer, 196614, 16,
             )
             r81.d(composer, cp2.g(root, 24.0f))
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = vj0(1)
             restart.f = settings
@@ -1132,7 +1197,7 @@ object UiUtils {
             restart.i = onRegionChange
             restart.j = onExportChange
             restart.e = changed
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1145,60 +1210,60 @@ object UiUtils {
         strings: SecurityStrings,
         onConfirm: (Any?) -> Any?,
         onDismiss: () -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(1974484423)
+        composer.startRestartGroup(1974484423)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(title)) 4 else 2) or changed
+            (if (composer.changed(title)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(message)) 32 else 16)
+            dirty = dirty or (if (composer.changed(message)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(firstLabel)) 256 else 128)
+            dirty = dirty or (if (composer.changed(firstLabel)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(secondLabel)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(secondLabel)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(strings)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(strings)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onConfirm)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(onConfirm)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onDismiss)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(onDismiss)) 1048576 else 524288)
         }
         // 0x92493 keeps bits 0, 1, 4, 7, 10, 13, 16 and 19, and 599186 is 0x92492. All seven
         // parameters must report "same" for the second argument to be false.
-        if (composer.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val colors = composer.k(mf.c) as lf
-            var cachedFirst = composer.Q()
-            val empty = j10.a
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            var cachedFirst = composer.rememberedValue()
+            val empty = Composer.Empty
             if (cachedFirst == empty) {
-                cachedFirst = na1.A("")
-                composer.l0(cachedFirst)
+                cachedFirst = mutableStateOf("")
+                composer.updateRememberedValue(cachedFirst)
             }
-            val firstInput = cachedFirst as kq1
-            var cachedSecond = composer.Q()
+            val firstInput = cachedFirst as MutableState<Any?>
+            var cachedSecond = composer.rememberedValue()
             if (cachedSecond == empty) {
-                cachedSecond = na1.A("")
-                composer.l0(cachedSecond)
+                cachedSecond = mutableStateOf("")
+                composer.updateRememberedValue(cachedSecond)
             }
-            val secondInput = cachedSecond as kq1
-            var cachedError = composer.Q()
+            val secondInput = cachedSecond as MutableState<Any?>
+            var cachedError = composer.rememberedValue()
             if (cachedError == empty) {
-                cachedError = na1.A(null)
-                composer.l0(cachedError)
+                cachedError = mutableStateOf(null)
+                composer.updateRememberedValue(cachedError)
             }
-            val errorMessage = cachedError as kq1
+            val errorMessage = cachedError as MutableState<Any?>
             val titleContent = hi2(4)
             titleContent.e = title
             titleContent.f = colors
-            val titleSlot = n60.h0(473988369, titleContent, composer)
+            val titleSlot = ComposableCalls.rememberComposableLambda(473988369, titleContent, composer)
             val confirmContent = kt(2)
             confirmContent.i = strings
             confirmContent.j = onConfirm
@@ -1206,12 +1271,12 @@ object UiUtils {
             confirmContent.g = errorMessage
             confirmContent.h = secondInput
             confirmContent.e = colors
-            val confirmButton = n60.h0(1079763151, confirmContent, composer)
+            val confirmButton = ComposableCalls.rememberComposableLambda(1079763151, confirmContent, composer)
             val dismissContent = ki2(0)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
-            val dismissButton = n60.h0(1382650542, dismissContent, composer)
+            val dismissButton = ComposableCalls.rememberComposableLambda(1382650542, dismissContent, composer)
             val fieldsContent = kt(3)
             fieldsContent.i = message
             fieldsContent.j = firstLabel
@@ -1223,13 +1288,13 @@ object UiUtils {
             // of cu0.c's first argument, which is onDismiss.
             cu0.c(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
-                n60.h0(1685537933, fieldsContent, composer), composer,
+                ComposableCalls.rememberComposableLambda(1685537933, fieldsContent, composer), composer,
                 ((dirty shr 18) and 0xe) or 0x36c30, 4,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = li2(0)
             restart.g = title
@@ -1240,7 +1305,7 @@ object UiUtils {
             restart.e = onConfirm
             restart.l = onDismiss
             restart.f = changed
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1250,46 +1315,46 @@ object UiUtils {
         permissionGranted: Boolean,
         onEnabledChange: (Any?) -> Any?,
         onLeadTimeChange: (Any?) -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(-1859537422)
+        composer.startRestartGroup(-1859537422)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(settings)) 4 else 2) or changed
+            (if (composer.changed(settings)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(permissionGranted)) 32 else 16)
+            dirty = dirty or (if (composer.changed(permissionGranted)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onEnabledChange)) 256 else 128)
+            dirty = dirty or (if (composer.changed(onEnabledChange)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onLeadTimeChange)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(onLeadTimeChange)) 2048 else 1024)
         }
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. All four parameters must report
         // "same".
-        if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
-            val language = composer.k(bk.a) as ak
-            val colors = composer.k(mf.c) as lf
-            val context = composer.k(o8.b) as Context
-            val languageChanged = composer.g(language.a())
-            var cachedStrings = composer.Q()
-            if (languageChanged || cachedStrings == j10.a) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val language = composer.consume(bk.a) as ak
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            val context = composer.consume(o8.b) as Context
+            val languageChanged = composer.changed(language.a())
+            var cachedStrings = composer.rememberedValue()
+            if (languageChanged || cachedStrings == Composer.Empty) {
                 context.getString(R.string.notif_menu)
                 context.getString(R.string.notif_menu_subtitle)
                 val sectionTitle = context.getString(R.string.notif_section)
                 val enableLabel = context.getString(R.string.notif_enable_label)
-                val enableHint = o0.d(R.string.notif_enable_hint, context, enableLabel)
+                val enableHint = context.getString(R.string.notif_enable_hint)
                 val leadLabel = context.getString(R.string.notif_lead_label)
-                val permissionHint = o0.d(R.string.notif_permission_hint, context, leadLabel)
+                val permissionHint = context.getString(R.string.notif_permission_hint)
                 val leadAtTime = context.getString(R.string.notif_lead_at_time)
-                val lead5Min = o0.d(R.string.notif_lead_5min, context, leadAtTime)
+                val lead5Min = context.getString(R.string.notif_lead_5min)
                 val lead10Min = context.getString(R.string.notif_lead_10min)
-                val lead15Min = o0.d(R.string.notif_lead_15min, context, lead10Min)
+                val lead15Min = context.getString(R.string.notif_lead_15min)
                 val lead30Min = context.getString(R.string.notif_lead_30min)
-                val lead1Hour = o0.d(R.string.notif_lead_1hour, context, lead30Min)
+                val lead1Hour = context.getString(R.string.notif_lead_1hour)
                 val strings = NotificationSettingsStrings()
                 cachedStrings = strings
                 strings.sectionTitle = sectionTitle
@@ -1303,7 +1368,7 @@ object UiUtils {
                 strings.lead15Min = lead15Min
                 strings.lead30Min = lead30Min
                 strings.lead1Hour = lead1Hour
-                composer.l0(cachedStrings)
+                composer.updateRememberedValue(cachedStrings)
             }
             // The option list is rebuilt on every run from the cached strings. The minutes in each
             // Pair are the values compared with the stored lead time.
@@ -1318,22 +1383,21 @@ object UiUtils {
             leadOptionArray[5] = Pair(60, strings.lead1Hour)
             val leadOptions = listOf(*leadOptionArray)
             val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val root = hn1.a
-            val materialized = sd2.B(composer, root)
-            val constructor = c10.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val materialized = composer.materialize(root)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(c10.f, composer, columnPolicy)
-            x91.q(c10.e, composer, localMap)
-            x91.q(c10.g, composer, compositeKey)
-            x91.p(composer, c10.h)
-            x91.q(c10.d, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             r81.d(composer, cp2.g(root, 16.0f))
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
@@ -1349,13 +1413,14 @@ object UiUtils {
             cardContent.h = onLeadTimeChange
             mr.e(
                 cardModifier, cardShape, cardColors, cardElevation,
-                n60.h0(396193034, cardContent, composer), composer, 196614, 16,
+                ComposableCalls.rememberComposableLambda(396193034, cardContent, composer), composer, 196614, 16,
             )
             // The permission hint appears only when settings.p is true and permission is not
             // granted. Each branch calls c0 with its own key, and both branches are followed by
             // the same q(false).
             if (settings.p && !permissionGranted) {
-                p8.m(composer, 2047329658, root, 10.0f, composer)
+                composer.startReplaceGroup(2047329658)
+                ComposableCalls.Spacer(composer, root.height(10.0f.dp))
                 val hint = strings.permissionHint
                 val warningColor = sj1.e(4294948685L)
                 val fontSize = w81.B(12)
@@ -1364,14 +1429,14 @@ object UiUtils {
                     0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120,
                 )
             } else {
-                composer.c0(2042651014)
+                composer.startReplaceGroup(2042651014)
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = ln2()
             restart.d = settings
@@ -1379,18 +1444,18 @@ object UiUtils {
             restart.f = onEnabledChange
             restart.g = onLeadTimeChange
             restart.h = changed
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun PasswordField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: dt0, changed: Int) {
-        composer.d0(-1886058203)
+    fun PasswordField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1886058203)
         // onValueChange is not compared. The 0x93 test needs bit 16 for its slot, and only changed
         // can set that bit.
-        val dirty = changed or (if (composer.g(value)) 4 else 2) or (if (composer.g(label)) 256 else 128)
-        if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.k(mf.c) as lf
+        val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             val visualTransformation = e22()
             val keyboardOptions = s61(7, 0, 123)
             val modifier = cp2.e(hn1.a, 1.0f)
@@ -1399,20 +1464,20 @@ object UiUtils {
             labelContent.f = colors
             // (dirty and 0xe) forwards value's bits as the first slot of ts1.c.
             ts1.c(
-                value, onValueChange, modifier, false, false, null, n60.h0(-209038133, labelContent, composer),
+                value, onValueChange, modifier, false, false, null, ComposableCalls.rememberComposableLambda(-209038133, labelContent, composer),
                 null, null, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer,
                 (dirty and 0xe) or 0x1801b0, 12779520, 8208312,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = s1(10)
             restart.e = value
             restart.f = onValueChange
             restart.g = label
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1420,67 +1485,67 @@ object UiUtils {
      * The dismiss callback is created here once and cached; it is not taken from the caller.
      */
     @JvmStatic
-    fun InfoDialog(title: String, message: String, composer: dt0, changed: Int) {
-        composer.d0(256800470)
-        val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(message)) 32 else 16)
+    fun InfoDialog(title: String, message: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(256800470)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(message)) 32 else 16)
         // 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. Both title and message must report "same".
-        if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val colors = composer.k(mf.c) as lf
-            var cachedDismiss = composer.Q()
-            if (cachedDismiss == j10.a) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
+            var cachedDismiss = composer.rememberedValue()
+            if (cachedDismiss == Composer.Empty) {
                 cachedDismiss = d3(8)
-                composer.l0(cachedDismiss)
+                composer.updateRememberedValue(cachedDismiss)
             }
             val onDismiss = cachedDismiss as () -> Any?
             val titleContent = hi2(2)
             titleContent.f = colors
             titleContent.e = title
-            val titleSlot = n60.h0(-1220076512, titleContent, composer)
+            val titleSlot = ComposableCalls.rememberComposableLambda(-1220076512, titleContent, composer)
             val messageContent = hi2(3)
             messageContent.e = message
             messageContent.f = colors
             cu0.c(
                 onDismiss, titleSlot, null, null, null,
-                n60.h0(889620380, messageContent, composer), composer, 196662, 28,
+                ComposableCalls.rememberComposableLambda(889620380, messageContent, composer), composer, 196662, 28,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = e6(14)
             restart.e = title
             restart.f = message
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SettingsCard(content: f00, composer: dt0, changed: Int) {
-        composer.d0(1962938312)
+    fun SettingsCard(content: f00, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1962938312)
         // The body is skipped only when bit 1 of changed is set and bit 0 is clear.
-        if (composer.T(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = cp2.e(hn1.a, 1.0f)
             val shape = zd2.b(18.0f)
-            val cardColors = tq.z((composer.k(mf.c) as lf).b, composer, 0)
+            val cardColors = tq.z((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).b, composer, 0)
             val cardContent = oi2(0)
             cardContent.e = content
-            mr.e(modifier, shape, cardColors, null, n60.h0(-1856088042, cardContent, composer), composer, 196614, 24)
+            mr.e(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = wn0(2)
             restart.e = content
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun NavigationRow(title: String, subtitle: String?, onClick: () -> Any?, composer: dt0, changed: Int, defaults: Int) {
-        composer.d0(2072991641)
-        val dirtyTitle = (if (composer.g(title)) 4 else 2) or changed
+    fun NavigationRow(title: String, subtitle: String?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(2072991641)
+        val dirtyTitle = (if (composer.changed(title)) 4 else 2) or changed
         val subtitleDefault = defaults and 2
         var subtitleText = subtitle
         // When the bit with value 2 is set in defaults, subtitle counts as defaulted. Its slot
@@ -1488,57 +1553,55 @@ object UiUtils {
         var dirty = if (subtitleDefault != 0) {
             dirtyTitle or 0x30
         } else {
-            dirtyTitle or (if (composer.g(subtitle)) 32 else 16)
+            dirtyTitle or (if (composer.changed(subtitle)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changed(onClick)) 256 else 128)
         }
-        if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (subtitleDefault != 0) {
                 subtitleText = null
             }
-            val colors = composer.k(mf.c) as lf
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             val root = hn1.a
             val rowModifier = n60.Z(h31.r(cp2.e(root, 1.0f), false, null, onClick, 15), 16.0f)
             val verticalAlignment = p5.o
             val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
-            val materialized = sd2.B(composer, rowModifier)
-            val constructor = c10.b
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
+            val constructor = ComposeUiNode.Constructor
             // The two f0() calls here and below are matched by the two q(true) calls after the
             // texts and after the chevron. The texts sit inside the inner pair.
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            val setMeasurePolicy = c10.f
-            x91.q(setMeasurePolicy, composer, rowPolicy)
-            val setLocalMap = c10.e
-            x91.q(setLocalMap, composer, localMap)
-            val setCompositeKey = c10.g
-            x91.q(setCompositeKey, composer, compositeKey)
-            val applyKey = c10.h
-            x91.p(composer, applyKey)
-            val setModifier = c10.d
-            x91.q(setModifier, composer, materialized)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+            Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(materialized, setModifier)
             val weight = s81(1.0f, true)
             val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
-            val columnKey = composer.T.hashCode()
-            val columnLocalMap = composer.m()
-            val columnMaterialized = sd2.B(composer, weight)
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(weight)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(setMeasurePolicy, composer, columnPolicy)
-            x91.q(setLocalMap, composer, columnLocalMap)
-            p8.k(columnKey, composer, setCompositeKey, composer, applyKey)
-            x91.q(setModifier, composer, columnMaterialized)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(columnKey, setCompositeKey)
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // (dirty and 0xe) forwards title's bits. Below, ((dirty shr 3) and 0xe) moves
             // subtitle's bits into the first slot.
             f23.b(
@@ -1546,24 +1609,24 @@ object UiUtils {
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
             if (subtitleText != null) {
-                composer.c0(-934784382)
+                composer.startReplaceGroup(-934784382)
                 f23.b(
                     subtitleText, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
                 )
             } else {
-                composer.c0(1081943523)
+                composer.startReplaceGroup(1081943523)
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             val chevron = tq.Q()
             val tint = colors.f
             uy0.a(chevron, null, cp2.n(root, 20.0f), tint, composer, 432, 0)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = pi2()
             restart.d = title
@@ -1573,7 +1636,7 @@ object UiUtils {
             restart.f = onClick
             restart.g = changed
             restart.h = defaults
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1585,42 +1648,42 @@ object UiUtils {
         dismissLabel: String,
         onConfirm: () -> Any?,
         onDismiss: () -> Any?,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(93714525)
-        val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
-            (if (composer.g(confirmLabel)) 256 else 128) or (if (composer.g(dismissLabel)) 2048 else 1024) or
-            (if (composer.i(onConfirm)) 16384 else 8192)
+        composer.startRestartGroup(93714525)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or
+            (if (composer.changed(confirmLabel)) 256 else 128) or (if (composer.changed(dismissLabel)) 2048 else 1024) or
+            (if (composer.changed(onConfirm)) 16384 else 8192)
         // 0x12493 keeps six slot bits plus bit 0, and 74898 is 0x12492. onDismiss is not compared,
         // so its bit 65536 comes only from changed.
-        if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val colors = composer.k(mf.c) as lf
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             val titleContent = hi2(0)
             titleContent.e = title
             titleContent.f = colors
-            val titleSlot = n60.h0(-646858413, titleContent, composer)
+            val titleSlot = ComposableCalls.rememberComposableLambda(-646858413, titleContent, composer)
             val confirmContent = ii2(0)
             confirmContent.e = onConfirm
             confirmContent.f = confirmLabel
             confirmContent.g = colors
-            val confirmButton = n60.h0(-302030251, confirmContent, composer)
+            val confirmButton = ComposableCalls.rememberComposableLambda(-302030251, confirmContent, composer)
             val dismissContent = ii2(1)
             dismissContent.e = onDismiss
             dismissContent.f = dismissLabel
             dismissContent.g = colors
-            val dismissButton = n60.h0(-129616170, dismissContent, composer)
+            val dismissButton = ComposableCalls.rememberComposableLambda(-129616170, dismissContent, composer)
             val messageContent = hi2(1)
             messageContent.e = message
             messageContent.f = colors
             cu0.c(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
-                n60.h0(42797911, messageContent, composer), composer, 224310, 4,
+                ComposableCalls.rememberComposableLambda(42797911, messageContent, composer), composer, 224310, 4,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = ji2(0)
             restart.e = title
@@ -1629,19 +1692,19 @@ object UiUtils {
             restart.h = dismissLabel
             restart.i = onConfirm
             restart.j = onDismiss
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SubsectionLabel(text: String, composer: dt0, changed: Int) {
-        composer.d0(2034642423)
-        val dirty = changed or (if (composer.g(text)) 4 else 2)
-        if (composer.T(dirty and 1, (dirty and 3) != 2)) {
+    fun SubsectionLabel(text: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(2034642423)
+        val dirty = changed or (if (composer.changed(text)) 4 else 2)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // Locale.ROOT gives the same uppercase result in every device locale; for example, "i"
             // becomes "I" even under Turkish.
             val upper = text.uppercase(Locale.ROOT)
-            val color = (composer.k(mf.c) as lf).e
+            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).e
             val fontSize = w81.B(12)
             val weight = fq0.j
             f23.b(
@@ -1649,13 +1712,13 @@ object UiUtils {
                 null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = p3(2)
             restart.e = text
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1665,30 +1728,29 @@ object UiUtils {
      * highlighted.
      */
     @JvmStatic
-    fun OptionChips(options: List<*>, selected: Int, onSelect: (Any?) -> Any?, composer: dt0, changed: Int) {
-        composer.d0(1190551287)
-        val dirty = changed or (if (composer.i(options)) 4 else 2) or (if (composer.e(selected)) 32 else 16) or
-            (if (composer.i(onSelect)) 256 else 128)
-        if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.k(mf.c) as lf
+    fun OptionChips(options: List<*>, selected: Int, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1190551287)
+        val dirty = changed or (if (composer.changed(options)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changed(onSelect)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             val rowPolicy = ce2.a(sd2.T(8.0f), p5.n, composer, 6)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val root = hn1.a
-            val materialized = sd2.B(composer, root)
-            val constructor = c10.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val materialized = composer.materialize(root)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(c10.f, composer, rowPolicy)
-            x91.q(c10.e, composer, localMap)
-            x91.q(c10.g, composer, compositeKey)
-            x91.p(composer, c10.h)
-            x91.q(c10.d, composer, materialized)
-            composer.c0(1320172614)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            composer.startReplaceGroup(1320172614)
             for (option in options) {
                 val pair = option as Pair<*, *>
                 val value = (pair.first as Number).toInt()
@@ -1700,14 +1762,14 @@ object UiUtils {
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
                 // bit. Together with e(value), this rebuilds a chip's click handler when either
                 // the callback or that chip's value changes.
-                val clickChanged = ((dirty and 0x380) == 256) or composer.e(value)
-                var cachedClick = composer.Q()
-                if (clickChanged || cachedClick == j10.a) {
+                val clickChanged = ((dirty and 0x380) == 256) or composer.changed(value)
+                var cachedClick = composer.rememberedValue()
+                if (clickChanged || cachedClick == Composer.Empty) {
                     val click = kk1(2)
                     cachedClick = click
                     click.e = onSelect
                     click.f = value
-                    composer.l0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 f23.b(
                     label,
@@ -1724,69 +1786,67 @@ object UiUtils {
                     composer, 24576, 0, 262056,
                 )
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = ne(6)
             restart.g = options
             restart.e = selected
             restart.f = onSelect
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SwitchRow(changed: Int, onCheckedChange: (Any?) -> Any?, composer: dt0, title: String, subtitle: String, checked: Boolean) {
-        composer.d0(-184082546)
-        val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(subtitle)) 32 else 16) or
-            (if (composer.h(checked)) 256 else 128) or (if (composer.i(onCheckedChange)) 2048 else 1024)
+    fun SwitchRow(changed: Int, onCheckedChange: (Any?) -> Any?, composer: Composer, title: String, subtitle: String, checked: Boolean) {
+        composer.startRestartGroup(-184082546)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
+            (if (composer.changed(checked)) 256 else 128) or (if (composer.changed(onCheckedChange)) 2048 else 1024)
         // 0x493 and 1170 cover the four slots for title, subtitle, checked and onCheckedChange, in
         // that order.
-        if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
-            val colors = composer.k(mf.c) as lf
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             val root = hn1.a
             val rowModifier = n60.Z(cp2.e(root, 1.0f), 16.0f)
             val verticalAlignment = p5.o
             val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
-            val materialized = sd2.B(composer, rowModifier)
-            val constructor = c10.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            val setMeasurePolicy = c10.f
-            x91.q(setMeasurePolicy, composer, rowPolicy)
-            val setLocalMap = c10.e
-            x91.q(setLocalMap, composer, localMap)
-            val setCompositeKey = c10.g
-            x91.q(setCompositeKey, composer, compositeKey)
-            val applyKey = c10.h
-            x91.p(composer, applyKey)
-            val setModifier = c10.d
-            x91.q(setModifier, composer, materialized)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+            Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(materialized, setModifier)
             val weight = s81(1.0f, true)
             val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
-            val columnKey = composer.T.hashCode()
-            val columnLocalMap = composer.m()
-            val columnMaterialized = sd2.B(composer, weight)
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(weight)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(setMeasurePolicy, composer, columnPolicy)
-            x91.q(setLocalMap, composer, columnLocalMap)
-            p8.k(columnKey, composer, setCompositeKey, composer, applyKey)
-            x91.q(setModifier, composer, columnMaterialized)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(columnKey, setCompositeKey)
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             f23.b(
                 title, null, colors.d, w81.B(15), null, fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
@@ -1795,7 +1855,7 @@ object UiUtils {
                 subtitle, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
             )
-            composer.q(true)
+            composer.endNode()
             r81.d(composer, cp2.n(root, 12.0f))
             // 65533 is 0xFFFD, so bit 0 is set and switchColors ignores the 0L thumb color. (dirty
             // shr 6) and 0xe forwards checked's bits, and (dirty shr 9) and 0xe forwards
@@ -1804,27 +1864,27 @@ object UiUtils {
                 checked, cx.a(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
                 switchColors(0L, colors.g, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = ni2(0)
             restart.e = title
             restart.h = subtitle
             restart.f = checked
             restart.g = onCheckedChange
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SectionHeader(title: String, composer: dt0, changed: Int) {
-        composer.d0(-600173014)
-        val dirty = changed or (if (composer.g(title)) 4 else 2)
-        if (composer.T(dirty and 1, (dirty and 3) != 2)) {
-            val colors = composer.k(mf.c) as lf
+    fun SectionHeader(title: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-600173014)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             // Locale.ROOT keeps the header text the same in every device locale.
             val upper = title.uppercase(Locale.ROOT)
             val fontSize = w81.B(11)
@@ -1836,13 +1896,13 @@ object UiUtils {
                 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 261800,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = p3(3)
             restart.e = title
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1851,39 +1911,39 @@ object UiUtils {
      * holds hn1.a. The selection state starts as null and is created once.
      */
     @JvmStatic
-    fun SelectableText(modifier: kn1, content: f00, composer: dt0, changed: Int) {
+    fun SelectableText(modifier: kn1, content: f00, composer: Composer, changed: Int) {
         var currentModifier = modifier
-        composer.d0(1949207773)
+        composer.startRestartGroup(1949207773)
         val dirty = changed or 6
-        if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-            var cachedSelection = composer.Q()
-            val empty = j10.a
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var cachedSelection = composer.rememberedValue()
+            val empty = Composer.Empty
             if (cachedSelection == empty) {
-                cachedSelection = na1.A(null)
-                composer.l0(cachedSelection)
+                cachedSelection = mutableStateOf(null)
+                composer.updateRememberedValue(cachedSelection)
             }
-            val selectionState = cachedSelection as kq1
+            val selectionState = cachedSelection as MutableState<Any?>
             val selection = selectionState.value as vj2?
-            var cachedOnChange = composer.Q()
+            var cachedOnChange = composer.rememberedValue()
             if (cachedOnChange == empty) {
                 val onChange = wt1(23)
                 cachedOnChange = onChange
                 onChange.e = selectionState
-                composer.l0(cachedOnChange)
+                composer.updateRememberedValue(cachedOnChange)
             }
             val onSelectionChange = cachedOnChange as (Any?) -> Any?
             val root = hn1.a
             SelectableTextImpl(root, selection, onSelectionChange, content, composer, 3462)
             currentModifier = root
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = zj2(0)
             restart.e = currentModifier
             restart.f = content
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -1897,59 +1957,59 @@ object UiUtils {
         selection: vj2?,
         onSelectionChange: (Any?) -> Any?,
         content: f00,
-        composer: dt0,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.d0(-917932944)
+        composer.startRestartGroup(-917932944)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(selection)) 32 else 16)
+            dirty = dirty or (if (composer.changed(selection)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onSelectionChange)) 256 else 128)
+            dirty = dirty or (if (composer.changed(onSelectionChange)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(content)) 2048 else 1024)
         }
-        if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val noInputs = arrayOfNulls<Any>(0)
             val saver = cl2.l
-            var cachedInit = composer.Q()
-            val empty = j10.a
+            var cachedInit = composer.rememberedValue()
+            val empty = Composer.Empty
             if (cachedInit == empty) {
                 cachedInit = ct1(4)
-                composer.l0(cachedInit)
+                composer.updateRememberedValue(cachedInit)
             }
             val registrar = na1.D(noInputs, saver, cachedInit as () -> Any?, composer, 384) as cl2
-            var cachedManager = composer.Q()
+            var cachedManager = composer.rememberedValue()
             val unitKey = Unit
             if (cachedManager == empty) {
                 val newManager = xk2()
                 cachedManager = newManager
                 newManager.a = registrar
-                newManager.b = na1.A(null)
-                newManager.c = na1.A(true)
+                newManager.b = mutableStateOf(null)
+                newManager.c = mutableStateOf(true)
                 val defaultSelectionChange = bk2(7)
                 defaultSelectionChange.e = newManager
                 newManager.d = defaultSelectionChange
                 newManager.g = i11()
                 newManager.h = to0()
-                newManager.i = na1.A(false)
+                newManager.i = mutableStateOf(false)
                 val derivedState = yj2(3)
                 derivedState.e = newManager
                 newManager.j = na1.p(derivedState)
                 val alignment = p5.G
                 newManager.m = t12(unitKey, alignment)
-                newManager.n = na1.A(xw1.a(0L))
-                newManager.o = na1.A(xw1.a(0L))
-                newManager.p = na1.A(null)
-                newManager.q = na1.A(null)
-                newManager.r = na1.A(null)
-                newManager.s = na1.A(null)
+                newManager.n = mutableStateOf(xw1.a(0L))
+                newManager.o = mutableStateOf(xw1.a(0L))
+                newManager.p = mutableStateOf(null)
+                newManager.q = mutableStateOf(null)
+                newManager.r = mutableStateOf(null)
+                newManager.s = mutableStateOf(null)
                 val positionChange = bk2(8)
                 positionChange.e = newManager
                 registrar.e = positionChange
@@ -1969,38 +2029,38 @@ object UiUtils {
                 val selectableRemoved = bk2(2)
                 selectableRemoved.e = newManager
                 registrar.j = selectableRemoved
-                composer.l0(cachedManager)
+                composer.updateRememberedValue(cachedManager)
             }
             val manager = cachedManager as xk2
-            val clipboard = composer.k(d20.f) as kx
-            var cachedScope = composer.Q()
+            val clipboard = composer.consume(d20.f) as kx
+            var cachedScope = composer.rememberedValue()
             if (cachedScope == empty) {
                 cachedScope = n60.D(composer)
-                composer.l0(cachedScope)
+                composer.updateRememberedValue(cachedScope)
             }
             val coroutineScope = cachedScope as CoroutineScope
-            manager.e = composer.k(d20.l) as fw0
-            val copyChanged = composer.g(coroutineScope) or composer.g(clipboard)
-            var cachedCopy = composer.Q()
+            manager.e = composer.consume(d20.l) as fw0
+            val copyChanged = composer.changed(coroutineScope) or composer.changed(clipboard)
+            var cachedCopy = composer.rememberedValue()
             // The copy handler is rebuilt when coroutineScope or clipboard changes.
             if (copyChanged || cachedCopy == empty) {
                 val copyHandler = cx1(5)
                 cachedCopy = copyHandler
                 copyHandler.e = coroutineScope
                 copyHandler.f = clipboard
-                composer.l0(cachedCopy)
+                composer.updateRememberedValue(cachedCopy)
             }
             manager.f = cachedCopy as (Any?) -> Any?
-            composer.k(d20.r) as b33
+            composer.consume(d20.r) as b33
             val selectionChange = cx1(6)
             selectionChange.e = manager
             selectionChange.f = onSelectionChange
             manager.d = selectionChange
             manager.l(selection)
-            composer.c0(-82280708)
+            composer.startReplaceGroup(-82280708)
             manager.w = x52.b(tj2.StaticText, null, composer, 54)
             manager.v = coroutineScope
-            composer.q(false)
+            composer.endReplaceGroup()
             manager.h()
             val onPositioned = yj2(2)
             onPositioned.e = manager
@@ -2042,22 +2102,22 @@ object UiUtils {
             children.g = manager
             children.e = registrar
             children.f = content
-            SimpleLayoutBox(finalModifier, n60.h0(-1799563674, children, composer), composer, 48)
-            val managerChanged = composer.i(manager)
-            var cachedDispose = composer.Q()
+            SimpleLayoutBox(finalModifier, ComposableCalls.rememberComposableLambda(-1799563674, children, composer), composer, 48)
+            val managerChanged = composer.changed(manager)
+            var cachedDispose = composer.rememberedValue()
             // The dispose object is rebuilt when the manager's identity changes, and it is passed
             // to n60.j together with manager.
             if (managerChanged || cachedDispose == empty) {
                 val dispose = bk2(0)
                 cachedDispose = dispose
                 dispose.e = manager
-                composer.l0(cachedDispose)
+                composer.updateRememberedValue(cachedDispose)
             }
             n60.j(manager, cachedDispose as (Any?) -> Any?, composer)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = v4(4)
             restart.f = modifier
@@ -2065,48 +2125,47 @@ object UiUtils {
             restart.h = onSelectionChange
             restart.i = content
             restart.e = changed
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SimpleLayoutBox(modifier: kn1, content: f00, composer: dt0, changed: Int) {
-        composer.d0(-1854833411)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2)
-        if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+    fun SimpleLayoutBox(modifier: kn1, content: f00, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1854833411)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // k9.e is stored once and reused on later runs.
-            var cachedPolicy = composer.Q()
-            if (cachedPolicy == j10.a) {
+            var cachedPolicy = composer.rememberedValue()
+            if (cachedPolicy == Composer.Empty) {
                 cachedPolicy = k9.e
-                composer.l0(cachedPolicy)
+                composer.updateRememberedValue(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as zj1
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.m()
-            val materialized = sd2.B(composer, modifier)
-            val constructor = c10.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(constructor)
+            val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            x91.q(c10.f, composer, measurePolicy)
-            x91.q(c10.e, composer, localMap)
-            x91.q(c10.g, composer, compositeKey)
-            x91.p(composer, c10.h)
-            x91.q(c10.d, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             content.d(composer, 6)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             val restart = zj2(1)
             restart.e = modifier
             restart.f = content
-            scope.d = restart
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
