@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Node contract that exposes a mutable NodeState through an abstract getter and setter.
  */
-public abstract class StateHolder2 implements NodeContract {
-    public abstract NodeState getState();
+public abstract class StateHolder2 implements Modifier.Element {
+    public abstract Modifier.Node getState();
 
-    public abstract void setState(NodeState s);
+    public abstract void setState(Modifier.Node s);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldValue {
     static{
-        SaverRegistry.registerFactory(
-            new SaverFactory(17), new ValueConverter(3)
-        );
+        androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver();
     }
     public final AnnotatedString text;
     public final long selection;
@@ -15,14 +15,14 @@ public final class TextFieldValue {
         this.text = text;
         // The selection is clamped to the text length, so it never points past the end of the
         // text.
-        this.selection = RangeUtils.coerceIn(text.text.length(), selection);
+        this.selection = ValueBoxes.coerceIn(text.getText().length(), selection);
         TextRange coerced = null;
         // A null composition stays null. Otherwise it is clamped to the text length like the
         // selection.
         if(composition != null){
-            final long packed = composition.packed;
-            coerced = TextRange.fromPacked(RangeUtils.coerceIn(
-                text.text.length(), packed
+            final long packed = composition.a;
+            coerced = TextRange.a(ValueBoxes.coerceIn(
+                text.getText().length(), packed
             ));
         }
         this.composition = coerced;
@@ -39,7 +39,7 @@ public final class TextFieldValue {
 
         TextRange composition = value.composition;
         value.getClass();
-        return new TextFieldValue(new AnnotatedString(newText), newSelection, composition);
+        return new TextFieldValue(new AnnotatedString(newText, CollectionsKt.emptyList()), newSelection, composition);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class TextFieldValue {
             final TextFieldValue otg = (TextFieldValue)other;
             // Equal only when selection, composition and text all match, so equals stays
             // consistent with hashCode.
-            if(!TextRange.isSameValue(this.selection, otg.selection)){
+            if(!TextRange.c(this.selection, otg.selection)){
                 return false;
             } else if(Intrinsics.areEqual(this.composition, otg.composition)){
                 return Intrinsics.areEqual(this.text, otg.text);
@@ -83,21 +83,21 @@ public final class TextFieldValue {
     @Override
     public final int hashCode() {
         final int i = this.text.hashCode() * 31;
-        final int none = TextRange.NONE;
-        final int i1 = HashUtil.combine(this.selection, i, 31);
+        final int none = TextRange.c;
+        final int i1 = (i + Long.hashCode(this.selection)) * 31;
         final TextRange composition = this.composition;
-        final int hashCode = composition != null ? Long.hashCode(composition.packed) : 0;
+        final int hashCode = composition != null ? Long.hashCode(composition.a) : 0;
         return i1 + hashCode;
     }
 
     @Override
     public final String toString(){
-        return "TextFieldValue(text='" + this.text + "\', selection=" + TextRange.describe(this.selection) + ", composition=" + this.composition + ")";
+        return "TextFieldValue(text='" + this.text + "\', selection=" + TextRange.i(this.selection) + ", composition=" + this.composition + ")";
     }
 
     public TextFieldValue(final String text, final long selection, final int mask){
         // Bit 1 of mask replaces text with an empty string, and bit 2 replaces selection with
         // TextRange.ZERO. Composition always starts null.
-        this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text, CollectionsKt.emptyList()), (mask & 2) != 0 ? TextRange.b : selection, null);
     }
 }
