@@ -19,6 +19,7 @@ import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
@@ -421,3 +422,5 @@ private fun textRange(packed: Long): TextRange = TextRange(packed)
 /** TextFieldValue.selection as a packed TextRange (getSelection-d9O1mEE). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun selection(value: TextFieldValue): Long = value.selection.packedValue
+/** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
+fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
