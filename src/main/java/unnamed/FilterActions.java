@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -12,17 +17,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 calls apply on each selected note. Any other kind sets all selected notes to one flag
+ * Kind 0 moves each selected note to the trash. Any other kind sets all selected notes to one flag
  * value. Both kinds clear the selection afterwards.
  */
 public final class FilterActions implements Function0 {
 
     public final int kind;
-    public final ValueHolder itemsFlow;
+    public final State itemsFlow;
     public final MutableState selectionFlow;
-    public final NoteActions actions;
+    public final NotesViewModel actions;
 
-    public FilterActions(ValueHolder valueHolder, MutableState mutableState, NoteActions noteActions, int i) {
+    public FilterActions(State valueHolder, MutableState mutableState, NotesViewModel noteActions, int i) {
         this.kind = i;
         this.itemsFlow = valueHolder;
         this.selectionFlow = mutableState;
@@ -35,7 +40,7 @@ public final class FilterActions implements Function0 {
         EmptySet emptySet = EmptySet.INSTANCE;
         switch (this.kind) {
             case 0:
-                Iterable iterable = (ExtendedList) this.itemsFlow.getValue();
+                Iterable iterable = (List) this.itemsFlow.getValue();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -45,15 +50,15 @@ public final class FilterActions implements Function0 {
                         arrayList.add(next);
                     }
                 }
-                // Matching notes are gathered first, then apply runs on each one.
+                // Matching notes are gathered first, then each is moved to the trash.
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    this.actions.apply((Note) it2.next());
+                    this.actions.moveToTrash((Note) it2.next());
                 }
                 this.selectionFlow.setValue(emptySet);
                 return unit;
             default:
-                Iterable iterable2 = (ExtendedList) this.itemsFlow.getValue();
+                Iterable iterable2 = (List) this.itemsFlow.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
@@ -67,7 +72,7 @@ public final class FilterActions implements Function0 {
                 if (!arrayList2.isEmpty()) {
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
-                        if (!((Note) it4.next()).flagged) {
+                        if (!((Note) it4.next()).isPinned) {
                             z = false;
                             break;
                         }
@@ -79,13 +84,13 @@ public final class FilterActions implements Function0 {
                 Iterable<Note> iterable3 = arrayList2;
                 ArrayList<Note> arrayList3 = new ArrayList<>();
                 for (Note note : iterable3) {
-                    if (note.flagged != z1) {
+                    if (note.isPinned != z1) {
                         arrayList3.add(note);
                     }
                 }
                 // An empty selection launches nothing, and the selection is still cleared.
                 for (Note note2 : arrayList3) {
-                    BuildersKt.launch(ObjectsUtil.scopeOf(this.actions), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteActionTask(this.actions, note2, null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.actions), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteActionTask(this.actions, note2, null, 2));
                 }
                 // Cleared right after launching, not after the tasks finish.
                 this.selectionFlow.setValue(emptySet);

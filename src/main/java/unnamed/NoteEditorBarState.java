@@ -39,7 +39,7 @@ public final class NoteEditorBarState {
         // Requires title, noteType, onBack and onToggle to be non-null, although equals tolerates
         // a null title.
         int result = this.title.hashCode() * 31;
-        result = HashHelper.addBoolean((this.noteType.hashCode() + result) * 31, 31, this.isEditing);
+        result = (Boolean.hashCode(this.isEditing) + (this.noteType.hashCode() + result) * 31) * 31;
         result = (this.onBack.hashCode() + result) * 31;
         return this.onToggle.hashCode() + result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A plain holder for two mutable states. Both are null until assigned.
  */

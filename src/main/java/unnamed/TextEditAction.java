@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -13,7 +19,7 @@ public final class TextEditAction implements Function1 {
     /**
      * Not set by the constructor; it must be assigned before invoke is called.
      */
-    public Callback state;
+    public MutableState state;
 
     public TextEditAction(int variant) {
         this.variant = variant;
@@ -26,19 +32,19 @@ public final class TextEditAction implements Function1 {
             case 0: {
                 String marker = (String) arg;
                 marker.getClass();
-                NoteDraft draft = (NoteDraft) this.state.getValue();
-                TextPattern pattern = EmphasisParser.emphasisPattern;
+                TextFieldValue draft = (TextFieldValue) this.state.getValue();
+                Regex pattern = EmphasisParser.emphasisPattern;
                 draft.getClass();
-                String text = draft.content.text;
+                String text = draft.getText();
                 // Packed selection; its high 32 bits hold the position used as the cursor below.
-                long selection = draft.selection;
-                boolean collapsed = SelectionRange.isCollapsed(selection);
+                long selection = ValueBoxes.selection(draft);
+                boolean collapsed = TextRange.d(selection);
                 // 2 is kept for lines starting with "# ", "> ", "- " or "* ".
                 int prefixLength = 2;
                 if (!collapsed) {
                     // Toggle the marker around the selected text.
-                    int start = SelectionRange.min(selection);
-                    int end = SelectionRange.max(selection);
+                    int start = TextRange.g(selection);
+                    int end = TextRange.f(selection);
                     String selected = text.substring(start, end);
                     int length = marker.length();
                     // True only when the marker sits directly before start and directly after end.
@@ -71,11 +77,11 @@ public final class TextEditAction implements Function1 {
                     // is tried, then markers just outside it are removed.
                     if (EmphasisParser.isWrapped(selected, marker)) {
                         String inner = selected.substring(length, selected.length() - length);
-                        String updated = TextUtil.concat(text.substring(0, start), inner, text.substring(end));
+                        String updated = text.substring(0, start) + inner + text.substring(end);
                         // The selection then covers the unwrapped text; e.g. "*hi*" at 3..7
                         // becomes "hi" at 3..5.
-                        long range = RangeFactory.pack(start, inner.length() + start);
-                        draft = new NoteDraft(updated, range, 4);
+                        long range = TextRangeKt.TextRange(start, inner.length() + start);
+                        draft = ValueBoxes.textFieldValue(updated, range);
                     } else if (!surrounded) {
                         // Wraps only if the selection has a letter or digit; otherwise the draft
                         // is left unchanged.
@@ -85,17 +91,17 @@ public final class TextEditAction implements Function1 {
                                 String updated = text.substring(0, start) + marker + selected + marker + text.substring(end);
                                 // The selection shifts by one marker length to stay on the same
                                 // text; e.g. 3..5 with "**" becomes 5..7.
-                                long range = RangeFactory.pack(start + length, end + length);
-                                draft = new NoteDraft(updated, range, 4);
+                                long range = TextRangeKt.TextRange(start + length, end + length);
+                                draft = ValueBoxes.textFieldValue(updated, range);
                                 break;
                             }
                         }
                     } else {
                         int outerStart = start - length;
-                        String updated = TextUtil.concat(text.substring(0, outerStart), selected, text.substring(end + length));
+                        String updated = text.substring(0, outerStart) + selected + text.substring(end + length);
                         // e.g. "hi" at 4..6 inside "**" becomes 2..4.
-                        long range = RangeFactory.pack(outerStart, selected.length() + outerStart);
-                        draft = new NoteDraft(updated, range, 4);
+                        long range = TextRangeKt.TextRange(outerStart, selected.length() + outerStart);
+                        draft = ValueBoxes.textFieldValue(updated, range);
                     }
                 } else {
                     // Toggle the marker around the content of the current line, after its prefix.
@@ -116,7 +122,7 @@ public final class TextEditAction implements Function1 {
                     } else if (line.startsWith("## ")) {
                         prefixLength = 3;
                     } else if (!line.startsWith("# ") && !line.startsWith("> ")) {
-                        if (Wipe.matchPrefix(line) != null) {
+                        if (AppHelpers.parseCheckbox(line) != null) {
                             prefixLength = 6;
                         } else if (!line.startsWith("- ") && !line.startsWith("* ")) {
                             prefixLength = 0;
@@ -140,17 +146,17 @@ public final class TextEditAction implements Function1 {
                                 // The cursor lands before the closing marker; e.g. contentStart 2,
                                 // content "hi" and marker "**" give 6.
                                 int cursorAfter = content.length() + markerEnd;
-                                long range = RangeFactory.pack(cursorAfter, cursorAfter);
-                                draft = new NoteDraft(updated, range, 4);
+                                long range = TextRangeKt.TextRange(cursorAfter, cursorAfter);
+                                draft = ValueBoxes.textFieldValue(updated, range);
                                 break;
                             }
                         } else {
                             String inner = content.substring(marker.length(), content.length() - marker.length());
-                            String updated = TextUtil.concat(text.substring(0, contentStart), inner, text.substring(lineEnd));
+                            String updated = text.substring(0, contentStart) + inner + text.substring(lineEnd);
                             // The cursor goes to the end of the unwrapped text.
                             int cursorAfter = inner.length() + contentStart;
-                            long range = RangeFactory.pack(cursorAfter, cursorAfter);
-                            draft = new NoteDraft(updated, range, 4);
+                            long range = TextRangeKt.TextRange(cursorAfter, cursorAfter);
+                            draft = ValueBoxes.textFieldValue(updated, range);
                         }
                     }
                 }
@@ -163,12 +169,12 @@ public final class TextEditAction implements Function1 {
             case 1: {
                 String tag = (String) arg;
                 tag.getClass();
-                NoteDraft draft = (NoteDraft) this.state.getValue();
-                TextPattern pattern = HashtagParser.hashtagPattern;
+                TextFieldValue draft = (TextFieldValue) this.state.getValue();
+                Regex pattern = HashtagParser.hashtagPattern;
                 draft.getClass();
-                String text = draft.content.text;
-                long selection = draft.selection;
-                int origin = SelectionRange.ORIGIN;
+                String text = draft.getText();
+                long selection = ValueBoxes.selection(draft);
+                int origin = TextRange.c;
                 int tagStart;
                 int cursor = tagStart = RangesKt.coerceIn((int) (selection >> 32), 0, text.length());
                 // Walk back over the partially typed tag before the cursor.
@@ -177,19 +183,19 @@ public final class TextEditAction implements Function1 {
                 // kept.
                 if (tagStart != 0 && text.charAt(tagStart - 1) == '#') {
                     String completed = tag.concat(" ");
-                    String updated = TextUtil.concat(text.substring(0, tagStart), completed, text.substring(cursor));
+                    String updated = text.substring(0, tagStart) + completed + text.substring(cursor);
                     // e.g. "a #ko" with cursor 5 and tag "kotlin": when the walk stops at 3, the
                     // text becomes "a #kotlin " with cursor 10.
                     int cursorAfter = completed.length() + tagStart;
-                    long range = RangeFactory.pack(cursorAfter, cursorAfter);
-                    draft = new NoteDraft(updated, range, 4);
+                    long range = TextRangeKt.TextRange(cursorAfter, cursorAfter);
+                    draft = ValueBoxes.textFieldValue(updated, range);
                 }
                 this.state.setValue(draft);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((EditState)arg).getClass();
-                this.state.setValue(((EditState)arg));
+                arg.getClass();
+                this.state.setValue(arg);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -203,10 +209,10 @@ public final class TextEditAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PositionSource source = (PositionSource) arg;
+                LayoutCoordinates source = (LayoutCoordinates) arg;
                 source.getClass();
                 // Stores the raw position that source reports for 0L.
-                this.state.setValue(RawPosition.of(source.positionOf(0L)));
+                this.state.setValue(ValueBoxes.offset(ValueBoxes.localToRoot(source, 0L)));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -227,7 +233,7 @@ public final class TextEditAction implements Function1 {
             }
             case 9: {
                 // No null check here, unlike most variants.
-                this.state.setValue(((PositionSource)arg));
+                this.state.setValue(((LayoutCoordinates)arg));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -300,7 +306,7 @@ public final class TextEditAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                this.state.setValue(((Selection2)arg));
+                this.state.setValue(((Selection)arg));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -319,8 +325,8 @@ public final class TextEditAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((RepoState)arg).getClass();
-                this.state.setValue(((RepoState)arg));
+                arg.getClass();
+                this.state.setValue(arg);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -330,7 +336,7 @@ public final class TextEditAction implements Function1 {
             }
             default: {
                 // Forwards the position to the callback held in state.
-                RawPosition position = (RawPosition) arg;
+                Object position = arg;
                 ((Function1)this.state.getValue()).invoke(position);
                 return Unit.INSTANCE;
             }

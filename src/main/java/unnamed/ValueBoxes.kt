@@ -350,3 +350,7 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
+
+/** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localToRoot(Offset(offset)).packedValue
