@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +36,14 @@ public final class ToggleCheckboxAction extends FunctionReferenceImpl implements
     public Object invoke(Object p0) {
         int lineIndex = ((Number) p0).intValue();
         MutableState mutableState = noteText;
-        String text = ((NoteDraft) mutableState.getValue()).text.content;
+        String text = ((TextFieldValue) mutableState.getValue()).getText();
         List lines = StringsKt.lines(text);
         // The lines are copied into a new list so one line can be replaced in place.
         List mutable = new ArrayList(lines);
         // An index at or past the line count leaves the note unchanged.
         if (lineIndex < mutable.size()) {
             String line = (String) mutable.get(lineIndex);
-            TaskStatus status = Wipe.parseStatus(line);
+            TaskStatus status = AppHelpers.parseCheckbox(line);
             if (status != null) {
                 // This first pass only decides on feedback: in doneMode, a line moving to DONE
                 // vibrates. The new status is applied below.
@@ -60,7 +63,7 @@ public final class ToggleCheckboxAction extends FunctionReferenceImpl implements
                         UtilityHelpers.vibrateShort(context);
                     }
                 }
-                TaskStatus status2 = Wipe.parseStatus(line);
+                TaskStatus status2 = AppHelpers.parseCheckbox(line);
                 if (status2 != null) {
                     TaskStatus next2;
                     // Ordinal 0 becomes DOING, 1 becomes DONE and 2 becomes OPEN; any other
@@ -84,15 +87,15 @@ public final class ToggleCheckboxAction extends FunctionReferenceImpl implements
                 String newText = CollectionsKt.joinToString(mutable, "\n", "", "", -1, "...", null);
                 // The selection start sits in the high 32 bits. For example, start 40 on a
                 // 30-character result puts the cursor at 30.
-                long selection = ((NoteDraft) mutableState.getValue()).selection;
-                int marker = SelectionRange.INIT_MARKER;
+                long selection = ValueBoxes.selection((TextFieldValue) mutableState.getValue());
+                int marker = TextRange.c;
                 // keep the cursor at the old selection start, clamped to the new text
                 int min = RangesKt.coerceIn((int) (selection >> 32), 0, newText.length());
                 int start = min;
                 int end = min;
                 // A collapsed selection: start and end are the same offset.
-                long newSelection = RangePacker.pack(start, end);
-                mutableState.setValue(new NoteDraft(newText, newSelection, 4));
+                long newSelection = TextRangeKt.TextRange(start, end);
+                mutableState.setValue(ValueBoxes.textFieldValue(newText, newSelection));
             }
         }
         return Unit.INSTANCE;

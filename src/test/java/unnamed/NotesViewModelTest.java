@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -99,6 +98,21 @@ public class NotesViewModelTest {
     }
 
     @Test
+    public void numberedListContinuesAndHashtagIsEscaped() {
+        StateActionHandler numbered = new StateActionHandler(6);
+        numbered.state = SnapshotStateKt.mutableStateOf(ValueBoxes.textFieldValue("2. Milch\nBrot", TextRangeKt.TextRange(9, 9)), SnapshotStateKt.structuralEqualityPolicy());
+        numbered.invoke();
+        assertEquals("2. Milch\n3. Brot", ((TextFieldValue) numbered.state.getValue()).getText());
+
+        StateActionHandler escape = new StateActionHandler(7);
+        escape.state = SnapshotStateKt.mutableStateOf(ValueBoxes.textFieldValue("a #tag", TextRangeKt.TextRange(4, 4)), SnapshotStateKt.structuralEqualityPolicy());
+        escape.invoke();
+        TextFieldValue escaped = (TextFieldValue) escape.state.getValue();
+        assertEquals("a \\#tag", escaped.getText());
+        assertEquals(TextRangeKt.TextRange(5, 5), ValueBoxes.selection(escaped));
+    }
+
+    @Test
     public void pinnedNoteComesFirst() throws Exception {
         Note first = write("Alt", "a");
         write("Neu", "b");
@@ -132,7 +146,7 @@ public class NotesViewModelTest {
         Note c = write("C", "c");
         viewModel.moveToTrash(a);
         MainViewModelTest.await(viewModel.trash, (List<Note> l) -> l.size() == 1);
-        assertFalse(((List<Note>) viewModel.notes.getValue()).stream().anyMatch(n -> n.id == a.id));
+        MainViewModelTest.await(viewModel.notes, (List<Note> l) -> l.stream().noneMatch(n -> n.id == a.id));
 
         viewModel.restore(((List<Note>) viewModel.trash.getValue()).get(0));
         MainViewModelTest.await(viewModel.trash, (List<Note> l) -> l.isEmpty());
@@ -149,6 +163,6 @@ public class NotesViewModelTest {
         MainViewModelTest.await(viewModel.trash, (List<Note> l) -> l.size() == 2);
         viewModel.emptyTrash();
         MainViewModelTest.await(viewModel.trash, (List<Note> l) -> l.isEmpty());
-        assertTrue(((List<Note>) viewModel.notes.getValue()).isEmpty());
+        MainViewModelTest.await(viewModel.notes, (List<Note> l) -> l.isEmpty());
     }
 }

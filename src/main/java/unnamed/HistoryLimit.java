@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a history length counts; StateActionHandler kind 1 toggles it. */
+public enum HistoryLimit {
+    ENTRIES,
+    DAYS;
+}
