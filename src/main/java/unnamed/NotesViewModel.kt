@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,8 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     /** Deletes every note in the trash for good. */
     fun emptyTrash() {
         viewModelScope.launch {
-            for (note in trash.value as List<*>) {
+            // Read from the table, not the shared state, which is empty while nobody collects it.
+            for (note in dao.observeTrash().first() as List<*>) {
                 dao.delete(note as Note)
             }
         }
