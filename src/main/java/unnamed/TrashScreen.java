@@ -10,6 +10,35 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.galratia.app.R;
 
@@ -31,8 +60,8 @@ public abstract class TrashScreen {
 
     static {
         stableFlags = 0;
-        accentColor = CoroutineBuilders.color(4282211070L);
-        contentColor = CoroutineBuilders.color(4292030255L);
+        accentColor = ColorKt.Color(4282211070L);
+        contentColor = ColorKt.Color(4292030255L);
     }
 
     /**
@@ -54,17 +83,17 @@ public abstract class TrashScreen {
         // 9363 masks bit 0 plus the unchanged bit of all five slots (2, 16, 128, 1024, 8192). The
         // body is skipped only when the result is exactly 9362, meaning every slot is unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            Resources2 res = (Resources2) composer.consume(AppDefaults.DEFAULT_CONFIG);
-            ColorState palette = (ColorState) composer.consume(Palettes.LocalPalette);
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // below must run in the same order on each composition, or values land in the wrong
             // slot.
             Object rememberedDialog = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedDialog == emptyMarker) {
                 // Controls the empty-trash confirmation dialog further down.
-                rememberedDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showFilterDialog = (MutableState) rememberedDialog;
@@ -72,36 +101,36 @@ public abstract class TrashScreen {
             if (rememberedSelection == emptyMarker) {
                 // Holds the ids of selected notes. It starts empty, so the screen opens with
                 // nothing selected.
-                rememberedSelection = SnapshotStates.mutableStateOf(SetsKt.emptySet());
+                rememberedSelection = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedFilters = (MutableState) rememberedSelection;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == emptyMarker) {
                 // An empty query means no text filtering; blank queries are skipped below.
-                rememberedQuery = SnapshotStates.mutableStateOf("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState searchQuery = (MutableState) rememberedQuery;
-            ObserverPair listState = NoteFilterBar.rememberState(composer);
+            ObserverPair listState = NoteFilterBar.rememberObserverPair(composer);
             Object rememberedHashtag = composer.rememberedValue();
             if (rememberedHashtag == emptyMarker) {
                 // Null means no hashtag filter.
-                rememberedHashtag = SnapshotStates.mutableStateOf(null);
+                rememberedHashtag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedHashtag);
             }
             MutableState selectedHashtag = (MutableState) rememberedHashtag;
             Object rememberedType = composer.rememberedValue();
             if (rememberedType == emptyMarker) {
                 // Null means no type filter.
-                rememberedType = SnapshotStates.mutableStateOf(null);
+                rememberedType = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedType);
             }
             MutableState typeFilter = (MutableState) rememberedType;
             Object rememberedDialogHashtag = composer.rememberedValue();
             if (rememberedDialogHashtag == emptyMarker) {
                 // A non-null tag opens the dialog listing notes with that tag.
-                rememberedDialogHashtag = SnapshotStates.mutableStateOf(null);
+                rememberedDialogHashtag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialogHashtag);
             }
             MutableState extraFilter = (MutableState) rememberedDialogHashtag;
@@ -109,7 +138,7 @@ public abstract class TrashScreen {
             if (rememberedPending == emptyMarker) {
                 // A non-null value opens the restore/delete confirmation. The restore and delete
                 // buttons set it instead of calling back directly.
-                rememberedPending = SnapshotStates.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingAction = (MutableState) rememberedPending;
@@ -142,7 +171,7 @@ public abstract class TrashScreen {
             if (filtersInvalid != 0 || rememberedFilters == emptyMarker) {
                 // STAMP is offered if at least one note has a stamp, and LIST if at least one note
                 // is a list; STAMP is added first. Empty notes yield an empty set.
-                FilterList available = new FilterList();
+                ArrayList available = new ArrayList<>();
                 stampCheck: {
                     if (!notes.isEmpty()) {
                         Iterator iterator = notes.iterator();
@@ -152,8 +181,8 @@ public abstract class TrashScreen {
                             if (!iterator.hasNext()) {
                                 break stampCheck;
                             }
-                        } while (!StampChecker.hasStamp((Note) iterator.next()));
-                        available.add(FilterType.STAMP);
+                        } while (!StampFilter.hasStamp((Note) iterator.next()));
+                        available.add(FilterKind.STAMP);
                     }
                 }
                 listCheck: {
@@ -164,9 +193,9 @@ public abstract class TrashScreen {
                             if (!iterator.hasNext()) {
                                 break listCheck;
                             }
-                            noteType = RectMapper.typeOf((Note) iterator.next());
+                            noteType = RectMapper.kindOf((Note) iterator.next());
                         } while (noteType != NoteType.LIST);
-                        available.add(FilterType.LIST);
+                        available.add(FilterKind.LIST);
                     }
                 }
                 rememberedFilters = CollectionsKt.toSet(available);
@@ -175,11 +204,11 @@ public abstract class TrashScreen {
             Set availableFilters = (Set) rememberedFilters;
             String query = (String) searchQuery.getValue();
             String selHashtag = (String) selectedHashtag.getValue();
-            FilterType type = (FilterType) typeFilter.getValue();
+            FilterKind type = (FilterKind) typeFilter.getValue();
             boolean notesInvalid = notesChanged == 4;
             // A null type maps to -1 so it cannot collide with ordinal 0. The visible list is
             // reused unless the query, notes, hashtag or type changed.
-            boolean invalid = composer.changed(query) | notesInvalid | composer.changed(selHashtag) | composer.changedInt(type == null ? -1 : type.ordinal());
+            boolean invalid = composer.changed(query) | notesInvalid | composer.changed(selHashtag) | composer.changed(type == null ? -1 : type.ordinal());
             Object rememberedVisible = composer.rememberedValue();
             if (invalid || rememberedVisible == emptyMarker) {
                 // Notes matching the hashtag, type and search filters
@@ -201,14 +230,14 @@ public abstract class TrashScreen {
                 } else {
                     rememberedVisible = source;
                 }
-                FilterType selectedType = (FilterType) typeFilter.getValue();
+                FilterKind selectedType = (FilterKind) typeFilter.getValue();
                 int mappedType;
                 if (selectedType == null) {
                     mappedType = -1;
                 } else {
                     // Mapped value 1 keeps stamped notes and 2 keeps LIST notes; any other value
                     // throws NoWhenBranchMatchedException.
-                    mappedType = FilterTypeSwitchMap.$SwitchMap$unnamed$FilterType[selectedType.ordinal()];
+                    mappedType = selectedType.ordinal() + 1;
                 }
                 if (mappedType != -1) {
                     ArrayList byType;
@@ -218,14 +247,14 @@ public abstract class TrashScreen {
                         }
                         byType = new ArrayList<>();
                         for (Object element : source) {
-                            if (RectMapper.typeOf((Note) element) == NoteType.LIST) {
+                            if (RectMapper.kindOf((Note) element) == NoteType.LIST) {
                                 byType.add(element);
                             }
                         }
                     } else {
                         byType = new ArrayList<>();
                         for (Object element : source) {
-                            if (StampChecker.hasStamp((Note) element)) {
+                            if (StampFilter.hasStamp((Note) element)) {
                                 byType.add(element);
                             }
                         }
@@ -258,7 +287,7 @@ public abstract class TrashScreen {
                 rememberedSelectionEffect = new ChipLambda(selectedFilters, notes, null, 5);
                 composer.updateRememberedValue(rememberedSelectionEffect);
             }
-            ChannelFactory.launchedEffect((Function2) rememberedSelectionEffect, composer, notes);
+            ComposableCalls.LaunchedEffect((Function2) rememberedSelectionEffect, composer, notes);
             boolean hashtagsChanged = composer.changedInstance(allHashtagsInNotes);
             Object rememberedHashtagEffect = composer.rememberedValue();
             if (hashtagsChanged || rememberedHashtagEffect == emptyMarker) {
@@ -267,7 +296,7 @@ public abstract class TrashScreen {
                 rememberedHashtagEffect = new ListLambda(allHashtagsInNotes, selectedHashtag, null, 1);
                 composer.updateRememberedValue(rememberedHashtagEffect);
             }
-            ChannelFactory.launchedEffect((Function2) rememberedHashtagEffect, composer, allHashtagsInNotes);
+            ComposableCalls.LaunchedEffect((Function2) rememberedHashtagEffect, composer, allHashtagsInNotes);
             boolean filtersChanged = composer.changedInstance(availableFilters);
             Object rememberedTypeEffect = composer.rememberedValue();
             if (filtersChanged || rememberedTypeEffect == emptyMarker) {
@@ -276,11 +305,11 @@ public abstract class TrashScreen {
                 rememberedTypeEffect = new SetLambda(availableFilters, typeFilter, null, 1);
                 composer.updateRememberedValue(rememberedTypeEffect);
             }
-            ChannelFactory.launchedEffect((Function2) rememberedTypeEffect, composer, availableFilters);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ComposableCalls.LaunchedEffect((Function2) rememberedTypeEffect, composer, availableFilters);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long background = palette.background;
-            RectShape shape = ObjectsUtil.RECTANGLE;
-            Box backgroundModifier = CoroutineLaunchers.background(fillMaxSize, background, shape);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = ValueBoxes.background(fillMaxSize, background, shape);
             Object rememberedHandler = composer.rememberedValue();
             // Remembered once. pointerInput is keyed on Unit, so recomposition never restarts the
             // handler.
@@ -289,51 +318,48 @@ public abstract class TrashScreen {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Box screenModifier = LayoutUtils.insetsPadding(PointerInputs.pointerInput(backgroundModifier, Unit.INSTANCE, handler));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.TOP, Alignments.START, composer, 0);
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, Unit.INSTANCE, handler));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Column node: the key hash, locals and materialized modifier are captured first, then
             // applied through the setters once the node is started.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocalMap();
-            Box columnModifier = LayoutUtils.materialize(composer, screenModifier);
-            UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The first composition creates the node; later ones reuse it and only push updated
             // properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposableUtil.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposableUtil.set(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposableUtil.set(setKeyHash, composer, keyHash);
-            KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            ComposableUtil.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposableUtil.set(setModifier, composer, columnModifier);
-            Box headerModifier = ChannelFactory.padding(LayoutUtils.barsPadding(CoroutineLaunchers.background(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), palette.headerBackground, shape)), 0.0F, 12.0F, 8.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocalMap();
-            Box rowModifier = LayoutUtils.materialize(composer, headerModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, keyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, columnModifier);
+            Modifier headerModifier = ValueBoxes.paddingSides(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), palette.surface, shape)), 0.0F, 12.0F, 8.0F, 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.set(setMeasurePolicy, composer, rowPolicy);
-            ComposableUtil.set(setLocals, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposableUtil.set(setModifier, composer, rowModifier);
-            boolean selectionStateChanged = composer.changedBoolean(hasFilter);
+            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+            ValueBoxes.set(setLocals, composer, rowLocals);
+            ValueBoxes.set(setKeyHash, composer, rowKeyHash);
+            ValueBoxes.set(setModifier, composer, rowModifier);
+            boolean selectionStateChanged = composer.changed(hasFilter);
             Object rememberedBack = composer.rememberedValue();
             // The back callback captures hasFilter, so it is rebuilt whenever the selection
             // switches between empty and non-empty.
@@ -348,20 +374,20 @@ public abstract class TrashScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedBack);
             }
-            Function0 onBackClick = ComposeScope.rememberCallback((Function0) rememberedBack, composer, 0);
+            Function0 onBackClick = StateProvider.rememberCallback((Function0) rememberedBack, composer, 0);
             HeaderIconLambda headerIcon = new HeaderIconLambda(2);
             headerIcon.hasSelection = hasFilter;
             headerIcon.palette = palette;
             VarHandle.storeStoreFence();
-            ObjectsUtil.iconButton(onBackClick, null, false, null, null, ChannelFactory.composableLambda(-835571986, headerIcon, composer), composer, 1572864, 62);
+            IconButtonKt.IconButton(onBackClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-835571986, headerIcon, composer), composer, 1572864, 62);
             // With a selection the title shows the count; for example, 3 selected ids call
-            // selectedCountText with 3. Otherwise it shows the trash title.
-            String resource2 = !empty ? (String) res.selectedCountText.invoke(Integer.valueOf(((Set) selectedFilters.getValue()).size()))
+            // the notes_selected plural with 3. Otherwise it shows the trash title.
+            String resource2 = !empty ? res.getPluralString(R.plurals.notes_selected, ((Set) selectedFilters.getValue()).size())
                     : res.getString(R.string.trash);
-            long sp2 = CursorCheck.sp(26);
-            FontWeight fontWeight = FontWeight.TITLE;
-            long titleColor = palette.titleColor;
-            BasicText.text(resource2, new WeightModifier(1.0F, true), titleColor, sp2, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            long sp2 = TextUnitKt.getSp(26);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long titleColor = palette.onBackground;
+            ValueBoxes.Text(resource2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, sp2, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     1597440, 24960, 241576);
             // Selection mode: restore and delete only record a pending action. onRestore and
             // onDelete are called from the confirmation dialog.
@@ -379,11 +405,11 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedRestore);
                 }
-                Function0 onRestoreClick = ComposeScope.rememberCallback((Function0) rememberedRestore, composer, 0);
+                Function0 onRestoreClick = StateProvider.rememberCallback((Function0) rememberedRestore, composer, 0);
                 ResourceTextLambda restoreIcon = new ResourceTextLambda(5);
                 restoreIcon.resources = res;
                 VarHandle.storeStoreFence();
-                ObjectsUtil.iconButton(onRestoreClick, null, false, null, null, ChannelFactory.composableLambda(-1438249655, restoreIcon, composer), composer, 1572864, 62);
+                IconButtonKt.IconButton(onRestoreClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-1438249655, restoreIcon, composer), composer, 1572864, 62);
                 boolean deleteInvalid = composer.changedInstance(filteredNotes);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteInvalid || rememberedDelete == emptyMarker) {
@@ -394,12 +420,12 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                Function0 onDeleteClick = ComposeScope.rememberCallback((Function0) rememberedDelete, composer, 0);
+                Function0 onDeleteClick = StateProvider.rememberCallback((Function0) rememberedDelete, composer, 0);
                 ResourceTextLambda deleteIcon = new ResourceTextLambda(6);
                 deleteIcon.resources = res;
                 VarHandle.storeStoreFence();
-                ObjectsUtil.iconButton(onDeleteClick, null, false, null, null, ChannelFactory.composableLambda(-1924309312, deleteIcon, composer), composer, 1572864, 62);
-                composer.endGroup(false);
+                IconButtonKt.IconButton(onDeleteClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-1924309312, deleteIcon, composer), composer, 1572864, 62);
+                composer.endReplaceGroup();
             } else {
                 // No selection and at least one note: offer select all and empty trash. With no
                 // notes, an empty group keeps the group structure aligned.
@@ -416,11 +442,11 @@ public abstract class TrashScreen {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedSelectAll);
                     }
-                    Function0 onSelectAllClick = ComposeScope.rememberCallback((Function0) rememberedSelectAll, composer, 0);
+                    Function0 onSelectAllClick = StateProvider.rememberCallback((Function0) rememberedSelectAll, composer, 0);
                     LabelLambda selectAllLabel = new LabelLambda(13);
                     selectAllLabel.resources = res;
                     VarHandle.storeStoreFence();
-                    Buttons.textButton(onSelectAllClick, null, false, null, null, null, ChannelFactory.composableLambda(2000115345, selectAllLabel, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onSelectAllClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(2000115345, selectAllLabel, composer), composer, 805306368, 510);
                     Object rememberedEmptyTrash = composer.rememberedValue();
                     if (rememberedEmptyTrash == emptyMarker) {
                         StateLambda showDialog = new StateLambda(24);
@@ -431,56 +457,56 @@ public abstract class TrashScreen {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedEmptyTrash);
                     }
-                    Function0 onEmptyTrashClick = ComposeScope.rememberCallback((Function0) rememberedEmptyTrash, composer, 6);
+                    Function0 onEmptyTrashClick = StateProvider.rememberCallback((Function0) rememberedEmptyTrash, composer, 6);
                     LabelLambda emptyTrashLabel = new LabelLambda(14);
                     emptyTrashLabel.resources = res;
                     VarHandle.storeStoreFence();
-                    Buttons.textButton(onEmptyTrashClick, null, false, null, null, null, ChannelFactory.composableLambda(-142321016, emptyTrashLabel, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onEmptyTrashClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-142321016, emptyTrashLabel, composer), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-1039950158);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // An empty trash shows a centered message instead of the grid.
             if (((Collection) notes).isEmpty()) {
                 composer.startReplaceGroup(-1830964841);
-                BoxPolicy boxPolicy = ColumnMeasure.boxMeasurePolicy(Alignments.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentLocalMap();
-                Box boxModifier = LayoutUtils.materialize(composer, fillMaxSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposableUtil.set(setMeasurePolicy, composer, boxPolicy);
-                ComposableUtil.set(setLocals, composer, boxLocals);
-                NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposableUtil.set(setModifier, composer, boxModifier);
+                ValueBoxes.set(setMeasurePolicy, composer, boxPolicy);
+                ValueBoxes.set(setLocals, composer, boxLocals);
+                ValueBoxes.set(setKeyHash, composer, boxKeyHash);
+                ValueBoxes.set(setModifier, composer, boxModifier);
                 String resource3 = res.getString(R.string.trash_empty);
-                long emptyTextSize = CursorCheck.sp(16);
-                BasicText.text(resource3, null, palette.hintColor, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                long emptyTextSize = TextUnitKt.getSp(16);
+                ValueBoxes.Text(resource3, null, palette.mutedText, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1830616308);
-                GridColumns columns = new GridColumns();
+                GridCells columns = new GridCells.Fixed(2);
                 fillMaxSize.getClass();
                 listState.getClass();
                 ListStateModifierLambda listModifier = new ListStateModifierLambda(6);
                 listModifier.listState = listState;
                 VarHandle.storeStoreFence();
-                Box gridModifier = LayoutUtils.withListState(fillMaxSize, listModifier);
+                Modifier gridModifier = LayoutUtils.withListState(fillMaxSize, listModifier);
                 // Padding is 20 on every side, and cells are spaced 12 apart in both directions.
-                ContentPadding contentPadding = new ContentPadding(20.0F, 20.0F, 20.0F, 20.0F);
-                SpacedBy horizontalSpacing = LayoutUtils.spacedBy(12.0F);
-                SpacedBy verticalSpacing = LayoutUtils.spacedBy(12.0F);
+                PaddingValues contentPadding = ValueBoxes.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
+                Arrangement.HorizontalOrVertical horizontalSpacing = ValueBoxes.spacedBy(12.0F);
+                Arrangement.HorizontalOrVertical verticalSpacing = ValueBoxes.spacedBy(12.0F);
                 // The content lambda is rebuilt when any compared value changes. The MutableState
                 // holders are created once per screen, so they are not compared.
-                boolean contentInvalid = composer.changed(res) | composer.changed(listState) | composer.changedInstance(allHashtagsInNotes) | composer.changedInstance(availableFilters) | composer.changedInstance(visibleNotes) | composer.changed(palette) | composer.changedBoolean(hasFilter);
+                boolean contentInvalid = composer.changed(res) | composer.changed(listState) | composer.changedInstance(allHashtagsInNotes) | composer.changedInstance(availableFilters) | composer.changedInstance(visibleNotes) | composer.changed(palette) | composer.changed(hasFilter);
                 Object rememberedContent = composer.rememberedValue();
                 if (contentInvalid || rememberedContent == emptyMarker) {
                     TrashListLambda content = new TrashListLambda();
@@ -500,10 +526,10 @@ public abstract class TrashScreen {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedContent);
                 }
-                ColumnMeasure2.lazyGrid(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) rememberedContent, composer, 1772544, 916);
-                composer.endGroup(false);
+                LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) rememberedContent, composer, 1772544, 0, 916);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Dialog listing the notes that carry the chosen hashtag
             String extra = (String) extraFilter.getValue();
             // Matches come from all notes, not only the visible ones, and are recomputed on every
@@ -534,35 +560,35 @@ public abstract class TrashScreen {
                 TitleLambda titleLambda = new TitleLambda(12);
                 titleLambda.text = extra;
                 VarHandle.storeStoreFence();
-                ComposableBlock dialogTitle = ChannelFactory.composableLambda(784351810, titleLambda, composer);
+                ComposableLambda dialogTitle = ComposableCalls.rememberComposableLambda(784351810, titleLambda, composer);
                 HashtagDialogLambda confirmLambda = new HashtagDialogLambda(0);
                 confirmLambda.notes = filtered;
                 confirmLambda.dialogState = extraFilter;
                 confirmLambda.pendingState = pendingAction;
                 confirmLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock confirmButton = ChannelFactory.composableLambda(-83575552, confirmLambda, composer);
+                ComposableLambda confirmButton = ComposableCalls.rememberComposableLambda(-83575552, confirmLambda, composer);
                 HashtagDialogLambda dismissLambda = new HashtagDialogLambda(1);
                 dismissLambda.notes = filtered;
                 dismissLambda.dialogState = extraFilter;
                 dismissLambda.pendingState = pendingAction;
                 dismissLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock dismissButton = ChannelFactory.composableLambda(-517539233, dismissLambda, composer);
+                ComposableLambda dismissButton = ComposableCalls.rememberComposableLambda(-517539233, dismissLambda, composer);
                 ComposeLambdaBody bodyLambda = new ComposeLambdaBody(24);
                 bodyLambda.resources = res;
                 bodyLambda.notes = filtered;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ChannelFactory.composableLambda(-951502914, bodyLambda, composer), composer, 224310, 4);
+                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(-951502914, bodyLambda, composer), composer, 224310, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Confirmation dialog for a pending restore or delete
             TrashScreenValue screenType = (TrashScreenValue) pendingAction.getValue();
             // No pending action means no dialog; the empty group keeps both branches structurally
             // alike.
             if (screenType == null) {
                 composer.startReplaceGroup(1502001540);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502001541);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -578,7 +604,7 @@ public abstract class TrashScreen {
                 titleLambda.value = screenType;
                 titleLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock dialogTitle = ChannelFactory.composableLambda(1952569168, titleLambda, composer);
+                ComposableLambda dialogTitle = ComposableCalls.rememberComposableLambda(1952569168, titleLambda, composer);
                 // Confirm captures the pending value together with both callbacks and the
                 // selection and pending state.
                 SuspendWorker confirmLambda = new SuspendWorker(5);
@@ -589,18 +615,18 @@ public abstract class TrashScreen {
                 confirmLambda.pendingState = pendingAction;
                 confirmLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock confirmButton = ChannelFactory.composableLambda(1683403790, confirmLambda, composer);
+                ComposableLambda confirmButton = ComposableCalls.rememberComposableLambda(1683403790, confirmLambda, composer);
                 DismissLambda dismissLambda = new DismissLambda(11);
                 dismissLambda.state = pendingAction;
                 dismissLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock dismissButton = ChannelFactory.composableLambda(1548821101, dismissLambda, composer);
+                ComposableLambda dismissButton = ComposableCalls.rememberComposableLambda(1548821101, dismissLambda, composer);
                 ActionDialogLambda bodyLambda = new ActionDialogLambda(0);
                 bodyLambda.value = screenType;
                 bodyLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ChannelFactory.composableLambda(1414238412, bodyLambda, composer), composer, 224310, 4);
-                composer.endGroup(false);
+                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(1414238412, bodyLambda, composer), composer, 224310, 4);
+                composer.endReplaceGroup();
             }
             // Confirmation dialog for emptying the trash
             if ((Boolean) showFilterDialog.getValue()) {
@@ -617,33 +643,33 @@ public abstract class TrashScreen {
                 ResourceTextLambda titleLambda = new ResourceTextLambda(3);
                 titleLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock dialogTitle = ChannelFactory.composableLambda(-1925928697, titleLambda, composer);
+                ComposableLambda dialogTitle = ComposableCalls.rememberComposableLambda(-1925928697, titleLambda, composer);
                 ConfirmLambda confirmLambda = new ConfirmLambda(5);
                 confirmLambda.callback = onFilter;
                 confirmLambda.state = showFilterDialog;
                 confirmLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock confirmButton = ChannelFactory.composableLambda(-522059511, confirmLambda, composer);
+                ComposableLambda confirmButton = ComposableCalls.rememberComposableLambda(-522059511, confirmLambda, composer);
                 DismissLambda dismissLambda = new DismissLambda(12);
                 dismissLambda.state = showFilterDialog;
                 dismissLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ComposableBlock dismissButton = ChannelFactory.composableLambda(179875082, dismissLambda, composer);
+                ComposableLambda dismissButton = ComposableCalls.rememberComposableLambda(179875082, dismissLambda, composer);
                 ResourceTextLambda bodyLambda = new ResourceTextLambda(4);
                 bodyLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ChannelFactory.composableLambda(881809675, bodyLambda, composer), composer, 224310, 4);
+                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(881809675, bodyLambda, composer), composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(1490363180);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // All compared inputs are unchanged, so the previous output is kept.
             composer.skipToGroupEnd();
         }
         // A non-null scope means this function can be recomposed on its own; the stored lambda
         // re-invokes it with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RecomposeLambda trashContent$2 = new RecomposeLambda(8);
             trashContent$2.notes = notes;
@@ -652,7 +678,7 @@ public abstract class TrashScreen {
             trashContent$2.onFilter = onFilter;
             trashContent$2.onSearch = onSearch;
             VarHandle.storeStoreFence();
-            scope.block = trashContent$2;
+            scope.updateScope(trashContent$2);
         }
     }
 }
