@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.lifecycle.viewModelScope
 import com.galratia.app.R
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 /**
  * Variant selects which constructor's values sit in captured1..captured4; each branch casts them
- * back to those types.
+ * back to those types. Variant 1 is a library lambda (a move run under a mutex) whose worker
+ * classes could not be traced to a library member; no code here creates it, so it throws.
  */
 class TaskMoveUndoCoroutine(
     private val variant: Int,
@@ -24,10 +27,10 @@ class TaskMoveUndoCoroutine(
      */
     private lateinit var outer: CoroutineScope
 
-    constructor(host: SnackbarHost, resources: Resources2, scope: AppSettingsRow, row: TaskRecord, timeout: Long) : this(
+    constructor(host: SnackbarHostState, resources: Resources2, scope: MainViewModel, row: Task, timeout: Long) : this(
         0, host, resources, scope, row, timeout
     )
-    constructor(worker: TaskMoveWorker, animator: ZeroAnimator, action: MoveTaskAction, timeout: Long) : this(
+    constructor(worker: Any?, animator: Any?, action: Any?, timeout: Long) : this(
         1, worker, animator, action, null, timeout
     )
 
@@ -41,39 +44,18 @@ class TaskMoveUndoCoroutine(
 
     // Shows the "moved to tomorrow" snackbar and launches the undo when its action is pressed
     private suspend fun invokeVariant0() {
-        val host = captured1 as SnackbarHost
+        val host = captured1 as SnackbarHostState
         val resources = captured2 as Resources2
         val string = resources.getString(R.string.task_moved_tomorrow)
         val string2 = resources.getString(R.string.undo)
         if (host.showSnackbar(string, string2, duration = SnackbarDuration.Short) == SnackbarResult.ActionPerformed) {
-            val viewModel = captured3 as AppSettingsRow
-            val row = captured4 as TaskRecord
+            val viewModel = captured3 as MainViewModel
+            val row = captured4 as Task
             // Runs in the view model's scope, not the scope passed to invoke.
-            ObjectsUtil.viewModelScope(viewModel).launch(block = UndoMoveBlock(viewModel, row, timeout, null, 1) as suspend CoroutineScope.() -> Unit)
+            viewModel.viewModelScope.launch(block = UndoMoveBlock(viewModel, row, timeout, null, 1))
         }
     }
 
-    // Runs the move under the worker's mutex; the tracker is released with the cancellation cause, if any
-    private suspend fun invokeVariant1() {
-        val worker = captured1 as TaskMoveWorker
-        val tracker = worker.tracker
-        var exception: Throwable? = null
-        val deferred = outer.coroutineContext.job
-        try {
-            worker.busy = true
-            val block = MoveTaskBlock(captured2 as ZeroAnimator, worker, captured3 as MoveTaskAction, timeout, deferred, null)
-            worker.mutex.mutate(MutationPriority.Default, block)
-            // Reached only when mutate returns normally.
-            tracker.commit()
-        } catch (e: CancellationException) {
-            // Only cancellation is recorded, so release gets null for any other failure.
-            exception = e
-            throw e
-        } finally {
-            // Cleared in finally so a cancelled or failed move never leaves the worker busy.
-            worker.busy = false
-            tracker.release(exception)
-            worker.pending = false
-        }
-    }
+    // Runs the move under the worker's mutex
+    private fun invokeVariant1(): Unit = throw UnsupportedOperationException()
 }

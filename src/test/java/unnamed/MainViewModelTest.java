@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModelKt;
 import com.galratia.app.data.AppDatabase;
 import java.time.LocalDate;
@@ -17,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.After;
@@ -85,8 +87,15 @@ public class MainViewModelTest {
         run((s, c) -> new EmitStateMachine(doing, viewModel, null, 2).invoke(s, c));
         await(viewModel.tasksState, (List<Task> l) -> l.get(0).date == today + 1);
 
-        // Undo writes the task back as it was before the move.
-        run((s, c) -> viewModel.repository.updateStatus(doing, c));
+        // The snackbar's undo writes the task back as it was before the move.
+        SnackbarHostState host = new SnackbarHostState();
+        run((s, c) -> {
+            BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s2, c2) ->
+                    new TaskMoveUndoCoroutine(host, new Resources2(app), viewModel, doing, 4000L).invoke((CoroutineScope) s2, (Continuation) c2));
+            assertEquals(app.getString(com.galratia.app.R.string.task_moved_tomorrow), host.getCurrentSnackbarData().getVisuals().getMessage());
+            host.getCurrentSnackbarData().performAction();
+            return kotlin.Unit.INSTANCE;
+        });
         tasks = await(viewModel.tasksState, (List<Task> l) -> l.get(0).date == today);
         assertEquals("Wocheneinkauf", tasks.get(0).title);
         assertEquals(TaskStatus.DOING, tasks.get(0).status);
