@@ -47,6 +47,10 @@ public class SettingsViewModelTest {
         viewModel.update(row);
         AppSettingsRow read = MainViewModelTest.await(viewModel.sessionStore, (AppSettingsRow r) -> r.themeMode.equals("DARK"));
         assertEquals(30, read.notificationLeadMinutes);
+        // A switch of the settings screen stores a copy of the row with its one flag changed.
+        MainViewModelTest.run((s, c) -> new ConfigUpdateCoroutine(1, viewModel, false).invokeSuspend(c));
+        read = MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> !r.confirmDeleteEnabled);
+        assertEquals("DARK", read.themeMode);
         // The first-start defaults never overwrite a stored row.
         MainViewModelTest.run((s, c) -> db.settingsDao().insertDefault(new AppSettingsRow(), c));
         assertEquals("DARK", ((AppSettingsRow) MainViewModelTest.run((s, c) -> db.settingsDao().get(c))).themeMode);
