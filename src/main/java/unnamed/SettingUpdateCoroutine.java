@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +30,7 @@ public final class SettingUpdateCoroutine implements Function2 {
                 category.getClass();
 
                 var vm = this.scope;
-                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutineScope = ViewModelKt.getViewModelScope(vm);
                 var coroutine = new CategoryToggleCoroutine(vm, category, value, null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 yield Unit.INSTANCE;
@@ -40,8 +42,8 @@ public final class SettingUpdateCoroutine implements Function2 {
                 category.getClass();
 
                 var vm = this.scope;
-                var coroutineScope = Objects2.scopeOf(vm);
-                var coroutine = new MonthlyTotalsContinuation(vm, category, value, null);
+                var coroutineScope = ViewModelKt.getViewModelScope(vm);
+                Function2 coroutine = (scope, continuation) -> MonthlyTotalsContinuationKt.MonthlyTotalsContinuation(vm, category, value, (Continuation) continuation);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 yield Unit.INSTANCE;
             }
@@ -54,7 +56,7 @@ public final class SettingUpdateCoroutine implements Function2 {
                 value.getClass();
 
                 var vm = this.scope;
-                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutineScope = ViewModelKt.getViewModelScope(vm);
                 var coroutine = new ContinuationWorker(key, vm, value, null, 6);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 yield Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class SettingUpdateCoroutine implements Function2 {
                 key.getClass();
 
                 var vm = this.scope;
-                var coroutineScope = Objects2.scopeOf(vm);
+                var coroutineScope = ViewModelKt.getViewModelScope(vm);
                 var coroutine = new SettingValueCoroutine(key, value, vm, null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 yield Unit.INSTANCE;

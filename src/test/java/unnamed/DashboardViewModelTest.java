@@ -79,4 +79,27 @@ public class DashboardViewModelTest {
         assertEquals(1, rows.size());
         assertEquals(lastMonth, rows.get(0).startMonth);
     }
+
+    @Test
+    public void categorySwitchedOffAndSalarySet() throws Exception {
+        DashboardViewModel viewModel = new DashboardViewModel(app);
+        FlowKt.launchIn(viewModel.categoriesFlow, ViewModelKt.getViewModelScope(viewModel));
+        Category food = new Category("food", "Essen", "DAILY", true, 0.0, true, 0);
+        Category fun = new Category("fun", "Freizeit", "DAILY", true, 0.0, true, 1);
+        MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().insertDefaults(java.util.Arrays.asList(food, fun), c));
+        MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> l.size() == 2);
+        new SettingUpdateCoroutine(viewModel, 0).invoke(fun, false);
+        // Only the categories switched on are offered for the day's expenses.
+        List<Category> enabled = MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> l.size() == 1);
+        assertEquals("food", enabled.get(0).id);
+
+        new SettingUpdateCoroutine(viewModel, 3).invoke("salary", 2500.0);
+        long deadline = System.currentTimeMillis() + 10000;
+        AppSettingsRow row = null;
+        while ((row == null || row.salary != 2500.0) && System.currentTimeMillis() < deadline) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            row = (AppSettingsRow) MainViewModelTest.run((s, c) -> LayoutSpec.database.settingsDao().get(c));
+        }
+        assertEquals(2500.0, row.salary, 0.001);
+    }
 }
