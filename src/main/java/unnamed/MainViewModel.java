@@ -62,7 +62,7 @@ public final class MainViewModel extends AndroidViewModel {
         QueryBuilder query = new QueryBuilder(1);
         query.handler = handler;
         VarHandle.storeStoreFence();
-        // The query runs again whenever the "tasks" table changes, on the DAO's dispatcher.
+        // The query runs again whenever the "tasks" table changes.
         Flow observeTables = FlowUtil.createFlow(coroutineDispatcher, false, tables, query);
         SuspendCallAdapter tasksAdapter = new SuspendCallAdapter(14);
         tasksAdapter.upstream = observeTables;

@@ -21,9 +21,10 @@ suspend fun pageLoad(
             val updatedRow = row.copy(categoryName = category.name, amount = amount)
             (coordinator.pendingJobs as RecurringCostHistoryDao).update(updatedRow)
         } else {
-            // Found an entry but with a different key - rename it and insert a new entry for this key
+            // Found an entry but with a different key (startMonth) - end it with name, the month
+            // before, and insert a new entry for this key
             (coordinator.pendingJobs as RecurringCostHistoryDao).update(row.copy(endMonth = name))
-            // The existing row keeps only its new name, so the amount is stored as a separate new
+            // The existing row only gets its endMonth, so the amount is stored as a separate new
             // entry under key.
             val newRow = RecurringCostHistoryRow(0L, category.id, category.name, amount, key, null)
             (coordinator.pendingJobs as RecurringCostHistoryDao).insert(newRow)
@@ -48,7 +49,7 @@ suspend fun pageLoad(
     // The category is always stored with the new amount
     val updatedCategory = Category(category.id, category.name, category.group, false, amount, category.isDefault, category.sortOrder)
     // This runs on every path, so the category amount follows amount even when it is zero or
-    // negative, and selected is always cleared.
+    // negative, and isEnabled is always cleared.
     val categoryDao = coordinator.secondaryQueue as CategoryDao
     categoryDao.update(updatedCategory)
 }

@@ -121,7 +121,7 @@ public final class StatsViewModel extends AndroidViewModel {
         Flow sessions = this.database.gratitudeDao().observeAll();
         MappedFlow mappedSessions = new MappedFlow(9);
         mappedSessions.source = sessions;
-        // The streak reads 0 until the session list first emits.
+        // The streak reads 0 until the gratitude list first emits.
         this.streakFlow = FlowKt.stateIn(mappedSessions, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
     }
 
