@@ -86,6 +86,17 @@ public class BootReceiverTest {
     }
 
     @Test
+    public void lockedKeyKeepsTheDatabaseClosed() throws Exception {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+        // With a passphrase the key cannot be had without the user, so nothing is opened or set.
+        run(c -> LayoutSpec.keyManager.initKey(dek.clone(), KeyProtectionMode.PASSPHRASE, "Sonnenblume".toCharArray(), c));
+        run(c -> new com.galratia.app.notification.BootReceiver().restoreDatabase(app, c));
+        assertEquals(null, LayoutSpec.database);
+        assertEquals(0, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+    }
+
+    @Test
     public void noReminderWhenRemindersAreOff() throws Exception {
         AppSettingsRow settings = new AppSettingsRow();
         settings.notificationsEnabled = false;

@@ -69,6 +69,20 @@ public class MainViewModelTest {
     }
 
     @Test
+    public void lockedDatabaseRefusesTheViewModel() {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+        try {
+            new MainViewModel(app);
+            throw new AssertionError("created without a database");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().startsWith("Datenbank ist gesperrt"));
+        } finally {
+            LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        }
+    }
+
+    @Test
     public void activityDefaultFactoryCreatesTheViewModels() {
         // MainActivity resolves its view models without a factory of its own: the activity's
         // default factory builds them from the Application.
