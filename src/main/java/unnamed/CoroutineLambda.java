@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -30,20 +32,20 @@ public final class CoroutineLambda implements Function0 {
                 {
                     DatabaseKeyController controller = this.controller;
                     MutableState state = this.state;
-                    StateUpdateLambda update = new StateUpdateLambda(10);
+                    StateCallback update = new StateCallback(10);
                     update.state = state;
                     VarHandle.storeStoreFence();
-                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, update, null, 19));
+                    BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, update, null, 19));
                     return unit;
                 }
             default:
                 {
                     DatabaseKeyController controller = this.controller;
                     MutableState state = this.state;
-                    StateUpdateLambda update = new StateUpdateLambda(20);
+                    StateCallback update = new StateCallback(20);
                     update.state = state;
                     VarHandle.storeStoreFence();
-                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, update, null, 27));
+                    BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, update, null, 27));
                     return unit;
                 }
         }

@@ -84,7 +84,8 @@ class CoroutineTask(
                     LayoutSpec.databaseHolder.loadKeyAndInitDatabase(receiver as Context, passphrase)
                     // UnlockedState is set only after both unlock and onUnlocked succeed.
                     activity.getLazyViewModel().lock()
-                    (state as MutableState<Any?>).value = UnlockSuccess.INSTANCE
+                    // No state to publish to when the auto-lock's lock screen asked (LockScreenContent).
+                    (state as MutableState<Any?>?)?.value = UnlockSuccess.INSTANCE
                 } catch (e: WrongPassphraseException) {
                     error.value = activity.getString(R.string.wrong_passphrase)
                 } catch (e: Exception) {

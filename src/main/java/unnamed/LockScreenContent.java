@@ -5,7 +5,43 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.galratia.app.MainActivity;
 import com.galratia.app.R;
@@ -56,8 +92,8 @@ public final class LockScreenContent implements Function2 {
      * Variant 0 constructor. Case 0 reads the slots back in the same order: activity, scope,
      * context, setupMode, input, inputError, busy, resetDialogShown.
      */
-    public LockScreenContent(MainActivity activity, CoroutineScope scope, Context context, MutableValue setupMode,
-            MutableValue input, MutableValue inputError, MutableValue busy, MutableValue resetDialogShown) {
+    public LockScreenContent(MainActivity activity, CoroutineScope scope, Context context, MutableState setupMode,
+            MutableState input, MutableState inputError, MutableState busy, MutableState resetDialogShown) {
         variant = 0;
         this.first = activity;
         this.second = scope;
@@ -72,8 +108,8 @@ public final class LockScreenContent implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
@@ -81,18 +117,18 @@ public final class LockScreenContent implements Function2 {
                     MainActivity activity = (MainActivity) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.third;
-                    MutableValue setupMode = (MutableValue) this.fourth;
-                    MutableValue input = (MutableValue) this.fifth;
-                    MutableValue inputError = (MutableValue) this.sixth;
-                    MutableValue busy = (MutableValue) this.seventh;
-                    MutableValue resetDialogShown = (MutableValue) this.eighth;
-                    ComposerHost composer = (ComposerHost) firstArg;
+                    MutableState setupMode = (MutableState) this.fourth;
+                    MutableState input = (MutableState) this.fifth;
+                    MutableState inputError = (MutableState) this.sixth;
+                    MutableState busy = (MutableState) this.seventh;
+                    MutableState resetDialogShown = (MutableState) this.eighth;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    int stability = MainActivity.STABILITY_FLAGS;
+                    int stability = MainActivity.STABILITY;
                     // The body runs only when shouldExecute returns true for these change bits.
                     // Otherwise skipToGroupEnd leaves the group as it was.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // rememberedValue reads the next slot in call order, so the order of
                         // remember calls in this branch must stay fixed. The pointer handler is
                         // stored on the first pass and reused after that.
@@ -101,36 +137,33 @@ public final class LockScreenContent implements Function2 {
                             pointerHandler = PointerHandlers.CONSUME_ALL;
                             composer.updateRememberedValue(pointerHandler);
                         }
-                        UiModifier rootModifier = PointerInputModifiers.pointerInput(fillSize, unit,
+                        Modifier rootModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit,
                                 (PointerInputEventHandler) pointerHandler);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                        // Long.hashCode folds the 64-bit compound key into an int as the high half
-                        // XOR the low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Layouts.materializeModifier(composer, rootModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused and the setters below update it. Every startReusableNode
-                        // in this class is closed by an end(true).
+                        // in this class is closed by an endNode().
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updaters.set(UiNodeSetters.SET_LOCALS, composer, locals);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        Updaters.apply(composer, UiNodeSetters.APPLY_KEY_HASH);
-                        Updaters.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // When setupMode is true the setup screen is shown; when it is false, the
                         // unlock screen and its dialogs. Each branch opens its own replace group
-                        // and closes it with end(false) before the box node is closed.
+                        // and closes it with endReplaceGroup() before the box node is closed.
                         if ((Boolean) setupMode.getValue()) {
                             composer.startReplaceGroup(-888550613);
-                            LockManager lockManager = activity.getLockManager();
+                            DatabaseKeyController lockManager = activity.getLazyViewModel();
                             boolean activityChanged = composer.changedInstance(activity);
                             Object onSetupDone = composer.rememberedValue();
                             // This is keyed only on activity. setupMode is captured when the
@@ -146,29 +179,28 @@ public final class LockScreenContent implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onSetupDone);
                             }
-                            ComposeUtils.setupScreen(lockManager, (Function0) onSetupDone, composer, 0);
-                            composer.end(false);
+                            AppHelpersKt.ProfileHeader(lockManager, (Function0) onSetupDone, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-888237854);
-                            LockMode lockMode = activity.getLockManager().currentMode();
+                            KeyProtectionMode lockMode = activity.getLazyViewModel().currentMode();
                             String value = (String) input.getValue();
                             boolean hasError = (Boolean) inputError.getValue();
-                            activity.getLockManager();
-                            SecurePreferences preferences = (SecurePreferences) LockManager.secureStorage().preferences;
+                            activity.getLazyViewModel();
+                            KeyValueStore preferences = activity.getLazyViewModel().getKeyManager().getStore();
                             // La recuperación solo está disponible si existen los tres valores guardados
-                            boolean hasRecovery = preferences.getString("recovery_wrapped_dek") != null
-                                    && preferences.getString("recovery_dek_iv") != null
-                                    && preferences.getString("recovery_salt") != null;
+                            boolean hasRecovery = preferences.getBytes("recovery_wrapped_dek") != null
+                                    && preferences.getBytes("recovery_dek_iv") != null
+                                    && preferences.getBytes("recovery_salt") != null;
                             boolean activityChanged = composer.changedInstance(activity);
                             Object onUnlock = composer.rememberedValue();
                             // This is keyed only on activity. input and inputError are captured
                             // when the lambda is built.
                             if (activityChanged || onUnlock == empty) {
-                                UnlockLambdas lambda = new UnlockLambdas(8);
+                                // The biometric unlock of ActionTask kind 2, with no start-gate state to
+                                // publish to: the activity serves as the context.
+                                ActionTask lambda = new ActionTask(activity, input, activity, null, inputError);
                                 onUnlock = lambda;
-                                lambda.first = activity;
-                                lambda.second = input;
-                                lambda.third = inputError;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onUnlock);
                             }
@@ -182,12 +214,10 @@ public final class LockScreenContent implements Function2 {
                             // This is rebuilt when scope, context or activity changes. input is
                             // captured alongside them.
                             if (passwordChanged || onPassword == empty) {
-                                PasswordLambdas lambda = new PasswordLambdas(6);
+                                // The passphrase unlock of MainScreenLambda label 1, with no start-gate
+                                // state to publish to.
+                                MainScreenLambda lambda = new MainScreenLambda(scope, input, context, activity, null);
                                 onPassword = lambda;
-                                lambda.first = scope;
-                                lambda.third = input;
-                                lambda.second = context;
-                                lambda.fourth = activity;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onPassword);
                             }
@@ -198,15 +228,9 @@ public final class LockScreenContent implements Function2 {
                             // This is keyed on the same three instances as the password callback.
                             // busy, inputError and setupMode are captured at build time as well.
                             if (recoveryChanged || onRecovery == empty) {
-                                RecoveryLambda lambda = new RecoveryLambda();
+                                RecoveryUnlockHandler lambda = new RecoveryUnlockHandler(scope, input, busy, context, activity,
+                                        inputError, setupMode);
                                 onRecovery = lambda;
-                                lambda.first = scope;
-                                lambda.second = input;
-                                lambda.third = busy;
-                                lambda.fourth = context;
-                                lambda.fifth = activity;
-                                lambda.sixth = inputError;
-                                lambda.seventh = setupMode;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRecovery);
                             }
@@ -215,16 +239,16 @@ public final class LockScreenContent implements Function2 {
                             // With no keys, this lambda is built once and kept. It captures only
                             // resetDialogShown.
                             if (onResetRequest == empty) {
-                                DialogStateLambdas lambda = new DialogStateLambdas(21);
+                                FlagSetter2 lambda = new FlagSetter2(21);
                                 onResetRequest = lambda;
-                                lambda.first = resetDialogShown;
+                                lambda.mutableState = resetDialogShown;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onResetRequest);
                             }
-                            UnlockViews.unlockScreen(lockMode, value, hasError, hasRecovery, unlockAction, passwordAction,
+                            UiHelpers.LockScreen(lockMode, value, hasError, hasRecovery, unlockAction, passwordAction,
                                     recoveryAction, (Function0) onResetRequest, composer, 12582912);
                             // The reset confirmation is shown only while resetDialogShown is true.
-                            // The else branch opens an empty group so that the end(false) below
+                            // The else branch opens an empty group so that the endReplaceGroup() below
                             // closes a group on both paths.
                             if ((Boolean) resetDialogShown.getValue()) {
                                 composer.startReplaceGroup(-886173006);
@@ -236,12 +260,8 @@ public final class LockScreenContent implements Function2 {
                                         | composer.changedInstance(activity);
                                 Object onResetConfirm = composer.rememberedValue();
                                 if (resetChanged || onResetConfirm == empty) {
-                                    ResetConfirmLambda lambda = new ResetConfirmLambda();
+                                    ResetConfirmAction lambda = new ResetConfirmAction(scope, resetDialogShown, context, activity);
                                     onResetConfirm = lambda;
-                                    lambda.first = scope;
-                                    lambda.second = resetDialogShown;
-                                    lambda.third = context;
-                                    lambda.fourth = activity;
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onResetConfirm);
                                 }
@@ -250,36 +270,36 @@ public final class LockScreenContent implements Function2 {
                                 // The dismiss lambda is built once and captures only
                                 // resetDialogShown.
                                 if (onResetDismiss == empty) {
-                                    DialogStateLambdas lambda = new DialogStateLambdas(22);
+                                    FlagSetter2 lambda = new FlagSetter2(22);
                                     onResetDismiss = lambda;
-                                    lambda.first = resetDialogShown;
+                                    lambda.mutableState = resetDialogShown;
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onResetDismiss);
                                 }
-                                CommonViews.confirmDialog(title, message, confirm, cancel, resetConfirmAction,
+                                UiUtils.ConfirmDialog(title, message, confirm, cancel, resetConfirmAction,
                                         (Function0) onResetDismiss, composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-897818466);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The busy dialog is emitted after the unlock screen and the reset
                             // dialog, and only while busy is true. The same empty-group pattern
-                            // keeps the end(false) balanced.
+                            // keeps the endReplaceGroup() balanced.
                             if ((Boolean) busy.getValue()) {
                                 composer.startReplaceGroup(-885204411);
                                 String title = activity.getString(R.string.sec_lock_busy_title);
                                 String hint = activity.getString(R.string.sec_lock_busy_hint);
-                                CommonViews.busyDialog(title, hint, composer, 0);
+                                UiUtils.InfoDialog(title, hint, composer, 0);
                             } else {
                                 composer.startReplaceGroup(-897818466);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // This closes the unlock-branch group opened before the lock mode was
                             // read.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the box node that holds either screen.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,93 +309,91 @@ public final class LockScreenContent implements Function2 {
                 {
                     // Variant 1 slots: first colors, second scope, third texts, fourth confirmed,
                     // fifth code, sixth onContinue, seventh clipboard, eighth onShare.
-                    ThemeColors colors = (ThemeColors) this.first;
+                    ColorState colors = (ColorState) this.first;
                     DialogTexts texts = (DialogTexts) this.third;
                     String code = (String) this.fifth;
                     Function0 onContinue = (Function0) this.sixth;
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    ClipboardAccess clipboard = (ClipboardAccess) this.seventh;
+                    Clipboard clipboard = (Clipboard) this.seventh;
                     Function1 onShare = (Function1) this.eighth;
-                    MutableValue confirmed = (MutableValue) this.fourth;
-                    ComposerHost composer = (ComposerHost) firstArg;
+                    MutableState confirmed = (MutableState) this.fourth;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The order of the modifier chain matters. The background fills the whole
                         // size, the scroll wraps it, and the padding sits inside the scrolled
                         // content, so it scrolls along with it.
-                        UiModifier contentModifier = ComposeHelpers.padding(
-                                Layouts.verticalScroll(CommonFunctions.background(SizeModifiers.FILL_MAX_SIZE,
-                                        colors.background, ShapeConstants.RECTANGLE), Layouts.rememberScroll(composer), true),
+                        Modifier contentModifier = ValueBoxes.padding(
+                                ScrollKt.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                        colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                                 24.0F);
-                        HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Layouts.ARRANGE_TOP, centerHorizontally,
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                                 composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Layouts.materializeModifier(composer, contentModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ValueBoxes.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                        VectorIcon icon = AppIcons.dialogIcon();
-                        long accent = colors.accent;
-                        IconViews.icon(icon, null, SizeModifiers.height(modifier, 40.0F), accent, composer, 432, 0);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ValueBoxes.set(setKeyHash, composer, keyHashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ValueBoxes.set(setModifier, composer, materialized);
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
+                        ImageVector icon = LockKt.getLock(Icons.Filled.INSTANCE);
+                        long accent = colors.primary;
+                        ValueBoxes.Icon(icon, null, ValueBoxes.height(modifier, 40.0F), accent, composer, 432, 0);
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 16.0F));
                         String title = texts.title;
-                        long titleColor = colors.textPrimary;
-                        long titleSize = TextUnits.sp(20);
-                        FontWeightStyle bold = FontWeightStyle.BOLD;
-                        TextAlignment titleAlign = TextAlignment.of(3);
-                        ComposerHost textComposer = composer;
-                        TextViews.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
+                        long titleColor = colors.onBackground;
+                        long titleSize = TextUnitKt.getSp(20);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        Object titleAlign = ValueBoxes.textAlign(3);
+                        Composer textComposer = composer;
+                        ValueBoxes.Text(title, null, titleColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
                                 false, 0, 0, null, null, textComposer, 1597440, 0, 261034);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextViews.text(texts.message, null, colors.textSecondary, TextUnits.sp(14), null, null, null, 0L,
-                                null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, textComposer, 24576, 0, 261098);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                        long codeColor = colors.textPrimary;
-                        long codeSize = TextUnits.sp(20);
-                        long letterSpacing = TextUnits.sp(2);
-                        UiModifier codeModifier = ComposeHelpers.paddingSymmetric(CommonFunctions.background(
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.surface, RoundedShapes.of(12.0F)), 12.0F,
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
+                        ValueBoxes.Text(texts.message, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L,
+                                null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, textComposer, 24576, 0, 261098);
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
+                        long codeColor = colors.onBackground;
+                        long codeSize = TextUnitKt.getSp(20);
+                        long letterSpacing = TextUnitKt.getSp(2);
+                        Modifier codeModifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), colors.surface, ValueBoxes.roundedCorner(12.0F)), 12.0F,
                                 20.0F);
-                        TextAlignment codeAlign = TextAlignment.of(3);
+                        Object codeAlign = ValueBoxes.textAlign(3);
                         // The code is drawn centred in a monospace font with 2 sp letter spacing,
                         // on a full-width surface with rounded corners.
-                        TextViews.text(code, codeModifier, codeColor, codeSize, null, null, FontFamilies.MONOSPACE,
+                        ValueBoxes.Text(code, codeModifier, codeColor, codeSize, null, null, FontFamily.Companion.getMonospace(),
                                 letterSpacing, null, codeAlign, 0L, 0, false, 0, 0, null, null, composer, 100687872, 0,
                                 260712);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(Layouts.spacedBy(12.0F), Alignments.TOP,
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 16.0F));
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ValueBoxes.spacedBy(12.0F), Alignment.Companion.getTop(),
                                 composer, 6);
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonRowLocals = composer.currentLocals();
-                        UiModifier buttonRowModifier = Layouts.materializeModifier(composer, modifier);
+                        int buttonRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, buttonRowPolicy);
-                        Updaters.set(setLocals, composer, buttonRowLocals);
-                        KeyHashUpdater.apply(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, buttonRowModifier);
+                        ValueBoxes.set(setMeasurePolicy, composer, buttonRowPolicy);
+                        ValueBoxes.set(setLocals, composer, buttonRowLocals);
+                        ValueBoxes.set(setKeyHash, composer, buttonRowKeyHash);
+                        ValueBoxes.set(setModifier, composer, buttonRowModifier);
                         // scope and clipboard are compared by instance, while texts and code go
                         // through changed. The copy lambda is rebuilt when any of the four
                         // differs.
@@ -392,13 +410,13 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCopy);
                         }
-                        Function0 copyClick = ClickWrappers.wrap((Function0) onCopy, composer, 0);
+                        Function0 copyClick = StateProvider.rememberCallback((Function0) onCopy, composer, 0);
                         // Button labels are built fresh on each pass and are not remembered.
                         DialogContentLambdas copyLabel = new DialogContentLambdas(0);
                         copyLabel.first = texts;
                         VarHandle.storeStoreFence();
-                        Controls.button(copyClick, null, false, null, null, null, null,
-                                ComposeHelpers.composableLambda(643854550, copyLabel, composer), composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(copyClick, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableCalls.rememberComposableLambda(643854550, copyLabel, composer), composer, 805306368, 510);
                         boolean shareChanged = composer.changed(onShare);
                         Object onShareClick = composer.rememberedValue();
                         // This is rebuilt only when onShare changes. The wrapper just holds
@@ -410,33 +428,33 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onShareClick);
                         }
-                        Function0 shareClick = ClickWrappers.wrap((Function0) onShareClick, composer, 0);
+                        Function0 shareClick = StateProvider.rememberCallback((Function0) onShareClick, composer, 0);
                         DialogContentLambdas shareLabel = new DialogContentLambdas(1);
                         shareLabel.first = texts;
                         VarHandle.storeStoreFence();
-                        Controls.button(shareClick, null, false, null, null, null, null,
-                                ComposeHelpers.composableLambda(-1317748609, shareLabel, composer), composer, 805306368,
+                        ButtonKt.OutlinedButton(shareClick, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableCalls.rememberComposableLambda(-1317748609, shareLabel, composer), composer, 805306368,
                                 510);
                         // This closes the button row.
-                        composer.end(true);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 28.0F));
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        UiModifier checkRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy checkRowPolicy = RowLayouts.measurePolicy(Layouts.ARRANGE_START, centerVertically,
+                        composer.endNode();
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 28.0F));
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier checkRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy checkRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int checkRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap checkRowLocals = composer.currentLocals();
-                        UiModifier checkRowMaterialized = Layouts.materializeModifier(composer, checkRowModifier);
+                        int checkRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap checkRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier checkRowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, checkRowPolicy);
-                        Updaters.set(setLocals, composer, checkRowLocals);
-                        KeyHashUpdater.apply(checkRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, checkRowMaterialized);
+                        ValueBoxes.set(setMeasurePolicy, composer, checkRowPolicy);
+                        ValueBoxes.set(setLocals, composer, checkRowLocals);
+                        ValueBoxes.set(setKeyHash, composer, checkRowKeyHash);
+                        ValueBoxes.set(setModifier, composer, checkRowMaterialized);
                         // confirmed drives both the checkbox and, further down, the enabled state
                         // of the continue button. Continue stays disabled until the box is
                         // checked.
@@ -450,30 +468,30 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCheckedChange);
                         }
-                        Controls.checkbox(isConfirmed,
-                                ClickWrappers.wrapChange((Function1) onCheckedChange, composer, 6), null, false, null,
-                                composer, 0, 60);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                        TextViews.text(texts.checkboxLabel, null, colors.textPrimary, TextUnits.sp(14), null, null, null,
+                        CheckboxKt.Checkbox(isConfirmed,
+                                StateProvider.rememberValueCallback((Function1) onCheckedChange, composer, 6), null, false, null,
+                                null, composer, 0, 60);
+                        ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 8.0F));
+                        ValueBoxes.Text(texts.checkboxLabel, null, colors.onBackground, TextUnitKt.getSp(14), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         // This closes the checkbox row.
-                        composer.end(true);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        Function0 continueClick = ClickWrappers.wrap(onContinue, composer, 0);
+                        composer.endNode();
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 16.0F));
+                        Function0 continueClick = StateProvider.rememberCallback(onContinue, composer, 0);
                         boolean continueEnabled = (Boolean) confirmed.getValue();
-                        UiModifier continueModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ButtonStyle buttonDefaults = ButtonDefaultsSource.DEFAULTS;
-                        ButtonColorSet buttonColors = ButtonDefaultsSource.colors(colors.accent, ColorConstants.WHITE,
+                        Modifier continueModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                        ButtonColors buttonColors = ValueBoxes.buttonColors(colors.primary, ValueBoxes.colorWhite(),
                                 composer, 12);
                         DialogContentLambdas continueLabel = new DialogContentLambdas(2);
                         continueLabel.first = texts;
                         VarHandle.storeStoreFence();
-                        Controls.filledButton(continueClick, continueModifier, continueEnabled, null, buttonColors, null,
-                                null, null, ComposeHelpers.composableLambda(-1387256580, continueLabel, composer), composer,
+                        ButtonKt.Button(continueClick, continueModifier, continueEnabled, null, buttonColors, null,
+                                null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1387256580, continueLabel, composer), composer,
                                 805306416, 488);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
                         // This closes the column that holds the whole dialog.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -483,41 +501,40 @@ public final class LockScreenContent implements Function2 {
                 {
                     // Variant 2 slots: first focus, second datePicker, third timePicker, fourth
                     // title, fifth date, sixth time, seventh strings, eighth formatter.
-                    FocusRequest focus = (FocusRequest) this.first;
+                    FocusRequester focus = (FocusRequester) this.first;
                     DatePickerDialog datePicker = (DatePickerDialog) this.second;
                     TimePickerDialog timePicker = (TimePickerDialog) this.third;
-                    MutableValue title = (MutableValue) this.fourth;
-                    Strings strings = (Strings) this.seventh;
-                    MutableValue date = (MutableValue) this.fifth;
+                    MutableState title = (MutableState) this.fourth;
+                    Resources2 strings = (Resources2) this.seventh;
+                    MutableState date = (MutableState) this.fifth;
                     DateTimeFormatter formatter = (DateTimeFormatter) this.eighth;
-                    MutableValue time = (MutableValue) this.sixth;
-                    ComposerHost composer = (ComposerHost) firstArg;
+                    MutableState time = (MutableState) this.sixth;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Layouts.spacedBy(12.0F), Alignments.START,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ValueBoxes.spacedBy(12.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Layouts.materializeModifier(composer, modifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Updaters.set(UiNodeSetters.SET_LOCALS, composer, locals);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        Updaters.apply(composer, UiNodeSetters.APPLY_KEY_HASH);
-                        Updaters.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String value = (String) title.getValue();
                         // The title field carries the focus requester; the date and time buttons
                         // do not.
-                        UiModifier fieldModifier = ComposeUtils.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 focus);
-                        RoundedShape fieldShape = RoundedShapes.of(12.0F);
+                        RoundedCornerShape fieldShape = ValueBoxes.roundedCorner(12.0F);
                         Object onTitleChange = composer.rememberedValue();
                         // With no keys, this is built once. It captures only title.
                         if (onTitleChange == empty) {
@@ -528,12 +545,12 @@ public final class LockScreenContent implements Function2 {
                             composer.updateRememberedValue(onTitleChange);
                         }
                         Function1 titleChange = (Function1) onTitleChange;
-                        LabelLambdas titleLabel = new LabelLambdas(19);
-                        titleLabel.first = strings;
+                        DialogContent titleLabel = new DialogContent(19);
+                        titleLabel.strings = strings;
                         VarHandle.storeStoreFence();
-                        TextFields.outlined(value, titleChange, fieldModifier, false, false, null, null,
-                                ComposeHelpers.composableLambda(1537853233, titleLabel, composer), null, null, null, null,
-                                true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6160248);
+                        OutlinedTextFieldKt.OutlinedTextField(value, titleChange, fieldModifier, false, false, null, null,
+                                (Function2) ComposableCalls.rememberComposableLambda(1537853233, titleLabel, composer), null, null, null, null,
+                                null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 12582960, 12582912, 0, 6160248);
                         boolean datePickerChanged = composer.changedInstance(datePicker);
                         Object onDateClick = composer.rememberedValue();
                         // This is keyed on datePicker only. date is captured when the lambda is
@@ -546,17 +563,17 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onDateClick);
                         }
-                        Function0 dateClick = ClickWrappers.wrap((Function0) onDateClick, composer, 0);
-                        UiModifier dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RoundedShape dateShape = RoundedShapes.of(50.0F);
+                        Function0 dateClick = StateProvider.rememberCallback((Function0) onDateClick, composer, 0);
+                        Modifier dateModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        RoundedCornerShape dateShape = ValueBoxes.roundedCorner(50.0F);
                         // The date label reads date through formatter. It is built fresh on each
                         // pass.
                         DateLabelLambdas dateLabel = new DateLabelLambdas(1);
                         dateLabel.second = formatter;
                         dateLabel.first = date;
                         VarHandle.storeStoreFence();
-                        Controls.button(dateClick, dateModifier, false, dateShape, null, null, null,
-                                ComposeHelpers.composableLambda(-690152086, dateLabel, composer), composer, 805306416, 500);
+                        ButtonKt.OutlinedButton(dateClick, dateModifier, false, dateShape, null, null, null, null, null,
+                                (Function3) ComposableCalls.rememberComposableLambda(-690152086, dateLabel, composer), composer, 805306416, 500);
                         boolean timePickerChanged = composer.changedInstance(timePicker);
                         Object onTimeClick = composer.rememberedValue();
                         // This is keyed on timePicker only, and the lambda holds nothing else.
@@ -567,17 +584,17 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onTimeClick);
                         }
-                        Function0 timeClick = ClickWrappers.wrap((Function0) onTimeClick, composer, 0);
-                        UiModifier timeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RoundedShape timeShape = RoundedShapes.of(50.0F);
+                        Function0 timeClick = StateProvider.rememberCallback((Function0) onTimeClick, composer, 0);
+                        Modifier timeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        RoundedCornerShape timeShape = ValueBoxes.roundedCorner(50.0F);
                         TimeLabelLambdas timeLabel = new TimeLabelLambdas(2);
                         timeLabel.first = strings;
                         timeLabel.second = time;
                         VarHandle.storeStoreFence();
-                        Controls.button(timeClick, timeModifier, false, timeShape, null, null, null,
-                                ComposeHelpers.composableLambda(226951841, timeLabel, composer), composer, 805306416, 500);
+                        ButtonKt.OutlinedButton(timeClick, timeModifier, false, timeShape, null, null, null, null, null,
+                                (Function3) ComposableCalls.rememberComposableLambda(226951841, timeLabel, composer), composer, 805306416, 500);
                         // This closes the column of title, date and time.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -595,58 +612,56 @@ public final class LockScreenContent implements Function2 {
                     Function0 closeHandler = (Function0) this.sixth;
                     Function1 thirdHandler = (Function1) this.seventh;
                     Function1 fourthHandler = (Function1) this.eighth;
-                    ComposerHost composer = (ComposerHost) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // This variant calls monthGrid on every invocation without checking secondArg.
                     // It passes a fixed changed value instead of the caller's bits.
                     CalendarViews.monthGrid(month, style, firstHandler, secondHandler, cellRenderer, closeHandler,
-                            thirdHandler, fourthHandler, composer, Updaters.updateChangedFlags(196609));
+                            thirdHandler, fourthHandler, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unit;
                 }
             case 4:
                 {
                     // Variant 4 slots: first strings, second colors, third preview, fourth symbol,
                     // fifth position, sixth spaced, seventh decimals, eighth separator.
-                    Strings strings = (Strings) this.first;
-                    MutableValue symbol = (MutableValue) this.fourth;
-                    MutableValue position = (MutableValue) this.fifth;
-                    ThemeColors colors = (ThemeColors) this.second;
-                    MutableValue spaced = (MutableValue) this.sixth;
-                    MutableValue decimals = (MutableValue) this.seventh;
-                    MutableValue separator = (MutableValue) this.eighth;
+                    Resources2 strings = (Resources2) this.first;
+                    MutableState symbol = (MutableState) this.fourth;
+                    MutableState position = (MutableState) this.fifth;
+                    ColorState colors = (ColorState) this.second;
+                    MutableState spaced = (MutableState) this.sixth;
+                    MutableState decimals = (MutableState) this.seventh;
+                    MutableState separator = (MutableState) this.eighth;
                     // preview is a fixed string taken at construction. Edits to symbol, spacing or
                     // decimals in this form do not change what this instance shows.
                     String preview = (String) this.third;
-                    ComposerHost composer = (ComposerHost) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ScrollPosition scroll = Layouts.rememberScroll(composer);
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        UiModifier scrollModifier = Layouts.verticalScroll(baseModifier, scroll, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Layouts.spacedBy(4.0F), Alignments.START,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, scroll, true, null, false);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ValueBoxes.spacedBy(4.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Layouts.materializeModifier(composer, scrollModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ValueBoxes.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ValueBoxes.set(setKeyHash, composer, keyHashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ValueBoxes.set(setModifier, composer, materialized);
                         String value = (String) symbol.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onSymbolChange = composer.rememberedValue();
                         // With no keys, this is built once and captures only symbol.
                         if (onSymbolChange == empty) {
@@ -657,41 +672,40 @@ public final class LockScreenContent implements Function2 {
                             composer.updateRememberedValue(onSymbolChange);
                         }
                         Function1 symbolChange = (Function1) onSymbolChange;
-                        LabelLambdas symbolLabel = new LabelLambdas(24);
-                        symbolLabel.first = strings;
+                        DialogContent symbolLabel = new DialogContent(24);
+                        symbolLabel.strings = strings;
                         VarHandle.storeStoreFence();
-                        TextFields.outlined(value, symbolChange, fieldModifier, false, false, null,
-                                ComposeHelpers.composableLambda(-350057511, symbolLabel, composer), null, null, null, null,
-                                null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                        String positionTitle = strings.get(R.string.currency_custom_position);
+                        OutlinedTextFieldKt.OutlinedTextField(value, symbolChange, fieldModifier, false, false, null,
+                                (Function2) ComposableCalls.rememberComposableLambda(-350057511, symbolLabel, composer), null, null, null, null,
+                                null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        String positionTitle = strings.getString(R.string.currency_custom_position);
                         CurrencyOptionLambdas positionOptions = new CurrencyOptionLambdas(3);
                         positionOptions.first = strings;
                         positionOptions.second = position;
                         VarHandle.storeStoreFence();
                         Controls.labeledSection(positionTitle,
-                                ComposeHelpers.composableLambda(-1247541187, positionOptions, composer), composer, 48);
-                        UiModifier spaceRowModifier = ComposeHelpers.paddingEach(
-                                SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        HorizontalArrangement arrangeStart = Layouts.ARRANGE_START;
-                        RowPolicy spaceRowPolicy = RowLayouts.measurePolicy(arrangeStart, centerVertically, composer, 48);
-                        int spaceRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap spaceRowLocals = composer.currentLocals();
-                        UiModifier spaceRowMaterialized = Layouts.materializeModifier(composer, spaceRowModifier);
+                                (Function2) ComposableCalls.rememberComposableLambda(-1247541187, positionOptions, composer), composer, 48);
+                        Modifier spaceRowModifier = ValueBoxes.paddingSides(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy spaceRowPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
+                        int spaceRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap spaceRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier spaceRowMaterialized = ComposedModifierKt.materializeModifier(composer, spaceRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, spaceRowPolicy);
-                        Updaters.set(setLocals, composer, spaceRowLocals);
-                        KeyHashUpdater.apply(spaceRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, spaceRowMaterialized);
-                        String spaceLabel = strings.get(R.string.currency_custom_space);
-                        long spaceLabelSize = TextUnits.sp(15);
-                        long spaceLabelColor = colors.textPrimary;
-                        TextViews.text(spaceLabel, new WeightModifier(1.0F, true), spaceLabelColor, spaceLabelSize, null,
+                        ValueBoxes.set(setMeasurePolicy, composer, spaceRowPolicy);
+                        ValueBoxes.set(setLocals, composer, spaceRowLocals);
+                        ValueBoxes.set(setKeyHash, composer, spaceRowKeyHash);
+                        ValueBoxes.set(setModifier, composer, spaceRowMaterialized);
+                        String spaceLabel = strings.getString(R.string.currency_custom_space);
+                        long spaceLabelSize = TextUnitKt.getSp(15);
+                        long spaceLabelColor = colors.onBackground;
+                        ValueBoxes.Text(spaceLabel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), spaceLabelColor, spaceLabelSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                         boolean isSpaced = (Boolean) spaced.getValue();
                         Object onSpacedChange = composer.rememberedValue();
@@ -703,62 +717,62 @@ public final class LockScreenContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSpacedChange);
                         }
-                        Switches.toggle(isSpaced, ClickWrappers.wrapChange((Function1) onSpacedChange, composer, 6),
-                                null, false, CommonViews.switchColors(0L, colors.accent, composer, 65533), composer, 0, 92);
+                        SwitchKt.Switch(isSpaced, StateProvider.rememberValueCallback((Function1) onSpacedChange, composer, 6),
+                                null, null, false, UiUtils.switchColors(0L, colors.primary, composer, 65533), null, composer, 0, 92);
                         // This closes the spacing row.
-                        composer.end(true);
-                        String decimalsTitle = strings.get(R.string.currency_custom_decimals);
+                        composer.endNode();
+                        String decimalsTitle = strings.getString(R.string.currency_custom_decimals);
                         CurrencyOptionLambdas decimalsOptions = new CurrencyOptionLambdas(4);
                         decimalsOptions.first = strings;
                         // decimalsState is the same object as decimals.
-                        MutableValue decimalsState = decimalsOptions.second = decimals;
+                        MutableState decimalsState = decimalsOptions.second = decimals;
                         VarHandle.storeStoreFence();
                         Controls.labeledSection(decimalsTitle,
-                                ComposeHelpers.composableLambda(-2020844940, decimalsOptions, composer), composer, 48);
+                                (Function2) ComposableCalls.rememberComposableLambda(-2020844940, decimalsOptions, composer), composer, 48);
                         // The separator section is shown only while decimals is true. The empty
-                        // group in the else branch keeps the end(false) below balanced.
+                        // group in the else branch keeps the endReplaceGroup() below balanced.
                         if ((Boolean) decimalsState.getValue()) {
                             composer.startReplaceGroup(-1022115701);
-                            String separatorTitle = strings.get(R.string.currency_custom_separator);
+                            String separatorTitle = strings.getString(R.string.currency_custom_separator);
                             CurrencyOptionLambdas separatorOptions = new CurrencyOptionLambdas(5);
                             separatorOptions.first = strings;
                             separatorOptions.second = separator;
                             VarHandle.storeStoreFence();
                             Controls.labeledSection(separatorTitle,
-                                    ComposeHelpers.composableLambda(-778670440, separatorOptions, composer), composer, 48);
+                                    (Function2) ComposableCalls.rememberComposableLambda(-778670440, separatorOptions, composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1027524829);
                         }
-                        composer.end(false);
-                        Spacers.spacer(composer, ComposeHelpers.paddingEach(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13));
-                        RowPolicy previewRowPolicy = RowLayouts.measurePolicy(arrangeStart, centerVertically, composer,
+                        composer.endReplaceGroup();
+                        ComposableCalls.Spacer(composer, ValueBoxes.paddingSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F));
+                        MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer,
                                 48);
-                        int previewRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap previewRowLocals = composer.currentLocals();
-                        UiModifier previewRowMaterialized = Layouts.materializeModifier(composer, baseModifier);
+                        int previewRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier previewRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, previewRowPolicy);
-                        Updaters.set(setLocals, composer, previewRowLocals);
-                        KeyHashUpdater.apply(previewRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, previewRowMaterialized);
-                        String previewLabel = strings.get(R.string.currency_custom_preview);
-                        long previewLabelSize = TextUnits.sp(13);
-                        TextViews.text(previewLabel, null, colors.textSecondary, previewLabelSize, null, null, null, 0L,
+                        ValueBoxes.set(setMeasurePolicy, composer, previewRowPolicy);
+                        ValueBoxes.set(setLocals, composer, previewRowLocals);
+                        ValueBoxes.set(setKeyHash, composer, previewRowKeyHash);
+                        ValueBoxes.set(setModifier, composer, previewRowMaterialized);
+                        String previewLabel = strings.getString(R.string.currency_custom_preview);
+                        long previewLabelSize = TextUnitKt.getSp(13);
+                        ValueBoxes.Text(previewLabel, null, colors.mutedText, previewLabelSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        Spacers.spacer(composer, SizeModifiers.width(baseModifier, 12.0F));
-                        long previewSize = TextUnits.sp(16);
-                        FontWeightStyle bold = FontWeightStyle.BOLD;
-                        TextViews.text(preview, null, colors.textPrimary, previewSize, null, bold, null, 0L, null, null,
+                        ComposableCalls.Spacer(composer, ValueBoxes.width(baseModifier, 12.0F));
+                        long previewSize = TextUnitKt.getSp(16);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        ValueBoxes.Text(preview, null, colors.onBackground, previewSize, null, bold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         // This closes the preview row.
-                        composer.end(true);
+                        composer.endNode();
                         // This closes the scrolling column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -767,13 +781,13 @@ public final class LockScreenContent implements Function2 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    MutableValue passwordDialogShown = (MutableValue) this.fourth;
-                    ReadableValue selectedUri = (MutableValue) this.fifth;
-                    MutableValue running = (MutableValue) this.sixth;
+                    MutableState passwordDialogShown = (MutableState) this.fourth;
+                    State selectedUri = (MutableState) this.fifth;
+                    MutableState running = (MutableState) this.sixth;
                     BackupRestorer restorer = (BackupRestorer) this.first;
                     Context context = (Context) this.third;
                     RestoreFeedback feedback = (RestoreFeedback) this.eighth;
-                    MutableValue result = (MutableValue) this.seventh;
+                    MutableState result = (MutableState) this.seventh;
                     // For variants other than 0–4 the two arguments are a password and a flag, not
                     // a composer and change bits. The array is overwritten in place on the no-file
                     // path. Otherwise the same array goes to RestoreTask without being cleared
@@ -805,7 +819,7 @@ public final class LockScreenContent implements Function2 {
     /**
      * Only the variant is set here, and the fields stay null until the caller assigns the ones
      * that variant reads. A null passes the casts in invoke but fails on first use, for example
-     * getValue on a null MutableValue.
+     * getValue on a null MutableState.
      */
     public LockScreenContent(int variant) {
         this.variant = variant;

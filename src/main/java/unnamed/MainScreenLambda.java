@@ -109,11 +109,14 @@ public final class MainScreenLambda implements Function1 {
                 // onUnlocked runs before the success value is published.
                 if (!(unlockResult instanceof Result.Failure)) {
                     activity.getLazyViewModel().lock();
-                    keyFloat3TextState.setValue(UnlockSuccess.INSTANCE);
+                    // No state to publish to when the auto-lock's lock screen asked (LockScreenContent).
+                    if (keyFloat3TextState != null) {
+                        keyFloat3TextState.setValue(UnlockSuccess.INSTANCE);
+                    }
                 }
                 Throwable failure = unlockResult instanceof Result.Failure ? ((Result.Failure) unlockResult).exception : null;
                 if (failure != null) {
-                    // A KeyStateException only sets the flag; every other failure publishes its
+                    // A KeyPermanentlyInvalidatedException only sets the flag; every other failure publishes its
                     // message, which may be null.
                     if (failure instanceof KeyPermanentlyInvalidatedException) {
                         logic.setValue(Boolean.TRUE);

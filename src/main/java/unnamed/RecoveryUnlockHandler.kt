@@ -27,7 +27,6 @@ class RecoveryUnlockHandler(
         scope.launch {
             try {
                 LayoutSpec.databaseHolder.recoverKeyAndInitDatabase(context, chars)
-                activity.getLazyViewModel().lock()
                 // The key is stored anew, so an invalidated device key no longer matters.
                 confirmState.value = false
                 lockedState.value = true

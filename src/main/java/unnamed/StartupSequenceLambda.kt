@@ -17,27 +17,21 @@ class StartupSequenceLambda(
     private val kind: Int
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
-        // owner's type depends on kind: DataOwner or MutableState<Boolean>. A mismatch throws
+        // owner's type depends on kind: DashboardViewModel or MutableState<Boolean>. A mismatch throws
         // ClassCastException.
         when (kind) {
             0 -> {
-                val repositories = (owner as DataOwner).repositories
+                val repositories = (owner as DashboardViewModel).repositories
 
                 val list = AppSettingsRow.HOLIDAYS
-                val listDao = repositories.listDao as ListDao
-                val listCall = DaoCall(3)
-                listCall.dao = listDao
-                listCall.argument = list
-                // The holidays list is written before the default entry, each in its own
-                // suspending database call.
-                DatabaseUtils.performSuspending(listCall, listDao.database, false, true)
+                val listDao = repositories.secondaryQueue as CategoryDao
+                // The default categories are written before the default settings row, each in its
+                // own suspending database call. (The default category list is not in the tree.)
+                listDao.insertDefaults(list)
 
-                val entryDao = repositories.entryDao as EntryDao
-                val entry = DefaultEntry()
-                val entryCall = DaoCall(0)
-                entryCall.dao = entryDao
-                entryCall.argument = entry
-                DatabaseUtils.performSuspending(entryCall, entryDao.database, false, true)
+                val entryDao = repositories.prefixQueue as AppSettingsDao
+                val entry = AppSettingsRow()
+                entryDao.insertDefault(entry)
             }
 
             1 -> {

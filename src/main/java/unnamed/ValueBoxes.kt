@@ -350,3 +350,6 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
+
+/** Color.White as a packed color. */
+fun colorWhite(): Long = Color.White.value.toLong()
