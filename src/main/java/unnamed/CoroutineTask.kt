@@ -9,9 +9,6 @@ import com.galratia.app.MainActivity
 import com.galratia.app.R
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Several suspend blocks merged into one class; [caseId] selects the block that runs: 1 writes a
@@ -49,7 +46,7 @@ class CoroutineTask(
                     throw IllegalStateException("Konnte Datei nicht zum Schreiben öffnen")
                 }
                 // use closes the stream even if export throws.
-                stream.use { BackupExporter.export(it, state as CharArray, dependency as ByteArray) }
+                stream.use { EncryptedBackupIo.export(it, state as CharArray, dependency as ByteArray) }
                 return
             }
             4 -> {
@@ -57,7 +54,8 @@ class CoroutineTask(
                 val ctx = context as Context
                 try {
                     val file = File(ctx.cacheDir, "finanzbericht.pdf")
-                    withContext(Dispatchers.IO, BackgroundTask(file, ctx, state as String, null, 4) as suspend CoroutineScope.() -> Any?)
+                    // The report's HTML is printed to the file (PagePrinter works on the main thread).
+                    file.outputStream().use { PagePrinter().apply { context = ctx }.render(state as String, it) }
                     val uri = FileProvider.getUriForFile(ctx, ctx.packageName + ".fileprovider", file)
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "application/pdf"
