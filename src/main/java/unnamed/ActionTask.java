@@ -61,13 +61,13 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Function1 onUpdate = (Function1) this.owner;
-                Habit habit = (Habit) this.stateB;
+                HabitRow habit = (HabitRow) this.stateB;
                 String editName = (String) this.stateC;
                 LocalDate editDate = (LocalDate) this.stateD;
                 MutableState mutableDialogOpen = this.stateA;
                 // The date is stored as an epoch day. The dialog closes only after onUpdate
                 // returns.
-                onUpdate.invoke(Habit.copy(habit, null, editName, editDate.toEpochDay(), 19));
+                onUpdate.invoke(HabitRow.copy(habit, null, editName, editDate.toEpochDay(), 19));
                 mutableDialogOpen.setValue(false);
                 return Unit.INSTANCE;
             case 2:
@@ -121,7 +121,7 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionState actionState = (ActionState) this.owner;
+                SecurityStrings actionState = (SecurityStrings) this.owner;
                 Function1 onSubmit = (Function1) this.stateB;
                 MutableState mutableStatePw = this.stateA;
                 MutableState mutableStateError = (MutableState) this.stateC;
@@ -130,7 +130,7 @@ public final class ActionTask implements Function0 {
                 // Checked in order: length under 8, then equality with the confirmation. The error
                 // state is left as is when submitting.
                 if (password.length() < 8) {
-                    mutableStateError.setValue(actionState.passwordTooShort);
+                    mutableStateError.setValue(actionState.tooShort);
                 } else if (Intrinsics.areEqual(password, (String) mutableStateConfirm.getValue())) {
                     String passwordStr = (String) mutableStatePw.getValue();
                     char[] charArray = passwordStr.toCharArray();
@@ -138,7 +138,7 @@ public final class ActionTask implements Function0 {
                     // The password is handed over as a char array, not a String.
                     onSubmit.invoke(charArray);
                 } else {
-                    mutableStateError.setValue(actionState.passwordMismatch);
+                    mutableStateError.setValue(actionState.mismatch);
                 }
                 return Unit.INSTANCE;
             default:
