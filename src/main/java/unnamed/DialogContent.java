@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +32,9 @@ public final class DialogContent implements Function2 {
      * branch and shows the recurrence label.
      */
     public final int caseIndex;
+    // Icons built once on first use (Filled.BarChart, Filled.DeleteSweep).
+    public static ImageVector barChartIcon;
+    public static ImageVector deleteSweepIcon;
 
     public DialogContent(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -37,10 +54,10 @@ public final class DialogContent implements Function2 {
                 // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
                 // example, changed 2 gives false, while 0 and 3 give true. Bit 0 alone is passed
                 // as the first argument.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Every text case passes this same trailing argument list. Only the string
                     // resource differs, so a new label case can copy it unchanged.
-                    TextComposables.text(strings.getString(R.string.add_category), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ValueBoxes.Text(strings.getString(R.string.add_category), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,8 +67,8 @@ public final class DialogContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.category_name_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.category_name_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,8 +78,8 @@ public final class DialogContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.category_group_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.category_group_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,8 +89,8 @@ public final class DialogContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.add_income_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.add_income_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,8 +100,8 @@ public final class DialogContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.budget_salary_row), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.budget_salary_row), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,8 +111,8 @@ public final class DialogContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.income_label_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.income_label_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,8 +122,8 @@ public final class DialogContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.chip_task), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.chip_task), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,8 +133,8 @@ public final class DialogContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.chip_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.chip_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,8 +144,8 @@ public final class DialogContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.add_habit), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.add_habit), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,8 +155,8 @@ public final class DialogContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.note_link_picker_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.note_link_picker_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,8 +166,8 @@ public final class DialogContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.note_link_title_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.note_link_title_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,10 +177,10 @@ public final class DialogContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Icon cases pass a resource string as the content description next to the
                     // icon, and then the default tint.
-                    IconComposables.icon(IconStore.cancelIcon(), strings.getString(R.string.cancel), null, IconTints.defaultTint, composer, 3072, 4);
+                    ValueBoxes.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), strings.getString(R.string.cancel), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,10 +189,10 @@ public final class DialogContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 13 and 16 render the same settings icon and label. Changing one does
                     // not change the other.
-                    IconComposables.icon(TrashIcons.trashIcon(), strings.getString(R.string.trash), null, IconTints.defaultTint, composer, 3072, 4);
+                    ValueBoxes.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), strings.getString(R.string.trash), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,8 +201,8 @@ public final class DialogContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(SettingsIcons.settingsIcon(), strings.getString(R.string.settings), null, IconTints.defaultTint, composer, 3072, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), strings.getString(R.string.settings), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,54 +211,54 @@ public final class DialogContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar chart icon is built once and cached.
-                    VectorIcon barChart = ChartIcons.barChartIcon;
+                    ImageVector barChart = barChartIcon;
                     if (barChart == null) {
                         // Drawn on a 24 by 24 viewport, so every coordinate below lies between 0
                         // and 24.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        long fillColor = IconColors.fill;
-                        SolidFill firstFill = new SolidFill(fillColor);
+                        ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long fillColor = ColorKt.Color(0xFF000000L);
+                        Brush firstFill = ValueBoxes.solidColor(fillColor);
                         ArrayList firstBar = new ArrayList<>(32);
                         // Left bar: from (4, 9), 4 wide and 11 tall, covering x 4 to 8 and y 9 to
                         // 20.
-                        firstBar.add(new PathMove(4.0F, 9.0F));
-                        firstBar.add(new PathHorizontalStep(4.0F));
-                        firstBar.add(new PathVerticalStep(11.0F));
-                        firstBar.add(new PathHorizontalStep(-4.0F));
+                        firstBar.add(new PathNode.MoveTo(4.0F, 9.0F));
+                        firstBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                        firstBar.add(new PathNode.RelativeVerticalTo(11.0F));
+                        firstBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
                         // One shared close instance ends all three bar lists.
-                        PathClose close = PathClose.INSTANCE;
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         firstBar.add(close);
-                        VectorIconBuilder.addPath(builder, firstBar, 0, firstFill);
-                        SolidFill secondFill = new SolidFill(fillColor);
+                        ValueBoxes.addPath(builder, firstBar, firstFill);
+                        Brush secondFill = ValueBoxes.solidColor(fillColor);
                         ArrayList secondBar = new ArrayList<>(32);
                         // Right bar: x 16 to 20, y 13 to 20. It ends at y 20 like the others, so
                         // the bar bottoms line up.
-                        secondBar.add(new PathMove(16.0F, 13.0F));
-                        secondBar.add(new PathHorizontalStep(4.0F));
-                        secondBar.add(new PathVerticalStep(7.0F));
-                        secondBar.add(new PathHorizontalStep(-4.0F));
+                        secondBar.add(new PathNode.MoveTo(16.0F, 13.0F));
+                        secondBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                        secondBar.add(new PathNode.RelativeVerticalTo(7.0F));
+                        secondBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
                         secondBar.add(close);
-                        VectorIconBuilder.addPath(builder, secondBar, 0, secondFill);
-                        SolidFill thirdFill = new SolidFill(fillColor);
+                        ValueBoxes.addPath(builder, secondBar, secondFill);
+                        Brush thirdFill = ValueBoxes.solidColor(fillColor);
                         ArrayList thirdBar = new ArrayList<>(32);
                         // Middle and tallest bar: x 10 to 14, y 4 to 20.
-                        thirdBar.add(new PathMove(10.0F, 4.0F));
-                        thirdBar.add(new PathHorizontalStep(4.0F));
-                        thirdBar.add(new PathVerticalStep(16.0F));
-                        thirdBar.add(new PathHorizontalStep(-4.0F));
+                        thirdBar.add(new PathNode.MoveTo(10.0F, 4.0F));
+                        thirdBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                        thirdBar.add(new PathNode.RelativeVerticalTo(16.0F));
+                        thirdBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
                         thirdBar.add(close);
-                        VectorIconBuilder.addPath(builder, thirdBar, 0, thirdFill);
+                        ValueBoxes.addPath(builder, thirdBar, thirdFill);
                         barChart = builder.build();
                         // Stored so later calls reuse the built icon and skip the path
                         // construction.
-                        ChartIcons.barChartIcon = barChart;
+                        barChartIcon = barChart;
                     }
                     // Only the content description ties this icon to the monthly overview. The
                     // chart itself is not specific to it.
-                    IconComposables.icon(barChart, strings.getString(R.string.monthly_overview_title), null, IconTints.defaultTint, composer, 3072, 4);
+                    ValueBoxes.Icon(barChart, strings.getString(R.string.monthly_overview_title), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,8 +267,8 @@ public final class DialogContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(ComposableUtil.budgetIcon(), strings.getString(R.string.budget_dialog_title), null, IconTints.defaultTint, composer, 3072, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), strings.getString(R.string.budget_dialog_title), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,8 +277,8 @@ public final class DialogContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(SettingsIcons.settingsIcon(), strings.getString(R.string.settings), null, IconTints.defaultTint, composer, 3072, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), strings.getString(R.string.settings), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,63 +287,63 @@ public final class DialogContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The delete sweep icon is built once and cached.
-                    VectorIcon deleteSweep = IconStore.deleteSweepIcon;
+                    ImageVector deleteSweep = deleteSweepIcon;
                     if (deleteSweep == null) {
                         // Built once like the bar chart above. All subpaths below share one fill
                         // and one node list.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(IconColors.fill);
-                        PathSteps path = new PathSteps();
+                        ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Brush fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder path = new PathBuilder();
                         // Three stripes at x 15, each 2 tall: y 16 to 18 reaching x 19, y 8 to 10
                         // reaching x 22, and y 12 to 14 reaching x 21.
                         path.moveTo(15.0F, 16.0F);
-                        path.horizontalBy(4.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(-4.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-4.0F);
                         path.close();
                         path.moveTo(15.0F, 8.0F);
-                        path.horizontalBy(7.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(-7.0F);
+                        path.horizontalLineToRelative(7.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-7.0F);
                         path.close();
                         path.moveTo(15.0F, 12.0F);
-                        path.horizontalBy(6.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(-6.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-6.0F);
                         path.close();
                         // Bin body from (3, 18): curve to (5, 20), across to (11, 20), curve to
                         // (13, 18), then up to (13, 8), left to (3, 8) and down to the start. Both
                         // bottom corners are rounded with radius 2.
                         path.moveTo(3.0F, 18.0F);
-                        path.curveBy(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.horizontalBy(6.0F);
-                        path.curveBy(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.lineTo(13.0F, 8.0F);
                         path.lineTo(3.0F, 8.0F);
-                        path.verticalBy(10.0F);
+                        path.verticalLineToRelative(10.0F);
                         path.close();
                         // Lid from (14, 5) left to (11, 5), up the slant to (10, 4), across to (6,
                         // 4), down to (5, 5) and (2, 5), then 2 down to (2, 7) and 12 right to
                         // (14, 7).
                         path.moveTo(14.0F, 5.0F);
-                        path.horizontalBy(-3.0F);
-                        path.lineBy(-1.0F, -1.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineToRelative(-1.0F, -1.0F);
                         path.lineTo(6.0F, 4.0F);
                         path.lineTo(5.0F, 5.0F);
                         path.lineTo(2.0F, 5.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(12.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(12.0F);
                         path.close();
                         // Every subpath goes in as a single path, so the stripes, the body and the
                         // lid are filled together.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ValueBoxes.addPath(builder, path.getNodes(), fill);
                         deleteSweep = builder.build();
-                        IconStore.deleteSweepIcon = deleteSweep;
+                        deleteSweepIcon = deleteSweep;
                     }
-                    IconComposables.icon(deleteSweep, strings.getString(R.string.notes_delete_selected), null, IconTints.defaultTint, composer, 3072, 4);
+                    ValueBoxes.Icon(deleteSweep, strings.getString(R.string.notes_delete_selected), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,8 +352,8 @@ public final class DialogContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.dialog_new_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.dialog_new_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,8 +363,8 @@ public final class DialogContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.placeholder_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.placeholder_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,8 +374,8 @@ public final class DialogContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.delete_category_dialog_text), null, 0L, 0L, null, null, null, 0L, null, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_text), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,15 +385,15 @@ public final class DialogContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon icon = TrashIcons.trashIcon();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String label = strings.getString(R.string.delete);
-                    // The tint comes from a packed ARGB literal, not from IconTints.defaultTint as
+                    // The tint comes from a packed ARGB literal, not the default tint as
                     // in the other icon cases.
-                    long tint = ColorMath.fromArgb(4292030255L);
+                    long tint = ColorKt.Color(4292030255L);
                     // The only icon call with a size modifier (18) and a custom tint. Its last two
                     // arguments differ from the other icon cases to match.
-                    IconComposables.icon(icon, label, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), tint, composer, 3456, 0);
+                    ValueBoxes.Icon(icon, label, ValueBoxes.size(Modifier.Companion, 18.0F), tint, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,8 +402,8 @@ public final class DialogContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.delete_category_dialog_title), null, 0L, 0L, null, null, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_title), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -396,8 +413,8 @@ public final class DialogContent implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.currency_custom_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.currency_custom_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -407,8 +424,8 @@ public final class DialogContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.currency_custom_symbol), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.currency_custom_symbol), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -418,8 +435,8 @@ public final class DialogContent implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.add_custom_amount_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.add_custom_amount_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -429,8 +446,8 @@ public final class DialogContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.report_from_1st), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.report_from_1st), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -440,8 +457,8 @@ public final class DialogContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.report_from_15th), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.report_from_15th), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -451,8 +468,8 @@ public final class DialogContent implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.delete_habit_dialog_title), null, 0L, 0L, null, null, null, 0L, null, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.delete_habit_dialog_title), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -464,8 +481,8 @@ public final class DialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(strings.getString(R.string.recurrence_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text(strings.getString(R.string.recurrence_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
