@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Unlocking the database through LayoutSpec with the key manager: passphrase and recovery code.
+ * Unlocking the database through LayoutSpec with the key manager: passphrase and recovery code;
+ * changing the passphrase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyManagerTest {
@@ -80,5 +82,25 @@ public class KeyManagerTest {
         assertNotNull(LayoutSpec.database);
         // The recovered key is now kept under the device key, which needs no passphrase.
         assertArrayEquals(dek, (byte[]) run(c -> keyManager.loadKey(new char[0], c)));
+    }
+
+    @Test
+    public void passphraseChangeNeedsTheCurrentOneAndThenOnlyTheNewOneUnlocks() throws Exception {
+        run(c -> keyManager.initKey(dek.clone(), KeyProtectionMode.PASSPHRASE, "Sonnenblume".toCharArray(), c));
+        try {
+            run(c -> keyManager.changeLock(KeyProtectionMode.PASSPHRASE, "Gaensebluemchen".toCharArray(), "Kornblume".toCharArray(), c));
+            fail();
+        } catch (Exception expected) {
+            assertTrue(expected instanceof WrongPassphraseException);
+        }
+        assertArrayEquals(dek, (byte[]) run(c -> keyManager.changeLock(KeyProtectionMode.PASSPHRASE, "Sonnenblume".toCharArray(), "Kornblume".toCharArray(), c)));
+        assertEquals(KeyProtectionMode.PASSPHRASE, keyManager.getKeyProtectionMode());
+        try {
+            run(c -> keyManager.loadKey("Sonnenblume".toCharArray(), c));
+            fail();
+        } catch (Exception expected) {
+            assertTrue(expected instanceof WrongPassphraseException);
+        }
+        assertArrayEquals(dek, (byte[]) run(c -> keyManager.loadKey("Kornblume".toCharArray(), c)));
     }
 }
