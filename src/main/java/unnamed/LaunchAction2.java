@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Launches a ViewModelCoroutine in the view model's scope and returns at once without waiting.
@@ -26,10 +27,10 @@ public final class LaunchAction2 implements Function0 {
         MainViewModel appViewModel = this.viewModel;
         switch (i) {
             case 0:
-                BuildersKt.launch(ObjectsUtil.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 1));
                 return unit;
             default:
-                BuildersKt.launch(ObjectsUtil.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(appViewModel, null, 0));
                 return unit;
         }
     }
