@@ -14,6 +14,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -45,6 +46,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -52,12 +54,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.galratia.app.R;
 import com.galratia.app.data.AppDatabase;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -380,9 +384,9 @@ public abstract class UiHelpers {
             // build-once rule.
             if (remembered == Composer.Companion.getEmpty()) {
                 PackageManager pm = ctx.getPackageManager();
-                a0 iterator = new a0(AppIconVariant.entries);
+                Iterator iterator = AppIcon.entries.iterator();
                 Object found;
-                AppIconVariant candidate;
+                AppIcon candidate;
                 // first variant whose launcher alias is enabled
                 do {
                     if (!iterator.hasNext()) {
@@ -390,27 +394,27 @@ public abstract class UiHelpers {
                         break;
                     }
                     found = iterator.next();
-                    candidate = (AppIconVariant) found;
+                    candidate = (AppIcon) found;
                 } while (pm.getComponentEnabledSetting(new ComponentName(ctx,
-                        "com.galratia.app.icon.".concat(candidate.suffix))) != 1);
-                AppIconVariant current = (AppIconVariant) found;
+                        "com.galratia.app.icon.".concat(candidate.alias))) != 1);
+                AppIcon current = (AppIcon) found;
                 if (current == null) {
-                    current = AppIconVariant.FALLBACK;
+                    current = AppIcon.DEFAULT;
                 }
                 remembered = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState iconVariant = (MutableState) remembered;
-            qi2.n(res.getString(R.string.app_icon_label), composer, 0);
+            UiUtils.SectionHeader(res.getString(R.string.app_icon_label), composer, 0);
             Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
-            bi content = new bi(1);
-            content.e = res;
-            content.f = palette;
-            content.g = ctx;
-            content.h = iconVariant;
+            FilterIconsSection content = new FilterIconsSection(1);
+            content.resources = res;
+            content.colors = palette;
+            content.context = ctx;
+            content.selected = iconVariant;
             VarHandle.storeStoreFence();
             CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1589604878, content, composer), composer, 196614, 16);
         } else {
@@ -420,7 +424,7 @@ public abstract class UiHelpers {
         // arguments.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            di restart = new di(0);
+            SettingsScreenRestart restart = new SettingsScreenRestart(0);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -456,7 +460,6 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = ValueBoxes.background(ValueBoxes.size(base, 36.0F), ValueBoxes.copyAlpha(0.12F, palette.primary), ValueBoxes.roundedCorner(10.0F));
@@ -479,7 +482,7 @@ public abstract class UiHelpers {
             ValueBoxes.Icon(leadingIcon, null, ValueBoxes.size(base, 18.0F), leadingTint, composer, 432, 0);
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(base, 14.0F));
-            s81 weight = new s81(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -500,7 +503,7 @@ public abstract class UiHelpers {
             long subtitleSize = TextUnitKt.getSp(12);
             // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
             // slot sits for the first text call via dirty & 0xe.
-            ValueBoxes.Text(subtitle, null, palette.surfaceVariant, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ValueBoxes.Text(subtitle, null, palette.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
             ImageVector trailingIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
@@ -512,10 +515,10 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            s1 restart = new s1(14);
-            restart.e = title;
-            restart.f = subtitle;
-            restart.g = onClick;
+            ContentLambda3 restart = new ContentLambda3(14);
+            restart.second = title;
+            restart.third = subtitle;
+            restart.first = onClick;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -560,7 +563,7 @@ public abstract class UiHelpers {
             closeBody.f = strings;
             VarHandle.storeStoreFence();
             ComposableLambda closeContent = ComposableCalls.rememberComposableLambda(1566835928, closeBody, composer);
-            ah1 body = new ah1(1);
+            ScreenRestartLambda body = new ScreenRestartLambda(1);
             body.i = report;
             body.e = isPdf;
             body.j = formats;
@@ -780,7 +783,6 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             lq boxScope = lq.a;
@@ -800,10 +802,10 @@ public abstract class UiHelpers {
             ValueBoxes.set(setKeyHash, composer, keyHash2);
             ValueBoxes.set(setModifier, composer, materialized2);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            qi2.n(s.title, composer, 0);
+            UiUtils.SectionHeader(s.title, composer, 0);
             Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
             an2 section = new an2();
             section.d = s;
@@ -913,7 +915,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            di restart = new di(21);
+            SettingsScreenRestart restart = new SettingsScreenRestart(21);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -967,7 +969,7 @@ public abstract class UiHelpers {
         onZip.invoke(fileName);
     }
 
-    public static final void ThemeChip(AppIconVariant kind, String label, boolean applied, long selectedColor, long unselectedColor,
+    public static final void ThemeChip(AppIcon kind, String label, boolean applied, long selectedColor, long unselectedColor,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-332532569);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(applied) ? 256 : 128)
@@ -975,17 +977,17 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int ordinal = kind.ordinal();
-            b82 chipColors;
+            IconColors chipColors;
             // Ordinal 1 uses the default color pair with its two entries swapped, and ordinal 5
             // has a pair of its own. All other ordinals use the default pair.
             if (ordinal != 1) {
                 if (ordinal != 5) {
-                    chipColors = new b82(ColorKt.Color(4280032025L), ColorKt.Color(4294242792L));
+                    chipColors = new IconColors(ColorKt.Color(4280032025L), ColorKt.Color(4294242792L));
                 } else {
-                    chipColors = new b82(ColorKt.Color(4280557078L), ColorKt.Color(4293714118L));
+                    chipColors = new IconColors(ColorKt.Color(4280557078L), ColorKt.Color(4293714118L));
                 }
             } else {
-                chipColors = new b82(ColorKt.Color(4294242792L), ColorKt.Color(4280032025L));
+                chipColors = new IconColors(ColorKt.Color(4294242792L), ColorKt.Color(4280032025L));
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = ValueBoxes.clickable(ClipKt.clip(ValueBoxes.width(base, 64.0F), ValueBoxes.roundedCorner(14.0F)), onClick);
@@ -1008,11 +1010,10 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             Modifier previewModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(base, 56.0F), ValueBoxes.roundedCorner(14.0F)), chipColors.a, RectangleShapeKt.getRectangleShape())
-                    .d(applied ? q23.Y(base, 2.0F, selectedColor, ValueBoxes.roundedCorner(14.0F)) : base);
+                    .then(applied ? ValueBoxes.border(base, 2.0F, selectedColor, ValueBoxes.roundedCorner(14.0F)) : base);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1035,7 @@ public abstract class UiHelpers {
             boolean drawChanged = composer.changed(chipColors) | kindChanged;
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == Composer.Companion.getEmpty()) {
-                g draw = new g(3);
+                IconPreviewDraw draw = new IconPreviewDraw(3);
                 rememberedDraw = draw;
                 draw.e = kind;
                 draw.f = chipColors;
@@ -1044,7 +1045,7 @@ public abstract class UiHelpers {
             CanvasKt.Canvas(fillMax, (Function1) rememberedDraw, composer, 6);
             composer.endNode();
             long labelSize = TextUnitKt.getSp(11);
-            fq0 weight = applied ? fq0.j : fq0.h;
+            FontWeight weight = applied ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelColor = applied ? selectedColor : unselectedColor;
             ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, labelSize, null, weight, null, 0L, null,
                     ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
@@ -1054,7 +1055,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            ci restart = new ci();
+            ThemeChipRestart restart = new ThemeChipRestart();
             restart.d = kind;
             restart.e = label;
             restart.f = applied;
@@ -1298,7 +1299,7 @@ public abstract class UiHelpers {
             ValueBoxes.Text(labels.title, null, palette.onSurface, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.surfaceVariant, TextUnitKt.getSp(14), null, null, null,
+            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, TextUnitKt.getSp(14), null, null, null,
                     0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             // Branch order sets priority. An invalidated key shows the recovery form when recovery
@@ -1404,7 +1405,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            ah1 restart = new ah1(0);
+            ScreenRestartLambda restart = new ScreenRestartLambda(0);
             restart.i = lockKind;
             restart.j = errorMessage;
             restart.e = keyInvalidated;
@@ -1696,7 +1697,7 @@ public abstract class UiHelpers {
                 path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                paletteIcon = builder.d();
+                paletteIcon = builder.build();
                 paletteIcon = paletteIcon;
             }
             long displayColor = ColorKt.Color(4286336511L);
@@ -1707,7 +1708,7 @@ public abstract class UiHelpers {
             if (rememberedDisplay == empty) {
                 // Each gi0 handler is created only while its slot is empty, so it keeps the
                 // onSectionSelected captured at first creation.
-                gi0 select = new gi0(14);
+                SettingsTabSelect select = new SettingsTabSelect(14);
                 rememberedDisplay = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1770,7 +1771,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(6.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                tuneIcon = builder.d();
+                tuneIcon = builder.build();
                 tuneIcon = tuneIcon;
             }
             long featuresColor = ColorKt.Color(4278237396L);
@@ -1778,7 +1779,7 @@ public abstract class UiHelpers {
             String featuresSubtitle = res.getString(R.string.menu_features_subtitle);
             Object rememberedFeatures = composer.rememberedValue();
             if (rememberedFeatures == empty) {
-                gi0 select = new gi0(15);
+                SettingsTabSelect select = new SettingsTabSelect(15);
                 rememberedFeatures = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1792,7 +1793,7 @@ public abstract class UiHelpers {
             String calendarSubtitle = res.getString(R.string.menu_calendar_subtitle);
             Object rememberedCalendar = composer.rememberedValue();
             if (rememberedCalendar == empty) {
-                gi0 select = new gi0(16);
+                SettingsTabSelect select = new SettingsTabSelect(16);
                 rememberedCalendar = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1838,7 +1839,7 @@ public abstract class UiHelpers {
                     path.curveToRelative(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
                     path.close();
                     ValueBoxes.addPath(builder, path.getNodes(), fill);
-                    financeIcon = builder.d();
+                    financeIcon = builder.build();
                     monetizationIcon = financeIcon;
                 }
                 long financeColor = ColorKt.Color(4278241363L);
@@ -1846,7 +1847,7 @@ public abstract class UiHelpers {
                 String financeSubtitle = res.getString(R.string.menu_finance_subtitle);
                 Object rememberedFinance = composer.rememberedValue();
                 if (rememberedFinance == empty) {
-                    gi0 select = new gi0(17);
+                    SettingsTabSelect select = new SettingsTabSelect(17);
                     rememberedFinance = select;
                     select.e = onSectionSelected;
                     VarHandle.storeStoreFence();
@@ -1864,7 +1865,7 @@ public abstract class UiHelpers {
             String securitySubtitle = res.getString(R.string.menu_security_subtitle);
             Object rememberedSecurity = composer.rememberedValue();
             if (rememberedSecurity == empty) {
-                gi0 select = new gi0(18);
+                SettingsTabSelect select = new SettingsTabSelect(18);
                 rememberedSecurity = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1878,7 +1879,7 @@ public abstract class UiHelpers {
             String exportSubtitle = res.getString(R.string.menu_export_subtitle);
             Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
-                gi0 select = new gi0(19);
+                SettingsTabSelect select = new SettingsTabSelect(19);
                 rememberedExport = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1929,7 +1930,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(-2.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                storageIcon = builder.d();
+                storageIcon = builder.build();
                 storageIcon = storageIcon;
             }
             long dataColor = ColorKt.Color(4294922834L);
@@ -1937,7 +1938,7 @@ public abstract class UiHelpers {
             String dataSubtitle = res.getString(R.string.menu_data_subtitle);
             Object rememberedData = composer.rememberedValue();
             if (rememberedData == empty) {
-                gi0 select = new gi0(20);
+                SettingsTabSelect select = new SettingsTabSelect(20);
                 rememberedData = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1970,7 +1971,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(2.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                infoIcon = builder.d();
+                infoIcon = builder.build();
                 infoIcon = infoIcon;
             }
             long licensesColor = ColorKt.Color(4278234305L);
@@ -1978,7 +1979,7 @@ public abstract class UiHelpers {
             String licensesSubtitle = res.getString(R.string.menu_licenses_subtitle);
             Object rememberedLicenses = composer.rememberedValue();
             if (rememberedLicenses == empty) {
-                gi0 select = new gi0(21);
+                SettingsTabSelect select = new SettingsTabSelect(21);
                 rememberedLicenses = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1992,7 +1993,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            u50 restart = new u50(4);
+            SettingsMenuListRestart restart = new SettingsMenuListRestart(4);
             restart.f = res;
             restart.e = showFinance;
             restart.g = onSectionSelected;
@@ -2012,9 +2013,9 @@ public abstract class UiHelpers {
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Modifier cardModifier = ValueBoxes.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(20.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
-            kn2 content = new kn2();
+            SettingsMenuItemContent content = new SettingsMenuItemContent();
             content.d = iconColor;
             content.e = palette;
             content.f = icon;
@@ -2027,7 +2028,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            tt1 restart = new tt1(2);
+            SettingsMenuItemRestart restart = new SettingsMenuItemRestart(2);
             restart.h = icon;
             restart.f = iconColor;
             restart.g = title;
@@ -2039,7 +2040,7 @@ public abstract class UiHelpers {
     }
 
     // Draws the preview arcs of an app icon variant inside a 108x108 canvas
-    public static final void drawIconPreview(zc0 drawScope, AppIconVariant kind, b82 colors) {
+    public static final void drawIconPreview(DrawScope drawScope, AppIcon kind, IconColors colors) {
         Float segmentSweep = 38.0F;
         // The canvas center (54, 54) is packed with x in the high 32 bits and y in the low 32.
         // Subtracting 23 puts the arc box at (31, 31), spanning 46 x 46.
@@ -2063,7 +2064,7 @@ public abstract class UiHelpers {
                 Float end = 1.0F;
                 Float start = 0.0F;
                 int variant = kind.ordinal();
-                re1 brush;
+                Brush brush;
                 if (variant != 2) {
                     if (variant != 3) {
                         if (variant != 4) {
@@ -2076,7 +2077,7 @@ public abstract class UiHelpers {
                                 Float threeQuarters = 0.75F;
                                 stops[3] = new Pair(threeQuarters, ColorKt.Color(4288915016L));
                                 stops[4] = new Pair(end, ColorKt.Color(4284328021L));
-                                brush = fr.n(stops, gradientStart, gradientEnd);
+                                brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                             } else {
                                 Pair[] stops = new Pair[4];
                                 stops[0] = new Pair(start, ColorKt.Color(4292441146L));
@@ -2085,7 +2086,7 @@ public abstract class UiHelpers {
                                 Float twoThirds = 0.66F;
                                 stops[2] = new Pair(twoThirds, ColorKt.Color(4286487119L));
                                 stops[3] = new Pair(end, ColorKt.Color(4282026634L));
-                                brush = fr.n(stops, gradientStart, gradientEnd);
+                                brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                             }
                         } else {
                             Pair[] stops = new Pair[6];
@@ -2105,14 +2106,14 @@ public abstract class UiHelpers {
                             stops[3] = stop3;
                             stops[4] = stop4;
                             stops[5] = stop5;
-                            brush = fr.n(stops, gradientStart, gradientEnd);
+                            brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                         }
                     } else {
                         Pair[] stops = new Pair[3];
                         stops[0] = new Pair(start, ColorKt.Color(4286367730L));
                         stops[1] = new Pair(half, ColorKt.Color(4283077592L));
                         stops[2] = new Pair(end, ColorKt.Color(4280962964L));
-                        brush = fr.n(stops, gradientStart, gradientEnd);
+                        brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                     }
                 } else {
                     Pair[] stops = new Pair[4];
@@ -2122,9 +2123,9 @@ public abstract class UiHelpers {
                     Float second = 0.7F;
                     stops[2] = new Pair(second, ColorKt.Color(4291848768L));
                     stops[3] = new Pair(end, ColorKt.Color(4290529848L));
-                    brush = fr.n(stops, gradientStart, gradientEnd);
+                    brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                 }
-                drawScope.q(brush, topLeft, arcSize, new ju2(5.2F, 0.0F, 0, 0, 26));
+                ValueBoxes.drawOval(drawScope, brush, topLeft, arcSize, ValueBoxes.stroke(5.2F, 0));
                 return;
             }
             // Segments start 50° apart with a 38° sweep, which leaves 12° gaps: -119, -69, -19,
@@ -2137,16 +2138,16 @@ public abstract class UiHelpers {
                     new Triple(131.0F, segmentSweep, ColorKt.Color(4289745039L))})) {
                 float startAngle = ((Number) segment.getFirst()).floatValue();
                 float sweepAngle = ((Number) segment.getSecond()).floatValue();
-                drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.getThird()).a, startAngle, sweepAngle, 4.9F, 1);
+                drawArcSegment(drawScope, topLeft, arcSize, (Long) segment.getThird(), startAngle, sweepAngle, 4.9F, 1);
             }
             return;
         }
         drawArcSegment(drawScope, topLeft, arcSize, colors.b, -119.0F, 303.3F, 3.5F, 0);
     }
 
-    public static final void drawArcSegment(zc0 drawScope, long topLeft, long size, long color, float startAngle, float sweepAngle,
+    public static final void drawArcSegment(DrawScope drawScope, long topLeft, long size, long color, float startAngle, float sweepAngle,
             float strokeWidth, int cap) {
-        drawScope.m(color, startAngle, sweepAngle, topLeft, size, new ju2(strokeWidth, 0.0F, cap, 0, 26));
+        ValueBoxes.drawArc(drawScope, color, startAngle, sweepAngle, topLeft, size, ValueBoxes.stroke(strokeWidth, cap));
     }
 
     /**

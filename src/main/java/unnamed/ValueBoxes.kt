@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -350,3 +351,13 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
+
+/** Modifier.border(width in dp, packed colour, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** DrawScope.drawOval in a brush at a packed top left and size. */
+fun drawOval(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawOval(brush, Offset(topLeft), Size(size), style = style)
