@@ -11,6 +11,7 @@ import android.graphics.Region;
 import android.os.Trace;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,7 +33,21 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.ShareKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -573,13 +588,13 @@ public abstract class UiHelpers {
             body.g = onOptionChanged;
             body.h = onExport;
             VarHandle.storeStoreFence();
-            cu0.c(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
+            ColorHolder.alertDialog(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            zx2 restart = new zx2(2);
+            ReportItemCardRestart restart = new ReportItemCardRestart(2);
             restart.e = report;
             restart.j = strings;
             restart.i = optionEnabled;
@@ -598,56 +613,32 @@ public abstract class UiHelpers {
             Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            vh currency = (vh) composer.consume(wh.c);
+            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
             ExportStrings s = fa0.t(ctx);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = n60.D(composer);
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(coroutineContext, composer));
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new jq2();
+                rememberedHost = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
-            jq2 dlgState = (jq2) rememberedHost;
-            ub3 owner = lg1.a(composer);
+            SnackbarHostState dlgState = (SnackbarHostState) rememberedHost;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the view model cannot be looked up, so ok.g gets the message
             // and the method returns.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            e50 extras = owner instanceof hw0 ? ((hw0) owner).f() : d50.b;
-            SettingsViewModel settingsVm = (SettingsViewModel) ea1.x(va2.a(SettingsViewModel.class), owner, extras, composer);
-            r92 sessionStore = settingsVm.sessionStore;
-            Object initialValue = sessionStore.d.getValue();
-            // Non-short-circuit | makes every composer check run on each pass in a fixed order.
-            // With ||, a true first result would skip the later calls. The other | chains in this
-            // method follow the same rule.
-            boolean flowChanged = composer.changedInstance(coroutineContext) | composer.changedInstance(sessionStore);
-            Object rememberedFlow = composer.rememberedValue();
-            if (flowChanged || rememberedFlow == empty) {
-                rememberedFlow = new j(coroutineContext, sessionStore, null, 22);
-                composer.updateRememberedValue(rememberedFlow);
-            }
-            Function2 collector = (Function2) rememberedFlow;
-            Object rememberedResult = composer.rememberedValue();
-            if (rememberedResult == empty) {
-                // The initial value is read from sessionStore.d once, when the slot is first
-                // filled.
-                rememberedResult = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedResult);
-            }
-            MutableState resultState = (MutableState) rememberedResult;
-            boolean collectorChanged = composer.changedInstance(collector);
-            Object rememberedEffect = composer.rememberedValue();
-            if (collectorChanged || rememberedEffect == empty) {
-                rememberedEffect = new j(collector, resultState, null, 21);
-                composer.updateRememberedValue(rememberedEffect);
-            }
-            EffectsKt.LaunchedEffect(sessionStore, coroutineContext, (Function2) rememberedEffect, composer, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ExportViewModel settingsVm = (ExportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExportViewModel.class), owner, null, null, extras, composer, 0, 0);
+            StateFlow sessionStore = settingsVm.state;
+            // The export state as a Compose state, starting from its current value.
+            State resultState = SnapshotStateKt.collectAsState(sessionStore, coroutineContext, composer, 0, 0);
             // Reports are rebuilt when res.getLocale() or currency changes, so each report object carries
             // the current locale and currency.
             boolean reportsChanged = composer.changed(res.getLocale()) | composer.changed(currency);
@@ -685,14 +676,14 @@ public abstract class UiHelpers {
                 notesReport.f = ReportType.NOTIZEN;
                 VarHandle.storeStoreFence();
                 Locale financeLocale = res.getLocale();
-                ik0 financeReport = new ik0();
-                financeReport.a = ctx;
-                financeReport.b = db;
-                financeReport.c = s2;
-                financeReport.d = res;
-                financeReport.e = currency;
-                financeReport.f = financeLocale;
-                financeReport.g = ReportType.FINANZBERICHT;
+                MonthlyPdfExporter financeReport = new MonthlyPdfExporter();
+                financeReport.context = ctx;
+                financeReport.database = db;
+                financeReport.settings = s2;
+                financeReport.renderer = res;
+                financeReport.appCurrency = currency;
+                financeReport.locale = financeLocale;
+                financeReport.exportOptions = ReportType.FINANZBERICHT;
                 VarHandle.storeStoreFence();
                 // One item per listed ReportType, in display order. launchMatchingReport picks by
                 // type and stops at the first match.
@@ -721,7 +712,7 @@ public abstract class UiHelpers {
             boolean viewModelChanged = composer.changedInstance(settingsVm);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
-                cx1 handler = new cx1(8);
+                ExportDocumentCreated handler = new ExportDocumentCreated(8);
                 rememberedHandler = handler;
                 handler.e = settingsVm;
                 handler.f = pendingExport;
@@ -729,37 +720,35 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onDocumentCreated = (Function1) rememberedHandler;
-            z2 pdfContract = new z2();
-            pdfContract.j = "application/pdf";
+            ActivityResultContracts.CreateDocument pdfContract = new ActivityResultContracts.CreateDocument("application/pdf");
             VarHandle.storeStoreFence();
             boolean pdfHandlerChanged = composer.changed(onDocumentCreated);
             Object rememberedPdfCallback = composer.rememberedValue();
             if (pdfHandlerChanged || rememberedPdfCallback == empty) {
-                ab0 callback = new ab0(2);
+                ExportLauncherResult callback = new ExportLauncherResult(2);
                 rememberedPdfCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPdfCallback);
             }
-            Function1 onPdf = ga0.Z(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
-            z2 zipContract = new z2();
-            zipContract.j = "application/zip";
+            ManagedActivityResultLauncher onPdf = ComposableCalls.rememberLauncherForActivityResult(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
+            ActivityResultContracts.CreateDocument zipContract = new ActivityResultContracts.CreateDocument("application/zip");
             VarHandle.storeStoreFence();
             boolean zipHandlerChanged = composer.changed(onDocumentCreated);
             Object rememberedZipCallback = composer.rememberedValue();
             if (zipHandlerChanged || rememberedZipCallback == empty) {
-                ab0 callback = new ab0(3);
+                ExportLauncherResult callback = new ExportLauncherResult(3);
                 rememberedZipCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedZipCallback);
             }
-            Function1 onZip = ga0.Z(zipContract, (Function1) rememberedZipCallback, composer, 0);
-            ExportResultValue value = (ExportResultValue) resultState.getValue();
+            ManagedActivityResultLauncher onZip = ComposableCalls.rememberLauncherForActivityResult(zipContract, (Function1) rememberedZipCallback, composer, 0);
+            ExportState value = (ExportState) resultState.getValue();
             boolean resultEffectChanged = composer.changed(resultState) | composer.changedInstance(s) | composer.changedInstance(ctx) | composer.changedInstance(settingsVm);
             Object rememberedResultEffect = composer.rememberedValue();
             if (resultEffectChanged || rememberedResultEffect == empty) {
-                rememberedResultEffect = new jd(dlgState, s, ctx, settingsVm, resultState, null);
+                rememberedResultEffect = new DocumentExporter(dlgState, s, ctx, settingsVm, resultState, null);
                 composer.updateRememberedValue(rememberedResultEffect);
             }
             ComposableCalls.LaunchedEffect((Function2) rememberedResultEffect, composer, value);
@@ -785,8 +774,8 @@ public abstract class UiHelpers {
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
-            lq boxScope = lq.a;
-            Modifier scrollModifier = sd2.S(base, sd2.L(composer), true);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier scrollModifier = ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -822,7 +811,7 @@ public abstract class UiHelpers {
             CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1174615066, section, composer), composer, 196614, 16);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             composer.endNode();
-            SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.a(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
+            SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.align(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
             composer.endNode();
             ReportItem selected = (ReportItem) selectedReport.getValue();
             // The report dialog is shown only while selectedReport holds a report. Its dismiss
@@ -832,7 +821,7 @@ public abstract class UiHelpers {
                 boolean optionValue = (Boolean) optionState.getValue();
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
-                    wt1 toggle = new wt1(24);
+                    ExportOptionToggle toggle = new ExportOptionToggle(24);
                     rememberedToggle = toggle;
                     toggle.e = optionState;
                     VarHandle.storeStoreFence();
@@ -842,7 +831,7 @@ public abstract class UiHelpers {
                 boolean exportChanged = composer.changed(onPdf) | composer.changed(onZip) | composer.changedInstance(selected);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    su1 export = new su1(1);
+                    ExportFormatAction export = new ExportFormatAction(1);
                     rememberedExport = export;
                     export.h = selected;
                     export.e = optionState;
@@ -856,7 +845,7 @@ public abstract class UiHelpers {
                 Function1 onExport = (Function1) rememberedExport;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    um2 dismiss = new um2(11);
+                    ExportDialogDismiss dismiss = new ExportDialogDismiss(11);
                     rememberedDismiss = dismiss;
                     dismiss.e = selectedReport;
                     VarHandle.storeStoreFence();
@@ -869,7 +858,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-433238038);
             }
             composer.endReplaceGroup();
-            ExportResultValue latest = (ExportResultValue) resultState.getValue();
+            ExportState latest = (ExportState) resultState.getValue();
             ExportProgress progress;
             if (latest instanceof ExportProgress) {
                 progress = (ExportProgress) latest;
@@ -892,7 +881,7 @@ public abstract class UiHelpers {
                 boolean cancelChanged = composer.changedInstance(settingsVm);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
-                    xm2 cancel = new xm2(0);
+                    ExportCancelAction cancel = new ExportCancelAction(0);
                     rememberedCancel = cancel;
                     cancel.e = settingsVm;
                     VarHandle.storeStoreFence();
@@ -907,7 +896,7 @@ public abstract class UiHelpers {
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
-                cu0.c(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
+                ColorHolder.alertDialog(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
             composer.endReplaceGroup();
         } else {
@@ -925,18 +914,18 @@ public abstract class UiHelpers {
      * Hands a bn2 to launch for the first report whose type() equals type, then returns. When no
      * report matches, ok.u receives the message.
      */
-    public static final void launchMatchingReport(CoroutineScope scope, List reports, jq2 dialogState, ExportStrings s, Function1 onPdf, Function1 onZip,
+    public static final void launchMatchingReport(CoroutineScope scope, List reports, SnackbarHostState dialogState, ExportStrings s, ActivityResultLauncher onPdf, ActivityResultLauncher onZip,
             MutableState pendingPdf, MutableState pendingZip, MutableState resultState, ReportType type) {
         for (ReportItem report : (List<ReportItem>) reports) {
             if (report.type() == type) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfLambda(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
                 return;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static final void exportReport(Function1 onPdf, Function1 onZip, MutableState resultState, MutableState pendingPdf, ReportItem report,
+    public static final void exportReport(ActivityResultLauncher onPdf, ActivityResultLauncher onZip, MutableState resultState, MutableState pendingPdf, ReportItem report,
             ExportFormat format, ExportOptions options) {
         // Clears the previous result before the new export starts. Report, format and options are
         // then kept in pendingPdf as the pending request.
@@ -963,10 +952,10 @@ public abstract class UiHelpers {
         // Dispatch compares with ExportFormat.PDF while the extension uses ordinal 0, so PDF must
         // stay at ordinal 0 for the two to agree.
         if (format == ExportFormat.PDF) {
-            onPdf.invoke(fileName);
+            onPdf.launch(fileName);
             return;
         }
-        onZip.invoke(fileName);
+        onZip.launch(fileName);
     }
 
     public static final void ThemeChip(AppIcon kind, String label, boolean applied, long selectedColor, long unselectedColor,
@@ -1636,7 +1625,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1392461040);
         int dirty = changed | (composer.changed(res) ? 4 : 2) | (composer.changed(showFinance) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier listModifier = ValueBoxes.paddingSymmetric(sd2.S(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), sd2.L(composer), true), 16.0F, 0.0F);
+            Modifier listModifier = ValueBoxes.paddingSymmetric(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
