@@ -6,7 +6,6 @@ import java.util.NoSuchElementException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Trace;
 
@@ -58,7 +57,27 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsRegion;
+import androidx.compose.ui.semantics.SemanticsRegion_androidKt;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -142,7 +161,7 @@ public abstract class UiHelpers {
     public static final byte[] METADATA_VERSION_001;
     public static final byte[] METADATA_VERSION_002;
     public static final fd2 DEFAULT_STORE;
-    public static final ia2 DEFAULT_BOUNDS;
+    public static final Rect DEFAULT_BOUNDS;
     public static final Object SENTINEL;
     public static final lb0 DEFAULT_REGISTRY;
     public static final hy1 ALTERNATE_CALLBACK;
@@ -190,7 +209,7 @@ public abstract class UiHelpers {
         DEFAULT_STORE = store;
         // Rect from (0, 0) to (10, 10) that fillRegionInfo records when a node has no usable
         // parent.
-        DEFAULT_BOUNDS = new ia2(0.0F, 0.0F, 10.0F, 10.0F);
+        DEFAULT_BOUNDS = new Rect(0.0F, 0.0F, 10.0F, 10.0F);
         SENTINEL = new Object();
         lb0 registry = new lb0();
         VarHandle.storeStoreFence();
@@ -2158,154 +2177,150 @@ public abstract class UiHelpers {
     /**
      * The trace section is ended in finally, so it closes on both return paths and on exceptions.
      */
-    public static final hp1 collectUncoveredSemantics(ml2 owner, Function1 predicate) {
+    public static final IntObjectMap collectUncoveredSemantics(SemanticsOwner owner, Function1 predicate) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        hp1 emptyResult;
+        IntObjectMap emptyResult;
         try {
-            jl2 rootNode = owner.a();
-            a81 rootLayoutNode = rootNode.c;
-            // If either I() or H() of the root layout node is false, the shared i21.a is returned
+            SemanticsNode rootNode = owner.getUnmergedRootSemanticsNode();
+            LayoutNode rootLayoutNode = rootNode.getLayoutNode$ui_release();
+            // If the root layout node is not placed or not attached, the shared empty map is returned
             // instead of a new map.
-            if (rootLayoutNode.I() && rootLayoutNode.H()) {
-                ia2 rootBounds = rootNode.g();
-                hp1 result = new hp1(48);
+            if (rootLayoutNode.isPlaced() && rootLayoutNode.isAttached()) {
+                Rect rootBounds = rootNode.getBoundsInRoot();
+                MutableIntObjectMap result = new MutableIntObjectMap(48);
                 // clipRegion starts as the root's bounds and the covered region starts fresh. Root
                 // and current are the same node on the first call.
-                n1 clipRegion = gi2.k();
-                clipRegion.v(m01.R(rootBounds));
-                collectNodesWithinRegion(gi2.k(), clipRegion, predicate, result, rootNode, rootNode);
+                SemanticsRegion clipRegion = SemanticsRegion_androidKt.SemanticsRegion();
+                clipRegion.set(IntRectKt.roundToIntRect(rootBounds));
+                collectNodesWithinRegion(SemanticsRegion_androidKt.SemanticsRegion(), clipRegion, predicate, result, rootNode, rootNode);
                 return result;
             }
-            emptyResult = i21.a;
+            emptyResult = IntObjectMapKt.emptyIntObjectMap();
         } finally {
             Trace.endSection();
         }
         return emptyResult;
     }
 
-    public static final void collectUncoveredNodesInRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result,
-            jl2 rootNode, jl2 currentNode) {
-        // covered and clip are the Region objects inside the n1 wrappers. The op() calls below
+    public static final void collectUncoveredNodesInRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result,
+            SemanticsNode rootNode, SemanticsNode currentNode) {
+        // covered and clip are the Region objects inside the SemanticsRegion wrappers. The op() calls below
         // therefore change the regions the caller passed in.
-        Region covered = (Region) coveredRegion.e;
-        Region clip = (Region) clipRegion.e;
-        a81 layoutNode = currentNode.c;
+        LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
         // Unlike collectNodesWithinRegion, every node here, root included, needs a non-empty clip.
         // A node failing I() or H() goes to fillRegionInfo only when n() holds.
-        if (layoutNode.I() && layoutNode.H() && !clip.isEmpty()) {
-            ia2 nodeBounds = currentNode.m();
-            // When nodeBounds.g() is true, the rect is replaced. It comes from the layout
+        if (layoutNode.isPlaced() && layoutNode.isAttached() && !clipRegion.isEmpty()) {
+            Rect nodeBounds = currentNode.getTouchBoundsInRoot();
+            // When nodeBounds.isEmpty() is true, the rect is replaced. It comes from the layout
             // coordinator when currentNode.f() is null, otherwise from the modifier node, with the
             // presence of the el2.b entry passed as a flag.
-            if (nodeBounds.g()) {
-                hl2 modifierOwner = currentNode.f();
+            if (nodeBounds.isEmpty()) {
+                Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
                 if (modifierOwner == null) {
-                    g11 coordinator = layoutNode.H.c;
-                    nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                    NodeCoordinator coordinator = layoutNode.getNodes$ui_release().getOuterCoordinator$ui_release();
+                    nodeBounds = LayoutCoordinatesKt.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
-                    jn1 modifierNode = ((jn1) modifierOwner).d;
-                    fl2 config = currentNode.d;
-                    Object value = config.d.g(el2.b);
-                    nodeBounds = na1.q(modifierNode, value != null, false);
+                    Modifier.Node modifierNode = modifierOwner.getNode();
+                    SemanticsConfiguration config = currentNode.getUnmergedConfig$ui_release();
+                    Object value = config.getProps$ui_release().get(SemanticsActions.INSTANCE.getOnClick());
+                    nodeBounds = SemanticsModifierNodeKt.touchBoundsInRoot(modifierNode, value != null);
                 }
             }
-            n21 nodeRect = m01.R(nodeBounds);
-            coveredRegion.v(nodeRect);
-            if (covered.op(clip, Region.Op.INTERSECT)) {
-                int currentId = currentNode.f;
-                int nodeId = currentId == rootNode.f ? -1 : currentId;
-                Rect bounds = covered.getBounds();
-                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
-                List children = jl2.j(4, currentNode);
+            IntRect nodeRect = IntRectKt.roundToIntRect(nodeBounds);
+            coveredRegion.set(nodeRect);
+            if (coveredRegion.intersect(clipRegion)) {
+                int currentId = currentNode.getId();
+                int nodeId = currentId == rootNode.getId() ? -1 : currentId;
+                IntRect bounds = coveredRegion.getBounds();
+                result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
+                List children = currentNode.getReplacedChildren$ui_release();
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) predicate.invoke(children.get(index))) {
-                        collectUncoveredNodesInRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                        collectUncoveredNodesInRegion(coveredRegion, clipRegion, predicate, result, rootNode, (SemanticsNode) children.get(index));
                     }
                 }
                 if (isImportantNode(currentNode)) {
-                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    clipRegion.difference(nodeRect);
                     return;
                 }
             }
-        } else if (currentNode.n()) {
+        } else if (currentNode.isFake$ui_release()) {
             fillRegionInfo(result, rootNode, currentNode);
         }
     }
 
-    public static final void fillRegionInfo(hp1 result, jl2 rootNode, jl2 currentNode) {
-        jl2 parent = currentNode.l();
-        a81 parentLayoutNode;
-        ia2 bounds;
+    public static final void fillRegionInfo(MutableIntObjectMap result, SemanticsNode rootNode, SemanticsNode currentNode) {
+        SemanticsNode parent = currentNode.getParent();
+        LayoutNode parentLayoutNode;
+        Rect bounds;
         // Parent bounds are used only when a parent exists and its layout node's I() holds.
         // Otherwise the fixed DEFAULT_BOUNDS rect is recorded.
-        if (parent != null && (parentLayoutNode = parent.c) != null && parentLayoutNode.I()) {
-            bounds = parent.g();
+        if (parent != null && (parentLayoutNode = parent.getLayoutNode$ui_release()) != null && parentLayoutNode.isPlaced()) {
+            bounds = parent.getBoundsInRoot();
         } else {
             bounds = DEFAULT_BOUNDS;
         }
-        int currentId = currentNode.f;
-        result.h(currentId == rootNode.f ? -1 : currentId, new ll2(currentNode, m01.R(bounds)));
+        int currentId = currentNode.getId();
+        result.set(currentId == rootNode.getId() ? -1 : currentId, new SemanticsNodeWithAdjustedBounds(currentNode, IntRectKt.roundToIntRect(bounds)));
     }
 
-    public static final void collectNodesWithinRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result, jl2 rootNode,
-            jl2 currentNode) {
-        int rootId = rootNode.f;
-        Region covered = (Region) coveredRegion.e;
-        Region clip = (Region) clipRegion.e;
-        a81 layoutNode = currentNode.c;
-        fl2 config = currentNode.d;
-        int nodeId = currentNode.f;
-        boolean notPlaced = !(layoutNode.I() && layoutNode.H());
+    public static final void collectNodesWithinRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result, SemanticsNode rootNode,
+            SemanticsNode currentNode) {
+        int rootId = rootNode.getId();
+        LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
+        SemanticsConfiguration config = currentNode.getUnmergedConfig$ui_release();
+        int nodeId = currentNode.getId();
+        boolean notPlaced = !(layoutNode.isPlaced() && layoutNode.isAttached());
         // The root is always visited, even with an empty clip, while other nodes need a non-empty
         // clip. A node failing I() or H() is visited only when n() is true.
-        if ((!clip.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.n())) {
-            n21 nodeRect = m01.R(currentNode.m());
+        if ((!clipRegion.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.isFake$ui_release())) {
+            IntRect nodeRect = IntRectKt.roundToIntRect(currentNode.getTouchBoundsInRoot());
             // coveredRegion is set from the node rect and then intersected in place with clip.
             // Region.op returns whether the result is non-empty, and covered then holds the
             // visible part whose bounds are stored.
-            coveredRegion.v(nodeRect);
+            coveredRegion.set(nodeRect);
             // The root is stored under id -1 instead of its own id. fillRegionInfo and
             // collectUncoveredNodesInRegion apply the same rule.
             if (nodeId == rootId) {
                 nodeId = -1;
             }
-            if (covered.op(clip, Region.Op.INTERSECT)) {
-                Rect bounds = covered.getBounds();
-                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
-                List children = jl2.j(4, currentNode);
+            if (coveredRegion.intersect(clipRegion)) {
+                IntRect bounds = coveredRegion.getBounds();
+                result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
+                List children = currentNode.getReplacedChildren$ui_release();
                 traverse: {
-                    if (config.f) {
+                    if (config.isMergingSemanticsOfDescendants()) {
                         // nearest ancestor carrying one of the two scroll properties
-                        jl2 scrollContainer = currentNode.l();
+                        SemanticsNode scrollContainer = currentNode.getParent();
                         while (true) {
                             if (scrollContainer == null) {
                                 scrollContainer = null;
                                 break;
                             }
-                            eq1 properties = scrollContainer.d.d;
-                            if (properties.c(nl2.w) || properties.c(nl2.v)) {
+                            MutableScatterMap properties = scrollContainer.getUnmergedConfig$ui_release().getProps$ui_release();
+                            if (properties.containsKey(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()) || properties.containsKey(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
                                 break;
                             }
-                            scrollContainer = scrollContainer.l();
+                            scrollContainer = scrollContainer.getParent();
                         }
                         boolean clipped;
                         if (scrollContainer != null) {
-                            os1 nodeCoordinates = currentNode.d();
+                            NodeCoordinator nodeCoordinates = currentNode.findCoordinatorToGetBounds$ui_release();
                             // Coordinates whose Y0().q is false count as missing. Missing
                             // coordinates on either side mean no clipping test is made.
-                            if (nodeCoordinates != null && !nodeCoordinates.Y0().q) {
+                            if (nodeCoordinates != null && !nodeCoordinates.getTail().isAttached()) {
                                 nodeCoordinates = null;
                             }
-                            os1 containerCoordinates = scrollContainer.d();
-                            if (containerCoordinates != null && !containerCoordinates.Y0().q) {
+                            NodeCoordinator containerCoordinates = scrollContainer.findCoordinatorToGetBounds$ui_release();
+                            if (containerCoordinates != null && !containerCoordinates.getTail().isAttached()) {
                                 containerCoordinates = null;
                             }
                             if (nodeCoordinates != null && containerCoordinates != null) {
-                                ia2 visible = containerCoordinates.M(nodeCoordinates, false);
+                                Rect visible = containerCoordinates.localBoundingBoxOf(nodeCoordinates, false);
                                 // The node's rect in container coordinates is compared with its
                                 // own intersection with the container's box at offset 0. Any
                                 // difference means part of the node lies outside the container.
-                                clipped = !visible.equals(visible.f(ea1.c(0L, n60.r0(containerCoordinates.f))));
+                                clipped = !visible.equals(visible.intersect(ValueBoxes.sizeRect(containerCoordinates)));
                             } else {
                                 clipped = false;
                             }
@@ -2316,22 +2331,22 @@ public abstract class UiHelpers {
                             // A clipped node's children get a fresh covered region and a clip
                             // limited to the node's own bounds. They go through
                             // collectUncoveredNodesInRegion instead of sharing the outer clip.
-                            n1 nodeClipRegion = gi2.k();
-                            hl2 modifierOwner = currentNode.f();
-                            ia2 nodeBounds;
+                            SemanticsRegion nodeClipRegion = SemanticsRegion_androidKt.SemanticsRegion();
+                            Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
+                            Rect nodeBounds;
                             if (modifierOwner == null) {
-                                g11 coordinator = layoutNode.H.c;
-                                nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                                NodeCoordinator coordinator = layoutNode.getNodes$ui_release().getOuterCoordinator$ui_release();
+                                nodeBounds = LayoutCoordinatesKt.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                             } else {
-                                jn1 modifierNode = ((jn1) modifierOwner).d;
-                                Object value = config.d.g(el2.b);
-                                nodeBounds = na1.q(modifierNode, value != null, false);
+                                Modifier.Node modifierNode = modifierOwner.getNode();
+                                Object value = config.getProps$ui_release().get(SemanticsActions.INSTANCE.getOnClick());
+                                nodeBounds = SemanticsModifierNodeKt.touchBoundsInRoot(modifierNode, value != null);
                             }
-                            nodeClipRegion.v(m01.R(nodeBounds));
+                            nodeClipRegion.set(IntRectKt.roundToIntRect(nodeBounds));
                             for (int index = children.size() - 1; -1 < index; index--) {
                                 if (!(Boolean) predicate.invoke(children.get(index))) {
-                                    jl2 child = (jl2) children.get(index);
-                                    collectUncoveredNodesInRegion(gi2.k(), nodeClipRegion, predicate, result, rootNode, child);
+                                    SemanticsNode child = (SemanticsNode) children.get(index);
+                                    collectUncoveredNodesInRegion(SemanticsRegion_androidKt.SemanticsRegion(), nodeClipRegion, predicate, result, rootNode, child);
                                 }
                             }
                             // Leaving the labelled block keeps the regular child loop below from
@@ -2345,27 +2360,27 @@ public abstract class UiHelpers {
                     // open to earlier siblings.
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) predicate.invoke(children.get(index))) {
-                            collectNodesWithinRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                            collectNodesWithinRegion(coveredRegion, clipRegion, predicate, result, rootNode, (SemanticsNode) children.get(index));
                         }
                     }
                 }
                 // Subtracting only after the children ran lets the children still see this node's
                 // area. Siblings visited afterwards do not.
                 if (isImportantNode(currentNode)) {
-                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    clipRegion.difference(nodeRect);
                     return;
                 }
             } else {
                 // Nothing of the node is visible here. A node with n() true is still recorded with
                 // its parent's bounds, and the root is recorded with the empty intersection's
                 // bounds so it keeps an entry.
-                if (currentNode.n()) {
+                if (currentNode.isFake$ui_release()) {
                     fillRegionInfo(result, rootNode, currentNode);
                     return;
                 }
                 if (nodeId == -1) {
-                    Rect bounds = covered.getBounds();
-                    result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
+                    IntRect bounds = coveredRegion.getBounds();
+                    result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
                 }
             }
         }
@@ -2423,24 +2438,24 @@ public abstract class UiHelpers {
         return oy.a(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
     }
 
-    public static final boolean isTransparentNode(jl2 node) {
-        os1 coordinates = node.d();
-        eq1 properties = node.d.d;
-        // With no coordinates, only the nl2.q and nl2.p properties decide.
-        return (coordinates != null ? coordinates.g1() : false) || properties.c(nl2.q) || properties.c(nl2.p);
+    public static final boolean isTransparentNode(SemanticsNode node) {
+        NodeCoordinator coordinates = node.findCoordinatorToGetBounds$ui_release();
+        MutableScatterMap properties = node.getUnmergedConfig$ui_release().getProps$ui_release();
+        // With no coordinates, only the SemanticsProperties.INSTANCE.getInvisibleToUser() and SemanticsProperties.INSTANCE.getHideFromAccessibility() properties decide.
+        return (coordinates != null ? coordinates.isTransparent() : false) || properties.containsKey(SemanticsProperties.INSTANCE.getInvisibleToUser()) || properties.containsKey(SemanticsProperties.INSTANCE.getHideFromAccessibility());
     }
 
     // True for a visible node that merges its descendants or carries a flagged property key
-    public static final boolean isImportantNode(jl2 node) {
+    public static final boolean isImportantNode(SemanticsNode node) {
         if (!isTransparentNode(node)) {
-            fl2 config = node.d;
-            // A set config.f alone makes a non-transparent node important, without any look at its
+            SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+            // A set config.isMergingSemanticsOfDescendants() alone makes a non-transparent node important, without any look at its
             // properties.
-            if (!config.f) {
-                eq1 properties = config.d;
-                Object[] keys = properties.b;
-                Object[] values = properties.c;
-                long[] metadata = properties.a;
+            if (!config.isMergingSemanticsOfDescendants()) {
+                MutableScatterMap properties = config.getProps$ui_release();
+                Object[] keys = properties.keys;
+                Object[] values = properties.values;
+                long[] metadata = properties.metadata;
                 // The final long of metadata is never read as a group. With fewer than two longs,
                 // lastGroup is negative and the method returns false.
                 int lastGroup = metadata.length - 2;
@@ -2467,7 +2482,7 @@ public abstract class UiHelpers {
                                     Object value = values[index];
                                     // Only the key decides and the slot's value is ignored. Every
                                     // key in this table must be a ql2, or the cast fails.
-                                    if (((ql2) key).c) {
+                                    if (((SemanticsPropertyKey) key).isImportantForAccessibility$ui_release()) {
                                         return true;
                                     }
                                 }

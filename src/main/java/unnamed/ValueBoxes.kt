@@ -361,3 +361,7 @@ fun drawOval(
     scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
     style: androidx.compose.ui.graphics.drawscope.DrawStyle,
 ) = scope.drawOval(brush, Offset(topLeft), Size(size), style = style)
+
+/** The rectangle at the origin with the size of the given coordinates (Rect(Offset.Zero, size.toSize())). */
+fun sizeRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(Offset.Zero, Size(coordinates.size.width.toFloat(), coordinates.size.height.toFloat()))
