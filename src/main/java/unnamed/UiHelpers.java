@@ -10,6 +10,18 @@ import android.graphics.Region;
 import android.os.Trace;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.core.graphics.ColorUtils;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -121,10 +133,10 @@ import kotlinx.serialization.KSerializer;
  */
 public abstract class UiHelpers {
     public static g6 currentState;
-    public static final oo NEGATIVE_BIAS = new oo(-1.0F);
-    public static final oo POSITIVE_BIAS = new oo(1.0F);
-    public static final no NEGATIVE_VERTICAL_BIAS = new no(-1.0F);
-    public static final no POSITIVE_VERTICAL_BIAS = new no(1.0F);
+    public static final BiasAlignment.Horizontal NEGATIVE_BIAS = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal POSITIVE_BIAS = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical NEGATIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical POSITIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(1.0F);
     public static final wl DEFAULT_FACTORY = new wl(23);
     public static final wl ALTERNATE_FACTORY = new wl(24);
     /**
@@ -237,33 +249,24 @@ public abstract class UiHelpers {
      * modifier.
      */
     public static final Modifier withLazyFlag(Function1 callback) {
-        bx1 element = new bx1();
-        element.a = callback;
-        element.b = true;
-        // The fence orders the writes to a and b before any later store that publishes the
-        // element, so a thread that sees the reference also sees the fields. The same pattern
-        // follows every field-filling block in this class.
-        VarHandle.storeStoreFence();
-        return element;
+        // Modifier.offset { }: the element (OffsetPxElement) with rtlAware set.
+        return OffsetKt.offset(Modifier.Companion, callback);
     }
 
     public static final Modifier withTrackedAction(Modifier modifier, Function1 callback) {
-        fo0 element = new fo0();
-        element.a = callback;
-        VarHandle.storeStoreFence();
-        return modifier.then(element);
+        return FocusChangedModifierKt.onFocusChanged(modifier, callback);
     }
 
     /**
-     * The callback goes into a61's first slot here and its second slot in withBeforeHook. The two
-     * helpers differ only in that slot.
+     * The callback handles key events after the focused child here (onKeyEvent) and before it in
+     * withBeforeHook (onPreviewKeyEvent).
      */
     public static final Modifier withAfterHook(Modifier modifier, Function1 callback) {
-        return modifier.then(new a61(callback, null));
+        return KeyInputModifierKt.onKeyEvent(modifier, callback);
     }
 
     public static final Modifier withBeforeHook(Modifier modifier, Function1 callback) {
-        return modifier.then(new a61(null, callback));
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, callback);
     }
 
     // Point at the given angle on a circle of radius 23 around the packed center
@@ -342,30 +345,10 @@ public abstract class UiHelpers {
         return (result.length() > 100) ? StringsKt.trim(result.substring(0, 100)).toString() : result;
     }
 
-    public static final Modifier withContentModifier(Modifier modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
-            md2 border, Function0 backgroundDrawer) {
-        Modifier inner;
-        if (color != null) {
-            inner = new nj2(hasBorder, shape, color, borderWidth, border, backgroundDrawer);
-        } else if (color == null) {
-            inner = new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer);
-        } else {
-            Modifier.Companion withBackground = Modifier.Companion;
-            if (shape != null) {
-                inner = xz0.a(withBackground, shape, color)
-                        .d(new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer));
-            } else {
-                pj2 elem = new pj2();
-                elem.d = color;
-                elem.e = hasBorder;
-                elem.f = borderWidth;
-                elem.g = border;
-                elem.h = backgroundDrawer;
-                VarHandle.storeStoreFence();
-                inner = sd2.k(withBackground, elem);
-            }
-        }
-        return modifier.then(inner);
+    public static final Modifier withContentModifier(Modifier modifier, boolean hasBorder, MutableInteractionSource shape, Indication color, boolean borderWidth,
+            Object border, Function0 backgroundDrawer) {
+        // Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick).
+        return ValueBoxes.selectable(modifier, hasBorder, shape, color, borderWidth, border, backgroundDrawer);
     }
 
     // Returns base.extension, or base (n).extension for the first name not yet in usedNames
@@ -391,12 +374,7 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier withMaxFill(Modifier modifier) {
-        c31 size = c31.Max;
-        d31 elem = new d31();
-        elem.a = size;
-        elem.b = true;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+        return IntrinsicKt.height(modifier, IntrinsicSize.Max);
     }
 
     // Relative luminance Y of L* = 50
@@ -2159,19 +2137,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * When disabled, Modifier.Companion is chained instead of a new ap0, so state is not referenced.
+     * When disabled, hoverable adds nothing, so state is not referenced.
      */
-    public static final Modifier withOptionalBlur(Modifier modifier, boolean enabled, jp1 state) {
-        Modifier inner;
-        if (enabled) {
-            ap0 elem = new ap0();
-            inner = elem;
-            elem.a = state;
-            VarHandle.storeStoreFence();
-        } else {
-            inner = Modifier.Companion;
-        }
-        return modifier.then(inner);
+    public static final Modifier withOptionalBlur(Modifier modifier, boolean enabled, MutableInteractionSource state) {
+        return HoverableKt.hoverable(modifier, state, enabled);
     }
 
     /**
@@ -2404,11 +2373,8 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static Modifier withPainterModifier(Modifier modifier, jp1 painter) {
-        by0 elem = new by0();
-        elem.a = painter;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+    public static Modifier withPainterModifier(Modifier modifier, MutableInteractionSource painter) {
+        return FocusableKt.focusable(modifier, true, painter);
     }
 
     // Maps an L* value to an opaque ARGB color via the inverse CIE Lab transform under D65
@@ -2434,8 +2400,8 @@ public abstract class UiHelpers {
         float xr = aboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float zr = !aboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
         float[] whitePoint = WHITE_POINT_D65;
-        // oy.a receives X, Y and Z on the same 0..100 scale as WHITE_POINT_D65.
-        return oy.a(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
+        // XYZToColor receives X, Y and Z on the same 0..100 scale as WHITE_POINT_D65.
+        return ColorUtils.XYZToColor(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
     }
 
     public static final boolean isTransparentNode(SemanticsNode node) {
@@ -2510,9 +2476,6 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier withTagModifier(Modifier modifier, String tag) {
-        l71 elem = new l71();
-        elem.a = tag;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+        return TestTagKt.testTag(modifier, tag);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -365,3 +366,9 @@ fun drawOval(
 /** The rectangle at the origin with the size of the given coordinates (Rect(Offset.Zero, size.toSize())). */
 fun sizeRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
     androidx.compose.ui.geometry.Rect(Offset.Zero, Size(coordinates.size.width.toFloat(), coordinates.size.height.toFloat()))
+
+/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick); role is a boxed Role or null. */
+fun selectable(
+    modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role as androidx.compose.ui.semantics.Role?, onClick)
