@@ -65,6 +65,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -137,8 +138,8 @@ public abstract class UiHelpers {
     public static final BiasAlignment.Horizontal POSITIVE_BIAS = new BiasAlignment.Horizontal(1.0F);
     public static final BiasAlignment.Vertical NEGATIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(-1.0F);
     public static final BiasAlignment.Vertical POSITIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(1.0F);
-    public static final wl DEFAULT_FACTORY = new wl(23);
-    public static final wl ALTERNATE_FACTORY = new wl(24);
+    public static final ValueConverter DEFAULT_FACTORY = new ValueConverter(23);
+    public static final ValueConverter ALTERNATE_FACTORY = new ValueConverter(24);
     /**
      * CONE_TO_XYZ is the inverse of this matrix: its first row times this matrix's first column is
      * about 1.0. Change both together.
@@ -162,7 +163,7 @@ public abstract class UiHelpers {
     public static final g6 EMPTY_STATE;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final KSerializer[] EMPTY_ITEMS;
-    public static final hy1 DEFAULT_CALLBACK;
+    public static final ActionDispatcher DEFAULT_CALLBACK;
     public static final l00 CONTENT_BODY;
     // NUL-terminated version tags
     public static final byte[] VERSION_015;
@@ -176,7 +177,7 @@ public abstract class UiHelpers {
     public static final Rect DEFAULT_BOUNDS;
     public static final Object SENTINEL;
     public static final lb0 DEFAULT_REGISTRY;
-    public static final hy1 ALTERNATE_CALLBACK;
+    public static final ActionDispatcher ALTERNATE_CALLBACK;
     public static final Object GUARD;
     public static final Object MUTEX;
     public static final Object MONITOR;
@@ -192,20 +193,20 @@ public abstract class UiHelpers {
 
     static {
         j00 primaryBody = new j00(0);
-        CONTENT_PRIMARY = new f00(759698998, false, primaryBody);
+        CONTENT_PRIMARY = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBody);
         j00 discardedBody = new j00(1);
-        new f00(486633673, false, discardedBody);
+        ComposableLambdaKt.composableLambdaInstance(486633673, false, discardedBody);
         l00 secondaryBody = new l00(0);
-        CONTENT_SECONDARY = new f00(636288403, false, secondaryBody);
+        CONTENT_SECONDARY = ComposableLambdaKt.composableLambdaInstance(636288403, false, secondaryBody);
         l00 tertiaryBody = new l00(1);
-        CONTENT_TERTIARY = new f00(-1357803046, false, tertiaryBody);
+        CONTENT_TERTIARY = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, tertiaryBody);
         // sanitizeFileName loops over exactly 9 entries, so adding a character here also needs
         // that bound raised.
         ILLEGAL_FILE_NAME_CHARS = new char[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|'};
         EMPTY_STATE = new g6(null, null, null);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         EMPTY_ITEMS = new KSerializer[0];
-        DEFAULT_CALLBACK = new hy1(1);
+        DEFAULT_CALLBACK = new ActionDispatcher(1);
         CONTENT_BODY = new l00(2);
         VERSION_015 = new byte[]{48, 49, 53, 0};
         VERSION_010 = new byte[]{48, 49, 48, 0};
@@ -226,7 +227,7 @@ public abstract class UiHelpers {
         lb0 registry = new lb0();
         VarHandle.storeStoreFence();
         DEFAULT_REGISTRY = registry;
-        ALTERNATE_CALLBACK = new hy1(27);
+        ALTERNATE_CALLBACK = new ActionDispatcher(27);
         GUARD = new Object();
         MUTEX = new Object();
         MONITOR = new Object();
@@ -885,7 +886,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
-                p3 messageBody = new p3(9);
+                ExportMessageText messageBody = new ExportMessageText(9);
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
                 ComposableLambda messageContent = ComposableCalls.rememberComposableLambda(-1214871544, messageBody, composer);
