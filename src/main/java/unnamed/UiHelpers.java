@@ -6,14 +6,27 @@ import java.util.NoSuchElementException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Trace;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -31,20 +44,56 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.ShareKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsRegion;
+import androidx.compose.ui.semantics.SemanticsRegion_androidKt;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -52,12 +101,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.galratia.app.R;
 import com.galratia.app.data.AppDatabase;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -83,12 +134,12 @@ import kotlinx.serialization.KSerializer;
  */
 public abstract class UiHelpers {
     public static g6 currentState;
-    public static final oo NEGATIVE_BIAS = new oo(-1.0F);
-    public static final oo POSITIVE_BIAS = new oo(1.0F);
-    public static final no NEGATIVE_VERTICAL_BIAS = new no(-1.0F);
-    public static final no POSITIVE_VERTICAL_BIAS = new no(1.0F);
-    public static final wl DEFAULT_FACTORY = new wl(23);
-    public static final wl ALTERNATE_FACTORY = new wl(24);
+    public static final BiasAlignment.Horizontal NEGATIVE_BIAS = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal POSITIVE_BIAS = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical NEGATIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical POSITIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(1.0F);
+    public static final ValueConverter DEFAULT_FACTORY = new ValueConverter(23);
+    public static final ValueConverter ALTERNATE_FACTORY = new ValueConverter(24);
     /**
      * CONE_TO_XYZ is the inverse of this matrix: its first row times this matrix's first column is
      * about 1.0. Change both together.
@@ -112,7 +163,7 @@ public abstract class UiHelpers {
     public static final g6 EMPTY_STATE;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final KSerializer[] EMPTY_ITEMS;
-    public static final hy1 DEFAULT_CALLBACK;
+    public static final ActionDispatcher DEFAULT_CALLBACK;
     public static final l00 CONTENT_BODY;
     // NUL-terminated version tags
     public static final byte[] VERSION_015;
@@ -123,10 +174,10 @@ public abstract class UiHelpers {
     public static final byte[] METADATA_VERSION_001;
     public static final byte[] METADATA_VERSION_002;
     public static final fd2 DEFAULT_STORE;
-    public static final ia2 DEFAULT_BOUNDS;
+    public static final Rect DEFAULT_BOUNDS;
     public static final Object SENTINEL;
     public static final lb0 DEFAULT_REGISTRY;
-    public static final hy1 ALTERNATE_CALLBACK;
+    public static final ActionDispatcher ALTERNATE_CALLBACK;
     public static final Object GUARD;
     public static final Object MUTEX;
     public static final Object MONITOR;
@@ -142,20 +193,20 @@ public abstract class UiHelpers {
 
     static {
         j00 primaryBody = new j00(0);
-        CONTENT_PRIMARY = new f00(759698998, false, primaryBody);
+        CONTENT_PRIMARY = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBody);
         j00 discardedBody = new j00(1);
-        new f00(486633673, false, discardedBody);
+        ComposableLambdaKt.composableLambdaInstance(486633673, false, discardedBody);
         l00 secondaryBody = new l00(0);
-        CONTENT_SECONDARY = new f00(636288403, false, secondaryBody);
+        CONTENT_SECONDARY = ComposableLambdaKt.composableLambdaInstance(636288403, false, secondaryBody);
         l00 tertiaryBody = new l00(1);
-        CONTENT_TERTIARY = new f00(-1357803046, false, tertiaryBody);
+        CONTENT_TERTIARY = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, tertiaryBody);
         // sanitizeFileName loops over exactly 9 entries, so adding a character here also needs
         // that bound raised.
         ILLEGAL_FILE_NAME_CHARS = new char[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|'};
         EMPTY_STATE = new g6(null, null, null);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         EMPTY_ITEMS = new KSerializer[0];
-        DEFAULT_CALLBACK = new hy1(1);
+        DEFAULT_CALLBACK = new ActionDispatcher(1);
         CONTENT_BODY = new l00(2);
         VERSION_015 = new byte[]{48, 49, 53, 0};
         VERSION_010 = new byte[]{48, 49, 48, 0};
@@ -171,12 +222,12 @@ public abstract class UiHelpers {
         DEFAULT_STORE = store;
         // Rect from (0, 0) to (10, 10) that fillRegionInfo records when a node has no usable
         // parent.
-        DEFAULT_BOUNDS = new ia2(0.0F, 0.0F, 10.0F, 10.0F);
+        DEFAULT_BOUNDS = new Rect(0.0F, 0.0F, 10.0F, 10.0F);
         SENTINEL = new Object();
         lb0 registry = new lb0();
         VarHandle.storeStoreFence();
         DEFAULT_REGISTRY = registry;
-        ALTERNATE_CALLBACK = new hy1(27);
+        ALTERNATE_CALLBACK = new ActionDispatcher(27);
         GUARD = new Object();
         MUTEX = new Object();
         MONITOR = new Object();
@@ -199,33 +250,24 @@ public abstract class UiHelpers {
      * modifier.
      */
     public static final Modifier withLazyFlag(Function1 callback) {
-        bx1 element = new bx1();
-        element.a = callback;
-        element.b = true;
-        // The fence orders the writes to a and b before any later store that publishes the
-        // element, so a thread that sees the reference also sees the fields. The same pattern
-        // follows every field-filling block in this class.
-        VarHandle.storeStoreFence();
-        return element;
+        // Modifier.offset { }: the element (OffsetPxElement) with rtlAware set.
+        return OffsetKt.offset(Modifier.Companion, callback);
     }
 
     public static final Modifier withTrackedAction(Modifier modifier, Function1 callback) {
-        fo0 element = new fo0();
-        element.a = callback;
-        VarHandle.storeStoreFence();
-        return modifier.then(element);
+        return FocusChangedModifierKt.onFocusChanged(modifier, callback);
     }
 
     /**
-     * The callback goes into a61's first slot here and its second slot in withBeforeHook. The two
-     * helpers differ only in that slot.
+     * The callback handles key events after the focused child here (onKeyEvent) and before it in
+     * withBeforeHook (onPreviewKeyEvent).
      */
     public static final Modifier withAfterHook(Modifier modifier, Function1 callback) {
-        return modifier.then(new a61(callback, null));
+        return KeyInputModifierKt.onKeyEvent(modifier, callback);
     }
 
     public static final Modifier withBeforeHook(Modifier modifier, Function1 callback) {
-        return modifier.then(new a61(null, callback));
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, callback);
     }
 
     // Point at the given angle on a circle of radius 23 around the packed center
@@ -304,30 +346,10 @@ public abstract class UiHelpers {
         return (result.length() > 100) ? StringsKt.trim(result.substring(0, 100)).toString() : result;
     }
 
-    public static final Modifier withContentModifier(Modifier modifier, boolean hasBorder, jp1 shape, ld2 color, boolean borderWidth,
-            md2 border, Function0 backgroundDrawer) {
-        Modifier inner;
-        if (color != null) {
-            inner = new nj2(hasBorder, shape, color, borderWidth, border, backgroundDrawer);
-        } else if (color == null) {
-            inner = new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer);
-        } else {
-            Modifier.Companion withBackground = Modifier.Companion;
-            if (shape != null) {
-                inner = xz0.a(withBackground, shape, color)
-                        .d(new nj2(hasBorder, shape, null, borderWidth, border, backgroundDrawer));
-            } else {
-                pj2 elem = new pj2();
-                elem.d = color;
-                elem.e = hasBorder;
-                elem.f = borderWidth;
-                elem.g = border;
-                elem.h = backgroundDrawer;
-                VarHandle.storeStoreFence();
-                inner = sd2.k(withBackground, elem);
-            }
-        }
-        return modifier.then(inner);
+    public static final Modifier withContentModifier(Modifier modifier, boolean hasBorder, MutableInteractionSource shape, Indication color, boolean borderWidth,
+            Object border, Function0 backgroundDrawer) {
+        // Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick).
+        return ValueBoxes.selectable(modifier, hasBorder, shape, color, borderWidth, border, backgroundDrawer);
     }
 
     // Returns base.extension, or base (n).extension for the first name not yet in usedNames
@@ -353,12 +375,7 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier withMaxFill(Modifier modifier) {
-        c31 size = c31.Max;
-        d31 elem = new d31();
-        elem.a = size;
-        elem.b = true;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+        return IntrinsicKt.height(modifier, IntrinsicSize.Max);
     }
 
     // Relative luminance Y of L* = 50
@@ -380,9 +397,9 @@ public abstract class UiHelpers {
             // build-once rule.
             if (remembered == Composer.Companion.getEmpty()) {
                 PackageManager pm = ctx.getPackageManager();
-                a0 iterator = new a0(AppIconVariant.entries);
+                Iterator iterator = AppIcon.entries.iterator();
                 Object found;
-                AppIconVariant candidate;
+                AppIcon candidate;
                 // first variant whose launcher alias is enabled
                 do {
                     if (!iterator.hasNext()) {
@@ -390,27 +407,27 @@ public abstract class UiHelpers {
                         break;
                     }
                     found = iterator.next();
-                    candidate = (AppIconVariant) found;
+                    candidate = (AppIcon) found;
                 } while (pm.getComponentEnabledSetting(new ComponentName(ctx,
-                        "com.galratia.app.icon.".concat(candidate.suffix))) != 1);
-                AppIconVariant current = (AppIconVariant) found;
+                        "com.galratia.app.icon.".concat(candidate.alias))) != 1);
+                AppIcon current = (AppIcon) found;
                 if (current == null) {
-                    current = AppIconVariant.FALLBACK;
+                    current = AppIcon.DEFAULT;
                 }
                 remembered = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState iconVariant = (MutableState) remembered;
-            qi2.n(res.getString(R.string.app_icon_label), composer, 0);
+            UiUtils.SectionHeader(res.getString(R.string.app_icon_label), composer, 0);
             Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
-            bi content = new bi(1);
-            content.e = res;
-            content.f = palette;
-            content.g = ctx;
-            content.h = iconVariant;
+            FilterIconsSection content = new FilterIconsSection(1);
+            content.resources = res;
+            content.colors = palette;
+            content.context = ctx;
+            content.selected = iconVariant;
             VarHandle.storeStoreFence();
             CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1589604878, content, composer), composer, 196614, 16);
         } else {
@@ -420,7 +437,7 @@ public abstract class UiHelpers {
         // arguments.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            di restart = new di(0);
+            SettingsScreenRestart restart = new SettingsScreenRestart(0);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -456,7 +473,6 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = ValueBoxes.background(ValueBoxes.size(base, 36.0F), ValueBoxes.copyAlpha(0.12F, palette.primary), ValueBoxes.roundedCorner(10.0F));
@@ -479,7 +495,7 @@ public abstract class UiHelpers {
             ValueBoxes.Icon(leadingIcon, null, ValueBoxes.size(base, 18.0F), leadingTint, composer, 432, 0);
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(base, 14.0F));
-            s81 weight = new s81(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -500,7 +516,7 @@ public abstract class UiHelpers {
             long subtitleSize = TextUnitKt.getSp(12);
             // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
             // slot sits for the first text call via dirty & 0xe.
-            ValueBoxes.Text(subtitle, null, palette.surfaceVariant, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ValueBoxes.Text(subtitle, null, palette.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
             ImageVector trailingIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
@@ -512,10 +528,10 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            s1 restart = new s1(14);
-            restart.e = title;
-            restart.f = subtitle;
-            restart.g = onClick;
+            ContentLambda3 restart = new ContentLambda3(14);
+            restart.second = title;
+            restart.third = subtitle;
+            restart.first = onClick;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -560,7 +576,7 @@ public abstract class UiHelpers {
             closeBody.f = strings;
             VarHandle.storeStoreFence();
             ComposableLambda closeContent = ComposableCalls.rememberComposableLambda(1566835928, closeBody, composer);
-            ah1 body = new ah1(1);
+            ScreenRestartLambda body = new ScreenRestartLambda(1);
             body.i = report;
             body.e = isPdf;
             body.j = formats;
@@ -570,13 +586,13 @@ public abstract class UiHelpers {
             body.g = onOptionChanged;
             body.h = onExport;
             VarHandle.storeStoreFence();
-            cu0.c(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
+            ColorHolder.alertDialog(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            zx2 restart = new zx2(2);
+            ReportItemCardRestart restart = new ReportItemCardRestart(2);
             restart.e = report;
             restart.j = strings;
             restart.i = optionEnabled;
@@ -595,56 +611,32 @@ public abstract class UiHelpers {
             Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            vh currency = (vh) composer.consume(wh.c);
+            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
             ExportStrings s = fa0.t(ctx);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = n60.D(composer);
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(coroutineContext, composer));
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new jq2();
+                rememberedHost = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
-            jq2 dlgState = (jq2) rememberedHost;
-            ub3 owner = lg1.a(composer);
+            SnackbarHostState dlgState = (SnackbarHostState) rememberedHost;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the view model cannot be looked up, so ok.g gets the message
             // and the method returns.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            e50 extras = owner instanceof hw0 ? ((hw0) owner).f() : d50.b;
-            SettingsViewModel settingsVm = (SettingsViewModel) ea1.x(va2.a(SettingsViewModel.class), owner, extras, composer);
-            r92 sessionStore = settingsVm.sessionStore;
-            Object initialValue = sessionStore.d.getValue();
-            // Non-short-circuit | makes every composer check run on each pass in a fixed order.
-            // With ||, a true first result would skip the later calls. The other | chains in this
-            // method follow the same rule.
-            boolean flowChanged = composer.changedInstance(coroutineContext) | composer.changedInstance(sessionStore);
-            Object rememberedFlow = composer.rememberedValue();
-            if (flowChanged || rememberedFlow == empty) {
-                rememberedFlow = new j(coroutineContext, sessionStore, null, 22);
-                composer.updateRememberedValue(rememberedFlow);
-            }
-            Function2 collector = (Function2) rememberedFlow;
-            Object rememberedResult = composer.rememberedValue();
-            if (rememberedResult == empty) {
-                // The initial value is read from sessionStore.d once, when the slot is first
-                // filled.
-                rememberedResult = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedResult);
-            }
-            MutableState resultState = (MutableState) rememberedResult;
-            boolean collectorChanged = composer.changedInstance(collector);
-            Object rememberedEffect = composer.rememberedValue();
-            if (collectorChanged || rememberedEffect == empty) {
-                rememberedEffect = new j(collector, resultState, null, 21);
-                composer.updateRememberedValue(rememberedEffect);
-            }
-            EffectsKt.LaunchedEffect(sessionStore, coroutineContext, (Function2) rememberedEffect, composer, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ExportViewModel settingsVm = (ExportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExportViewModel.class), owner, null, null, extras, composer, 0, 0);
+            StateFlow sessionStore = settingsVm.state;
+            // The export state as a Compose state, starting from its current value.
+            State resultState = SnapshotStateKt.collectAsState(sessionStore, coroutineContext, composer, 0, 0);
             // Reports are rebuilt when res.getLocale() or currency changes, so each report object carries
             // the current locale and currency.
             boolean reportsChanged = composer.changed(res.getLocale()) | composer.changed(currency);
@@ -682,14 +674,14 @@ public abstract class UiHelpers {
                 notesReport.f = ReportType.NOTIZEN;
                 VarHandle.storeStoreFence();
                 Locale financeLocale = res.getLocale();
-                ik0 financeReport = new ik0();
-                financeReport.a = ctx;
-                financeReport.b = db;
-                financeReport.c = s2;
-                financeReport.d = res;
-                financeReport.e = currency;
-                financeReport.f = financeLocale;
-                financeReport.g = ReportType.FINANZBERICHT;
+                MonthlyPdfExporter financeReport = new MonthlyPdfExporter();
+                financeReport.context = ctx;
+                financeReport.database = db;
+                financeReport.settings = s2;
+                financeReport.renderer = res;
+                financeReport.appCurrency = currency;
+                financeReport.locale = financeLocale;
+                financeReport.exportOptions = ReportType.FINANZBERICHT;
                 VarHandle.storeStoreFence();
                 // One item per listed ReportType, in display order. launchMatchingReport picks by
                 // type and stops at the first match.
@@ -718,7 +710,7 @@ public abstract class UiHelpers {
             boolean viewModelChanged = composer.changedInstance(settingsVm);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
-                cx1 handler = new cx1(8);
+                ExportDocumentCreated handler = new ExportDocumentCreated(8);
                 rememberedHandler = handler;
                 handler.e = settingsVm;
                 handler.f = pendingExport;
@@ -726,37 +718,35 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onDocumentCreated = (Function1) rememberedHandler;
-            z2 pdfContract = new z2();
-            pdfContract.j = "application/pdf";
+            ActivityResultContracts.CreateDocument pdfContract = new ActivityResultContracts.CreateDocument("application/pdf");
             VarHandle.storeStoreFence();
             boolean pdfHandlerChanged = composer.changed(onDocumentCreated);
             Object rememberedPdfCallback = composer.rememberedValue();
             if (pdfHandlerChanged || rememberedPdfCallback == empty) {
-                ab0 callback = new ab0(2);
+                ExportLauncherResult callback = new ExportLauncherResult(2);
                 rememberedPdfCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPdfCallback);
             }
-            Function1 onPdf = ga0.Z(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
-            z2 zipContract = new z2();
-            zipContract.j = "application/zip";
+            ManagedActivityResultLauncher onPdf = ComposableCalls.rememberLauncherForActivityResult(pdfContract, (Function1) rememberedPdfCallback, composer, 0);
+            ActivityResultContracts.CreateDocument zipContract = new ActivityResultContracts.CreateDocument("application/zip");
             VarHandle.storeStoreFence();
             boolean zipHandlerChanged = composer.changed(onDocumentCreated);
             Object rememberedZipCallback = composer.rememberedValue();
             if (zipHandlerChanged || rememberedZipCallback == empty) {
-                ab0 callback = new ab0(3);
+                ExportLauncherResult callback = new ExportLauncherResult(3);
                 rememberedZipCallback = callback;
                 callback.e = onDocumentCreated;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedZipCallback);
             }
-            Function1 onZip = ga0.Z(zipContract, (Function1) rememberedZipCallback, composer, 0);
-            ExportResultValue value = (ExportResultValue) resultState.getValue();
+            ManagedActivityResultLauncher onZip = ComposableCalls.rememberLauncherForActivityResult(zipContract, (Function1) rememberedZipCallback, composer, 0);
+            ExportState value = (ExportState) resultState.getValue();
             boolean resultEffectChanged = composer.changed(resultState) | composer.changedInstance(s) | composer.changedInstance(ctx) | composer.changedInstance(settingsVm);
             Object rememberedResultEffect = composer.rememberedValue();
             if (resultEffectChanged || rememberedResultEffect == empty) {
-                rememberedResultEffect = new jd(dlgState, s, ctx, settingsVm, resultState, null);
+                rememberedResultEffect = new DocumentExporter(dlgState, s, ctx, settingsVm, resultState, null);
                 composer.updateRememberedValue(rememberedResultEffect);
             }
             ComposableCalls.LaunchedEffect((Function2) rememberedResultEffect, composer, value);
@@ -780,11 +770,10 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
-            lq boxScope = lq.a;
-            Modifier scrollModifier = sd2.S(base, sd2.L(composer), true);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier scrollModifier = ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -800,10 +789,10 @@ public abstract class UiHelpers {
             ValueBoxes.set(setKeyHash, composer, keyHash2);
             ValueBoxes.set(setModifier, composer, materialized2);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            qi2.n(s.title, composer, 0);
+            UiUtils.SectionHeader(s.title, composer, 0);
             Modifier cardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
             an2 section = new an2();
             section.d = s;
@@ -820,7 +809,7 @@ public abstract class UiHelpers {
             CardKt.Card(cardModifier, shape, colors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1174615066, section, composer), composer, 196614, 16);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             composer.endNode();
-            SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.a(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
+            SnackbarHostKt.SnackbarHost(dlgState, ValueBoxes.padding(boxScope.align(base, Alignment.Companion.getBottomCenter()), 16.0F), null, composer, 6, 4);
             composer.endNode();
             ReportItem selected = (ReportItem) selectedReport.getValue();
             // The report dialog is shown only while selectedReport holds a report. Its dismiss
@@ -830,7 +819,7 @@ public abstract class UiHelpers {
                 boolean optionValue = (Boolean) optionState.getValue();
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
-                    wt1 toggle = new wt1(24);
+                    ExportOptionToggle toggle = new ExportOptionToggle(24);
                     rememberedToggle = toggle;
                     toggle.e = optionState;
                     VarHandle.storeStoreFence();
@@ -840,7 +829,7 @@ public abstract class UiHelpers {
                 boolean exportChanged = composer.changed(onPdf) | composer.changed(onZip) | composer.changedInstance(selected);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    su1 export = new su1(1);
+                    ExportFormatAction export = new ExportFormatAction(1);
                     rememberedExport = export;
                     export.h = selected;
                     export.e = optionState;
@@ -854,7 +843,7 @@ public abstract class UiHelpers {
                 Function1 onExport = (Function1) rememberedExport;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    um2 dismiss = new um2(11);
+                    ExportDialogDismiss dismiss = new ExportDialogDismiss(11);
                     rememberedDismiss = dismiss;
                     dismiss.e = selectedReport;
                     VarHandle.storeStoreFence();
@@ -867,7 +856,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-433238038);
             }
             composer.endReplaceGroup();
-            ExportResultValue latest = (ExportResultValue) resultState.getValue();
+            ExportState latest = (ExportState) resultState.getValue();
             ExportProgress progress;
             if (latest instanceof ExportProgress) {
                 progress = (ExportProgress) latest;
@@ -890,14 +879,14 @@ public abstract class UiHelpers {
                 boolean cancelChanged = composer.changedInstance(settingsVm);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
-                    xm2 cancel = new xm2(0);
+                    ExportCancelAction cancel = new ExportCancelAction(0);
                     rememberedCancel = cancel;
                     cancel.e = settingsVm;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
-                p3 messageBody = new p3(9);
+                ExportMessageText messageBody = new ExportMessageText(9);
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
                 ComposableLambda messageContent = ComposableCalls.rememberComposableLambda(-1214871544, messageBody, composer);
@@ -905,7 +894,7 @@ public abstract class UiHelpers {
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
-                cu0.c(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
+                ColorHolder.alertDialog(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
             composer.endReplaceGroup();
         } else {
@@ -913,7 +902,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            di restart = new di(21);
+            SettingsScreenRestart restart = new SettingsScreenRestart(21);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -923,18 +912,18 @@ public abstract class UiHelpers {
      * Hands a bn2 to launch for the first report whose type() equals type, then returns. When no
      * report matches, ok.u receives the message.
      */
-    public static final void launchMatchingReport(CoroutineScope scope, List reports, jq2 dialogState, ExportStrings s, Function1 onPdf, Function1 onZip,
+    public static final void launchMatchingReport(CoroutineScope scope, List reports, SnackbarHostState dialogState, ExportStrings s, ActivityResultLauncher onPdf, ActivityResultLauncher onZip,
             MutableState pendingPdf, MutableState pendingZip, MutableState resultState, ReportType type) {
         for (ReportItem report : (List<ReportItem>) reports) {
             if (report.type() == type) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bn2(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfLambda(dialogState, s, report, type, onPdf, onZip, pendingPdf, pendingZip, resultState, null));
                 return;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static final void exportReport(Function1 onPdf, Function1 onZip, MutableState resultState, MutableState pendingPdf, ReportItem report,
+    public static final void exportReport(ActivityResultLauncher onPdf, ActivityResultLauncher onZip, MutableState resultState, MutableState pendingPdf, ReportItem report,
             ExportFormat format, ExportOptions options) {
         // Clears the previous result before the new export starts. Report, format and options are
         // then kept in pendingPdf as the pending request.
@@ -961,13 +950,13 @@ public abstract class UiHelpers {
         // Dispatch compares with ExportFormat.PDF while the extension uses ordinal 0, so PDF must
         // stay at ordinal 0 for the two to agree.
         if (format == ExportFormat.PDF) {
-            onPdf.invoke(fileName);
+            onPdf.launch(fileName);
             return;
         }
-        onZip.invoke(fileName);
+        onZip.launch(fileName);
     }
 
-    public static final void ThemeChip(AppIconVariant kind, String label, boolean applied, long selectedColor, long unselectedColor,
+    public static final void ThemeChip(AppIcon kind, String label, boolean applied, long selectedColor, long unselectedColor,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-332532569);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(applied) ? 256 : 128)
@@ -975,17 +964,17 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int ordinal = kind.ordinal();
-            b82 chipColors;
+            IconColors chipColors;
             // Ordinal 1 uses the default color pair with its two entries swapped, and ordinal 5
             // has a pair of its own. All other ordinals use the default pair.
             if (ordinal != 1) {
                 if (ordinal != 5) {
-                    chipColors = new b82(ColorKt.Color(4280032025L), ColorKt.Color(4294242792L));
+                    chipColors = new IconColors(ColorKt.Color(4280032025L), ColorKt.Color(4294242792L));
                 } else {
-                    chipColors = new b82(ColorKt.Color(4280557078L), ColorKt.Color(4293714118L));
+                    chipColors = new IconColors(ColorKt.Color(4280557078L), ColorKt.Color(4293714118L));
                 }
             } else {
-                chipColors = new b82(ColorKt.Color(4294242792L), ColorKt.Color(4280032025L));
+                chipColors = new IconColors(ColorKt.Color(4294242792L), ColorKt.Color(4280032025L));
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = ValueBoxes.clickable(ClipKt.clip(ValueBoxes.width(base, 64.0F), ValueBoxes.roundedCorner(14.0F)), onClick);
@@ -1008,11 +997,10 @@ public abstract class UiHelpers {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ValueBoxes.set(setKeyHash, composer, keyHashBoxed);
-            
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             Modifier previewModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(base, 56.0F), ValueBoxes.roundedCorner(14.0F)), chipColors.a, RectangleShapeKt.getRectangleShape())
-                    .d(applied ? q23.Y(base, 2.0F, selectedColor, ValueBoxes.roundedCorner(14.0F)) : base);
+                    .then(applied ? ValueBoxes.border(base, 2.0F, selectedColor, ValueBoxes.roundedCorner(14.0F)) : base);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1022,7 @@ public abstract class UiHelpers {
             boolean drawChanged = composer.changed(chipColors) | kindChanged;
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == Composer.Companion.getEmpty()) {
-                g draw = new g(3);
+                IconPreviewDraw draw = new IconPreviewDraw(3);
                 rememberedDraw = draw;
                 draw.e = kind;
                 draw.f = chipColors;
@@ -1044,7 +1032,7 @@ public abstract class UiHelpers {
             CanvasKt.Canvas(fillMax, (Function1) rememberedDraw, composer, 6);
             composer.endNode();
             long labelSize = TextUnitKt.getSp(11);
-            fq0 weight = applied ? fq0.j : fq0.h;
+            FontWeight weight = applied ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelColor = applied ? selectedColor : unselectedColor;
             ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, labelSize, null, weight, null, 0L, null,
                     ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
@@ -1054,7 +1042,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            ci restart = new ci();
+            ThemeChipRestart restart = new ThemeChipRestart();
             restart.d = kind;
             restart.e = label;
             restart.f = applied;
@@ -1298,7 +1286,7 @@ public abstract class UiHelpers {
             ValueBoxes.Text(labels.title, null, palette.onSurface, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.surfaceVariant, TextUnitKt.getSp(14), null, null, null,
+            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, TextUnitKt.getSp(14), null, null, null,
                     0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             // Branch order sets priority. An invalidated key shows the recovery form when recovery
@@ -1404,7 +1392,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            ah1 restart = new ah1(0);
+            ScreenRestartLambda restart = new ScreenRestartLambda(0);
             restart.i = lockKind;
             restart.j = errorMessage;
             restart.e = keyInvalidated;
@@ -1635,7 +1623,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1392461040);
         int dirty = changed | (composer.changed(res) ? 4 : 2) | (composer.changed(showFinance) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier listModifier = ValueBoxes.paddingSymmetric(sd2.S(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), sd2.L(composer), true), 16.0F, 0.0F);
+            Modifier listModifier = ValueBoxes.paddingSymmetric(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1696,7 +1684,7 @@ public abstract class UiHelpers {
                 path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                paletteIcon = builder.d();
+                paletteIcon = builder.build();
                 paletteIcon = paletteIcon;
             }
             long displayColor = ColorKt.Color(4286336511L);
@@ -1707,7 +1695,7 @@ public abstract class UiHelpers {
             if (rememberedDisplay == empty) {
                 // Each gi0 handler is created only while its slot is empty, so it keeps the
                 // onSectionSelected captured at first creation.
-                gi0 select = new gi0(14);
+                SettingsTabSelect select = new SettingsTabSelect(14);
                 rememberedDisplay = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1770,7 +1758,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(6.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                tuneIcon = builder.d();
+                tuneIcon = builder.build();
                 tuneIcon = tuneIcon;
             }
             long featuresColor = ColorKt.Color(4278237396L);
@@ -1778,7 +1766,7 @@ public abstract class UiHelpers {
             String featuresSubtitle = res.getString(R.string.menu_features_subtitle);
             Object rememberedFeatures = composer.rememberedValue();
             if (rememberedFeatures == empty) {
-                gi0 select = new gi0(15);
+                SettingsTabSelect select = new SettingsTabSelect(15);
                 rememberedFeatures = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1792,7 +1780,7 @@ public abstract class UiHelpers {
             String calendarSubtitle = res.getString(R.string.menu_calendar_subtitle);
             Object rememberedCalendar = composer.rememberedValue();
             if (rememberedCalendar == empty) {
-                gi0 select = new gi0(16);
+                SettingsTabSelect select = new SettingsTabSelect(16);
                 rememberedCalendar = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1838,7 +1826,7 @@ public abstract class UiHelpers {
                     path.curveToRelative(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
                     path.close();
                     ValueBoxes.addPath(builder, path.getNodes(), fill);
-                    financeIcon = builder.d();
+                    financeIcon = builder.build();
                     monetizationIcon = financeIcon;
                 }
                 long financeColor = ColorKt.Color(4278241363L);
@@ -1846,7 +1834,7 @@ public abstract class UiHelpers {
                 String financeSubtitle = res.getString(R.string.menu_finance_subtitle);
                 Object rememberedFinance = composer.rememberedValue();
                 if (rememberedFinance == empty) {
-                    gi0 select = new gi0(17);
+                    SettingsTabSelect select = new SettingsTabSelect(17);
                     rememberedFinance = select;
                     select.e = onSectionSelected;
                     VarHandle.storeStoreFence();
@@ -1864,7 +1852,7 @@ public abstract class UiHelpers {
             String securitySubtitle = res.getString(R.string.menu_security_subtitle);
             Object rememberedSecurity = composer.rememberedValue();
             if (rememberedSecurity == empty) {
-                gi0 select = new gi0(18);
+                SettingsTabSelect select = new SettingsTabSelect(18);
                 rememberedSecurity = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1878,7 +1866,7 @@ public abstract class UiHelpers {
             String exportSubtitle = res.getString(R.string.menu_export_subtitle);
             Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
-                gi0 select = new gi0(19);
+                SettingsTabSelect select = new SettingsTabSelect(19);
                 rememberedExport = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1929,7 +1917,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(-2.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                storageIcon = builder.d();
+                storageIcon = builder.build();
                 storageIcon = storageIcon;
             }
             long dataColor = ColorKt.Color(4294922834L);
@@ -1937,7 +1925,7 @@ public abstract class UiHelpers {
             String dataSubtitle = res.getString(R.string.menu_data_subtitle);
             Object rememberedData = composer.rememberedValue();
             if (rememberedData == empty) {
-                gi0 select = new gi0(20);
+                SettingsTabSelect select = new SettingsTabSelect(20);
                 rememberedData = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1970,7 +1958,7 @@ public abstract class UiHelpers {
                 path.verticalLineToRelative(2.0F);
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
-                infoIcon = builder.d();
+                infoIcon = builder.build();
                 infoIcon = infoIcon;
             }
             long licensesColor = ColorKt.Color(4278234305L);
@@ -1978,7 +1966,7 @@ public abstract class UiHelpers {
             String licensesSubtitle = res.getString(R.string.menu_licenses_subtitle);
             Object rememberedLicenses = composer.rememberedValue();
             if (rememberedLicenses == empty) {
-                gi0 select = new gi0(21);
+                SettingsTabSelect select = new SettingsTabSelect(21);
                 rememberedLicenses = select;
                 select.e = onSectionSelected;
                 VarHandle.storeStoreFence();
@@ -1992,7 +1980,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            u50 restart = new u50(4);
+            SettingsMenuListRestart restart = new SettingsMenuListRestart(4);
             restart.f = res;
             restart.e = showFinance;
             restart.g = onSectionSelected;
@@ -2012,9 +2000,9 @@ public abstract class UiHelpers {
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Modifier cardModifier = ValueBoxes.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick);
             RoundedCornerShape shape = ValueBoxes.roundedCorner(20.0F);
-            CardColors colors = ValueBoxes.cardColors(palette.onBackground, composer, 0);
+            CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
-            kn2 content = new kn2();
+            SettingsMenuItemContent content = new SettingsMenuItemContent();
             content.d = iconColor;
             content.e = palette;
             content.f = icon;
@@ -2027,7 +2015,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            tt1 restart = new tt1(2);
+            SettingsMenuItemRestart restart = new SettingsMenuItemRestart(2);
             restart.h = icon;
             restart.f = iconColor;
             restart.g = title;
@@ -2039,7 +2027,7 @@ public abstract class UiHelpers {
     }
 
     // Draws the preview arcs of an app icon variant inside a 108x108 canvas
-    public static final void drawIconPreview(zc0 drawScope, AppIconVariant kind, b82 colors) {
+    public static final void drawIconPreview(DrawScope drawScope, AppIcon kind, IconColors colors) {
         Float segmentSweep = 38.0F;
         // The canvas center (54, 54) is packed with x in the high 32 bits and y in the low 32.
         // Subtracting 23 puts the arc box at (31, 31), spanning 46 x 46.
@@ -2063,7 +2051,7 @@ public abstract class UiHelpers {
                 Float end = 1.0F;
                 Float start = 0.0F;
                 int variant = kind.ordinal();
-                re1 brush;
+                Brush brush;
                 if (variant != 2) {
                     if (variant != 3) {
                         if (variant != 4) {
@@ -2076,7 +2064,7 @@ public abstract class UiHelpers {
                                 Float threeQuarters = 0.75F;
                                 stops[3] = new Pair(threeQuarters, ColorKt.Color(4288915016L));
                                 stops[4] = new Pair(end, ColorKt.Color(4284328021L));
-                                brush = fr.n(stops, gradientStart, gradientEnd);
+                                brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                             } else {
                                 Pair[] stops = new Pair[4];
                                 stops[0] = new Pair(start, ColorKt.Color(4292441146L));
@@ -2085,7 +2073,7 @@ public abstract class UiHelpers {
                                 Float twoThirds = 0.66F;
                                 stops[2] = new Pair(twoThirds, ColorKt.Color(4286487119L));
                                 stops[3] = new Pair(end, ColorKt.Color(4282026634L));
-                                brush = fr.n(stops, gradientStart, gradientEnd);
+                                brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                             }
                         } else {
                             Pair[] stops = new Pair[6];
@@ -2105,14 +2093,14 @@ public abstract class UiHelpers {
                             stops[3] = stop3;
                             stops[4] = stop4;
                             stops[5] = stop5;
-                            brush = fr.n(stops, gradientStart, gradientEnd);
+                            brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                         }
                     } else {
                         Pair[] stops = new Pair[3];
                         stops[0] = new Pair(start, ColorKt.Color(4286367730L));
                         stops[1] = new Pair(half, ColorKt.Color(4283077592L));
                         stops[2] = new Pair(end, ColorKt.Color(4280962964L));
-                        brush = fr.n(stops, gradientStart, gradientEnd);
+                        brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                     }
                 } else {
                     Pair[] stops = new Pair[4];
@@ -2122,9 +2110,9 @@ public abstract class UiHelpers {
                     Float second = 0.7F;
                     stops[2] = new Pair(second, ColorKt.Color(4291848768L));
                     stops[3] = new Pair(end, ColorKt.Color(4290529848L));
-                    brush = fr.n(stops, gradientStart, gradientEnd);
+                    brush = ValueBoxes.linearGradient(stops, gradientStart, gradientEnd);
                 }
-                drawScope.q(brush, topLeft, arcSize, new ju2(5.2F, 0.0F, 0, 0, 26));
+                ValueBoxes.drawOval(drawScope, brush, topLeft, arcSize, ValueBoxes.stroke(5.2F, 0));
                 return;
             }
             // Segments start 50° apart with a 38° sweep, which leaves 12° gaps: -119, -69, -19,
@@ -2137,185 +2125,172 @@ public abstract class UiHelpers {
                     new Triple(131.0F, segmentSweep, ColorKt.Color(4289745039L))})) {
                 float startAngle = ((Number) segment.getFirst()).floatValue();
                 float sweepAngle = ((Number) segment.getSecond()).floatValue();
-                drawArcSegment(drawScope, topLeft, arcSize, ((ay) segment.getThird()).a, startAngle, sweepAngle, 4.9F, 1);
+                drawArcSegment(drawScope, topLeft, arcSize, (Long) segment.getThird(), startAngle, sweepAngle, 4.9F, 1);
             }
             return;
         }
         drawArcSegment(drawScope, topLeft, arcSize, colors.b, -119.0F, 303.3F, 3.5F, 0);
     }
 
-    public static final void drawArcSegment(zc0 drawScope, long topLeft, long size, long color, float startAngle, float sweepAngle,
+    public static final void drawArcSegment(DrawScope drawScope, long topLeft, long size, long color, float startAngle, float sweepAngle,
             float strokeWidth, int cap) {
-        drawScope.m(color, startAngle, sweepAngle, topLeft, size, new ju2(strokeWidth, 0.0F, cap, 0, 26));
+        ValueBoxes.drawArc(drawScope, color, startAngle, sweepAngle, topLeft, size, ValueBoxes.stroke(strokeWidth, cap));
     }
 
     /**
-     * When disabled, Modifier.Companion is chained instead of a new ap0, so state is not referenced.
+     * When disabled, hoverable adds nothing, so state is not referenced.
      */
-    public static final Modifier withOptionalBlur(Modifier modifier, boolean enabled, jp1 state) {
-        Modifier inner;
-        if (enabled) {
-            ap0 elem = new ap0();
-            inner = elem;
-            elem.a = state;
-            VarHandle.storeStoreFence();
-        } else {
-            inner = Modifier.Companion;
-        }
-        return modifier.then(inner);
+    public static final Modifier withOptionalBlur(Modifier modifier, boolean enabled, MutableInteractionSource state) {
+        return HoverableKt.hoverable(modifier, state, enabled);
     }
 
     /**
      * The trace section is ended in finally, so it closes on both return paths and on exceptions.
      */
-    public static final hp1 collectUncoveredSemantics(ml2 owner, Function1 predicate) {
+    public static final IntObjectMap collectUncoveredSemantics(SemanticsOwner owner, Function1 predicate) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        hp1 emptyResult;
+        IntObjectMap emptyResult;
         try {
-            jl2 rootNode = owner.a();
-            a81 rootLayoutNode = rootNode.c;
-            // If either I() or H() of the root layout node is false, the shared i21.a is returned
+            SemanticsNode rootNode = owner.getUnmergedRootSemanticsNode();
+            LayoutNode rootLayoutNode = rootNode.getLayoutNode$ui_release();
+            // If the root layout node is not placed or not attached, the shared empty map is returned
             // instead of a new map.
-            if (rootLayoutNode.I() && rootLayoutNode.H()) {
-                ia2 rootBounds = rootNode.g();
-                hp1 result = new hp1(48);
+            if (rootLayoutNode.isPlaced() && rootLayoutNode.isAttached()) {
+                Rect rootBounds = rootNode.getBoundsInRoot();
+                MutableIntObjectMap result = new MutableIntObjectMap(48);
                 // clipRegion starts as the root's bounds and the covered region starts fresh. Root
                 // and current are the same node on the first call.
-                n1 clipRegion = gi2.k();
-                clipRegion.v(m01.R(rootBounds));
-                collectNodesWithinRegion(gi2.k(), clipRegion, predicate, result, rootNode, rootNode);
+                SemanticsRegion clipRegion = SemanticsRegion_androidKt.SemanticsRegion();
+                clipRegion.set(IntRectKt.roundToIntRect(rootBounds));
+                collectNodesWithinRegion(SemanticsRegion_androidKt.SemanticsRegion(), clipRegion, predicate, result, rootNode, rootNode);
                 return result;
             }
-            emptyResult = i21.a;
+            emptyResult = IntObjectMapKt.emptyIntObjectMap();
         } finally {
             Trace.endSection();
         }
         return emptyResult;
     }
 
-    public static final void collectUncoveredNodesInRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result,
-            jl2 rootNode, jl2 currentNode) {
-        // covered and clip are the Region objects inside the n1 wrappers. The op() calls below
+    public static final void collectUncoveredNodesInRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result,
+            SemanticsNode rootNode, SemanticsNode currentNode) {
+        // covered and clip are the Region objects inside the SemanticsRegion wrappers. The op() calls below
         // therefore change the regions the caller passed in.
-        Region covered = (Region) coveredRegion.e;
-        Region clip = (Region) clipRegion.e;
-        a81 layoutNode = currentNode.c;
+        LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
         // Unlike collectNodesWithinRegion, every node here, root included, needs a non-empty clip.
         // A node failing I() or H() goes to fillRegionInfo only when n() holds.
-        if (layoutNode.I() && layoutNode.H() && !clip.isEmpty()) {
-            ia2 nodeBounds = currentNode.m();
-            // When nodeBounds.g() is true, the rect is replaced. It comes from the layout
+        if (layoutNode.isPlaced() && layoutNode.isAttached() && !clipRegion.isEmpty()) {
+            Rect nodeBounds = currentNode.getTouchBoundsInRoot();
+            // When nodeBounds.isEmpty() is true, the rect is replaced. It comes from the layout
             // coordinator when currentNode.f() is null, otherwise from the modifier node, with the
             // presence of the el2.b entry passed as a flag.
-            if (nodeBounds.g()) {
-                hl2 modifierOwner = currentNode.f();
+            if (nodeBounds.isEmpty()) {
+                Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
                 if (modifierOwner == null) {
-                    g11 coordinator = layoutNode.H.c;
-                    nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                    NodeCoordinator coordinator = layoutNode.getNodes$ui_release().getOuterCoordinator$ui_release();
+                    nodeBounds = LayoutCoordinatesKt.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
-                    jn1 modifierNode = ((jn1) modifierOwner).d;
-                    fl2 config = currentNode.d;
-                    Object value = config.d.g(el2.b);
-                    nodeBounds = na1.q(modifierNode, value != null, false);
+                    Modifier.Node modifierNode = modifierOwner.getNode();
+                    SemanticsConfiguration config = currentNode.getUnmergedConfig$ui_release();
+                    Object value = config.getProps$ui_release().get(SemanticsActions.INSTANCE.getOnClick());
+                    nodeBounds = SemanticsModifierNodeKt.touchBoundsInRoot(modifierNode, value != null);
                 }
             }
-            n21 nodeRect = m01.R(nodeBounds);
-            coveredRegion.v(nodeRect);
-            if (covered.op(clip, Region.Op.INTERSECT)) {
-                int currentId = currentNode.f;
-                int nodeId = currentId == rootNode.f ? -1 : currentId;
-                Rect bounds = covered.getBounds();
-                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
-                List children = jl2.j(4, currentNode);
+            IntRect nodeRect = IntRectKt.roundToIntRect(nodeBounds);
+            coveredRegion.set(nodeRect);
+            if (coveredRegion.intersect(clipRegion)) {
+                int currentId = currentNode.getId();
+                int nodeId = currentId == rootNode.getId() ? -1 : currentId;
+                IntRect bounds = coveredRegion.getBounds();
+                result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
+                List children = currentNode.getReplacedChildren$ui_release();
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) predicate.invoke(children.get(index))) {
-                        collectUncoveredNodesInRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                        collectUncoveredNodesInRegion(coveredRegion, clipRegion, predicate, result, rootNode, (SemanticsNode) children.get(index));
                     }
                 }
                 if (isImportantNode(currentNode)) {
-                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    clipRegion.difference(nodeRect);
                     return;
                 }
             }
-        } else if (currentNode.n()) {
+        } else if (currentNode.isFake$ui_release()) {
             fillRegionInfo(result, rootNode, currentNode);
         }
     }
 
-    public static final void fillRegionInfo(hp1 result, jl2 rootNode, jl2 currentNode) {
-        jl2 parent = currentNode.l();
-        a81 parentLayoutNode;
-        ia2 bounds;
+    public static final void fillRegionInfo(MutableIntObjectMap result, SemanticsNode rootNode, SemanticsNode currentNode) {
+        SemanticsNode parent = currentNode.getParent();
+        LayoutNode parentLayoutNode;
+        Rect bounds;
         // Parent bounds are used only when a parent exists and its layout node's I() holds.
         // Otherwise the fixed DEFAULT_BOUNDS rect is recorded.
-        if (parent != null && (parentLayoutNode = parent.c) != null && parentLayoutNode.I()) {
-            bounds = parent.g();
+        if (parent != null && (parentLayoutNode = parent.getLayoutNode$ui_release()) != null && parentLayoutNode.isPlaced()) {
+            bounds = parent.getBoundsInRoot();
         } else {
             bounds = DEFAULT_BOUNDS;
         }
-        int currentId = currentNode.f;
-        result.h(currentId == rootNode.f ? -1 : currentId, new ll2(currentNode, m01.R(bounds)));
+        int currentId = currentNode.getId();
+        result.set(currentId == rootNode.getId() ? -1 : currentId, new SemanticsNodeWithAdjustedBounds(currentNode, IntRectKt.roundToIntRect(bounds)));
     }
 
-    public static final void collectNodesWithinRegion(n1 coveredRegion, n1 clipRegion, Function1 predicate, hp1 result, jl2 rootNode,
-            jl2 currentNode) {
-        int rootId = rootNode.f;
-        Region covered = (Region) coveredRegion.e;
-        Region clip = (Region) clipRegion.e;
-        a81 layoutNode = currentNode.c;
-        fl2 config = currentNode.d;
-        int nodeId = currentNode.f;
-        boolean notPlaced = !(layoutNode.I() && layoutNode.H());
+    public static final void collectNodesWithinRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result, SemanticsNode rootNode,
+            SemanticsNode currentNode) {
+        int rootId = rootNode.getId();
+        LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
+        SemanticsConfiguration config = currentNode.getUnmergedConfig$ui_release();
+        int nodeId = currentNode.getId();
+        boolean notPlaced = !(layoutNode.isPlaced() && layoutNode.isAttached());
         // The root is always visited, even with an empty clip, while other nodes need a non-empty
         // clip. A node failing I() or H() is visited only when n() is true.
-        if ((!clip.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.n())) {
-            n21 nodeRect = m01.R(currentNode.m());
+        if ((!clipRegion.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.isFake$ui_release())) {
+            IntRect nodeRect = IntRectKt.roundToIntRect(currentNode.getTouchBoundsInRoot());
             // coveredRegion is set from the node rect and then intersected in place with clip.
             // Region.op returns whether the result is non-empty, and covered then holds the
             // visible part whose bounds are stored.
-            coveredRegion.v(nodeRect);
+            coveredRegion.set(nodeRect);
             // The root is stored under id -1 instead of its own id. fillRegionInfo and
             // collectUncoveredNodesInRegion apply the same rule.
             if (nodeId == rootId) {
                 nodeId = -1;
             }
-            if (covered.op(clip, Region.Op.INTERSECT)) {
-                Rect bounds = covered.getBounds();
-                result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
-                List children = jl2.j(4, currentNode);
+            if (coveredRegion.intersect(clipRegion)) {
+                IntRect bounds = coveredRegion.getBounds();
+                result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
+                List children = currentNode.getReplacedChildren$ui_release();
                 traverse: {
-                    if (config.f) {
+                    if (config.isMergingSemanticsOfDescendants()) {
                         // nearest ancestor carrying one of the two scroll properties
-                        jl2 scrollContainer = currentNode.l();
+                        SemanticsNode scrollContainer = currentNode.getParent();
                         while (true) {
                             if (scrollContainer == null) {
                                 scrollContainer = null;
                                 break;
                             }
-                            eq1 properties = scrollContainer.d.d;
-                            if (properties.c(nl2.w) || properties.c(nl2.v)) {
+                            MutableScatterMap properties = scrollContainer.getUnmergedConfig$ui_release().getProps$ui_release();
+                            if (properties.containsKey(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()) || properties.containsKey(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
                                 break;
                             }
-                            scrollContainer = scrollContainer.l();
+                            scrollContainer = scrollContainer.getParent();
                         }
                         boolean clipped;
                         if (scrollContainer != null) {
-                            os1 nodeCoordinates = currentNode.d();
+                            NodeCoordinator nodeCoordinates = currentNode.findCoordinatorToGetBounds$ui_release();
                             // Coordinates whose Y0().q is false count as missing. Missing
                             // coordinates on either side mean no clipping test is made.
-                            if (nodeCoordinates != null && !nodeCoordinates.Y0().q) {
+                            if (nodeCoordinates != null && !nodeCoordinates.getTail().isAttached()) {
                                 nodeCoordinates = null;
                             }
-                            os1 containerCoordinates = scrollContainer.d();
-                            if (containerCoordinates != null && !containerCoordinates.Y0().q) {
+                            NodeCoordinator containerCoordinates = scrollContainer.findCoordinatorToGetBounds$ui_release();
+                            if (containerCoordinates != null && !containerCoordinates.getTail().isAttached()) {
                                 containerCoordinates = null;
                             }
                             if (nodeCoordinates != null && containerCoordinates != null) {
-                                ia2 visible = containerCoordinates.M(nodeCoordinates, false);
+                                Rect visible = containerCoordinates.localBoundingBoxOf(nodeCoordinates, false);
                                 // The node's rect in container coordinates is compared with its
                                 // own intersection with the container's box at offset 0. Any
                                 // difference means part of the node lies outside the container.
-                                clipped = !visible.equals(visible.f(ea1.c(0L, n60.r0(containerCoordinates.f))));
+                                clipped = !visible.equals(visible.intersect(ValueBoxes.sizeRect(containerCoordinates)));
                             } else {
                                 clipped = false;
                             }
@@ -2326,22 +2301,22 @@ public abstract class UiHelpers {
                             // A clipped node's children get a fresh covered region and a clip
                             // limited to the node's own bounds. They go through
                             // collectUncoveredNodesInRegion instead of sharing the outer clip.
-                            n1 nodeClipRegion = gi2.k();
-                            hl2 modifierOwner = currentNode.f();
-                            ia2 nodeBounds;
+                            SemanticsRegion nodeClipRegion = SemanticsRegion_androidKt.SemanticsRegion();
+                            Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
+                            Rect nodeBounds;
                             if (modifierOwner == null) {
-                                g11 coordinator = layoutNode.H.c;
-                                nodeBounds = sj1.a0(coordinator).M(coordinator, false);
+                                NodeCoordinator coordinator = layoutNode.getNodes$ui_release().getOuterCoordinator$ui_release();
+                                nodeBounds = LayoutCoordinatesKt.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                             } else {
-                                jn1 modifierNode = ((jn1) modifierOwner).d;
-                                Object value = config.d.g(el2.b);
-                                nodeBounds = na1.q(modifierNode, value != null, false);
+                                Modifier.Node modifierNode = modifierOwner.getNode();
+                                Object value = config.getProps$ui_release().get(SemanticsActions.INSTANCE.getOnClick());
+                                nodeBounds = SemanticsModifierNodeKt.touchBoundsInRoot(modifierNode, value != null);
                             }
-                            nodeClipRegion.v(m01.R(nodeBounds));
+                            nodeClipRegion.set(IntRectKt.roundToIntRect(nodeBounds));
                             for (int index = children.size() - 1; -1 < index; index--) {
                                 if (!(Boolean) predicate.invoke(children.get(index))) {
-                                    jl2 child = (jl2) children.get(index);
-                                    collectUncoveredNodesInRegion(gi2.k(), nodeClipRegion, predicate, result, rootNode, child);
+                                    SemanticsNode child = (SemanticsNode) children.get(index);
+                                    collectUncoveredNodesInRegion(SemanticsRegion_androidKt.SemanticsRegion(), nodeClipRegion, predicate, result, rootNode, child);
                                 }
                             }
                             // Leaving the labelled block keeps the regular child loop below from
@@ -2355,27 +2330,27 @@ public abstract class UiHelpers {
                     // open to earlier siblings.
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) predicate.invoke(children.get(index))) {
-                            collectNodesWithinRegion(coveredRegion, clipRegion, predicate, result, rootNode, (jl2) children.get(index));
+                            collectNodesWithinRegion(coveredRegion, clipRegion, predicate, result, rootNode, (SemanticsNode) children.get(index));
                         }
                     }
                 }
                 // Subtracting only after the children ran lets the children still see this node's
                 // area. Siblings visited afterwards do not.
                 if (isImportantNode(currentNode)) {
-                    clip.op(nodeRect.a, nodeRect.b, nodeRect.c, nodeRect.d, Region.Op.DIFFERENCE);
+                    clipRegion.difference(nodeRect);
                     return;
                 }
             } else {
                 // Nothing of the node is visible here. A node with n() true is still recorded with
                 // its parent's bounds, and the root is recorded with the empty intersection's
                 // bounds so it keeps an entry.
-                if (currentNode.n()) {
+                if (currentNode.isFake$ui_release()) {
                     fillRegionInfo(result, rootNode, currentNode);
                     return;
                 }
                 if (nodeId == -1) {
-                    Rect bounds = covered.getBounds();
-                    result.h(nodeId, new ll2(currentNode, new n21(bounds.left, bounds.top, bounds.right, bounds.bottom)));
+                    IntRect bounds = coveredRegion.getBounds();
+                    result.set(nodeId, new SemanticsNodeWithAdjustedBounds(currentNode, bounds));
                 }
             }
         }
@@ -2399,11 +2374,8 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static Modifier withPainterModifier(Modifier modifier, jp1 painter) {
-        by0 elem = new by0();
-        elem.a = painter;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+    public static Modifier withPainterModifier(Modifier modifier, MutableInteractionSource painter) {
+        return FocusableKt.focusable(modifier, true, painter);
     }
 
     // Maps an L* value to an opaque ARGB color via the inverse CIE Lab transform under D65
@@ -2429,28 +2401,28 @@ public abstract class UiHelpers {
         float xr = aboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float zr = !aboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
         float[] whitePoint = WHITE_POINT_D65;
-        // oy.a receives X, Y and Z on the same 0..100 scale as WHITE_POINT_D65.
-        return oy.a(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
+        // XYZToColor receives X, Y and Z on the same 0..100 scale as WHITE_POINT_D65.
+        return ColorUtils.XYZToColor(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2]);
     }
 
-    public static final boolean isTransparentNode(jl2 node) {
-        os1 coordinates = node.d();
-        eq1 properties = node.d.d;
-        // With no coordinates, only the nl2.q and nl2.p properties decide.
-        return (coordinates != null ? coordinates.g1() : false) || properties.c(nl2.q) || properties.c(nl2.p);
+    public static final boolean isTransparentNode(SemanticsNode node) {
+        NodeCoordinator coordinates = node.findCoordinatorToGetBounds$ui_release();
+        MutableScatterMap properties = node.getUnmergedConfig$ui_release().getProps$ui_release();
+        // With no coordinates, only the SemanticsProperties.INSTANCE.getInvisibleToUser() and SemanticsProperties.INSTANCE.getHideFromAccessibility() properties decide.
+        return (coordinates != null ? coordinates.isTransparent() : false) || properties.containsKey(SemanticsProperties.INSTANCE.getInvisibleToUser()) || properties.containsKey(SemanticsProperties.INSTANCE.getHideFromAccessibility());
     }
 
     // True for a visible node that merges its descendants or carries a flagged property key
-    public static final boolean isImportantNode(jl2 node) {
+    public static final boolean isImportantNode(SemanticsNode node) {
         if (!isTransparentNode(node)) {
-            fl2 config = node.d;
-            // A set config.f alone makes a non-transparent node important, without any look at its
+            SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+            // A set config.isMergingSemanticsOfDescendants() alone makes a non-transparent node important, without any look at its
             // properties.
-            if (!config.f) {
-                eq1 properties = config.d;
-                Object[] keys = properties.b;
-                Object[] values = properties.c;
-                long[] metadata = properties.a;
+            if (!config.isMergingSemanticsOfDescendants()) {
+                MutableScatterMap properties = config.getProps$ui_release();
+                Object[] keys = properties.keys;
+                Object[] values = properties.values;
+                long[] metadata = properties.metadata;
                 // The final long of metadata is never read as a group. With fewer than two longs,
                 // lastGroup is negative and the method returns false.
                 int lastGroup = metadata.length - 2;
@@ -2477,7 +2449,7 @@ public abstract class UiHelpers {
                                     Object value = values[index];
                                     // Only the key decides and the slot's value is ignored. Every
                                     // key in this table must be a ql2, or the cast fails.
-                                    if (((ql2) key).c) {
+                                    if (((SemanticsPropertyKey) key).isImportantForAccessibility$ui_release()) {
                                         return true;
                                     }
                                 }
@@ -2505,9 +2477,6 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier withTagModifier(Modifier modifier, String tag) {
-        l71 elem = new l71();
-        elem.a = tag;
-        VarHandle.storeStoreFence();
-        return modifier.then(elem);
+        return TestTagKt.testTag(modifier, tag);
     }
 }
