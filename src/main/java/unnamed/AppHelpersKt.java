@@ -48,6 +48,8 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -734,22 +736,16 @@ public abstract class AppHelpersKt {
     /**
      * Attaches focusHandle through a FocusTargetModifier chained after box.
      */
-    public static final Modifier pointerModifierFor(Modifier box, FocusHandle focusHandle) {
-        FocusTargetModifier modifier = new FocusTargetModifier();
-        modifier.focusHandle = focusHandle;
-        return box.then(modifier);
+    public static final Modifier pointerModifierFor(Modifier box, FocusRequester focusHandle) {
+        return FocusRequesterModifierKt.focusRequester(box, focusHandle);
     }
 
     public static final Modifier pointerInputModifier(Modifier box, Function2 handler) {
-        PointerInputModifier modifier = new PointerInputModifier();
-        modifier.handler = handler;
-        return box.then(modifier);
+        return SuspendingPointerInputFilterKt.pointerInput(box, handler);
     }
 
-    public static final Modifier drawModifier(Modifier box, DrawCallback drawBlock) {
-        DrawModifier modifier = new DrawModifier();
-        modifier.drawBlock = drawBlock;
-        return box.then(modifier);
+    public static final Modifier drawModifier(Modifier box, Function1 drawBlock) {
+        return DrawModifierKt.drawBehind(box, drawBlock);
     }
 
     /**
@@ -771,7 +767,7 @@ public abstract class AppHelpersKt {
         int totalOffset = 0;
         int[] dexOffsets = new int[n];
         for (int i = 0; i < n; i++) {
-            long delta = UtilityHelpers.readLittleEndianLong(in, 2);
+            long delta = UtilityHelpers.readLittleEndian(in, 2);
             totalOffset += (int) delta;
             dexOffsets[i] = totalOffset;
         }
@@ -792,11 +788,11 @@ public abstract class AppHelpersKt {
                     // In the first metadata format the dex count is one byte; in METADATA_V2 it is
                     // two bytes. After it come the 4-byte uncompressed size and the 4-byte
                     // compressed size.
-                    int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
-                    long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+                    int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 1);
+                    long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
                     // The argument order here is compressed size, then uncompressed size, which is
                     // the reverse of the order they are read from the stream.
-                    byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+                    byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
                     // A -1 or 0 from this read counts as end of data. Any larger byte is treated
                     // as extra content.
                     if (stream.read() <= 0) {
@@ -814,9 +810,9 @@ public abstract class AppHelpersKt {
             return null;
         }
         if (Arrays.equals(metadataVersion, ProfileFormats.METADATA_V2_VERSION)) {
-            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
-            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
             if (stream.read() <= 0) {
                 try (ByteArrayInputStream body = new ByteArrayInputStream(contents)) {
                     return readMetadataV2(body, profileVersion, dexCount, profiles);
@@ -842,8 +838,8 @@ public abstract class AppHelpersKt {
             String[] names = new String[dexCount];
             int[] classSetSizes = new int[dexCount];
             for (int i = 0; i < dexCount; i++) {
-                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-                classSetSizes[i] = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
+                classSetSizes[i] = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 names[i] = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
             }
             for (int i = 0; i < dexCount; i++) {
@@ -876,11 +872,11 @@ public abstract class AppHelpersKt {
             for (int i = 0; i < dexCount; i++) {
                 // This 16-bit field is read only to keep the stream aligned; its value is not
                 // used.
-                UtilityHelpers.readLittleEndianLong(stream, 2);
-                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                UtilityHelpers.readLittleEndian(stream, 2);
+                int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 String key = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
-                long typeIdCount = UtilityHelpers.readLittleEndianLong(stream, 4);
-                int classCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                long typeIdCount = UtilityHelpers.readLittleEndian(stream, 4);
+                int classCount = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 // Match the key against the dex name after the "!" or ":" separator.
                 DexProfile profile = null;
                 // This is always true here, because dexCount equals profiles.length and the loop
@@ -933,11 +929,11 @@ public abstract class AppHelpersKt {
      */
     public static DexProfile[] readProfile(FileInputStream stream, byte[] version, String apkName) throws IOException {
         if (Arrays.equals(version, ProfileFormats.COMPRESSED_VERSION)) {
-            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
-            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+            int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 1);
+            long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
             // The uncompressed size is read on the line above, before the compressed size is read
             // inside this call. Swapping these reads would swap the two fields.
-            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
             // read() returns -1 at end of stream. Any byte above 0 after the compressed block
             // means trailing content, and the file is rejected.
             if (stream.read() <= 0) {
@@ -966,11 +962,11 @@ public abstract class AppHelpersKt {
             // Header layout: name length (2), class set size (2), hot-region size (4), checksum
             // (4), method-id count (4), then the UTF-8 name. That is 16 bytes plus the name, the
             // same layout writeDexHeader emits.
-            int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            int classSetSize = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            long hotMethodRegionSize = UtilityHelpers.readLittleEndianLong(stream, 4);
-            long dexChecksum = UtilityHelpers.readLittleEndianLong(stream, 4);
-            long numMethodIds = UtilityHelpers.readLittleEndianLong(stream, 4);
+            int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            int classSetSize = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            long hotMethodRegionSize = UtilityHelpers.readLittleEndian(stream, 4);
+            long dexChecksum = UtilityHelpers.readLittleEndian(stream, 4);
+            long numMethodIds = UtilityHelpers.readLittleEndian(stream, 4);
             byte[] nameBytes = UtilityHelpers.readBytes(stream, nameLength);
             Charset charset = StandardCharsets.UTF_8;
             String dexName = new String(nameBytes, charset);
@@ -1005,20 +1001,20 @@ public abstract class AppHelpersKt {
                 // Method indices are delta-coded: each 16-bit value is added to the previous
                 // index, and the first is added to 0. Every method found here is recorded with
                 // flag bit 1.
-                methodIndex += (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                methodIndex += (int) UtilityHelpers.readLittleEndian(stream, 2);
                 methods.put(methodIndex, 1);
                 // The inline-cache entries after each method are read only to skip them. Each
                 // entry is a 16-bit value, then a 1-byte count. A count of 6 or 7 has no class
                 // list after it. Any other count is followed by that many groups of a 1-byte
                 // value, a 1-byte class count and 16 bits per class.
-                for (int inlineCaches = (int) UtilityHelpers.readLittleEndianLong(stream, 2); inlineCaches > 0; inlineCaches--) {
-                    UtilityHelpers.readLittleEndianLong(stream, 2);
-                    int dexRefs = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
+                for (int inlineCaches = (int) UtilityHelpers.readLittleEndian(stream, 2); inlineCaches > 0; inlineCaches--) {
+                    UtilityHelpers.readLittleEndian(stream, 2);
+                    int dexRefs = (int) UtilityHelpers.readLittleEndian(stream, 1);
                     if (dexRefs != 6 && dexRefs != 7) {
                         for (; dexRefs > 0; dexRefs--) {
-                            UtilityHelpers.readLittleEndianLong(stream, 1);
-                            for (int classes = (int) UtilityHelpers.readLittleEndianLong(stream, 1); classes > 0; classes--) {
-                                UtilityHelpers.readLittleEndianLong(stream, 2);
+                            UtilityHelpers.readLittleEndian(stream, 1);
+                            for (int classes = (int) UtilityHelpers.readLittleEndian(stream, 1); classes > 0; classes--) {
+                                UtilityHelpers.readLittleEndian(stream, 2);
                             }
                         }
                     }
@@ -1081,20 +1077,20 @@ public abstract class AppHelpersKt {
                 ArrayList<byte[]> blobs = new ArrayList<byte[]>(3);
                 ProfileSection dexSection;
                 try (ByteArrayOutputStream by = new ByteArrayOutputStream()) {
-                    UtilityHelpers.writeShortLittleEndian(by, dexProfileArray.length);
+                    UtilityHelpers.writeShort(by, dexProfileArray.length);
                     int expectedSize = 2;
                     for (int i = 0; i < dexProfileArray.length; ++i) {
                         DexProfile dexProfile = dexProfileArray[i];
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.dexChecksum, 4);
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.typeIdCount, 4);
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.numMethodIds, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.typeIdCount, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.numMethodIds, 4);
                         String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, sectionedVersion);
                         // 14 bytes per dex entry: checksum, type-id count and method-id count at 4
                         // bytes each, plus the 2-byte key length. The key bytes are added
                         // separately.
                         expectedSize += 14;
                         int byteCount = dexKey.getBytes(StandardCharsets.UTF_8).length;
-                        UtilityHelpers.writeShortLittleEndian(by, byteCount);
+                        UtilityHelpers.writeShort(by, byteCount);
                         expectedSize += byteCount;
                         by.write(dexKey.getBytes(StandardCharsets.UTF_8));
                     }
@@ -1113,19 +1109,19 @@ public abstract class AppHelpersKt {
                     int expectedSize = 0;
                     for (int i = 0; i < dexProfileArray.length; ++i) {
                         DexProfile dexProfile = dexProfileArray[i];
-                        UtilityHelpers.writeShortLittleEndian(by, i);
+                        UtilityHelpers.writeShort(by, i);
                         // Each entry is 4 bytes (dex index and class count at 2 each) plus 2 bytes
                         // per class. The size check assumes classIds.length equals classSetSize;
                         // if they differ, it throws.
                         expectedSize += 4;
-                        UtilityHelpers.writeShortLittleEndian(by, dexProfile.classSetSize);
+                        UtilityHelpers.writeShort(by, dexProfile.classSetSize);
                         expectedSize += dexProfile.classSetSize * 2;
                         int[] classIds = dexProfile.classIds;
                         int previous = 0;
                         for (int classId : classIds) {
                             // Class ids are stored as deltas from the previous id, the first from
                             // 0. Only ascending ids give non-negative deltas.
-                            UtilityHelpers.writeShortLittleEndian(by, classId - previous);
+                            UtilityHelpers.writeShort(by, classId - previous);
                             previous = classId;
                         }
                     }
@@ -1159,14 +1155,14 @@ public abstract class AppHelpersKt {
                             AppHelpersKt.writeClassIndices(indicesOut, dexProfile);
                             indicesBytes = indicesOut.toByteArray();
                         }
-                        UtilityHelpers.writeShortLittleEndian(in, i);
+                        UtilityHelpers.writeShort(in, i);
                         // blobSize covers the 2-byte flags field and both byte arrays. The 2-byte
                         // dex index and the 4-byte blobSize field are the 6 bytes counted
                         // separately on the next line.
                         int blobSize = flagsBytes.length + 2 + indicesBytes.length;
                         expectedSize += 6;
-                        UtilityHelpers.writeLongLittleEndian(in, blobSize, 4);
-                        UtilityHelpers.writeShortLittleEndian(in, flags);
+                        UtilityHelpers.writeLittleEndian(in, blobSize, 4);
+                        UtilityHelpers.writeShort(in, flags);
                         in.write(flagsBytes);
                         in.write(indicesBytes);
                         expectedSize += blobSize;
@@ -1183,7 +1179,7 @@ public abstract class AppHelpersKt {
                 long sectionOffset = 12L + sections.size() * 16;
                 // Section table layout: a 4-byte count, then per section a 4-byte type id, a
                 // 4-byte offset, a 4-byte stored size and a 4-byte uncompressed size.
-                UtilityHelpers.writeLongLittleEndian(out, sections.size(), 4);
+                UtilityHelpers.writeLittleEndian(out, sections.size(), 4);
                 for (int i = 0; i < sections.size(); ++i) {
                     ProfileSection section = sections.get(i);
                     byte[] contents = section.contents;
@@ -1210,22 +1206,22 @@ public abstract class AppHelpersKt {
                             // outside 1..5.
                             throw null;
                     }
-                    UtilityHelpers.writeLongLittleEndian(out, typeId, 4);
-                    UtilityHelpers.writeLongLittleEndian(out, sectionOffset, 4);
+                    UtilityHelpers.writeLittleEndian(out, typeId, 4);
+                    UtilityHelpers.writeLittleEndian(out, sectionOffset, 4);
                     int storedSize;
                     // Compressed sections record both sizes. Raw sections write 0 as the
                     // uncompressed size, which marks them as not compressed.
                     if (section.compressed) {
                         long uncompressedSize = contents.length;
-                        byte[] compressedBlob = UtilityHelpers.compressBytes(contents);
+                        byte[] compressedBlob = UtilityHelpers.compress(contents);
                         blobs.add(compressedBlob);
-                        UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, uncompressedSize, 4);
+                        UtilityHelpers.writeLittleEndian(out, compressedBlob.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, uncompressedSize, 4);
                         storedSize = compressedBlob.length;
                     } else {
                         blobs.add(contents);
-                        UtilityHelpers.writeLongLittleEndian(out, contents.length, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, 0L, 4);
+                        UtilityHelpers.writeLittleEndian(out, contents.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, 0L, 4);
                         storedSize = contents.length;
                     }
                     // Offsets advance by the stored size, which is the compressed length when
@@ -1244,10 +1240,10 @@ public abstract class AppHelpersKt {
                     // Compressed layout: a 1-byte dex count, the uncompressed length, the
                     // compressed length, then the blob. This is the field order readProfile reads
                     // back.
-                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
-                    UtilityHelpers.writeLongLittleEndian(out, dataBytes.length, 4);
-                    byte[] compressedBlob = UtilityHelpers.compressBytes(dataBytes);
-                    UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
+                    UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
+                    UtilityHelpers.writeLittleEndian(out, dataBytes.length, 4);
+                    byte[] compressedBlob = UtilityHelpers.compress(dataBytes);
+                    UtilityHelpers.writeLittleEndian(out, compressedBlob.length, 4);
                     out.write(compressedBlob);
                     return true;
                 }
@@ -1255,37 +1251,37 @@ public abstract class AppHelpersKt {
                     // Per dex in this layout: key length, class count, hot-method byte count,
                     // checksum and key. Then every method as a 16-bit index followed by a 16-bit
                     // zero, and every class id as an absolute 16-bit value.
-                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
+                    UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
                     for (DexProfile dexProfile : dexProfileArray) {
                         // Each method takes 4 bytes here (index and zero), whatever flags it
                         // carries.
                         int hotMethodBytes = dexProfile.methods.size() * 4;
                         String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, pairedVersion);
                         Charset charset = StandardCharsets.UTF_8;
-                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
-                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
-                        UtilityHelpers.writeLongLittleEndian(out, hotMethodBytes, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeShort(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShort(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLittleEndian(out, hotMethodBytes, 4);
+                        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
                         out.write(dexKey.getBytes(charset));
                         for (Integer methodIdx : (Set<Integer>) dexProfile.methods.keySet()) {
                             // Method indices are written absolute, not delta-coded as in the other
                             // layouts.
-                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
-                            UtilityHelpers.writeShortLittleEndian(out, 0);
+                            UtilityHelpers.writeShort(out, methodIdx);
+                            UtilityHelpers.writeShort(out, 0);
                         }
                         int[] classIds = dexProfile.classIds;
                         for (int classIdx : classIds) {
-                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                            UtilityHelpers.writeShort(out, classIdx);
                         }
                     }
                 } else {
                     byte[] inlineVersion = ProfileFormats.COMPRESSED_INLINE_VERSION;
                     if (Arrays.equals(version, inlineVersion)) {
                         byte[] fullBytes = AppHelpersKt.buildProfileBytes(dexProfileArray, inlineVersion);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
-                        UtilityHelpers.writeLongLittleEndian(out, fullBytes.length, 4);
-                        byte[] compressedProfile = UtilityHelpers.compressBytes(fullBytes);
-                        UtilityHelpers.writeLongLittleEndian(out, compressedProfile.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
+                        UtilityHelpers.writeLittleEndian(out, fullBytes.length, 4);
+                        byte[] compressedProfile = UtilityHelpers.compress(fullBytes);
+                        UtilityHelpers.writeLittleEndian(out, compressedProfile.length, 4);
                         out.write(compressedProfile);
                         return true;
                     }
@@ -1297,23 +1293,23 @@ public abstract class AppHelpersKt {
                     // Plain layout: a 16-bit dex count, then per dex the key length, method count,
                     // class count, checksum and key. After that come absolute 16-bit method
                     // indices and class ids.
-                    UtilityHelpers.writeShortLittleEndian(out, dexProfileArray.length);
+                    UtilityHelpers.writeShort(out, dexProfileArray.length);
                     for (DexProfile dexProfile : dexProfileArray) {
                         String apkName = dexProfile.apkName;
                         TreeMap methods = dexProfile.methods;
                         String dexKey = AppHelpersKt.dexKeyFor(apkName, dexProfile.dexName, plainVersion);
                         Charset charset = StandardCharsets.UTF_8;
-                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
-                        UtilityHelpers.writeShortLittleEndian(out, methods.size());
-                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeShort(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShort(out, methods.size());
+                        UtilityHelpers.writeShort(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
                         out.write(dexKey.getBytes(charset));
                         for (Integer methodIdx : (Set<Integer>) methods.keySet()) {
-                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
+                            UtilityHelpers.writeShort(out, methodIdx);
                         }
                         int[] classIds = dexProfile.classIds;
                         for (int classIdx : classIds) {
-                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                            UtilityHelpers.writeShort(out, classIdx);
                         }
                     }
                 }
@@ -1375,7 +1371,7 @@ public abstract class AppHelpersKt {
         for (int id : dexProfile.classIds) {
             // methodId holds the previous class id here. Class ids are delta-coded against it,
             // starting from 0.
-            UtilityHelpers.writeShortLittleEndian(out, id - methodId);
+            UtilityHelpers.writeShort(out, id - methodId);
             methodId = id;
         }
         byte[] bitFlags = new byte[(7 + 2 * numMethodIds & 0xFFFFFFF8) / 8];
@@ -1403,11 +1399,11 @@ public abstract class AppHelpersKt {
      * and readProfileBody both depend on it.
      */
     public static void writeDexHeader(ByteArrayOutputStream out, DexProfile dexProfile, String string) throws IOException {
-        UtilityHelpers.writeShortLittleEndian(out, string.getBytes(StandardCharsets.UTF_8).length);
-        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classSetSize);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.hotMethodRegionSize, 4);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.numMethodIds, 4);
+        UtilityHelpers.writeShort(out, string.getBytes(StandardCharsets.UTF_8).length);
+        UtilityHelpers.writeShort(out, dexProfile.classSetSize);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.hotMethodRegionSize, 4);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.numMethodIds, 4);
         out.write(string.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -1457,8 +1453,8 @@ public abstract class AppHelpersKt {
             // relative to the last written method.
             if ((methodFlags & 1) == 0) continue;
             int delta = currentIndex - previousIndex;
-            UtilityHelpers.writeShortLittleEndian(out, delta);
-            UtilityHelpers.writeShortLittleEndian(out, 0);
+            UtilityHelpers.writeShort(out, delta);
+            UtilityHelpers.writeShort(out, 0);
             previousIndex = currentIndex;
         }
     }
@@ -1513,7 +1509,7 @@ public abstract class AppHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ReaperConfig restart = new ReaperConfig(10);
+            ComposeLambdaBody restart = new ComposeLambdaBody(10);
             restart.first = entry;
             restart.second = strings;
             scope.updateScope(restart);
@@ -1652,11 +1648,11 @@ public abstract class AppHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            FinanceSectionBlock restart = new FinanceSectionBlock(1);
-            restart.first = settings;
-            restart.second = onFinanceChange;
-            restart.third = onMindfulnessChange;
-            restart.fourth = changed;
+            PresetSelectorCoroutine restart = new PresetSelectorCoroutine(1);
+            restart.model = settings;
+            restart.onSelect = onFinanceChange;
+            restart.onChange = onMindfulnessChange;
+            restart.flags = changed;
             scope.updateScope(restart);
         }
     }
@@ -1890,7 +1886,7 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(610641290);
                 // The shifts move this function's dirty slots to the callee's parameter positions.
                 // Reordering parameters on either side means recomputing these masks.
-                UtilityHelpers.categoryEditorDialog(summaryItems, categories, editorItems, editorOptions, onEditorDismiss, composer, dirty >> 6 & 0x1ffe | 0x6000);
+                UtilityHelpers.MonthlySummarySection(summaryItems, categories, editorItems, editorOptions, onEditorDismiss, composer, dirty >> 6 & 0x1ffe | 0x6000);
             } else {
                 // Branches that draw nothing share the key 596090975, while each shown dialog gets
                 // its own key, so the state of one dialog is never handed to another.
@@ -2193,9 +2189,9 @@ public abstract class AppHelpersKt {
             MutableState bodyState = (MutableState) bodyRemembered;
             Object derivedRemembered = composer.rememberedValue();
             if (derivedRemembered == empty) {
-                StateAction derivation = new StateAction(5);
-                derivation.first = bodyState;
-                derivedRemembered = StateFactory.derivedStateOf(derivation);
+                StateActionHandler derivation = new StateActionHandler(5);
+                derivation.state = bodyState;
+                derivedRemembered = SnapshotStateKt.derivedStateOf(derivation);
                 composer.updateRememberedValue(derivedRemembered);
             }
             ReadableState toolbarEnabled = (ReadableState) derivedRemembered;
@@ -2293,16 +2289,16 @@ public abstract class AppHelpersKt {
             ComposableCalls.LaunchedEffect((Function2) loadRemembered, composer, noteId);
             Object titleFocusRemembered = composer.rememberedValue();
             if (titleFocusRemembered == empty) {
-                titleFocusRemembered = new FocusHandle();
+                titleFocusRemembered = new FocusRequester();
                 composer.updateRememberedValue(titleFocusRemembered);
             }
-            FocusHandle titleFocus = (FocusHandle) titleFocusRemembered;
+            FocusRequester titleFocus = (FocusRequester) titleFocusRemembered;
             Object bodyFocusRemembered = composer.rememberedValue();
             if (bodyFocusRemembered == empty) {
-                bodyFocusRemembered = new FocusHandle();
+                bodyFocusRemembered = new FocusRequester();
                 composer.updateRememberedValue(bodyFocusRemembered);
             }
-            FocusHandle bodyFocus = (FocusHandle) bodyFocusRemembered;
+            FocusRequester bodyFocus = (FocusRequester) bodyFocusRemembered;
             Boolean editing = ((Boolean) editMode.getValue()).booleanValue();
             boolean editChangedA = (dirtyB & 0xe000) == 16384 | (composer.changed(keyboardShown) | composer.changed(isNew)) | composer.changed(keyboard) | composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag)
                     | inserterFlag == 256 | composer.changed(savingState);
@@ -2402,9 +2398,9 @@ public abstract class AppHelpersKt {
                 boolean actionChanged = composer.changed(bodyState);
                 Object actionRemembered = composer.rememberedValue();
                 if (actionChanged || actionRemembered == empty) {
-                    StateAction action = new StateAction(6);
+                    StateActionHandler action = new StateActionHandler(6);
                     actionRemembered = action;
-                    action.first = bodyState;
+                    action.state = bodyState;
                     composer.updateRememberedValue(actionRemembered);
                 }
                 Function0 onIndent = (Function0) actionRemembered;
@@ -2508,9 +2504,9 @@ public abstract class AppHelpersKt {
                 boolean dismissChanged = composer.changed(bodyState);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
-                    StateAction dismiss = new StateAction(7);
+                    StateActionHandler dismiss = new StateActionHandler(7);
                     dismissRemembered = dismiss;
-                    dismiss.first = bodyState;
+                    dismiss.state = bodyState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 noResultsPanel(suggestions, showLinkHint, onSelect, (Function0) dismissRemembered, composer, 0);
@@ -2605,10 +2601,10 @@ public abstract class AppHelpersKt {
             Object stringsRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || stringsRemembered == empty) {
-                stringsRemembered = SettingsComponents.profileStrings(context);
+                stringsRemembered = UiUtils.createAppLockStrings(context);
                 composer.updateRememberedValue(stringsRemembered);
             }
-            ProfileStrings strings = (ProfileStrings) stringsRemembered;
+            SecurityStrings strings = (SecurityStrings) stringsRemembered;
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
                 dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2627,16 +2623,16 @@ public abstract class AppHelpersKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            ValueBoxes.text(strings.title, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
+            ValueBoxes.text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
-            ValueBoxes.text(strings.subtitle, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
+            ValueBoxes.text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
-                StateAction showDialog = new StateAction(14);
+                StateActionHandler showDialog = new StateActionHandler(14);
                 showDialogRemembered = showDialog;
-                showDialog.first = dialogState;
+                showDialog.state = dialogState;
                 composer.updateRememberedValue(showDialogRemembered);
             }
             Function0 setKeyClick = Callbacks.wrapClick((Function0) showDialogRemembered, composer, 6);
@@ -2671,10 +2667,10 @@ public abstract class AppHelpersKt {
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(-1870114481);
-                String dialogTitle = strings.keyDialogTitle;
-                String dialogMessage = strings.keyDialogMessage;
-                String confirmLabel = strings.confirmLabel;
-                String cancelLabel = strings.cancelLabel;
+                String dialogTitle = strings.setupPassphrase;
+                String dialogMessage = strings.setupPassphraseHint;
+                String confirmLabel = strings.confirm;
+                String cancelLabel = strings.cancel;
                 // The confirm action is rebuilt when onContinue (32) or the controller (4) is
                 // reported as changed.
                 int confirmChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (controllerFlag == 4 ? 1 : 0);
@@ -2691,12 +2687,12 @@ public abstract class AppHelpersKt {
                 Function1 onConfirm = (Function1) confirmRemembered;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
-                    StateAction dismiss = new StateAction(15);
+                    StateActionHandler dismiss = new StateActionHandler(15);
                     dismissRemembered = dismiss;
-                    dismiss.first = dialogState;
+                    dismiss.state = dialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                SettingsComponents.keyDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (Function0) dismissRemembered, composer, 1572864);
+                UiUtils.NewPassphraseDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (Function0) dismissRemembered, composer, 1572864);
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
@@ -2720,9 +2716,9 @@ public abstract class AppHelpersKt {
                 AppHelpers.errorDialog(error, (Function0) errorDismissRemembered, composer, 0);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) controller.statusVisible.getValue()) {
+            if ((Boolean) controller.getBusy().getValue()) {
                 composer.startReplaceGroup(-1869451546);
-                SettingsComponents.statusDialog(strings.statusTitle, strings.statusMessage, composer, 0);
+                UiUtils.InfoDialog(strings.lockBusyTitle, strings.lockBusyHint, composer, 0);
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
@@ -2747,7 +2743,7 @@ public abstract class AppHelpersKt {
             boolean calendarPermissionGranted, SettingsTab initialTab, Composer composer, int changed) {
         entries.getClass();
         settings.getClass();
-        boolean enabled = settings.enabled;
+        boolean enabled = settings.blockScreenshots;
         onBack.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
@@ -2876,7 +2872,7 @@ public abstract class AppHelpersKt {
             BackHandlerKt.BackHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
             Boolean enabledKey = enabled;
             Object effectRemembered = composer.rememberedValue();
-            // The effect is keyed on settings.enabled and rebuilt when the settings slot changes
+            // The effect is keyed on settings.blockScreenshots and rebuilt when the settings slot changes
             // (32).
             if ((dirty & 0x70) == 32 || effectRemembered == empty) {
                 effectRemembered = new TabStateEffect(settings, tabState, null, 4);
@@ -3109,7 +3105,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NoteBody(long highlightColor, TextFieldValue value, Function1 onValueChange, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+    public static final void NoteBody(long highlightColor, TextFieldValue value, Function1 onValueChange, FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1312177887);
         int dirty = changed | (composer.changed(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -3193,7 +3189,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusHandle focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, Composer composer, int changed) {
+    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusRequester focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, Composer composer, int changed) {
         composer.startRestartGroup(-1929654179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changed(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
                 | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);

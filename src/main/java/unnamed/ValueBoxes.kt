@@ -224,7 +224,7 @@ fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): androidx.com
 @Composable
 @NonRestartableComposable
 fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
     fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?,
     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -236,7 +236,7 @@ fun text(
         modifier = modifier ?: Modifier,
         color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and (1 shl 3) != 0) unspecified else textUnit(fontSize),
-        fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily,
+        fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight, fontFamily = fontFamily,
         letterSpacing = if (defaults and (1 shl 7) != 0) unspecified else textUnit(letterSpacing),
         textDecoration = textDecoration, textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?,
         lineHeight = if (defaults and (1 shl 10) != 0) unspecified else textUnit(lineHeight),
