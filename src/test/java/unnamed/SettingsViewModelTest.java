@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.galratia.app.data.AppDatabase;
+import com.galratia.app.service.MeditationService;
+import org.robolectric.Robolectric;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,9 @@ public class SettingsViewModelTest {
         viewModel.update(row);
         AppSettingsRow read = MainViewModelTest.await(viewModel.sessionStore, (AppSettingsRow r) -> r.themeMode.equals("DARK"));
         assertEquals(30, read.notificationLeadMinutes);
+        // The first-start defaults never overwrite a stored row.
+        MainViewModelTest.run((s, c) -> db.settingsDao().insertDefault(new AppSettingsRow(), c));
+        assertEquals("DARK", ((AppSettingsRow) MainViewModelTest.run((s, c) -> db.settingsDao().get(c))).themeMode);
     }
 
     @Test
@@ -55,8 +60,10 @@ public class SettingsViewModelTest {
         assertTrue(MainViewModelTest.run((s, c) -> db.settingsDao().get(c)) == null);
         viewModel.update(new AppSettingsRow());
         MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r != null);
-        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(10, c));
-        MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(15, c));
+        // The meditation service saves each session's minutes when it stops.
+        MeditationService service = Robolectric.buildService(MeditationService.class).create().get();
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 10, null, 1).invoke(s, c));
+        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 15, null, 1).invoke(s, c));
         MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 25);
     }
 }
