@@ -56,6 +56,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -245,7 +246,7 @@ public abstract class AppHelpersKt {
         // The target is used only when touchSize is zero, or when the drag x lies within half the
         // touch width of it. The width comes from the high 32 bits as an int, halved by integer
         // division, so a width of 25 gives a tolerance of 12.
-        if (targetX != -1.0f && (FloatSize.isEqual(touchSize, 0L) || !(Math.abs(dragX - targetX) > (int) (touchSize >> 32) / 2))) {
+        if (targetX != -1.0f && (touchSize == 0L || !(Math.abs(dragX - targetX) > (int) (touchSize >> 32) / 2))) {
             TextLayout layout = (TextLayout) provider.current();
             float centerY;
             if (layout == null) {
@@ -1494,7 +1495,7 @@ public abstract class AppHelpersKt {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             LocalDate localDate = LocalDate.ofEpochDay(entry.date);
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale());
-            Shape shape = ValueBoxes.roundedShape(14.0f);
+            Shape shape = ValueBoxes.roundedCorner(14.0f);
             androidx.compose.material3.CardColors cardColors = ValueBoxes.cardColors(colors.surface, composer, 0);
             androidx.compose.material3.CardElevation elevation = ValueBoxes.cardElevation(1.0f, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -1520,7 +1521,7 @@ public abstract class AppHelpersKt {
         composer.startRestartGroup(-1414849832);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
-            CardKt.Card(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), ValueBoxes.roundedShape(16.0f), ValueBoxes.cardColors(colors.surface, composer, 0), ValueBoxes.cardElevation(1.0f, composer, 0), null, (Function3) content, composer,
+            CardKt.Card(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), ValueBoxes.roundedCorner(16.0f), ValueBoxes.cardColors(colors.surface, composer, 0), ValueBoxes.cardElevation(1.0f, composer, 0), null, (Function3) content, composer,
                     196614, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1577,12 +1578,12 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setKeyHash, composer, columnKeyHash);
             ValueBoxes.set(setModifier, composer, columnModifier);
             long titleSize = TextUnitKt.getSp(15);
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty & 0xe | 0x6000, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             if (subtitle != null) {
                 composer.startReplaceGroup(2095580656);
                 ComposableCalls.Spacer(composer, ValueBoxes.height(root, 2.0f));
                 long subtitleSize = TextUnitKt.getSp(13);
-                ValueBoxes.text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty >> 9 & 0xe | 0x6000, 0);
+                ValueBoxes.Text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x6000, 0, 262122);
             } else {
                 composer.startReplaceGroup(2091707361);
             }
@@ -1625,17 +1626,19 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
-            Modifier modifier = LayoutUtils.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier modifier = ScrollKt.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             buildNode(composer, columnPolicy, modifier);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_mindfulness), composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
+            SettingsComponents.sectionTitle(strings.getString(R.string.section_mindfulness), composer, 0);
             HandlerBlock2 mindfulness = new HandlerBlock2(0);
             mindfulness.first = strings;
             mindfulness.second = settings;
             mindfulness.third = onMindfulnessChange;
             SettingsRow(ComposableCalls.rememberComposableLambda(814959011, mindfulness, composer), composer, 6);
-            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_finance_tab), composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
+            SettingsComponents.sectionTitle(strings.getString(R.string.section_finance_tab), composer, 0);
             HandlerBlock2 finance = new HandlerBlock2(1);
             finance.first = strings;
             finance.second = settings;
@@ -1691,7 +1694,7 @@ public abstract class AppHelpersKt {
         // the "same" bit of all ten slots.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.LOCAL_CURRENCY);
+            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
             int categoriesFlag = dirty & 0x1c00;
             // Values remembered by the composer are read back by call position. Every
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
@@ -2020,7 +2023,7 @@ public abstract class AppHelpersKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(root, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Modifier headerModifier = ValueBoxes.paddingSides(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(root, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2044,7 +2047,7 @@ public abstract class AppHelpersKt {
             String title = strings.getString(R.string.meditation_archive);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (((AbstractImmutableList) entries).isEmpty()) {
                 composer.startReplaceGroup(-381590509);
@@ -2065,8 +2068,8 @@ public abstract class AppHelpersKt {
                 String emptyText = strings.getString(R.string.meditation_archive_empty);
                 long secondary = colors.mutedText;
                 long emptySize = TextUnitKt.getSp(15);
-                ValueBoxes.text(emptyText, ValueBoxes.paddingAll(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
-                        null, 261096, composer, 24624, 0);
+                ValueBoxes.Text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+                        null, composer, 24624, 0, 261096);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2101,7 +2104,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void DetailCard(DetailEntry note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
+    public static final void DetailCard(Note note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
             boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, Composer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
@@ -2116,7 +2119,7 @@ public abstract class AppHelpersKt {
                 | (composer.changed(autoEdit) ? 16384 : 8192) | (composer.changed(accentColor) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2174,7 +2177,7 @@ public abstract class AppHelpersKt {
             if (bodyChanged || bodyRemembered == empty) {
                 String noteBody;
                 if (note != null) {
-                    noteBody = note.body;
+                    noteBody = note.content;
                 } else {
                     noteBody = null;
                 }
@@ -2367,7 +2370,7 @@ public abstract class AppHelpersKt {
             // Registered as a side effect, so the callback is scheduled on every pass that runs
             // this body.
             EffectsKt.SideEffect((Function0) saveRemembered, composer, 0);
-            Modifier padded = ValueBoxes.padding(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f, 0.0f);
+            Modifier padded = ValueBoxes.paddingSides(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f, 0.0f);
             boolean isEditing = (Boolean) editMode.getValue();
             Modifier root = EmptyModifier.INSTANCE;
             // IME padding is applied only while editing.
@@ -2432,16 +2435,16 @@ public abstract class AppHelpersKt {
                 String tagPrefix;
                 // Looks for a tag prefix only when the cursor is inside the text and is not
                 // followed by another hashtag character, so a tag is completed only from its end.
-                if (cursor >= 0 && cursor <= text.length() && (cursor >= text.length() || !TextFormats.isHashtagChar(text.charAt(cursor)))) {
+                if (cursor >= 0 && cursor <= text.length() && (cursor >= text.length() || !HashtagParser.isTagChar(text.charAt(cursor)))) {
                     int start;
                     // Walks back over the hashtag characters just before the cursor.
-                    for (start = cursor; start > 0 && TextFormats.isHashtagChar(text.charAt(start - 1)); start--) {}
+                    for (start = cursor; start > 0 && HashtagParser.isTagChar(text.charAt(start - 1)); start--) {}
                     if (start != 0) {
                         int hashIndex = start - 1;
                         // The run must be preceded by '#', the '#' must not follow a word
                         // character, and at least one character must follow the '#'. A bare "#" or
                         // an embedded "a#b" gives no prefix.
-                        if (text.charAt(hashIndex) == '#' && (hashIndex <= 0 || !TextFormats.isWordChar(text.charAt(start - 2))) && start != cursor) {
+                        if (text.charAt(hashIndex) == '#' && (hashIndex <= 0 || !HashtagParser.isWordChar(text.charAt(start - 2))) && start != cursor) {
                             // Locale.ROOT keeps lowercasing independent of the device language.
                             tagPrefix = text.substring(start, cursor).toLowerCase(Locale.ROOT);
                             tagPrefix.getClass();
@@ -2623,10 +2626,10 @@ public abstract class AppHelpersKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            ValueBoxes.text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
+            ValueBoxes.Text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
-            ValueBoxes.text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
+            ValueBoxes.Text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
@@ -2639,7 +2642,7 @@ public abstract class AppHelpersKt {
             Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0f);
             long accent = colors.primary;
             long transparent = ValueBoxes.colorTransparent();
-            androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.defaultButtonColors(accent, transparent, composer, 0);
+            androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.buttonColors(accent, transparent, composer, 0);
             ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
             setKeyContent.first = strings;
             ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
@@ -2655,7 +2658,7 @@ public abstract class AppHelpersKt {
             }
             Function0 resetClick = Callbacks.wrapClick((Function0) resetRemembered, composer, 0);
             Modifier resetModifier = SizeKt.fillMaxWidth(root, 1.0f);
-            androidx.compose.material3.ButtonColors resetColors = ValueBoxes.defaultButtonColors(colors.primary, transparent, composer, 0);
+            androidx.compose.material3.ButtonColors resetColors = ValueBoxes.buttonColors(colors.primary, transparent, composer, 0);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
             ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
@@ -2743,7 +2746,7 @@ public abstract class AppHelpersKt {
             boolean calendarPermissionGranted, SettingsTab initialTab, Composer composer, int changed) {
         entries.getClass();
         settings.getClass();
-        boolean enabled = settings.blockScreenshots;
+        boolean enabled = settings.financeTabEnabled;
         onBack.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
@@ -2872,7 +2875,7 @@ public abstract class AppHelpersKt {
             BackHandlerKt.BackHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
             Boolean enabledKey = enabled;
             Object effectRemembered = composer.rememberedValue();
-            // The effect is keyed on settings.blockScreenshots and rebuilt when the settings slot changes
+            // The effect is keyed on settings.financeTabEnabled and rebuilt when the settings slot changes
             // (32).
             if ((dirty & 0x70) == 32 || effectRemembered == empty) {
                 effectRemembered = new TabStateEffect(settings, tabState, null, 4);
@@ -2914,7 +2917,7 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setKeyHash, composer, hash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
-            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Modifier headerModifier = ValueBoxes.paddingSides(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2936,7 +2939,7 @@ public abstract class AppHelpersKt {
             IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
             switch (current != null ? SettingsTabMap.$EnumSwitchMapping$0[current.ordinal()] : noTab) {
@@ -2950,7 +2953,7 @@ public abstract class AppHelpersKt {
                             openTab.first = tabState;
                             composer.updateRememberedValue(openTabRemembered);
                         }
-                        ProfileFormats.mainMenu(strings, enabled, (Function1) openTabRemembered, composer, 384);
+                        UiHelpers.SettingsMenuList(strings, enabled, (Function1) openTabRemembered, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -3011,7 +3014,7 @@ public abstract class AppHelpersKt {
                     }
                 case 6:
                     composer.startReplaceGroup(2126634077);
-                    ProfileFormats.exportMenu(0, composer);
+                    UiHelpers.MainSettingsScreen(0, composer);
                     composer.endReplaceGroup();
                     break;
                 case 7:
@@ -3112,8 +3115,8 @@ public abstract class AppHelpersKt {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             long selection = ValueBoxes.selection(value);
-            AnnotatedText annotated = value.text;
-            String text = annotated.plain;
+            AnnotatedString annotated = value.getAnnotatedString();
+            String text = annotated.getText();
             boolean cursorChanged = composer.changed((int) (selection >> 32)) | composer.changed(text);
             Object lineRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3139,7 +3142,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(layoutRemembered);
             }
             MutableState layoutState = (MutableState) layoutRemembered;
-            Modifier padded = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING);
+            Modifier padded = ValueBoxes.paddingSides(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING);
             boolean drawChanged = composer.changed(colors) | (dirty & 0x70) == 32;
             Object drawRemembered = composer.rememberedValue();
             if (drawChanged || drawRemembered == empty) {
@@ -3201,7 +3204,7 @@ public abstract class AppHelpersKt {
             long textColor = colors.onBackground;
             TextStyle style = ValueBoxes.textStyle(textColor, titleSize, bold, 0L, 16777208);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier boxModifier = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f);
+            Modifier boxModifier = ValueBoxes.paddingSides(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             buildNode(composer, boxPolicy, boxModifier);
             Object empty = Composer.Companion.getEmpty();
@@ -3281,7 +3284,7 @@ public abstract class AppHelpersKt {
                     layoutSetter.first = layoutState;
                     composer.updateRememberedValue(layoutSetterRemembered);
                 }
-                ValueBoxes.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, 65532, composer, 0, 1572864);
+                ValueBoxes.Text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, composer, 0, 1572864, 65532);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3313,7 +3316,7 @@ public abstract class AppHelpersKt {
             time.getClass();
             return time;
         }
-        return InlineHelpers.concat(dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.getLocale())), " \u00b7 ", time);
+        return dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.getLocale())) + " \u00b7 " + time;
     }
 
     /**
@@ -3323,7 +3326,7 @@ public abstract class AppHelpersKt {
     public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
         String body = AppHelpers.cleanBody(((TextFieldValue) bodyState.getValue()).getText());
         boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
-        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        Note detailEntry = (Note) noteState.getValue();
         // A blank note that was already stored is deleted. A blank new note is simply discarded.
         if (blank && detailEntry != null) {
             onDelete.invoke(detailEntry);
@@ -3337,13 +3340,13 @@ public abstract class AppHelpersKt {
      * Nothing is stored when both the trimmed title and the cleaned body are blank.
      */
     public static final void saveNote(NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
-        SectionKeys section = SectionKeys.NOTE;
+        NoteType section = NoteType.NOTE;
         String body = AppHelpers.cleanBody(string);
         String title = StringsKt.trim((String) titleState.getValue()).toString();
         if (StringsKt.isBlank(title) && StringsKt.isBlank(body)) {
             return;
         }
-        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        Note detailEntry = (Note) noteState.getValue();
         if (detailEntry == null) {
             // savingState blocks a second insert while one is in flight. It is set to true before
             // insert is called.
@@ -3359,10 +3362,10 @@ public abstract class AppHelpersKt {
         }
         // The stored title is normalised the same way as the editor title, so an unchanged note
         // causes no update.
-        if (title.equals(TextFormats.normalizeTitle(detailEntry.title)) && body.equals(detailEntry.body)) {
+        if (title.equals(TextFormats.normalizeTitle(detailEntry.title)) && body.equals(detailEntry.content)) {
             return;
         }
-        DetailEntry updated = DetailEntry.copy(detailEntry, 0L, title, body, 0L, false, 0, false, 505);
+        Note updated = Note.copy$default(detailEntry, 0L, title, body, 0L, false, 0, false, 505);
         // flagState chooses the update callback and is cleared after every update, so it applies
         // to one save only.
         if ((Boolean) flagState.getValue()) {

@@ -28,11 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.background as backgroundColorShape
-import androidx.compose.foundation.layout.height as heightDp
-import androidx.compose.foundation.layout.width as widthDp
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
 
 /**
  * Boxing of Compose value classes and the constructor that takes one, which Java can't call
@@ -318,30 +314,10 @@ fun drawArc(
 /** RoundedCornerShape with the same corner size on every corner, in dp. */
 fun roundedCorner(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
-/** Modifier.height / width / padding in dp (height-3ABfNKs, width-3ABfNKs, padding-3ABfNKs, padding-qDBjuR0 take Dp). */
-fun height(modifier: Modifier, value: Float): Modifier = modifier.heightDp(Dp(value))
 
-fun width(modifier: Modifier, value: Float): Modifier = modifier.widthDp(Dp(value))
-
-fun paddingAll(modifier: Modifier, value: Float): Modifier = modifier.padding(Dp(value))
-
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
-/** Modifier.background(color, shape) with a packed color (background-bw27NRU). */
-fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
-    modifier.backgroundColorShape(Color(color.toULong()), shape)
-
-/** RoundedCornerShape(dp) and Arrangement.spacedBy(dp) (both take Dp). */
-fun roundedShape(radius: Float): androidx.compose.ui.graphics.Shape =
-    androidx.compose.foundation.shape.RoundedCornerShape(Dp(radius))
-
+/** Arrangement.spacedBy(dp) (spacedBy-0680j_4 takes Dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
-
-/** TextAlign from its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for Java. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign(value)
 
 /** TextStyle(color, fontSize, fontWeight, lineHeight); bits of defaults as TextStyle's own (0 color, 1 fontSize, 2 fontWeight, 17 lineHeight). */
 fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, lineHeight: Long, defaults: Int): TextStyle =
@@ -355,61 +331,11 @@ fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.
 /** TextStyle.copy(color) with a packed color. */
 fun copyColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(packed)
-
-/** CardDefaults.cardColors(containerColor) and cardElevation(defaultElevation) (cardColors-ro_MJ88, cardElevation-aqJV_2Y). */
-@Composable
-fun cardColors(containerColor: Long): androidx.compose.material3.CardColors =
-    androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
-
-@Composable
-fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
-    androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
-
-/** ButtonDefaults.buttonColors(containerColor, contentColor) (buttonColors-ro_MJ88). */
-@Composable
-fun defaultButtonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
-    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
-
 /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor) (colors-V1nXRL4). */
 @Composable
 fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
     androidx.compose.material3.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
 
-/**
- * material3 Text (Text--4IGK_g) with packed color and TextUnits; the bits of defaults are Text's own
- * parameter indexes (2 color, 3 fontSize, 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap,
- * 13 maxLines, 14 minLines, 16 style), whose given values are then ignored.
- */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@Composable
-@NonRestartableComposable
-fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
-) {
-    val unspecified = androidx.compose.ui.unit.TextUnit.Unspecified
-    androidx.compose.material3.Text(
-        text = text,
-        modifier = modifier ?: Modifier,
-        color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = if (defaults and (1 shl 3) != 0) unspecified else textUnit(fontSize),
-        fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight, fontFamily = fontFamily,
-        letterSpacing = if (defaults and (1 shl 7) != 0) unspecified else textUnit(letterSpacing),
-        textDecoration = textDecoration, textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?,
-        lineHeight = if (defaults and (1 shl 10) != 0) unspecified else textUnit(lineHeight),
-        overflow = if (defaults and (1 shl 11) != 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
-        softWrap = if (defaults and (1 shl 12) != 0) true else softWrap,
-        maxLines = if (defaults and (1 shl 13) != 0) Int.MAX_VALUE else maxLines,
-        minLines = if (defaults and (1 shl 14) != 0) 1 else minLines,
-        onTextLayout = onTextLayout,
-        style = if (defaults and (1 shl 16) != 0 || style == null) androidx.compose.material3.LocalTextStyle.current else style,
-    )
-}
 
 /** TextFieldValue(text, selection) with a packed TextRange, and TextFieldValue.copy(text). */
 fun textFieldValue(text: String, selection: Long): TextFieldValue = TextFieldValue(text, textRange(selection))
