@@ -2104,7 +2104,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void DetailCard(Note note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
+    public static final void DetailCard(Note note, NotesViewModel inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
             boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, Composer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
@@ -2392,9 +2392,9 @@ public abstract class AppHelpersKt {
                 boolean updaterChanged = composer.changed(bodyState);
                 Object updaterRemembered = composer.rememberedValue();
                 if (updaterChanged || updaterRemembered == empty) {
-                    BodyUpdater updater = new BodyUpdater(0);
+                    TextEditAction updater = new TextEditAction(0);
                     updaterRemembered = updater;
-                    updater.first = bodyState;
+                    updater.state = bodyState;
                     composer.updateRememberedValue(updaterRemembered);
                 }
                 Function1 onListToggle = (Function1) updaterRemembered;
@@ -2498,9 +2498,9 @@ public abstract class AppHelpersKt {
                 boolean selectChanged = composer.changed(bodyState);
                 Object selectRemembered = composer.rememberedValue();
                 if (selectChanged || selectRemembered == empty) {
-                    BodyUpdater select = new BodyUpdater(1);
+                    TextEditAction select = new TextEditAction(1);
                     selectRemembered = select;
-                    select.first = bodyState;
+                    select.state = bodyState;
                     composer.updateRememberedValue(selectRemembered);
                 }
                 Function1 onSelect = (Function1) selectRemembered;
@@ -2813,7 +2813,7 @@ public abstract class AppHelpersKt {
             MutableState tabState = (MutableState) tabRemembered;
             SettingsTab selected = (SettingsTab) tabState.getValue();
             String title;
-            switch (selected == null ? -1 : SettingsTabMap.$EnumSwitchMapping$0[selected.ordinal()]) {
+            switch (selected == null ? -1 : selected.ordinal() + 1) {
                 case -1:
                     title = strings.getString(R.string.settings);
                     break;
@@ -2942,15 +2942,15 @@ public abstract class AppHelpersKt {
             ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
-            switch (current != null ? SettingsTabMap.$EnumSwitchMapping$0[current.ordinal()] : noTab) {
+            switch (current != null ? current.ordinal() + 1 : noTab) {
                 case -1:
                     {
                         composer.startReplaceGroup(2126559685);
                         Object openTabRemembered = composer.rememberedValue();
                         if (openTabRemembered == empty) {
-                            BodyUpdater openTab = new BodyUpdater(27);
+                            TextEditAction openTab = new TextEditAction(27);
                             openTabRemembered = openTab;
-                            openTab.first = tabState;
+                            openTab.state = tabState;
                             composer.updateRememberedValue(openTabRemembered);
                         }
                         UiHelpers.SettingsMenuList(strings, enabled, (Function1) openTabRemembered, composer, 384);
@@ -3323,7 +3323,7 @@ public abstract class AppHelpersKt {
      * The blank test uses the cleaned body, while saveNote receives the raw body and cleans it
      * itself. onClose runs in every case, after any delete or save.
      */
-    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
+    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
         String body = AppHelpers.cleanBody(((TextFieldValue) bodyState.getValue()).getText());
         boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
         Note detailEntry = (Note) noteState.getValue();
@@ -3339,7 +3339,7 @@ public abstract class AppHelpersKt {
     /**
      * Nothing is stored when both the trimmed title and the cleaned body are blank.
      */
-    public static final void saveNote(NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
+    public static final void saveNote(NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
         NoteType section = NoteType.NOTE;
         String body = AppHelpers.cleanBody(string);
         String title = StringsKt.trim((String) titleState.getValue()).toString();
