@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -63,6 +64,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import androidx.core.graphics.PathParser;
 
 import com.galratia.app.R;
 
@@ -108,7 +111,10 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public abstract class AppHelpersKt {
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -128,7 +134,7 @@ public abstract class AppHelpersKt {
     public static final int[] ISO_DATETIME_SKIP_POSITIONS = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
     public static final int[] DATE_SEPARATOR_POSITIONS = new int[]{3, 6};
     public static final int[] DATE_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
-    public static final CacheKey DEFAULT_CACHE_KEY = new CacheKey(26);
+    public static final DescriptorSchemaCache.Key DEFAULT_CACHE_KEY = JsonNamesMapKt.getJsonDeserializationNamesKey();
     public static final SlotTable DEFAULT_SLOT_TABLE = new SlotTable(4);
     public static final Object LOCK = new Object();
     public static final SerialDescriptor[] EMPTY_ENTRIES = new SerialDescriptor[0];
@@ -189,14 +195,14 @@ public abstract class AppHelpersKt {
         TextLayout wordLayout = (TextLayout) provider.current();
         long wordRange;
         if (wordLayout == null) {
-            wordRange = TextRange.EMPTY;
+            wordRange = TextRange.b;
         } else {
             LineIndex lines = wordLayout.lines;
             int lastOffset = info.lastVisibleOffset(wordLayout);
             // A lastVisibleOffset below 1 means no visible characters, so there is no line to
             // measure.
             if (lastOffset < 1) {
-                wordRange = TextRange.EMPTY;
+                wordRange = TextRange.b;
             } else {
                 // The offset is clamped to the last visible character, so an offset equal to the
                 // end still maps to the last line. For example, offset 10 with lastOffset 10 looks
@@ -206,7 +212,7 @@ public abstract class AppHelpersKt {
             }
         }
         float targetX;
-        if (TextRange.isCollapsed(wordRange)) {
+        if (TextRange.d(wordRange)) {
             TextLayout layout = (TextLayout) provider.current();
             if (layout != null) {
                 LineIndex lines = layout.lines;
@@ -304,10 +310,10 @@ public abstract class AppHelpersKt {
      * Returns true for every descriptor when allowAnnotations is set. Otherwise it returns true
      * only when a JsonIgnoreUnknownKeys annotation is present, so an empty list gives false.
      */
-    public static final boolean hasMarkerAnnotation(DexConfig config, SerialDescriptor descriptor) {
+    public static final boolean hasMarkerAnnotation(Json config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
-        if (config.options.allowAnnotations) {
+        if (config.getConfiguration().getIgnoreUnknownKeys()) {
             return true;
         }
         List<Annotation> annotations = descriptor.getAnnotations();
@@ -319,7 +325,7 @@ public abstract class AppHelpersKt {
         return false;
     }
 
-    public static final void checkDexAccess(DexConfig config, SerialDescriptor descriptor) {
+    public static final void checkDexAccess(Json config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
         Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
@@ -525,7 +531,7 @@ public abstract class AppHelpersKt {
             paint.setColor(-14935271);
             Iterator iterator = LockIcons.PATHS.iterator();
             while (iterator.hasNext()) {
-                canvas.drawPath(AppHelpers.pathFromData((String) iterator.next()), paint);
+                canvas.drawPath(PathParser.createPathFromPathData((String) iterator.next()), paint);
             }
             // Gauge centres in icon units: 447.5 + 587.5 = 1035 and 1405, so the two gauges are
             // 370 units apart and the second is mirrored.
@@ -607,43 +613,27 @@ public abstract class AppHelpersKt {
      * -3 means "not found". The cached name index is consulted only when the direct lookup misses
      * and strictMode is on.
      */
-    public static final int findElementIndex(SerialDescriptor descriptor, DexConfig config, String name) {
+    public static final int findElementIndex(SerialDescriptor descriptor, Json config, String name) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
         AppHelpersKt.checkDexAccess(config, descriptor);
         int index = descriptor.getElementIndex(name);
-        if (index != -3 || !config.options.strictMode) {
+        if (index != -3 || !config.getConfiguration().getUseAlternativeNames()) {
             return index;
         }
-        DexRepository repository = config.cache;
-        DexLookup lookup = new DexLookup(16);
-        lookup.descriptor = descriptor;
-        lookup.config = config;
-        // The index is built once per descriptor and stored in config.cache under
+        DescriptorSchemaCache repository = config.get_schemaCache$kotlinx_serialization_json();
+        // The index is built once per descriptor and stored in the Json's schema cache under
         // DEFAULT_CACHE_KEY, so later misses reuse it.
-        ConcurrentHashMap store = (ConcurrentHashMap) repository.store;
-        Map cached = (Map) store.get(descriptor);
-        CacheKey key = DEFAULT_CACHE_KEY;
+        DescriptorSchemaCache.Key key = DEFAULT_CACHE_KEY;
         Object indices = null;
-        Object found;
-        if (cached != null) {
-            found = cached.get(key);
-        } else {
-            found = null;
-        }
+        Object found = repository.get(descriptor, key);
         if (found != null) {
             indices = found;
         }
         if (indices == null) {
-            indices = lookup.buildIndex();
-            Object perDescriptor = store.get(descriptor);
-            if (perDescriptor == null) {
-                // The per-descriptor map holds few keys, hence the initial capacity of 2.
-                perDescriptor = new ConcurrentHashMap<>(2);
-                store.put(descriptor, perDescriptor);
-            }
-            ((Map) perDescriptor).put(key, indices);
+            indices = JsonNamesMapKt.deserializationNamesMap(config, descriptor);
+            repository.set(descriptor, key, indices);
         }
         Integer value = (Integer) ((Map) indices).get(name);
         if (value != null) {
@@ -656,7 +646,7 @@ public abstract class AppHelpersKt {
     /**
      * suffix is appended to the message verbatim, so any leading space must be part of it.
      */
-    public static final int findElementIndexOrThrow(SerialDescriptor descriptor, DexConfig config, String name, String suffix) {
+    public static final int findElementIndexOrThrow(SerialDescriptor descriptor, Json config, String name, String suffix) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
@@ -2049,7 +2039,7 @@ public abstract class AppHelpersKt {
             FontWeight bold = FontWeight.Companion.getBold();
             ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            if (((AbstractImmutableList) entries).isEmpty()) {
+            if (entries.isEmpty()) {
                 composer.startReplaceGroup(-381590509);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2197,7 +2187,7 @@ public abstract class AppHelpersKt {
                 derivedRemembered = SnapshotStateKt.derivedStateOf(derivation);
                 composer.updateRememberedValue(derivedRemembered);
             }
-            ReadableState toolbarEnabled = (ReadableState) derivedRemembered;
+            State toolbarEnabled = (State) derivedRemembered;
             boolean layoutChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object layoutRemembered = composer.rememberedValue();
             if (layoutChanged || layoutRemembered == empty) {
@@ -3224,7 +3214,7 @@ public abstract class AppHelpersKt {
                 }
                 int focusChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object focusRemembered = composer.rememberedValue();
-                ReadableState titleValue = valueState;
+                State titleValue = valueState;
                 if (focusChanged != 0 || focusRemembered == empty) {
                     focusRemembered = new FocusEffect(focusRequestKey, onFocusHandled, titleValue, null, 1);
                     composer.updateRememberedValue(focusRemembered);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -16,6 +17,17 @@ public final class ComparatorLambda implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 15:
+                // EntryList's expenses outside the enabled categories, as (category, amount)
+                // pairs, in the categories' order.
+                return ComparisonsKt.compareValues(((Category) ((Pair) a).getFirst()).sortOrder, ((Category) ((Pair) b).getFirst()).sortOrder);
+            case 16:
+                // EntryList's categories that are not enabled, in their order.
+                return ComparisonsKt.compareValues(((Category) a).sortOrder, ((Category) b).sortOrder);
+            default:
+                break;
+        }
         // Kinds 7 (one year) and 8 (several years): holidays by date; equal dates keep their
         // rule order, since the sort is stable.
         return ComparisonsKt.compareValues(((Holiday) a).getDate(), ((Holiday) b).getDate());
