@@ -316,6 +316,7 @@ fun roundedCorner(size: Float): androidx.compose.foundation.shape.RoundedCornerS
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 
 /** Arrangement.spacedBy(dp) (spacedBy-0680j_4 takes Dp). */
+/** Arrangement.spacedBy(dp) (takes Dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
 
@@ -348,5 +349,6 @@ private fun textRange(packed: Long): TextRange = TextRange(packed)
 /** TextFieldValue.selection as a packed TextRange (getSelection-d9O1mEE). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun selection(value: TextFieldValue): Long = value.selection.packedValue
+
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
