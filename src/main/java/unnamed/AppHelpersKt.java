@@ -1568,19 +1568,19 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setKeyHash, composer, columnKeyHash);
             ValueBoxes.set(setModifier, composer, columnModifier);
             long titleSize = TextUnitKt.getSp(15);
-            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty & 0xe | 0x6000, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(2095580656);
                 ComposableCalls.Spacer(composer, ValueBoxes.height(root, 2.0f));
                 long subtitleSize = TextUnitKt.getSp(13);
-                ValueBoxes.Text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x6000, 0, 262122);
+                ValueBoxes.text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty >> 9 & 0xe | 0x6000, 0);
             } else {
                 composer.startReplaceGroup(2091707361);
             }
             composer.endReplaceGroup();
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(root, 12.0f));
-            SwitchKt.Switch(checked, Callbacks.wrapValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, ValueBoxes.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 0), null, composer, dirty >> 3 & 0xe, 92);
+            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, ValueBoxes.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 0), null, composer, dirty >> 3 & 0xe, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2029,7 +2029,7 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setLocalMap, composer, rowLocalMap);
             ValueBoxes.set(setKeyHash, composer, rowKeyHash);
             ValueBoxes.set(setModifier, composer, rowModifier);
-            Function0 backClick = Callbacks.wrapClick(onBack, composer, 6);
+            Function0 backClick = StateProvider.rememberCallback(onBack, composer, 6);
             ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
             backIcon.first = strings;
             backIcon.second = colors;
@@ -2037,7 +2037,7 @@ public abstract class AppHelpersKt {
             String title = strings.getString(R.string.meditation_archive);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
             composer.endNode();
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-381590509);
@@ -2058,8 +2058,8 @@ public abstract class AppHelpersKt {
                 String emptyText = strings.getString(R.string.meditation_archive_empty);
                 long secondary = colors.mutedText;
                 long emptySize = TextUnitKt.getSp(15);
-                ValueBoxes.Text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
-                        null, composer, 24624, 0, 261096);
+                ValueBoxes.text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+                        null, 261096, composer, 24624, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2616,10 +2616,10 @@ public abstract class AppHelpersKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            ValueBoxes.Text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
+            ValueBoxes.text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
-            ValueBoxes.Text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
@@ -2628,7 +2628,7 @@ public abstract class AppHelpersKt {
                 showDialog.state = dialogState;
                 composer.updateRememberedValue(showDialogRemembered);
             }
-            Function0 setKeyClick = Callbacks.wrapClick((Function0) showDialogRemembered, composer, 6);
+            Function0 setKeyClick = StateProvider.rememberCallback((Function0) showDialogRemembered, composer, 6);
             Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0f);
             long accent = colors.primary;
             long transparent = ValueBoxes.colorTransparent();
@@ -2646,14 +2646,14 @@ public abstract class AppHelpersKt {
                 reset.second = errorState;
                 composer.updateRememberedValue(resetRemembered);
             }
-            Function0 resetClick = Callbacks.wrapClick((Function0) resetRemembered, composer, 0);
+            Function0 resetClick = StateProvider.rememberCallback((Function0) resetRemembered, composer, 0);
             Modifier resetModifier = SizeKt.fillMaxWidth(root, 1.0f);
             androidx.compose.material3.ButtonColors resetColors = ValueBoxes.buttonColors(colors.primary, transparent, composer, 0);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
             ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 16.0f));
-            Function0 continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
+            Function0 continueClick = StateProvider.rememberCallback(onContinue, composer, dirty >> 3 & 0xe);
             ProfileButtonContent continueContent = new ProfileButtonContent(2);
             continueContent.first = strings;
             ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
@@ -2662,8 +2662,8 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(-1870114481);
                 String dialogTitle = strings.setupPassphrase;
                 String dialogMessage = strings.setupPassphraseHint;
-                String confirmLabel = strings.confirm;
-                String cancelLabel = strings.cancel;
+                String confirmLabel = strings.newPassphrase;
+                String cancelLabel = strings.confirmPassphrase;
                 // The confirm action is rebuilt when onContinue (32) or the controller (4) is
                 // reported as changed.
                 int confirmChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (controllerFlag == 4 ? 1 : 0);
@@ -2923,13 +2923,13 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setLocalMap, composer, rowLocalMap);
             ValueBoxes.set(setKeyHash, composer, rowKeyHash);
             ValueBoxes.set(setModifier, composer, rowModifier);
-            Function0 backClick = Callbacks.wrapClick(backAction, composer, 0);
+            Function0 backClick = StateProvider.rememberCallback(backAction, composer, 0);
             HeaderIcon backIcon = new HeaderIcon(6);
             backIcon.first = colors;
             IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.Text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
             composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
             switch (current != null ? current.ordinal() + 1 : noTab) {
@@ -3274,7 +3274,7 @@ public abstract class AppHelpersKt {
                     layoutSetter.first = layoutState;
                     composer.updateRememberedValue(layoutSetterRemembered);
                 }
-                ValueBoxes.Text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, composer, 0, 1572864, 65532);
+                ValueBoxes.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, 65532, composer, 0, 1572864);
                 composer.endReplaceGroup();
             }
             composer.endNode();
