@@ -42,6 +42,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.KeyMappingKt;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
@@ -65,6 +68,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import androidx.core.graphics.PathParser;
 
 import com.galratia.app.R;
@@ -135,7 +139,7 @@ public abstract class AppHelpersKt {
     public static final int[] DATE_SEPARATOR_POSITIONS = new int[]{3, 6};
     public static final int[] DATE_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
     public static final DescriptorSchemaCache.Key DEFAULT_CACHE_KEY = JsonNamesMapKt.getJsonDeserializationNamesKey();
-    public static final SlotTable DEFAULT_SLOT_TABLE = new SlotTable(4);
+    public static final KeyMapping DEFAULT_SLOT_TABLE = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
     public static final Object LOCK = new Object();
     public static final SerialDescriptor[] EMPTY_ENTRIES = new SerialDescriptor[0];
     public static final byte[] PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
@@ -155,7 +159,7 @@ public abstract class AppHelpersKt {
      * The edges are inverted (left +∞, right -∞), so containsOffset is false for every point.
      */
     public static final FloatBounds EMPTY_BOUNDS = new FloatBounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SlotTable DEFAULT_LRU_CACHE = new SlotTable(10);
+    public static final KeyMapping DEFAULT_LRU_CACHE = KeyMappingKt.getDefaultKeyMapping();
     /**
      * DELETED_MARK is a sentinel compared by identity in sparseGet. No caller-supplied value can
      * equal it.
@@ -713,7 +717,7 @@ public abstract class AppHelpersKt {
         int[] keys = map.keys;
         // Only the first size keys are searched, so keys must be kept ascending. An index of 0 or
         // more means a hit.
-        int index = ObjectsUtil.binarySearch(map.size, key, keys);
+        int index = ContainerHelpersKt.binarySearch(keys, map.size, key);
         if (index >= 0) {
             Object value = map.values[index];
             // A hit whose value is DELETED_MARK counts as absent, compared by identity.
@@ -1494,7 +1498,7 @@ public abstract class AppHelpersKt {
             content.third = colors;
             content.second = localDate;
             content.fourth = dateTimeFormatter;
-            CardKt.Card(modifier, shape, cardColors, elevation, null, ComposableCalls.rememberComposableLambda(-1591633961, content, composer), composer, 196614, 16);
+            CardKt.Card(modifier, shape, cardColors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1591633961, content, composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2635,7 +2639,7 @@ public abstract class AppHelpersKt {
             androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.buttonColors(accent, transparent, composer, 0);
             ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
             setKeyContent.first = strings;
-            ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
             int controllerFlag = dirty & 0xe;
             Object resetRemembered = composer.rememberedValue();
@@ -2651,12 +2655,12 @@ public abstract class AppHelpersKt {
             androidx.compose.material3.ButtonColors resetColors = ValueBoxes.buttonColors(colors.primary, transparent, composer, 0);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
-            ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 16.0f));
             Function0 continueClick = StateProvider.rememberCallback(onContinue, composer, dirty >> 3 & 0xe);
             ProfileButtonContent continueContent = new ProfileButtonContent(2);
             continueContent.first = strings;
-            ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(-1870114481);
@@ -3083,7 +3087,7 @@ public abstract class AppHelpersKt {
             content.suggestions = suggestions;
             content.strings = strings;
             content.onSelect = onSelect;
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableCalls.rememberComposableLambda(1373047756, content, composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(1373047756, content, composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
