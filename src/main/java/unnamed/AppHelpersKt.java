@@ -1584,7 +1584,7 @@ public abstract class AppHelpersKt {
             composer.endReplaceGroup();
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(root, 12.0f));
-            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, ValueBoxes.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 0), null, composer, dirty >> 3 & 0xe, 92);
+            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, UiUtils.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 65532), null, composer, dirty >> 3 & 0xe, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1625,14 +1625,14 @@ public abstract class AppHelpersKt {
             buildNode(composer, columnPolicy, modifier);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
-            SettingsComponents.sectionTitle(strings.getString(R.string.section_mindfulness), composer, 0);
+            UiUtils.SectionHeader(strings.getString(R.string.section_mindfulness), composer, 0);
             HandlerBlock2 mindfulness = new HandlerBlock2(0);
             mindfulness.first = strings;
             mindfulness.second = settings;
             mindfulness.third = onMindfulnessChange;
             SettingsRow(ComposableCalls.rememberComposableLambda(814959011, mindfulness, composer), composer, 6);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
-            SettingsComponents.sectionTitle(strings.getString(R.string.section_finance_tab), composer, 0);
+            UiUtils.SectionHeader(strings.getString(R.string.section_finance_tab), composer, 0);
             HandlerBlock2 finance = new HandlerBlock2(1);
             finance.first = strings;
             finance.second = settings;
