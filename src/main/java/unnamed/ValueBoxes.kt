@@ -317,6 +317,7 @@ fun drawArc(
 fun roundedCorner(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 
+/** Arrangement.spacedBy(dp) (spacedBy-0680j_4 takes Dp). */
 /** Arrangement.spacedBy(dp) (takes Dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
@@ -337,6 +338,7 @@ fun copyColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Col
 @Composable
 fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
     androidx.compose.material3.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
+
 
 /** TextFieldValue(text, selection) with a packed TextRange, and TextFieldValue.copy(text). */
 fun textFieldValue(text: String, selection: Long): TextFieldValue = TextFieldValue(text, textRange(selection))
