@@ -13,7 +13,23 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,5 +88,56 @@ public final class ComposableCalls {
 
     public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * material3 Text as the compiled callers pass it (no autoSize; defaults bit 3 is autoSize). The
+     * changed flags are not passed on: ValueBoxes.text compares its parameters itself.
+     */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ValueBoxes.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ValueBoxes.icon(imageVector, contentDescription, modifier, tint, defaults, composer, 0);
+    }
+
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed, defaults);
+    }
+
+    public static CardColors cardColors(long containerColor, Composer composer, int changed) {
+        return ValueBoxes.cardColors(containerColor, composer, 0);
+    }
+
+    public static CardElevation cardElevation(float defaultElevation, Composer composer) {
+        return ValueBoxes.cardElevation(defaultElevation, composer, 0);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /**
+     * material3 OutlinedTextField as the compiled callers pass it, without the parameters R8 dropped
+     * (leadingIcon, prefix, suffix, supportingText, isError, shape); defaults is the real function's
+     * mask, in which those are set. The changed flags are not passed on (0: compare every parameter).
+     */
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, null, trailingIcon, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, null, colors, composer, 0, 0, 0, defaults);
+    }
+
+    /** The app's dialog (ColorHolder.alertDialog) for the Kotlin files with an explicit Composer. */
+    public static void alertDialog(Function0 onDismissRequest, Function2 title, Modifier modifier, Function2 confirmButton, Function2 dismissButton, Function2 text, Composer composer, int changed, int defaults) {
+        ColorHolder.alertDialog(onDismissRequest, title, modifier, confirmButton, dismissButton, text, composer, changed, defaults);
+    }
+
+    public static SelectableChipColors filterChipColors(long containerColor, long labelColor, long selectedContainerColor, long selectedLabelColor, Composer composer) {
+        return ValueBoxes.filterChipColors(containerColor, labelColor, selectedContainerColor, selectedLabelColor, composer, 0);
+    }
+
+    /** material3 Switch without thumbContent and interactionSource, which R8 dropped (defaults bits 3 and 6). */
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed, int defaults) {
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
     }
 }

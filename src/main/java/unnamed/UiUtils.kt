@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
@@ -7,10 +8,21 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.containsInclusive
 import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.SwitchColors
@@ -18,9 +30,11 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.SwitchTokens
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -31,6 +45,7 @@ import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
@@ -38,27 +53,33 @@ import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.AndroidViewsHandler
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.findParagraphByLineIndex
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
+import androidx.compose.ui.unit.sp
 import androidx.emoji2.text.EmojiCompat
 import androidx.room.util.TableInfo
 import androidx.room.util.columnIndexOf
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.use
 import com.galratia.app.R
 import java.io.BufferedReader
 import java.io.IOException
@@ -966,7 +987,7 @@ object UiUtils {
             fieldsContent.f = secondInput
             fieldsContent.g = thirdInput
             fieldsContent.h = errorMessage
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, title, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1817063476, fieldsContent, composer), composer, 224310, 4,
             )
@@ -984,16 +1005,17 @@ object UiUtils {
     }
 
     /**
-     * range.a must be a yt2. The result keeps b, c and d and replaces the item with its a.
+     * range.item must be a StringAnnotation. The result keeps start, end and tag and replaces the
+     * item with its value.
      */
     @JvmStatic
-    fun unwrapStringAnnotation(range: ke): ke {
-        val item = range.a
-        val annotation = (item as yt2).a
-        val start = range.b
-        val end = range.c
-        val tag = range.d
-        return ke(start, end, annotation, tag)
+    fun unwrapStringAnnotation(range: AnnotatedString.Range<*>): AnnotatedString.Range<String> {
+        val item = range.item
+        val annotation = (item as StringAnnotation).value
+        val start = range.start
+        val end = range.end
+        val tag = range.tag
+        return AnnotatedString.Range(annotation, start, end, tag)
     }
 
     @JvmStatic
@@ -1041,7 +1063,7 @@ object UiUtils {
             fieldsContent.g = colors
             fieldsContent.f = strings
             fieldsContent.e = input
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(-789203123, fieldsContent, composer), composer, 224310, 4,
             )
@@ -1060,9 +1082,16 @@ object UiUtils {
         }
     }
 
+    /** A context whose configuration carries the given locale, for the holiday settings' strings. */
+    private fun localizedContext(base: Context, locale: Locale): Context {
+        val configuration = android.content.res.Configuration(base.resources.configuration)
+        configuration.setLocale(locale)
+        return base.createConfigurationContext(configuration)
+    }
+
     @JvmStatic
     fun HolidaySettingsScreen(
-        settings: tj,
+        settings: AppSettingsRow,
         onShowChange: (Any?) -> Any?,
         onCountryChange: (Any?) -> Any?,
         onRegionChange: (Any?) -> Any?,
@@ -1070,7 +1099,7 @@ object UiUtils {
         composer: Composer,
         changed: Int,
     ) {
-        val countryCode = settings.t
+        val countryCode = settings.holidayCountry
         composer.startRestartGroup(692357834)
         // A parameter is compared only when changed leaves its slot at zero. If the caller already
         // supplied bits for it, those bits are kept as given. The slot masks are 6 for settings,
@@ -1095,22 +1124,22 @@ object UiUtils {
         }
         // Same test as PassphrasePromptDialog: all five parameters must report "same" (0x2492).
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val language = composer.consume(bk.a) as ak
+            val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val baseContext = composer.consume(o8.b) as Context
-            // The localized context is rebuilt when either language.a() or the base context
+            val baseContext = composer.consume(LocalContext) as Context
+            // The localized context is rebuilt when either language.locale or the base context
             // changes.
-            val contextChanged = composer.changed(language.a()) or composer.changed(baseContext)
+            val contextChanged = composer.changed(language.locale) or composer.changed(baseContext)
             var cachedContext = composer.rememberedValue()
             val empty = Composer.Empty
             if (contextChanged || cachedContext == empty) {
-                cachedContext = sj1.l0(baseContext, language.a())
+                cachedContext = localizedContext(baseContext, language.locale)
                 composer.updateRememberedValue(cachedContext)
             }
             val localizedContext = cachedContext as Context
-            val languageChanged = composer.changed(language.a())
+            val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
-            // Strings are rebuilt only when language.a() changes. A new base context on its own
+            // Strings are rebuilt only when language.locale changes. A new base context on its own
             // keeps the cached strings.
             if (languageChanged || cachedStrings == empty) {
                 localizedContext.getString(R.string.holiday_settings_menu)
@@ -1140,15 +1169,15 @@ object UiUtils {
             // Regions are recomputed only when countryCode changes. A language change on its own
             // keeps the cached list.
             if (countryChanged || cachedRegions == empty) {
-                cachedRegions = h31.c0(localizedContext, countryCode)
+                cachedRegions = OptionCatalog.regions(localizedContext, countryCode)
                 composer.updateRememberedValue(cachedRegions)
             }
-            val regions = cachedRegions as pv2
-            val switchColors = jj0.b(colors.c, colors.d, colors.g, ay.c, composer)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val regions = cachedRegions as List<*>
+            val switchColors = ComposableCalls.filterChipColors(colors.surface, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1161,12 +1190,12 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            r81.d(composer, cp2.g(root, 20.0f))
+            ComposableCalls.Spacer(composer, root.height(20.0f.dp))
             SectionHeader(strings.sectionTitle, composer, 0)
-            val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
-            val cardShape = zd2.b(16.0f)
-            val cardColors = tq.z(colors.b, composer, 0)
-            val cardElevation = tq.A(62, 1.0f)
+            val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
+            val cardShape = RoundedCornerShape(16.0f.dp)
+            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = hn2()
             cardContent.d = settings
             cardContent.e = colors
@@ -1179,24 +1208,24 @@ object UiUtils {
             cardContent.l = switchColors
             cardContent.m = onRegionChange
             cardContent.n = onExportChange
-            mr.e(
+            ComposableCalls.Card(
                 cardModifier, cardShape, cardColors, cardElevation,
                 ComposableCalls.rememberComposableLambda(-509158430, cardContent, composer), composer, 196614, 16,
             )
-            r81.d(composer, cp2.g(root, 24.0f))
+            ComposableCalls.Spacer(composer, root.height(24.0f.dp))
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = vj0(1)
-            restart.f = settings
-            restart.g = onShowChange
-            restart.h = onCountryChange
-            restart.i = onRegionChange
-            restart.j = onExportChange
-            restart.e = changed
+            val restart = ComposableLambda(1)
+            restart.first = settings
+            restart.second = onShowChange
+            restart.third = onCountryChange
+            restart.fourth = onRegionChange
+            restart.fifth = onExportChange
+            restart.flags = changed
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
@@ -1286,7 +1315,7 @@ object UiUtils {
             fieldsContent.h = errorMessage
             // ((dirty shr 18) and 0xe) copies onDismiss's bits 19 to 21 into bits 1 to 3, the slot
             // of cu0.c's first argument, which is onDismiss.
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1685537933, fieldsContent, composer), composer,
                 ((dirty shr 18) and 0xe) or 0x36c30, 4,
@@ -1296,22 +1325,22 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = li2(0)
-            restart.g = title
-            restart.h = message
-            restart.i = firstLabel
-            restart.j = secondLabel
-            restart.k = strings
-            restart.e = onConfirm
-            restart.l = onDismiss
-            restart.f = changed
+            val restart = ComposeLambda(0)
+            restart.captured1 = title
+            restart.captured2 = message
+            restart.captured3 = firstLabel
+            restart.captured4 = secondLabel
+            restart.captured5 = strings
+            restart.action = onConfirm
+            restart.captured6 = onDismiss
+            restart.changedFlags = changed
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
     fun NotificationSettingsScreen(
-        settings: tj,
+        settings: AppSettingsRow,
         permissionGranted: Boolean,
         onEnabledChange: (Any?) -> Any?,
         onLeadTimeChange: (Any?) -> Any?,
@@ -1336,10 +1365,10 @@ object UiUtils {
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. All four parameters must report
         // "same".
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val language = composer.consume(bk.a) as ak
+            val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val context = composer.consume(o8.b) as Context
-            val languageChanged = composer.changed(language.a())
+            val context = composer.consume(LocalContext) as Context
+            val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
             if (languageChanged || cachedStrings == Composer.Empty) {
                 context.getString(R.string.notif_menu)
@@ -1382,10 +1411,10 @@ object UiUtils {
             leadOptionArray[4] = Pair(30, strings.lead30Min)
             leadOptionArray[5] = Pair(60, strings.lead1Hour)
             val leadOptions = listOf(*leadOptionArray)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1398,12 +1427,12 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            r81.d(composer, cp2.g(root, 16.0f))
+            ComposableCalls.Spacer(composer, root.height(16.0f.dp))
             SectionHeader(strings.sectionTitle, composer, 0)
-            val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
-            val cardShape = zd2.b(16.0f)
-            val cardColors = tq.z(colors.b, composer, 0)
-            val cardElevation = tq.A(62, 1.0f)
+            val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
+            val cardShape = RoundedCornerShape(16.0f.dp)
+            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = ey1(2)
             cardContent.e = settings
             cardContent.i = colors
@@ -1411,21 +1440,21 @@ object UiUtils {
             cardContent.g = onEnabledChange
             cardContent.j = leadOptions
             cardContent.h = onLeadTimeChange
-            mr.e(
+            ComposableCalls.Card(
                 cardModifier, cardShape, cardColors, cardElevation,
                 ComposableCalls.rememberComposableLambda(396193034, cardContent, composer), composer, 196614, 16,
             )
-            // The permission hint appears only when settings.p is true and permission is not
+            // The permission hint appears only when settings.notificationsEnabled is true and permission is not
             // granted. Each branch calls c0 with its own key, and both branches are followed by
             // the same q(false).
-            if (settings.p && !permissionGranted) {
+            if (settings.notificationsEnabled && !permissionGranted) {
                 composer.startReplaceGroup(2047329658)
                 ComposableCalls.Spacer(composer, root.height(10.0f.dp))
                 val hint = strings.permissionHint
-                val warningColor = sj1.e(4294948685L)
-                val fontSize = w81.B(12)
-                f23.b(
-                    hint, n60.b0(root, 20.0f, 0.0f, 2), warningColor, fontSize, null, null, null, 0L, null, null,
+                val warningColor = Color(4294948685L).value.toLong()
+                val fontSize = 12.sp.packedValue
+                ComposableCalls.Text(
+                    hint, root.padding(horizontal = 20.0f.dp), warningColor, fontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120,
                 )
             } else {
@@ -1456,14 +1485,14 @@ object UiUtils {
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val visualTransformation = e22()
-            val keyboardOptions = s61(7, 0, 123)
-            val modifier = cp2.e(hn1.a, 1.0f)
+            val visualTransformation = PasswordVisualTransformation()
+            val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val labelContent = hi2(5)
             labelContent.e = label
             labelContent.f = colors
-            // (dirty and 0xe) forwards value's bits as the first slot of ts1.c.
-            ts1.c(
+            // (dirty and 0xe) forwards value's bits as the first slot of OutlinedTextField.
+            ComposableCalls.OutlinedTextField(
                 value, onValueChange, modifier, false, false, null, ComposableCalls.rememberComposableLambda(-209038133, labelContent, composer),
                 null, null, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer,
                 (dirty and 0xe) or 0x1801b0, 12779520, 8208312,
@@ -1504,7 +1533,7 @@ object UiUtils {
             val messageContent = hi2(3)
             messageContent.e = message
             messageContent.f = colors
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, null, null,
                 ComposableCalls.rememberComposableLambda(889620380, messageContent, composer), composer, 196662, 28,
             )
@@ -1521,16 +1550,16 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun SettingsCard(content: f00, composer: Composer, changed: Int) {
+    fun SettingsCard(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(1962938312)
         // The body is skipped only when bit 1 of changed is set and bit 0 is clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val modifier = cp2.e(hn1.a, 1.0f)
-            val shape = zd2.b(18.0f)
-            val cardColors = tq.z((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).b, composer, 0)
+            val modifier = Modifier.fillMaxWidth(1.0f)
+            val shape = RoundedCornerShape(18.0f.dp)
+            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).onBackground, composer, 0)
             val cardContent = oi2(0)
             cardContent.e = content
-            mr.e(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
+            ComposableCalls.Card(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1563,10 +1592,10 @@ object UiUtils {
                 subtitleText = null
             }
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val root = hn1.a
-            val rowModifier = n60.Z(h31.r(cp2.e(root, 1.0f), false, null, onClick, 15), 16.0f)
-            val verticalAlignment = p5.o
-            val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
+            val root = Modifier
+            val rowModifier = root.fillMaxWidth(1.0f).clickable(onClick = onClick as () -> Unit).padding(16.0f.dp)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1587,8 +1616,8 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-            val weight = s81(1.0f, true)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val weight = LayoutWeightElement(1.0f, true)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(weight)
@@ -1604,14 +1633,14 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // (dirty and 0xe) forwards title's bits. Below, ((dirty shr 3) and 0xe) moves
             // subtitle's bits into the first slot.
-            f23.b(
-                title, null, colors.d, w81.B(15), null, fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposableCalls.Text(
+                title, null, colors.onSurface, 15.sp.packedValue, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
             if (subtitleText != null) {
                 composer.startReplaceGroup(-934784382)
-                f23.b(
-                    subtitleText, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposableCalls.Text(
+                    subtitleText, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
                 )
             } else {
@@ -1619,23 +1648,23 @@ object UiUtils {
             }
             composer.endReplaceGroup()
             composer.endNode()
-            val chevron = tq.Q()
-            val tint = colors.f
-            uy0.a(chevron, null, cp2.n(root, 20.0f), tint, composer, 432, 0)
+            val chevron = Icons.AutoMirrored.Filled.KeyboardArrowRight
+            val tint = colors.outline
+            ComposableCalls.Icon(chevron, null, root.width(20.0f.dp), tint, composer, 432, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = pi2()
-            restart.d = title
+            val restart = SecureTextFieldContent()
+            restart.title = title
             // This receives subtitleText, which is null after a defaulted run. defaults is passed
             // on as well.
-            restart.e = subtitleText
-            restart.f = onClick
-            restart.g = changed
-            restart.h = defaults
+            restart.message = subtitleText
+            restart.onDismiss = onClick
+            restart.changedFlags = changed
+            restart.defaultFlags = defaults
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
@@ -1676,7 +1705,7 @@ object UiUtils {
             val messageContent = hi2(1)
             messageContent.e = message
             messageContent.f = colors
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(42797911, messageContent, composer), composer, 224310, 4,
             )
@@ -1704,11 +1733,11 @@ object UiUtils {
             // Locale.ROOT gives the same uppercase result in every device locale; for example, "i"
             // becomes "I" even under Turkish.
             val upper = text.uppercase(Locale.ROOT)
-            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).e
-            val fontSize = w81.B(12)
-            val weight = fq0.j
-            f23.b(
-                upper, n60.d0(hn1.a, 4.0f, 0.0f, 0.0f, 8.0f, 6), color, fontSize, null, weight, null, 0L, null,
+            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surfaceVariant
+            val fontSize = 12.sp.packedValue
+            val weight = FontWeight.SemiBold
+            ComposableCalls.Text(
+                upper, Modifier.padding(start = 4.0f.dp, bottom = 8.0f.dp), color, fontSize, null, weight, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056,
             )
         } else {
@@ -1734,10 +1763,10 @@ object UiUtils {
             (if (composer.changed(onSelect)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val rowPolicy = ce2.a(sd2.T(8.0f), p5.n, composer, 6)
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1756,9 +1785,9 @@ object UiUtils {
                 val value = (pair.first as Number).toInt()
                 val label = pair.second as String
                 val isSelected = value == selected
-                val textColor = if (isSelected) ay.c else colors.e
-                val fontSize = w81.B(13)
-                val weight = if (isSelected) fq0.j else fq0.h
+                val textColor = if (isSelected) Color.White.value.toLong() else colors.surfaceVariant
+                val fontSize = 13.sp.packedValue
+                val weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
                 // bit. Together with e(value), this rebuilds a chip's click handler when either
                 // the callback or that chip's value changes.
@@ -1771,17 +1800,11 @@ object UiUtils {
                     click.f = value
                     composer.updateRememberedValue(cachedClick)
                 }
-                f23.b(
+                ComposableCalls.Text(
                     label,
-                    n60.a0(
-                        l8.p(
-                            h31.r(root, false, null, cachedClick as () -> Any?, 15),
-                            if (isSelected) colors.g else colors.c,
-                            zd2.b(10.0f),
-                        ),
-                        14.0f,
-                        8.0f,
-                    ),
+                    root.clickable(onClick = cachedClick as () -> Unit)
+                        .background(Color((if (isSelected) colors.primary else colors.surface).toULong()), RoundedCornerShape(10.0f.dp))
+                        .padding(horizontal = 14.0f.dp, vertical = 8.0f.dp),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262056,
                 )
@@ -1810,10 +1833,10 @@ object UiUtils {
         // that order.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val root = hn1.a
-            val rowModifier = n60.Z(cp2.e(root, 1.0f), 16.0f)
-            val verticalAlignment = p5.o
-            val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
+            val root = Modifier
+            val rowModifier = root.fillMaxWidth(1.0f).padding(16.0f.dp)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1832,8 +1855,8 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-            val weight = s81(1.0f, true)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val weight = LayoutWeightElement(1.0f, true)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(weight)
@@ -1847,22 +1870,22 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             Updater<ComposeUiNode>(composer).set(columnKey, setCompositeKey)
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            f23.b(
-                title, null, colors.d, w81.B(15), null, fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposableCalls.Text(
+                title, null, colors.onSurface, 15.sp.packedValue, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
-            f23.b(
-                subtitle, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposableCalls.Text(
+                subtitle, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
             )
             composer.endNode()
-            r81.d(composer, cp2.n(root, 12.0f))
+            ComposableCalls.Spacer(composer, root.width(12.0f.dp))
             // 65533 is 0xFFFD, so bit 0 is set and switchColors ignores the 0L thumb color. (dirty
             // shr 6) and 0xe forwards checked's bits, and (dirty shr 9) and 0xe forwards
-            // onCheckedChange's bits to cx.a.
-            nw2.a(
-                checked, cx.a(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
-                switchColors(0L, colors.g, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
+            // onCheckedChange's bits to StateProvider.rememberCallback.
+            ComposableCalls.Switch(
+                checked, StateProvider.rememberCallback(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
+                switchColors(0L, colors.primary, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
             )
             composer.endNode()
         } else {
@@ -1887,12 +1910,12 @@ object UiUtils {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             // Locale.ROOT keeps the header text the same in every device locale.
             val upper = title.uppercase(Locale.ROOT)
-            val fontSize = w81.B(11)
-            val weight = fq0.k
-            val color = colors.e
-            val letterSpacing = w81.A(0.8)
-            f23.b(
-                upper, n60.a0(hn1.a, 20.0f, 6.0f), color, fontSize, null, weight, null, letterSpacing, null, null,
+            val fontSize = 11.sp.packedValue
+            val weight = FontWeight.Bold
+            val color = colors.surfaceVariant
+            val letterSpacing = 0.8.sp.packedValue
+            ComposableCalls.Text(
+                upper, Modifier.padding(horizontal = 20.0f.dp, vertical = 6.0f.dp), color, fontSize, null, weight, null, letterSpacing, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 261800,
             )
         } else {
@@ -1907,11 +1930,11 @@ object UiUtils {
     }
 
     /**
-     * The body passes hn1.a, not modifier, to SelectableTextImpl, and the restart object then
-     * holds hn1.a. The selection state starts as null and is created once.
+     * The body passes Modifier, not modifier, to SelectableTextImpl, and the restart object then
+     * holds Modifier. The selection state starts as null and is created once.
      */
     @JvmStatic
-    fun SelectableText(modifier: kn1, content: f00, composer: Composer, changed: Int) {
+    fun SelectableText(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(1949207773)
         val dirty = changed or 6
@@ -1932,7 +1955,7 @@ object UiUtils {
                 composer.updateRememberedValue(cachedOnChange)
             }
             val onSelectionChange = cachedOnChange as (Any?) -> Any?
-            val root = hn1.a
+            val root = Modifier
             SelectableTextImpl(root, selection, onSelectionChange, content, composer, 3462)
             currentModifier = root
         } else {
@@ -1953,10 +1976,10 @@ object UiUtils {
      */
     @JvmStatic
     fun SelectableTextImpl(
-        modifier: kn1,
+        modifier: Modifier,
         selection: vj2?,
         onSelectionChange: (Any?) -> Any?,
-        content: f00,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer,
         changed: Int,
     ) {
@@ -2067,7 +2090,7 @@ object UiUtils {
             val positionModifier = g40(2)
             positionModifier.b = manager
             positionModifier.c = onPositioned
-            var magnifierModifier: kn1 = hn1.a
+            var magnifierModifier: kn1 = Modifier
             val keyed = aw2.a(magnifierModifier, unitKey, positionModifier)
             val focusHandler = bk2(4)
             focusHandler.e = manager
@@ -2130,7 +2153,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun SimpleLayoutBox(modifier: kn1, content: f00, composer: Composer, changed: Int) {
+    fun SimpleLayoutBox(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1854833411)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

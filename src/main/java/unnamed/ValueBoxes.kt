@@ -150,3 +150,68 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 
 fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(Dp(width), brush)
+
+/**
+ * material3 Text (Text-Nvy7gAk) as its compiled callers pass it: without autoSize, which R8 dropped,
+ * and with their defaults mask, in which bit 3 is autoSize, so bit i + 1 stands for the parameter
+ * i from fontSize on (bit 1 modifier, 2 color, 4 fontSize ... 17 style).
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@androidx.compose.runtime.Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
+) {
+    val unset = { bit: Int -> (defaults and (1 shl bit)) != 0 }
+    androidx.compose.material3.Text(
+        text,
+        if (unset(1) || modifier == null) Modifier else modifier,
+        if (unset(2)) Color.Unspecified else Color(color.toULong()),
+        null,
+        if (unset(4)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
+        if (unset(5)) null else fontStyle,
+        if (unset(6)) null else fontWeight,
+        if (unset(7)) null else fontFamily,
+        if (unset(8)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+        if (unset(9)) null else textDecoration,
+        if (unset(10)) null else textAlign,
+        if (unset(11)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
+        if (unset(12)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+        if (unset(13)) true else softWrap,
+        if (unset(14)) Int.MAX_VALUE else maxLines,
+        if (unset(15)) 1 else minLines,
+        if (unset(16)) null else onTextLayout,
+        if (unset(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+    )
+}
+
+/** material3 Icon for an ImageVector (Icon-ww6aTOc); defaults bit 2 is the modifier, bit 3 the tint. */
+@androidx.compose.runtime.Composable
+fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    androidx.compose.material3.Icon(
+        imageVector, contentDescription,
+        if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+        if ((defaults and 8) != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
+/** CardDefaults.cardColors with the container colour only (cardColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun cardColors(containerColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+/** CardDefaults.cardElevation with the default elevation in dp (cardElevation-aqJV_2Y takes Dp). */
+@androidx.compose.runtime.Composable
+fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
+    androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
+
+/** FilterChipDefaults.filterChipColors with four colours (filterChipColors-XqyqHi0 takes Color). */
+@androidx.compose.runtime.Composable
+fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long): androidx.compose.material3.SelectableChipColors =
+    androidx.compose.material3.FilterChipDefaults.filterChipColors(
+        containerColor = Color(containerColor.toULong()), labelColor = Color(labelColor.toULong()),
+        selectedContainerColor = Color(selectedContainerColor.toULong()), selectedLabelColor = Color(selectedLabelColor.toULong()),
+    )

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The app-lock, passphrase, recovery and backup strings (R.string.sec_*), filled by UiUtils.createAppLockStrings from a context.
+ */
+public final class SecurityStrings {
+    public String sectionAppLock;
+    public String appLockTitle;
+    public String appLockHint;
+    public String protectionLevel;
+    public String levelNoLock;
+    public String levelBiometric;
+    public String levelPassphrase;
+    public String timeoutTitle;
+    public String timeoutImmediate;
+    public String timeoutOneMin;
+    public String timeoutFiveMin;
+    public String setupPassphrase;
+    public String setupPassphraseHint;
+    public String changePassphrase;
+    public String recoverySetup;
+    public String recoveryRegenerate;
+    public String recoveryHint;
+    public String switchToBiometric;
+    public String switchToBiometricHint;
+    public String switchToBiometricMessage;
+    public String newLockTitle;
+    public String newLockMessage;
+    public String newLockBiometric;
+    public String newLockNone;
+    public String wrongPassphrase;
+    public String enableWarnTitle;
+    public String enableWarnMessage;
+    public String activate;
+    public String cancel;
+    public String confirm;
+    public String save;
+    public String passphraseNoResetWarning;
+    public String newPassphrase;
+    public String confirmPassphrase;
+    public String currentPassphrase;
+    public String tooShort;
+    public String mismatch;
+    public String disableLockTitle;
+    public String disableViaPassphrase;
+    public String lockBusyTitle;
+    public String lockBusyHint;
+    public String sectionScreen;
+    public String blockScreenshotsTitle;
+    public String blockScreenshotsHint;
+    public String sectionBackup;
+    public String createBackup;
+    public String createBackupHint;
+    public String restoreBackup;
+    public String restoreBackupHint;
+    public String backupPasswordTitle;
+    public String backupPasswordWarning;
+    public String backupPassword;
+    public String confirmBackupPassword;
+    public String enterBackupPassword;
+    public String importModeTitle;
+    public String importModeMessage;
+    public String replaceData;
+    public String mergeData;
+    public String backupExported;
+    public String backupImported;
+    public String backupExportFailed;
+    public String wrongBackupPassword;
+    public String corruptBackup;
+    public String incompatibleBackup;
+}
