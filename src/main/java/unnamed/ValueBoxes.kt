@@ -154,14 +154,15 @@ fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): andro
 /**
  * material3 Text (Text-Nvy7gAk) as its compiled callers pass it: without autoSize, which R8 dropped,
  * and with their defaults mask, in which bit 3 is autoSize, so bit i + 1 stands for the parameter
- * i from fontSize on (bit 1 modifier, 2 color, 4 fontSize ... 17 style).
+ * i from fontSize on (bit 1 modifier, 2 color, 4 fontSize ... 17 style). fontStyle and textAlign
+ * are the boxed FontStyle and TextAlign (Any, so that the JVM name is not mangled).
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @androidx.compose.runtime.Composable
 fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
     fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?,
     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
 ) {
@@ -172,12 +173,12 @@ fun text(
         if (unset(2)) Color.Unspecified else Color(color.toULong()),
         null,
         if (unset(4)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
-        if (unset(5)) null else fontStyle,
+        if (unset(5)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
         if (unset(6)) null else fontWeight,
         if (unset(7)) null else fontFamily,
         if (unset(8)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
         if (unset(9)) null else textDecoration,
-        if (unset(10)) null else textAlign,
+        if (unset(10)) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
         if (unset(11)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
         if (unset(12)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
         if (unset(13)) true else softWrap,
