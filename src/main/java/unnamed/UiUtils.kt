@@ -963,11 +963,11 @@ object UiUtils {
             val errorMessage = cachedError as MutableState<Any?>
             // The same four state holders are passed to both the confirm content and the fields
             // content, so both read one set of values.
-            val titleContent = di2(1)
+            val titleContent = PassphraseDialogParts(0)
             titleContent.e = strings
             titleContent.f = colors
             val title = ComposableCalls.rememberComposableLambda(-1076098256, titleContent, composer)
-            val confirmContent = v50(2)
+            val confirmContent = PassphraseDialogParts(1)
             confirmContent.f = strings
             confirmContent.e = onConfirm
             confirmContent.g = secondInput
@@ -976,12 +976,12 @@ object UiUtils {
             confirmContent.j = firstInput
             confirmContent.k = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(370482610, confirmContent, composer)
-            val dismissContent = ki2(1)
+            val dismissContent = DialogButtons(1)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(1093773043, dismissContent, composer)
-            val fieldsContent = n4(6)
+            val fieldsContent = PassphraseDialogParts(2)
             fieldsContent.i = strings
             fieldsContent.e = firstInput
             fieldsContent.f = secondInput
@@ -996,7 +996,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ei2(1)
+            val restart = UiUtilsRestart(1)
             restart.e = strings
             restart.f = onConfirm
             restart.g = onDismiss
@@ -1043,22 +1043,22 @@ object UiUtils {
                 composer.updateRememberedValue(cachedInput)
             }
             val input = cachedInput as MutableState<Any?>
-            val titleContent = hi2(6)
+            val titleContent = DialogTextContent(6)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(-1806760751, titleContent, composer)
-            val confirmContent = s3(11)
+            val confirmContent = PassphraseDialogParts(3)
             confirmContent.h = onConfirm
             confirmContent.e = input
             confirmContent.g = strings
             confirmContent.f = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(-1297981937, confirmContent, composer)
-            val dismissContent = ki2(2)
+            val dismissContent = DialogButtons(2)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(-1043592530, dismissContent, composer)
-            val fieldsContent = s3(12)
+            val fieldsContent = PassphraseDialogParts(4)
             fieldsContent.h = message
             fieldsContent.g = colors
             fieldsContent.f = strings
@@ -1072,7 +1072,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = n4(7)
+            val restart = UiUtilsRestart(2)
             restart.e = title
             restart.f = message
             restart.g = strings
@@ -1196,7 +1196,7 @@ object UiUtils {
             val cardShape = RoundedCornerShape(16.0f.dp)
             val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
-            val cardContent = hn2()
+            val cardContent = SettingsCardContent(1)
             cardContent.d = settings
             cardContent.e = colors
             cardContent.f = language
@@ -1289,11 +1289,11 @@ object UiUtils {
                 composer.updateRememberedValue(cachedError)
             }
             val errorMessage = cachedError as MutableState<Any?>
-            val titleContent = hi2(4)
+            val titleContent = DialogTextContent(4)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(473988369, titleContent, composer)
-            val confirmContent = kt(2)
+            val confirmContent = PassphraseDialogParts(5)
             confirmContent.i = strings
             confirmContent.j = onConfirm
             confirmContent.f = firstInput
@@ -1301,12 +1301,12 @@ object UiUtils {
             confirmContent.h = secondInput
             confirmContent.e = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(1079763151, confirmContent, composer)
-            val dismissContent = ki2(0)
+            val dismissContent = DialogButtons(0)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(1382650542, dismissContent, composer)
-            val fieldsContent = kt(3)
+            val fieldsContent = PassphraseDialogParts(6)
             fieldsContent.i = message
             fieldsContent.j = firstLabel
             fieldsContent.e = secondLabel
@@ -1433,7 +1433,7 @@ object UiUtils {
             val cardShape = RoundedCornerShape(16.0f.dp)
             val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
-            val cardContent = ey1(2)
+            val cardContent = SettingsCardContent(2)
             cardContent.e = settings
             cardContent.i = colors
             cardContent.f = strings
@@ -1467,7 +1467,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ln2()
+            val restart = UiUtilsRestart(11)
             restart.d = settings
             restart.e = permissionGranted
             restart.f = onEnabledChange
@@ -1488,7 +1488,7 @@ object UiUtils {
             val visualTransformation = PasswordVisualTransformation()
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
             val modifier = Modifier.fillMaxWidth(1.0f)
-            val labelContent = hi2(5)
+            val labelContent = DialogTextContent(5)
             labelContent.e = label
             labelContent.f = colors
             // (dirty and 0xe) forwards value's bits as the first slot of OutlinedTextField.
@@ -1502,7 +1502,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = s1(10)
+            val restart = UiUtilsRestart(3)
             restart.e = value
             restart.f = onValueChange
             restart.g = label
@@ -1522,15 +1522,15 @@ object UiUtils {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss == Composer.Empty) {
-                cachedDismiss = d3(8)
+                cachedDismiss = {}
                 composer.updateRememberedValue(cachedDismiss)
             }
             val onDismiss = cachedDismiss as () -> Any?
-            val titleContent = hi2(2)
+            val titleContent = DialogTextContent(2)
             titleContent.f = colors
             titleContent.e = title
             val titleSlot = ComposableCalls.rememberComposableLambda(-1220076512, titleContent, composer)
-            val messageContent = hi2(3)
+            val messageContent = DialogTextContent(3)
             messageContent.e = message
             messageContent.f = colors
             ComposableCalls.alertDialog(
@@ -1542,7 +1542,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = e6(14)
+            val restart = UiUtilsRestart(4)
             restart.e = title
             restart.f = message
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -1557,7 +1557,7 @@ object UiUtils {
             val modifier = Modifier.fillMaxWidth(1.0f)
             val shape = RoundedCornerShape(18.0f.dp)
             val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).onBackground, composer, 0)
-            val cardContent = oi2(0)
+            val cardContent = SettingsCardContent(0)
             cardContent.e = content
             ComposableCalls.Card(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
         } else {
@@ -1565,7 +1565,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = wn0(2)
+            val restart = UiUtilsRestart(5)
             restart.e = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
@@ -1688,21 +1688,21 @@ object UiUtils {
         // so its bit 65536 comes only from changed.
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val titleContent = hi2(0)
+            val titleContent = DialogTextContent(0)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(-646858413, titleContent, composer)
-            val confirmContent = ii2(0)
+            val confirmContent = DialogButtons(10)
             confirmContent.e = onConfirm
             confirmContent.f = confirmLabel
             confirmContent.g = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(-302030251, confirmContent, composer)
-            val dismissContent = ii2(1)
+            val dismissContent = DialogButtons(11)
             dismissContent.e = onDismiss
             dismissContent.f = dismissLabel
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(-129616170, dismissContent, composer)
-            val messageContent = hi2(1)
+            val messageContent = DialogTextContent(1)
             messageContent.e = message
             messageContent.f = colors
             ComposableCalls.alertDialog(
@@ -1714,7 +1714,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ji2(0)
+            val restart = UiUtilsRestart(6)
             restart.e = title
             restart.f = message
             restart.g = confirmLabel
@@ -1745,7 +1745,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = p3(2)
+            val restart = UiUtilsRestart(7)
             restart.e = text
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
@@ -1794,10 +1794,8 @@ object UiUtils {
                 val clickChanged = ((dirty and 0x380) == 256) or composer.changed(value)
                 var cachedClick = composer.rememberedValue()
                 if (clickChanged || cachedClick == Composer.Empty) {
-                    val click = kk1(2)
+                    val click = { onSelect(value) }
                     cachedClick = click
-                    click.e = onSelect
-                    click.f = value
                     composer.updateRememberedValue(cachedClick)
                 }
                 ComposableCalls.Text(
@@ -1816,7 +1814,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ne(6)
+            val restart = UiUtilsRestart(9)
             restart.g = options
             restart.e = selected
             restart.f = onSelect
@@ -1882,9 +1880,9 @@ object UiUtils {
             ComposableCalls.Spacer(composer, root.width(12.0f.dp))
             // 65533 is 0xFFFD, so bit 0 is set and switchColors ignores the 0L thumb color. (dirty
             // shr 6) and 0xe forwards checked's bits, and (dirty shr 9) and 0xe forwards
-            // onCheckedChange's bits to StateProvider.rememberCallback.
+            // onCheckedChange's bits to StateProvider.rememberValueCallback.
             ComposableCalls.Switch(
-                checked, StateProvider.rememberCallback(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
+                checked, StateProvider.rememberValueCallback(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
                 switchColors(0L, colors.primary, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
             )
             composer.endNode()
@@ -1893,7 +1891,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ni2(0)
+            val restart = UiUtilsRestart(10)
             restart.e = title
             restart.h = subtitle
             restart.f = checked
@@ -1923,7 +1921,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = p3(3)
+            val restart = UiUtilsRestart(8)
             restart.e = title
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
