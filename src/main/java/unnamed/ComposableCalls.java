@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -139,5 +141,10 @@ public final class ComposableCalls {
     /** material3 Switch without thumbContent and interactionSource, which R8 dropped (defaults bits 3 and 6). */
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed, int defaults) {
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
+    }
+
+    /** foundation's internal SelectionContainer(modifier, selection, onSelectionChange, children). */
+    public static void SelectionContainer(Modifier modifier, Selection selection, Function1 onSelectionChange, Function2 children, Composer composer, int changed) {
+        SelectionContainerKt.SelectionContainer(modifier, selection, onSelectionChange, children, composer, changed, 0);
     }
 }

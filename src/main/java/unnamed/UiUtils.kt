@@ -8,8 +8,18 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.snapping.AnimationResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +28,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.containsInclusive
 import androidx.compose.foundation.text.selection.visibleBounds
@@ -43,8 +58,10 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.DelegatableNode
@@ -70,8 +87,10 @@ import androidx.compose.ui.text.findParagraphByLineIndex
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
@@ -87,11 +106,15 @@ import java.io.StringWriter
 import java.text.BreakIterator
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
@@ -1944,12 +1967,11 @@ object UiUtils {
                 composer.updateRememberedValue(cachedSelection)
             }
             val selectionState = cachedSelection as MutableState<Any?>
-            val selection = selectionState.value as vj2?
+            val selection = selectionState.value as Selection?
             var cachedOnChange = composer.rememberedValue()
             if (cachedOnChange == empty) {
-                val onChange = wt1(23)
+                val onChange = { newSelection: Any? -> selectionState.value = newSelection }
                 cachedOnChange = onChange
-                onChange.e = selectionState
                 composer.updateRememberedValue(cachedOnChange)
             }
             val onSelectionChange = cachedOnChange as (Any?) -> Any?
@@ -1961,7 +1983,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = zj2(0)
+            val restart = UiUtilsRestart(12)
             restart.e = currentModifier
             restart.f = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -1969,184 +1991,30 @@ object UiUtils {
     }
 
     /**
-     * The xk2 is built once on first run and wires the registrar's e to j callbacks to it. Later
-     * runs update e, f, d, w, v and the selection on the same manager.
+     * foundation's internal SelectionContainer(modifier, selection, onSelectionChange, children):
+     * its SelectionManager, registrar, clipboard and magnifier wiring are the library's own.
      */
     @JvmStatic
     fun SelectableTextImpl(
         modifier: Modifier,
-        selection: vj2?,
+        selection: Selection?,
         onSelectionChange: (Any?) -> Any?,
         content: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer,
         changed: Int,
     ) {
-        composer.startRestartGroup(-917932944)
-        var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(modifier)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(selection)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(onSelectionChange)) 256 else 128)
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(content)) 2048 else 1024)
-        }
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val noInputs = arrayOfNulls<Any>(0)
-            val saver = cl2.l
-            var cachedInit = composer.rememberedValue()
-            val empty = Composer.Empty
-            if (cachedInit == empty) {
-                cachedInit = ct1(4)
-                composer.updateRememberedValue(cachedInit)
+        ComposableCalls.SelectionContainer(modifier, selection, onSelectionChange, content, composer, changed)
+    }
+
+    /** foundation SimpleLayout's policy: every child measured with the constraints, placed at 0, 0. */
+    private val SIMPLE_LAYOUT_POLICY = MeasurePolicy { measurables, constraints ->
+        val placeables = measurables.map { it.measure(constraints) }
+        val width = placeables.fold(0) { maxWidth, placeable -> max(maxWidth, placeable.width) }
+        val height = placeables.fold(0) { maxHeight, placeable -> max(maxHeight, placeable.height) }
+        layout(width, height) {
+            for (placeable in placeables) {
+                placeable.place(0, 0)
             }
-            val registrar = na1.D(noInputs, saver, cachedInit as () -> Any?, composer, 384) as cl2
-            var cachedManager = composer.rememberedValue()
-            val unitKey = Unit
-            if (cachedManager == empty) {
-                val newManager = xk2()
-                cachedManager = newManager
-                newManager.a = registrar
-                newManager.b = mutableStateOf(null)
-                newManager.c = mutableStateOf(true)
-                val defaultSelectionChange = bk2(7)
-                defaultSelectionChange.e = newManager
-                newManager.d = defaultSelectionChange
-                newManager.g = i11()
-                newManager.h = to0()
-                newManager.i = mutableStateOf(false)
-                val derivedState = yj2(3)
-                derivedState.e = newManager
-                newManager.j = na1.p(derivedState)
-                val alignment = p5.G
-                newManager.m = t12(unitKey, alignment)
-                newManager.n = mutableStateOf(xw1.a(0L))
-                newManager.o = mutableStateOf(xw1.a(0L))
-                newManager.p = mutableStateOf(null)
-                newManager.q = mutableStateOf(null)
-                newManager.r = mutableStateOf(null)
-                newManager.s = mutableStateOf(null)
-                val positionChange = bk2(8)
-                positionChange.e = newManager
-                registrar.e = positionChange
-                val selectionStart = b91(2)
-                // cachedManager is the same object as newManager at this point.
-                selectionStart.e = cachedManager
-                registrar.f = selectionStart
-                val selectionUpdate = vk2()
-                selectionUpdate.d = newManager
-                registrar.g = selectionUpdate
-                val selectionEnd = yj2(4)
-                selectionEnd.e = newManager
-                registrar.h = selectionEnd
-                val selectableChange = bk2(1)
-                selectableChange.e = newManager
-                registrar.i = selectableChange
-                val selectableRemoved = bk2(2)
-                selectableRemoved.e = newManager
-                registrar.j = selectableRemoved
-                composer.updateRememberedValue(cachedManager)
-            }
-            val manager = cachedManager as xk2
-            val clipboard = composer.consume(d20.f) as kx
-            var cachedScope = composer.rememberedValue()
-            if (cachedScope == empty) {
-                cachedScope = n60.D(composer)
-                composer.updateRememberedValue(cachedScope)
-            }
-            val coroutineScope = cachedScope as CoroutineScope
-            manager.e = composer.consume(d20.l) as fw0
-            val copyChanged = composer.changed(coroutineScope) or composer.changed(clipboard)
-            var cachedCopy = composer.rememberedValue()
-            // The copy handler is rebuilt when coroutineScope or clipboard changes.
-            if (copyChanged || cachedCopy == empty) {
-                val copyHandler = cx1(5)
-                cachedCopy = copyHandler
-                copyHandler.e = coroutineScope
-                copyHandler.f = clipboard
-                composer.updateRememberedValue(cachedCopy)
-            }
-            manager.f = cachedCopy as (Any?) -> Any?
-            composer.consume(d20.r) as b33
-            val selectionChange = cx1(6)
-            selectionChange.e = manager
-            selectionChange.f = onSelectionChange
-            manager.d = selectionChange
-            manager.l(selection)
-            composer.startReplaceGroup(-82280708)
-            manager.w = x52.b(tj2.StaticText, null, composer, 54)
-            manager.v = coroutineScope
-            composer.endReplaceGroup()
-            manager.h()
-            val onPositioned = yj2(2)
-            onPositioned.e = manager
-            val positionModifier = g40(2)
-            positionModifier.b = manager
-            positionModifier.c = onPositioned
-            var magnifierModifier: kn1 = Modifier
-            val keyed = aw2.a(magnifierModifier, unitKey, positionModifier)
-            val focusHandler = bk2(4)
-            focusHandler.e = manager
-            val focused = lf3.x(lf3.G(keyed, focusHandler), manager.h)
-            val focusChangeHandler = bk2(5)
-            focusChangeHandler.e = manager
-            val withFocusChange = g31.C(focused, focusChangeHandler)
-            val focusable = g31.p(withFocusChange, true, null)
-            val keyHandler = bk2(6)
-            keyHandler.e = manager
-            val keyInput = li0(1)
-            keyInput.b = keyHandler
-            val withKeyInput = aw2.a(focusable, 8675309, keyInput)
-            val keyEventHandler = ck0(5)
-            keyEventHandler.e = manager
-            val withKeyEvents = g31.D(withKeyInput, keyEventHandler)
-            // The magnifier is added only when e() is non-null, g() is true, and f() gives a value
-            // for which a == b is false.
-            if (manager.e() != null && manager.g()) {
-                val current = manager.f()
-                if (current != null && current.a != current.b) {
-                    val magnifier = mt(7)
-                    magnifier.e = manager
-                    magnifierModifier = sd2.k(magnifierModifier, magnifier)
-                }
-            }
-            val combined = withKeyEvents.d(magnifierModifier)
-            val semantics = ta(14)
-            semantics.e = manager
-            val finalModifier = modifier.d(lf3.p(combined, semantics))
-            val children = ak2(0)
-            children.g = manager
-            children.e = registrar
-            children.f = content
-            SimpleLayoutBox(finalModifier, ComposableCalls.rememberComposableLambda(-1799563674, children, composer), composer, 48)
-            val managerChanged = composer.changed(manager)
-            var cachedDispose = composer.rememberedValue()
-            // The dispose object is rebuilt when the manager's identity changes, and it is passed
-            // to n60.j together with manager.
-            if (managerChanged || cachedDispose == empty) {
-                val dispose = bk2(0)
-                cachedDispose = dispose
-                dispose.e = manager
-                composer.updateRememberedValue(cachedDispose)
-            }
-            n60.j(manager, cachedDispose as (Any?) -> Any?, composer)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            val restart = v4(4)
-            restart.f = modifier
-            restart.g = selection
-            restart.h = onSelectionChange
-            restart.i = content
-            restart.e = changed
-            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
@@ -2155,13 +2023,13 @@ object UiUtils {
         composer.startRestartGroup(-1854833411)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            // k9.e is stored once and reused on later runs.
+            // SimpleLayout's measure policy is stored once and reused on later runs.
             var cachedPolicy = composer.rememberedValue()
             if (cachedPolicy == Composer.Empty) {
-                cachedPolicy = k9.e
+                cachedPolicy = SIMPLE_LAYOUT_POLICY
                 composer.updateRememberedValue(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as zj1
+            val measurePolicy = cachedPolicy as MeasurePolicy
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2176,14 +2044,14 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            content.d(composer, 6)
+            content.invoke(composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = zj2(1)
+            val restart = UiUtilsRestart(13)
             restart.e = modifier
             restart.f = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -2191,221 +2059,175 @@ object UiUtils {
     }
 
     /**
-     * The step adds consumed distance to consumed.d, and the returned velocity is velocity minus
-     * that amount. sequential is true when the state's value is non-zero at the start.
+     * The step adds consumed distance to consumed.element, and the returned remaining offset is
+     * velocity minus that amount. sequential is true when the state's velocity is non-zero at the start.
      */
     @JvmStatic
     suspend fun animateDecay(
-        scrollScope: ug2,
+        scrollScope: ScrollScope,
         velocity: Float,
-        animationState: ae,
-        decaySpec: p60,
+        animationState: AnimationState<Float, AnimationVector1D>,
+        decaySpec: DecayAnimationSpec<Float>,
         onAnimationStep: (Any?) -> Any?,
-    ): wd {
-        val consumed = ra2()
-        val sequential = (animationState.a() as Number).toFloat() != 0.0f
-        val step = xq2(0)
-        step.e = velocity
-        step.f = consumed
-        step.g = scrollScope
-        step.h = onAnimationStep
-        w81.i(animationState, decaySpec, sequential, step)
-        return wd(velocity - consumed.d, animationState)
+    ): AnimationResult<Float, AnimationVector1D> {
+        val consumed = Ref.FloatRef()
+        val sequential = animationState.velocity != 0.0f
+        // Past the target the step consumes up to the target and cancels; before it, the distance
+        // since the last step.
+        val step: AnimationScope<Float, AnimationVector1D>.() -> Unit = {
+            if (abs(velocity) < abs(value)) {
+                val finalValue = value.clampToMax(velocity)
+                applyScrollDelta(this, scrollScope, onAnimationStep, finalValue - consumed.element)
+                cancelAnimation()
+                consumed.element = finalValue
+            } else {
+                applyScrollDelta(this, scrollScope, onAnimationStep, value - consumed.element)
+                consumed.element = value
+            }
+        }
+        animationState.animateDecay(decaySpec, sequential, step)
+        return AnimationResult(velocity - consumed.element, animationState)
     }
 
     @JvmStatic
     suspend fun animateToTarget(
-        scrollScope: ug2,
+        scrollScope: ScrollScope,
         velocity: Float,
         offset: Float,
-        animationState: ae,
-        animationSpec: zd,
+        animationState: AnimationState<Float, AnimationVector1D>,
+        animationSpec: AnimationSpec<Float>,
         onAnimationStep: (Any?) -> Any?,
-    ): wd {
-        val consumed = ra2()
-        val startValue = (animationState.a() as Number).toFloat()
-        val sequential = (animationState.a() as Number).toFloat() != 0.0f
-        val step = xq2(1)
-        step.e = offset
-        step.f = consumed
-        step.g = scrollScope
-        step.h = onAnimationStep
-        w81.j(animationState, velocity, animationSpec, sequential, step)
-        // Clamps the final value against startValue through clampToMax. Example: a start of 100
+    ): AnimationResult<Float, AnimationVector1D> {
+        val consumed = Ref.FloatRef()
+        val startValue = animationState.velocity
+        val sequential = animationState.velocity != 0.0f
+        // Each step consumes the distance since the last one, held at offset.
+        val step: AnimationScope<Float, AnimationVector1D>.() -> Unit = {
+            val realValue = value.clampToMax(offset)
+            val delta = realValue - consumed.element
+            applyScrollDelta(this, scrollScope, onAnimationStep, delta)
+            if (abs(realValue - offset) < 0.5f) {
+                cancelAnimation()
+            }
+            consumed.element += delta
+        }
+        animationState.animateTo(velocity, animationSpec, sequential, step)
+        // Clamps the final velocity against startValue through clampToMax. Example: a start of 100
         // and an end of 120 give 100, while an end of 80 stays 80.
-        val settled = (animationState.a() as Number).toFloat().clampToMax(startValue)
-        val remaining = velocity - consumed.d
-        return wd(remaining, sj1.R(animationState, 0.0f, settled, 29))
+        val settled = animationState.velocity.clampToMax(startValue)
+        val remaining = velocity - consumed.element
+        return AnimationResult(remaining, animationState.copy(velocity = settled))
     }
 
     /**
      * In RTL the cursor is mirrored against cursorWidth. Example: cursorWidth 300, left 40 and
-     * thickness 4 give 40..44 left-to-right and 256..260 right-to-left. Without a layout, ia2.e is
+     * thickness 4 give 40..44 left-to-right and 256..260 right-to-left. Without a layout, Rect.Zero is
      * the base rect.
      */
     @JvmStatic
     fun computeCursorRect(
-        density: f52,
+        density: Density,
         offset: Int,
-        text: h53,
-        layout: i23?,
+        text: TransformedText,
+        layout: TextLayoutResult?,
         isRtl: Boolean,
         cursorWidth: Int,
-    ): ia2 {
+    ): Rect {
         val cursorRect = if (layout != null) {
-            layout.c(text.b.d(offset))
+            layout.getCursorRect(text.offsetMapping.originalToTransformed(offset))
         } else {
-            ia2.e
+            Rect.Zero
         }
-        val left = cursorRect.a
-        val thickness = density.T(2.0f)
-        return ia2.b(
-            cursorRect,
-            if (isRtl) cursorWidth - left - thickness else left,
-            if (isRtl) cursorWidth - left else thickness + left,
-            0.0f,
-            10,
+        val left = cursorRect.left
+        val thickness = with(density) { 2.0f.dp.toPx() }
+        return cursorRect.copy(
+            left = if (isRtl) cursorWidth - left - thickness else left,
+            right = if (isRtl) cursorWidth - left else thickness + left,
         )
     }
 
     /**
-     * Compares only the high 32 bits of m01.w(event) with target.
+     * Compares only the high 32 bits of the event's Key with target.
      */
     @JvmStatic
     fun isKeyCodeMatch(target: Int, event: KeyEvent): Boolean =
-        (m01.w(event) shr 32).toInt() == target
+        (Key(event.keyCode).keyCode shr 32).toInt() == target
 
     /**
      * fallback is read only when the receiver is NaN.
      */
     @JvmStatic
-    inline fun Float.fallbackIfNaN(fallback: gj): Float =
-        if (isNaN()) (fallback.a() as Number).toFloat() else this
+    inline fun Float.fallbackIfNaN(fallback: () -> Any?): Float =
+        if (isNaN()) (fallback() as Number).toFloat() else this
 
     /**
-     * Nothing is added to menu.a when enabled is false. The label is resolved from the resource id
-     * item.e using context's resources.
+     * Nothing is added to menu when enabled is false. The label is resolved from the resource id
+     * item.stringId using context's resources.
      */
     @JvmStatic
     fun postNotification(
-        menu: jz2,
+        menu: TextContextMenuBuilderScope,
         scope: CoroutineScope,
         context: Context,
-        item: tz2,
+        item: TextContextMenuItems,
         enabled: Boolean,
         onClick: (Any?) -> Any?,
     ) {
-        val handler = hp2(4)
-        handler.e = scope
-        handler.f = onClick
+        // onClick is a suspend function; the handler launches it in scope.
+        val handler = { scope.launch { (onClick as suspend () -> Any?).invoke() } }
         val resources = context.resources
-        val action = zk2(1)
-        action.e = handler
-        action.f = null
+        // No close predicate: the menu closes after every click.
+        val closePredicate: (() -> Boolean)? = null
+        val action = { session: TextContextMenuSession ->
+            handler()
+            if (closePredicate?.invoke() ?: true) {
+                session.close()
+            }
+        }
         if (enabled) {
-            val key = item.d
-            val label = resources.getString(item.e)
-            val order = item.f
-            val entry = sz2(key)
-            entry.b = label
-            entry.c = order
-            entry.d = action
-            menu.a.a(entry)
+            val key = item.key
+            val label = resources.getString(item.stringId)
+            val order = item.drawableId
+            val entry = TextContextMenuItem(key, label, order, action)
+            menu.addComponent(entry)
         }
     }
 
     /**
      * A cancellation counts as zero consumed, and onConsumed still receives 0. Any gap over 0.5
-     * between delta and consumed calls animation.a(), so a cancellation with |delta| > 0.5 calls
+     * between delta and consumed calls animation.cancelAnimation(), so a cancellation with |delta| > 0.5 calls
      * it twice. Example: delta 10 with 9.7 consumed leaves 0.3 and makes no call, while 9 consumed
      * leaves 1 and makes one.
      */
     @JvmStatic
-    fun applyScrollDelta(animation: yd, scrollScope: ug2, onConsumed: (Any?) -> Any?, delta: Float) {
+    fun applyScrollDelta(animation: AnimationScope<*, *>, scrollScope: ScrollScope, onConsumed: (Any?) -> Any?, delta: Float) {
         val consumed = try {
-            scrollScope.a(delta)
+            scrollScope.scrollBy(delta)
         } catch (e: CancellationException) {
-            animation.a()
+            animation.cancelAnimation()
             0.0f
         }
         onConsumed.invoke(consumed)
         if (abs(delta - consumed) > 0.5f) {
-            animation.a()
+            animation.cancelAnimation()
         }
     }
 
     /**
      * A blank name and kind StructureKind.CLASS both throw IllegalArgumentException. builderAction
-     * must fill the lists in step, with one name, descriptor, annotation list and Boolean per
-     * element. c is counted after builderAction runs.
+     * must fill the builder's lists in step, with one name, descriptor, annotation list and Boolean
+     * per element; the element count is taken after builderAction runs.
      */
     @JvmStatic
-    fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: (Any?) -> Any?): hm2? {
+    fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: (Any?) -> Any?): SerialDescriptor? {
         if (!serialName.isBlank()) {
             if (kind != StructureKind.CLASS) {
-                val builder = xw()
-                builder.a = serialName
-                builder.b = emptyList<Any?>()
-                val elementNames = java.util.ArrayList<Any?>()
-                builder.c = elementNames
-                builder.d = HashSet<Any?>()
-                val elementDescriptors = java.util.ArrayList<Any?>()
-                builder.e = elementDescriptors
-                val elementAnnotations = java.util.ArrayList<Any?>()
-                builder.f = elementAnnotations
-                val elementOptionality = java.util.ArrayList<Any?>()
-                builder.g = elementOptionality
+                val builder = ClassSerialDescriptorBuilder(serialName)
                 builderAction.invoke(builder)
-                val elementsCount = elementNames.size
+                val elementsCount = builder.elementNames.size
                 val typeParameterList = typeParameters.toList()
-                val descriptor = hm2()
-                descriptor.a = serialName
-                descriptor.b = kind
-                descriptor.c = elementsCount
-                descriptor.d = builder.b
-                // Being a HashSet, e collapses duplicate names, so it can hold fewer entries than
-                // c.
-                val capacity = elementNames.size
-                val nameSet = HashSet<Any?>(capacity)
-                elementNames.toCollection(nameSet)
-                descriptor.e = nameSet
-                descriptor.f = elementNames.toArray(arrayOfNulls<String>(0))
-                descriptor.g = lf3.t(elementDescriptors)
-                descriptor.h = elementAnnotations.toArray(arrayOfNulls<List<*>>(0))
-                val optionality = BooleanArray(elementOptionality.size)
-                val size = elementOptionality.size
-                var target = 0
-                var index = 0
-                while (index < size) {
-                    val flag = elementOptionality[index]
-                    // Every optionality entry must be a Boolean, or the cast throws.
-                    index++
-                    optionality[target] = flag as Boolean
-                    target++
-                }
-                descriptor.i = optionality
-                val names = descriptor.f
-                val namesIterable = f6(3)
-                namesIterable.e = names
-                val indexed = wz0(0)
-                indexed.e = namesIterable
-                val pairs = java.util.ArrayList<Any?>()
-                val iterator = indexed.iterator()
-                // Map each element name to its index
-                while (true) {
-                    val indexingIterator = iterator as a0
-                    if (!(indexingIterator.f as Iterator<*>).hasNext()) {
-                        break
-                    }
-                    val indexedName = indexingIterator.next() as IndexedValue<*>
-                    pairs.add(Pair(indexedName.value, indexedName.index))
-                }
-                descriptor.j = (pairs as List<Pair<Any?, Any?>>).toMap()
-                descriptor.k = lf3.t(typeParameterList)
-                val hashProvider = f6(21)
-                hashProvider.e = descriptor
-                descriptor.l = lazy(hashProvider)
-                return descriptor
+                // SerialDescriptorImpl copies the builder's lists and indexes the element names.
+                return SerialDescriptorImpl(serialName, kind, elementsCount, typeParameterList, builder)
             }
             throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }

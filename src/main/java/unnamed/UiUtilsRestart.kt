@@ -15,7 +15,8 @@ import androidx.compose.runtime.updateChangedFlags
  * g confirmLabel, h dismissLabel, i onConfirm, j onDismiss); 7 SubsectionLabel (e text);
  * 8 SectionHeader (e title); 9 OptionChips (g options, e selected, f onSelect); 10 SwitchRow (e title,
  * h subtitle, f checked, g onCheckedChange); 11 NotificationSettingsScreen (d settings,
- * e permissionGranted, f onEnabledChange, g onLeadTimeChange, h changed).
+ * e permissionGranted, f onEnabledChange, g onLeadTimeChange, h changed); 12 SelectableText and 13
+ * SimpleLayoutBox (e modifier, f content).
  */
 class UiUtilsRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var d: Any? = null
@@ -41,6 +42,8 @@ class UiUtilsRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             8 -> UiUtils.SectionHeader(e as String, composer, flags)
             9 -> UiUtils.OptionChips(g as List<*>, e as Int, f as (Any?) -> Any?, composer, flags)
             10 -> UiUtils.SwitchRow(flags, g as (Any?) -> Any?, composer, e as String, h as String, f as Boolean)
+            12 -> UiUtils.SelectableText(e as androidx.compose.ui.Modifier, f as androidx.compose.runtime.internal.ComposableLambda, composer, flags)
+            13 -> UiUtils.SimpleLayoutBox(e as androidx.compose.ui.Modifier, f as androidx.compose.runtime.internal.ComposableLambda, composer, flags)
             else -> UiUtils.NotificationSettingsScreen(
                 d as AppSettingsRow, e as Boolean, f as (Any?) -> Any?, g as (Any?) -> Any?, composer, updateChangedFlags((h as Int) or 1),
             )
