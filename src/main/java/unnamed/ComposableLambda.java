@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +38,13 @@ public final class ComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the low bit of the stored flags before they are passed on.
-                UtilityHelpers.MonthlySummarySection((ExtendedList) this.first, (ExtendedList) this.second, (ExtendedList) this.third, (ExtendedList) this.fourth, (Function0) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                UtilityHelpers.MonthlySummarySection((ExtendedList) this.first, (ExtendedList) this.second, (ExtendedList) this.third, (ExtendedList) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                ContentComposables.Content((ContentState) this.first, (ContentSpec) this.second, this.third, this.fourth, (ContentSlot) this.fifth, composer, ComposableUtil.updateChangedFlags(this.flags | 1));
+                ContentComposables.Content((ContentState) this.first, (ContentSpec) this.second, this.third, this.fourth, (ContentSlot) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +39,15 @@ public final class ComposeLambda implements Function2 {
             String secondText = (String)this.captured2;
             String thirdText = (String)this.captured3;
             String fourthText = (String)this.captured4;
-            ActionState state = (ActionState)this.captured5;
+            SecurityStrings state = (SecurityStrings)this.captured5;
             Function1 onAction = this.action;
             Function0 onDismiss = (Function0)this.captured6;
             int flags = this.changedFlags;
-            dt0 composer = (dt0)composerObject;
+            Composer composer = (Composer)composerObject;
             ((Integer)changed).intValue();
             // Bit 0 is ORed in, so the callee always gets the low bit set. For example, stored
             // flags 6 are passed on as 7.
-            UiUtils.ActionDialog(firstText, secondText, thirdText, fourthText, state, onAction, onDismiss, composer, x91.v(flags | 1));
+            UiUtils.NewPassphraseDialog(firstText, secondText, thirdText, fourthText, state, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
             AppSettingsRow row = (AppSettingsRow)this.captured1;
@@ -56,9 +58,9 @@ public final class ComposeLambda implements Function2 {
             Function1 fourthCallback = (Function1)this.captured5;
             Function1 fifthCallback = (Function1)this.captured6;
             int rowFlags = this.changedFlags;
-            dt0 rowComposer = (dt0)composerObject;
+            Composer rowComposer = (Composer)composerObject;
             ((Integer)changed).intValue();
-            ComposeInvoker.invoke(row, rowAction, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, rowComposer, x91.v(rowFlags | 1));
+            ComposeInvoker.invoke(row, rowAction, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, rowComposer, RecomposeScopeImplKt.updateChangedFlags(rowFlags | 1));
       }
 
       return result;

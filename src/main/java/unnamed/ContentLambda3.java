@@ -211,7 +211,7 @@ public final class ContentLambda3 implements Function2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          UiUtils.TitledTextBlock(value, (Function1) remembered, ((ActionState) this.second).subtitle, composer, 48);
+          UiUtils.PasswordField(value, (Function1) remembered, ((ActionState) this.second).subtitle, composer, 48);
           composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ContentLambda3 implements Function2 {
         Composer composer = (Composer) receiver;
         int groupKey6 = ComposableUtil.groupKey(49);
         ((Integer) argument).intValue();
-        UiUtils.TitledTextBlock((String) this.second, (Function1) this.third, (String) this.first, composer, groupKey6);
+        UiUtils.PasswordField((String) this.second, (Function1) this.third, (String) this.first, composer, groupKey6);
         break;
       }
       case 11: {
@@ -326,7 +326,7 @@ public final class ContentLambda3 implements Function2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          UiUtils.SettingsRow(label, message, (Function0) remembered, composer, 0, 0);
+          UiUtils.NavigationRow(label, message, (Function0) remembered, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -336,7 +336,7 @@ public final class ContentLambda3 implements Function2 {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          UiUtils.ToggleRowWithHint(0, (Function1) this.third, composer, ((ActionState) this.second).primaryHint, ((ActionState) this.second).secondaryHint, ((AppSettingsRow) this.first).enabled);
+          UiUtils.SwitchRow(0, (Function1) this.third, composer, ((ActionState) this.second).primaryHint, ((ActionState) this.second).secondaryHint, ((AppSettingsRow) this.first).enabled);
         } else {
           composer.skipToGroupEnd();
         }

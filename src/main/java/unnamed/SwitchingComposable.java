@@ -215,7 +215,7 @@ public final class SwitchingComposable implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedFirst);
                         }
-                        UiUtils.labeledField(firstValue, (Function1) rememberedFirst, firstLabel, composer, 48);
+                        UiUtils.PasswordField(firstValue, (Function1) rememberedFirst, firstLabel, composer, 48);
                         r81.d(composer, Padding.withHeight(base, 8.0F));
                         String secondValue = (String) secondState.getValue();
                         Object rememberedSecond = composer.Q();
@@ -226,7 +226,7 @@ public final class SwitchingComposable implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.l0(rememberedSecond);
                         }
-                        UiUtils.labeledField(secondValue, (Function1) rememberedSecond, secondLabel, composer, 48);
+                        UiUtils.PasswordField(secondValue, (Function1) rememberedSecond, secondLabel, composer, 48);
                         String error = (String) errorState.getValue();
                         // With no error, an empty group is started with c0; otherwise the spaced
                         // group holds the message. The q(false) below closes either one.

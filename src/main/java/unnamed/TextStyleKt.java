@@ -84,7 +84,7 @@ public abstract class TextStyleKt {
                 ShaderBrush shaderBrush = (ShaderBrush) brush;
                 foreground = new ShaderStyle(shaderBrush, alpha);
             } else {
-                long solidColor = UiUtils.modulate(alpha, ((SolidColor) brush).color);
+                long solidColor = UiUtils.multiplyAlpha(alpha, ((SolidColor) brush).color);
                 if (solidColor != 16L) {
                     colorStyle = new ColorStyle();
                     foreground = colorStyle;
@@ -111,7 +111,7 @@ public abstract class TextStyleKt {
         TextForegroundStyle current = style.foreground;
         boolean isShader = foreground instanceof ShaderStyle;
         // When both the new and the current foreground are shaders, the new brush is kept and its
-        // alpha goes through UiUtils.orElse, with the current foreground as the fallback.
+        // alpha goes through UiUtils.fallbackIfNaN, with the current foreground as the fallback.
         if (isShader && current instanceof ShaderStyle) {
             ShaderStyle shaderStyle = (ShaderStyle) foreground;
             ShaderBrush shaderBrush = shaderStyle.brush;
@@ -119,7 +119,7 @@ public abstract class TextStyleKt {
             FloatArgs fallback = new FloatArgs(18);
             fallback.target = current;
             VarHandle.storeStoreFence();
-            float mergedAlpha = UiUtils.orElse(shaderAlpha, fallback);
+            float mergedAlpha = UiUtils.fallbackIfNaN(shaderAlpha, fallback);
             foreground = new ShaderStyle(shaderBrush, mergedAlpha);
         } else if ((!isShader || current instanceof ShaderStyle)
                 && (!isShader && current instanceof ShaderStyle || foreground.equals(unspecified))) {
