@@ -431,3 +431,6 @@ fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerCo
         containerColor = Color(containerColor.toULong()), labelColor = Color(labelColor.toULong()),
         selectedContainerColor = Color(selectedContainerColor.toULong()), selectedLabelColor = Color(selectedLabelColor.toULong()),
     )
+/** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localToRoot(Offset(offset)).packedValue
