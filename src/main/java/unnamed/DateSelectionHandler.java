@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Field 0 selects a LocalDate. Every other value records a YearMonth.
  */
 public final class DateSelectionHandler implements Function1 {
-    public final DateViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int field;
 
-    public DateSelectionHandler(DateViewModel viewModel, int field) {
+    public DateSelectionHandler(MainViewModel viewModel, int field) {
         this.field = field;
         this.viewModel = viewModel;
     }
@@ -33,12 +33,11 @@ public final class DateSelectionHandler implements Function1 {
             default:
                 YearMonth month = (YearMonth) p1;
                 month.getClass();
-                DateViewModel model = this.viewModel;
+                MainViewModel model = this.viewModel;
                 model.getClass();
-                MutableStateFlow flow = model.monthState;
+                MutableStateFlow flow = (MutableStateFlow) model.currentMonth;
                 flow.getClass();
-                // The month is stored only while the current value is null.
-                flow.compareAndSet(null, month);
+                flow.setValue(month);
                 break;
         }
         return INSTANCE;

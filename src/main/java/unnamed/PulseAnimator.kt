@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class PulseAnimator(
     val `$isPaused`: Boolean,
-    val `$indeterminateProgress`: CallUtils,
+    val `$indeterminateProgress`: Animatable<Float, AnimationVector1D>,
     // Not used: each invoke runs as its own suspend call. Kept for the callers, which pass null.
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,14 +18,14 @@ class PulseAnimator(
         // animate to 1.0; at 0.9 or above, animate to 1.0 from the current value. Example:
         // 0.5 jumps to 0.6, then rises to 1.0; 0.95 rises straight to 1.0.
         if (!`$isPaused`) {
-            val spec = TimeoutStrategy.tryAcquire(0.0f, 10000.0f, null, 5)
-            CallUtils.animateTo(`$indeterminateProgress`, 0.0f, spec, null, 12)
+            val spec = spring<Float>(stiffness = 10000.0f)
+            `$indeterminateProgress`.animateTo(0.0f, spec)
             return
-        } else if ((`$indeterminateProgress`.value() as Number).toFloat() < 0.9f) {
+        } else if ((`$indeterminateProgress`.value as Number).toFloat() < 0.9f) {
             `$indeterminateProgress`.snapTo(0.6f)
         }
 
-        val spec = TimeoutStrategy.tryAcquire(0.5f, 1500.0f, null, 4)
-        CallUtils.animateTo(`$indeterminateProgress`, 1.0f, spec, null, 12)
+        val spec = spring<Float>(0.5f, 1500.0f)
+        `$indeterminateProgress`.animateTo(1.0f, spec)
     }
 }

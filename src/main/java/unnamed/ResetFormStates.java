@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -15,7 +16,7 @@ public final class ResetFormStates implements FlowCollector {
 
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
-		selectedDay.setValue(DaySelection.TODAY);
+		selectedDay.setValue(MainTab.TODAY);
 		isLoadingState.setValue(Boolean.FALSE);
 		errorState.setValue(Boolean.FALSE);
 		savingState.setValue(Boolean.FALSE);
