@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import com.galratia.app.R;
 
 import kotlin.Unit;
@@ -39,64 +42,64 @@ public final class GoToDateComposable implements Function3 {
             case 0: {
                 DateLabels labels = (DateLabels) this.source;
                 long timestamp = this.timestamp;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                dt0 composer = (dt0) obj2;
+                RowScope layoutScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                // When T returns false, nothing is drawn and W is called instead. Every branch
+                // When shouldExecute returns false, nothing is drawn and skipToGroupEnd is called instead. Every branch
                 // follows this same pattern.
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Variants 0 and 1 are identical: both draw labels.text with 384 as the flag
                     // argument. Variant 2 uses secondaryText and passes 0.
-                    Text.drawText(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    ValueBoxes.Text(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
                 DateLabels labels = (DateLabels) this.source;
                 long timestamp = this.timestamp;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                dt0 composer = (dt0) obj2;
+                RowScope layoutScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    Text.drawText(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ValueBoxes.Text(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
                 DateLabels labels = (DateLabels) this.source;
                 long timestamp = this.timestamp;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                dt0 composer = (dt0) obj2;
+                RowScope layoutScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    Text.drawText(labels.secondaryText, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ValueBoxes.Text(labels.secondaryText, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
                 Resources2 resources = (Resources2) this.source;
                 long timestamp = this.timestamp;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                dt0 composer = (dt0) obj2;
+                RowScope layoutScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    Text.drawText(resources.getString(R.string.go_to_date), null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ValueBoxes.Text(resources.getString(R.string.go_to_date), null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
