@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +69,7 @@ public abstract class NoteFilterBar {
             if (observerChanged || positionCallback == emptyMarker) {
                 StateUpdater updater = new StateUpdater(0);
                 positionCallback = updater;
-                updater.observer = queryState;
+                updater.target = queryState;
                 // Orders the field store before the object is handed to the composer, so whoever
                 // reads it from the slot sees the observer already set.
                 VarHandle.storeStoreFence();
@@ -132,7 +136,7 @@ public abstract class NoteFilterBar {
             if (observerChanged2 || focusCallback == emptyMarker) {
                 StateUpdater updater = new StateUpdater(1);
                 focusCallback = updater;
-                updater.observer = queryState;
+                updater.target = queryState;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(focusCallback);
             }
@@ -641,7 +645,7 @@ public abstract class NoteFilterBar {
                 pointerSlot = handler;
                 handler.enabled = showTagSearch;
                 handler.callback = onNoteDelete;
-                handler.requester = redrawRequester;
+                handler.state = redrawRequester;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(pointerSlot);
             }
@@ -890,16 +894,16 @@ public abstract class NoteFilterBar {
     }
 
     /**
-     * The pair is built once per call site, with primaryState at ObserverDefaults.INITIAL and
-     * flagState false. Later passes return the same instance.
+     * The pair is built once per call site, with first at Rect.Zero and second
+     * false. Later passes return the same instance.
      */
-    public static final ObserverPair rememberObserverPair(ComposeScope $composer) {
+    public static final ObserverPair rememberObserverPair(Composer $composer) {
         Object slot = $composer.rememberedValue();
-        if (slot == ComposerConstants.EMPTY) {
+        if (slot == Composer.Companion.getEmpty()) {
             ObserverPair pair = new ObserverPair();
             slot = pair;
-            pair.primaryState = StateFactory.mutableStateOf(ObserverDefaults.INITIAL);
-            pair.flagState = StateFactory.mutableStateOf(Boolean.FALSE);
+            pair.first = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
+            pair.second = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             VarHandle.storeStoreFence();
             $composer.updateRememberedValue(slot);
         }

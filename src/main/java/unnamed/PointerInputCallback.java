@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.lang.invoke.VarHandle;
 
@@ -15,7 +16,7 @@ public final class PointerInputCallback implements PointerInputEventHandler {
     public RedrawRequester state;
 
     @Override
-    public Object invoke(PointerScope pointerInputScope, Continuation continuation) {
+    public Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Each invocation gives a fresh lambda a snapshot of the current fields.
         PointerInputLambda lambda = new PointerInputLambda(0);
         lambda.enabled = this.enabled;
