@@ -3,6 +3,48 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
@@ -35,7 +77,7 @@ public abstract class NoteFilterBar {
     public NoteFilterBar() {
     }
 
-    public static final long tintColor = ColorFactory.fromArgb(4282211070L);
+    public static final long tintColor = ColorKt.Color(4282211070L);
 
     public static final int defaultIndex = 0;
 
@@ -44,26 +86,26 @@ public abstract class NoteFilterBar {
      * shown only for non-empty input. Typed text goes to onQueryChange. queryState is given the
      * row's position and focus changes.
      */
-    public static final void drawSearchField(String query, String hint, Function1 onQueryChange, ObserverPair queryState, ComposeScope $composer, int $changed) {
+    public static final void drawSearchField(String query, String hint, Function1 onQueryChange, ObserverPair queryState, Composer $composer, int $changed) {
         $composer.startRestartGroup(238950029);
         // Each parameter owns a 3-bit slot in $dirty, where the low bit means "unchanged" and the
         // next bit means "changed". For example, query uses 4/2 in slot 0, hint uses 32/16 in slot
         // 1, and queryState uses 2048/1024 in slot 3. onQueryChange (slot 2) is never compared
         // here, so its bits come only from $changed.
-        int $dirty = $changed | ($composer.changedObject(query) ? 4 : 2) | ($composer.changedObject(hint) ? 32 : 16)
-                | ($composer.changedObject(queryState) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(query) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16)
+                | ($composer.changed(queryState) ? 2048 : 1024);
         // 0x493 masks bit 0 and the "unchanged" bit of slots 0 to 3. 1170 (0x492) is that pattern
         // with bit 0 clear, so the condition is false only when all four slots read unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Palette2 palette = (Palette2) $composer.consume(PaletteLocals.palette);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = Padding.fillMaxWidth(empty, 1.0F);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            ColorState palette = (ColorState) $composer.consume(ThemeLocals.LOCAL_COLORS);
+            Modifier empty = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             // Slot 3 holds queryState. A value of 2048 means it changed since the last pass, so
             // the callbacks that capture it must be rebuilt.
             int observerBits = $dirty & 0x1c00;
             boolean observerChanged = observerBits == 2048;
             Object positionCallback = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Keyed on queryState only. onQueryChange is not a key, so changing just the callback
             // reuses the stored updater.
             if (observerChanged || positionCallback == emptyMarker) {
@@ -75,33 +117,31 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(positionCallback);
             }
-            UiModifier fieldModifier = Compose.paddingHV(Modifiers.background(PositionModifiers.onPositioned(fillWidth, (Function1) positionCallback), palette.surface, ShapeFactory.rounded(12.0F)), 12.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutUtils.START, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize($composer, fieldModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Modifier fieldModifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(OnGloballyPositionedModifierKt.onGloballyPositioned(fillWidth, (Function1) positionCallback), palette.surface, ValueBoxes.roundedCorner(12.0F)), 12.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fieldModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposableUtil.setEmpty($composer, NodeOps.INIT);
-            ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, materialized);
-            VectorIcon searchIcon = RectMapper.searchIcon;
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ImageVector searchIcon = RectMapper.searchIcon;
             // The path is built once on first use and kept in a static field. Later calls reuse
             // that icon and skip the path work. Coordinates are in the 24×24 viewport given to the
             // builder.
             if (searchIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidBrush fill = new SolidBrush(BasicColors.BLACK);
+                ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F);
+                SolidColor fill = ValueBoxes.solidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(15.5F, 14.0F);
                 pathBuilder.horizontalLineToRelative(-0.79F);
@@ -123,14 +163,14 @@ public abstract class NoteFilterBar {
                 pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                 pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                ValueBoxes.addPath(builder, pathBuilder.getNodes(), fill);
                 searchIcon = builder.build();
                 RectMapper.searchIcon = searchIcon;
             }
-            long iconTint = palette.iconTint;
-            IconHelper.icon(searchIcon, null, Padding.size(empty, 18.0F), iconTint, $composer, 432, 0);
-            Spacers.spacer($composer, Padding.width(empty, 8.0F));
-            WeightedModifier weight = new WeightedModifier(1.0F, true);
+            long iconTint = palette.mutedText;
+            ValueBoxes.Icon(searchIcon, null, ValueBoxes.size(empty, 18.0F), iconTint, $composer, 432, 0);
+            ComposableCalls.Spacer($composer, ValueBoxes.width(empty, 8.0F));
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean observerChanged2 = observerBits == 2048;
             Object focusCallback = $composer.rememberedValue();
             if (observerChanged2 || focusCallback == emptyMarker) {
@@ -140,26 +180,26 @@ public abstract class NoteFilterBar {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(focusCallback);
             }
-            UiModifier textModifier = FocusModifiers.onFocusChanged(weight, (Function1) focusCallback);
-            long fontSize = TextUnits.sp(15);
+            Modifier textModifier = FocusChangedModifierKt.onFocusChanged(weight, (Function1) focusCallback);
+            long fontSize = TextUnitKt.getSp(15);
             long textColor = palette.onSurface;
-            TextStyleHolder style = new TextStyleHolder(textColor, fontSize, null, 0L, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(tintColor);
+            TextStyle style = ValueBoxes.textStyle(textColor, fontSize, null, 0L, 16777212);
+            SolidColor cursorBrush = ValueBoxes.solidColor(tintColor);
             ContentLambda1 decoration = new ContentLambda1(1);
             decoration.query = query;
             decoration.palette = palette;
             decoration.hint = hint;
             VarHandle.storeStoreFence();
-            TextFieldHelper.drawTextField(query, onQueryChange, textModifier, false, false, style, null, null, true, 0, 0, null, null, null, cursorBrush, Compose.composableLambda(1915748078, decoration, $composer),
+            ComposableCalls.BasicTextField(query, onQueryChange, textModifier, false, false, style, null, null, true, 0, 0, null, null, null, cursorBrush, ComposableCalls.rememberComposableLambda(1915748078, decoration, $composer),
                     $composer, $dirty & 0xe | 0x6000030, 221184, 16088);
             // The clear button appears only while the query is non-empty. Each branch opens a
             // replace group under its own key, so their remembered slots never mix.
             if (query.length() > 0) {
                 $composer.startReplaceGroup(-2001470475);
-                Spacers.spacer($composer, Padding.width(empty, 4.0F));
-                VectorIcon closeIcon = CloseIcon.get();
-                long closeTint = palette.iconTint;
-                UiModifier closeModifier = Padding.size(empty, 18.0F);
+                ComposableCalls.Spacer($composer, ValueBoxes.width(empty, 4.0F));
+                ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                long closeTint = palette.mutedText;
+                Modifier closeModifier = ValueBoxes.size(empty, 18.0F);
                 Object clearAction = $composer.rememberedValue();
                 // Has no key, so the action built when this branch first enters is kept for as
                 // long as the branch stays in composition.
@@ -170,20 +210,20 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(clearAction);
                 }
-                IconHelper.icon(closeIcon, null, Objects2.clickable(closeModifier, false, null, (Function0) clearAction, 15), closeTint, $composer, 48, 0);
+                ValueBoxes.Icon(closeIcon, null, ValueBoxes.clickable(closeModifier, (Function0) clearAction), closeTint, $composer, 48, 0);
             } else {
                 // The empty branch still opens a group, so the endGroup that follows closes a
                 // group on both paths.
                 $composer.startReplaceGroup(-2021887695);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // Null when nothing in the body needs recomposition. Otherwise the block reruns this
         // function with the same four arguments.
-        EndRestartGroup endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentLambda3 restart = new ContentLambda3(8);
             restart.query = query;
@@ -191,7 +231,7 @@ public abstract class NoteFilterBar {
             restart.onQueryChange = onQueryChange;
             restart.queryState = queryState;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -200,45 +240,44 @@ public abstract class NoteFilterBar {
      * kind chip counts as selected when it equals selectedKind, and a tag chip when it equals
      * selectedTag.
      */
-    public static final void drawFilterChips(List<String> tags, String selectedTag, Function1 onSelectTag, Function1 onClearTags, FilterKind selectedKind, Set availableKinds, Function1 onSelectKind, ComposeScope $composer, int $changed) {
-        RectShape rectangle = Objects2.RECTANGLE;
+    public static final void drawFilterChips(List<String> tags, String selectedTag, Function1 onSelectTag, Function1 onClearTags, FilterKind selectedKind, Set availableKinds, Function1 onSelectKind, Composer $composer, int $changed) {
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         $composer.startRestartGroup(210853825);
         // tags uses slot 0, selectedTag slot 1, selectedKind slot 4 and availableKinds slot 5.
         // selectedKind is compared by ordinal, with null mapped to -1. The three callbacks take
         // their bits only from $changed.
-        int $dirty = $changed | ($composer.changedInstance(tags) ? 4 : 2) | ($composer.changedObject(selectedTag) ? 32 : 16)
-                | ($composer.changedInt(selectedKind == null ? -1 : selectedKind.ordinal()) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changedInstance(tags) ? 4 : 2) | ($composer.changed(selectedTag) ? 32 : 16)
+                | ($composer.changed(selectedKind == null ? -1 : selectedKind.ordinal()) ? 16384 : 8192)
                 | ($composer.changedInstance(availableKinds) ? 131072 : 65536);
         // 0x92493 covers bit 0 plus the "unchanged" bit of slots 0 to 6. 599186 (0x92492) is all
         // seven reading unchanged with bit 0 clear.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            Palette2 palette = (Palette2) $composer.consume(PaletteLocals.palette);
-            Resources2 resources = (Resources2) $composer.consume(AppDefaults.DEFAULT_CONFIG);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutUtils.horizontalScroll(Padding.fillMaxWidth(empty, 1.0F), LayoutUtils.rememberScrollState($composer), false);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutUtils.spacedBy(8.0F), Alignments.top, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize($composer, rowModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            ColorState palette = (ColorState) $composer.consume(ThemeLocals.LOCAL_COLORS);
+            Resources2 resources = (Resources2) $composer.consume(StringsLocals.LOCAL_STRINGS);
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(empty, 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ValueBoxes.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposableUtil.setEmpty($composer, NodeOps.INIT);
-            ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, materialized);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(-1621838670);
             // Kinds are walked in declaration order and kept only if availableKinds contains them.
             // An empty set therefore draws no kind chips, but the tag chips still follow.
-            KindEntries entries = FilterKind.entries;
+            List entries = ArraysKt.asList(FilterKind.values());
             ArrayList kinds = new ArrayList<>();
-            EntryIterator entryIterator = new EntryIterator(entries);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 Object entry = entryIterator.next();
                 if (availableKinds.contains((FilterKind) entry)) {
@@ -247,14 +286,14 @@ public abstract class NoteFilterBar {
             }
             int size = kinds.size();
             int index = 0;
-            EmptyMarker emptyMarker;
+            Object emptyMarker;
             long chipColor;
             while (true) {
                 // Reset on every pass, including the pass that breaks out, so chipColor always
                 // equals tintColor once the loop ends. The tag chips below rely on that value for
                 // their selected background.
                 chipColor = tintColor;
-                emptyMarker = ComposerConstants.EMPTY;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (index >= size) {
                     break;
                 }
@@ -262,14 +301,14 @@ public abstract class NoteFilterBar {
                 index++;
                 FilterKind kind = (FilterKind) item;
                 boolean selected = kind == selectedKind;
-                UiModifier clipped = Modifiers.clip(empty, ShapeFactory.pill());
+                Modifier clipped = ClipKt.clip(empty, RoundedCornerShapeKt.getCircleShape());
                 if (!selected) {
                     chipColor = palette.surface;
                 }
-                UiModifier chipModifier = Modifiers.background(clipped, chipColor, rectangle).then(selected ? empty : BorderHelper.border(empty, 1.0F, palette.outline, ShapeFactory.pill()));
+                Modifier chipModifier = ValueBoxes.background(clipped, chipColor, rectangle).then(selected ? empty : BorderKt.border(empty, ValueBoxes.borderStroke(1.0F, ValueBoxes.solidColor(palette.outline)), RoundedCornerShapeKt.getCircleShape()));
                 // Keyed by the kind's ordinal so each chip keeps its own click action.
                 // onSelectKind is not a key.
-                boolean kindChanged = $composer.changedInt(kind.ordinal());
+                boolean kindChanged = $composer.changed(kind.ordinal());
                 Object kindClick = $composer.rememberedValue();
                 if (kindChanged || kindClick == emptyMarker) {
                     ContentLambda8 click = new ContentLambda8(22);
@@ -279,37 +318,36 @@ public abstract class NoteFilterBar {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(kindClick);
                 }
-                UiModifier paddedChip = Compose.paddingHV(Objects2.clickable(chipModifier, false, null, (Function0) kindClick, 15), 14.0F, 7.0F);
-                BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.center, false);
-                int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap chipLocals = $composer.currentLocalMap();
-                UiModifier chipMaterialized = LayoutUtils.materialize($composer, paddedChip);
-                NodeFactory chipFactory = NodeOps.CONSTRUCTOR;
+                Modifier paddedChip = ValueBoxes.paddingSymmetric(ValueBoxes.clickable(chipModifier, (Function0) kindClick), 14.0F, 7.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int chipKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, paddedChip);
+                Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(chipFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, boxPolicy);
-                ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, chipLocals);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, chipLocals);
                 Integer chipKeyHashBoxed = chipKeyHash;
-                ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, chipKeyHashBoxed);
-                ComposableUtil.setEmpty($composer, NodeOps.INIT);
-                ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, chipMaterialized);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, chipKeyHashBoxed);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, chipMaterialized);
                 // A single blank 13sp line sets the box height to one line of the same size as the
                 // tag labels. The icon is drawn centred over it.
-                Text.text(" ", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                ValueBoxes.Text(" ", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                         24582, 24576, 245742);
                 int ordinal = kind.ordinal();
-                VectorIcon kindIcon;
+                ImageVector kindIcon;
                 // Only ordinals 0 and 1 are handled. Any other kind throws
                 // NoWhenBranchMatchedException. The label lookup below follows the same mapping.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    kindIcon = Sequencer.getListIcon();
+                    kindIcon = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
                 } else {
                     kindIcon = AppHelpers.getTimestampIcon();
                 }
@@ -325,21 +363,21 @@ public abstract class NoteFilterBar {
                 }
                 // Selected chips sit on the accent background, so their icon is white. Unselected
                 // chips use the secondary text colour.
-                long iconTint = selected ? BasicColors.WHITE : palette.secondaryText;
-                IconHelper.icon(kindIcon, description, Padding.size(empty, 16.0F), iconTint, $composer, 384, 0);
-                $composer.endGroup(true);
+                long iconTint = selected ? ColorKt.Color(0xFFFFFFFFL) : palette.mutedText;
+                ValueBoxes.Icon(kindIcon, description, ValueBoxes.size(empty, 16.0F), iconTint, $composer, 384, 0);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1621790788);
             for (String tag : tags) {
                 boolean selected = Intrinsics.areEqual(tag, selectedTag);
                 // Here chipColor is tintColor because the kind loop resets it before it exits.
                 // Moving that reset inside the loop body would change the background of a selected
                 // tag.
-                UiModifier chipModifier = Modifiers.background(Modifiers.clip(empty, ShapeFactory.pill()), selected ? chipColor : palette.surface, rectangle).then(selected ? empty : BorderHelper.border(empty, 1.0F, palette.outline, ShapeFactory.pill()));
+                Modifier chipModifier = ValueBoxes.background(ClipKt.clip(empty, RoundedCornerShapeKt.getCircleShape()), selected ? chipColor : palette.surface, rectangle).then(selected ? empty : BorderKt.border(empty, ValueBoxes.borderStroke(1.0F, ValueBoxes.solidColor(palette.outline)), RoundedCornerShapeKt.getCircleShape()));
                 // Both actions are keyed by tag only. onClearTags and onSelectTag are captured
                 // when an action is built and are not keys.
-                boolean tagChanged = $composer.changedObject(tag);
+                boolean tagChanged = $composer.changed(tag);
                 Object clearSlot = $composer.rememberedValue();
                 if (tagChanged || clearSlot == emptyMarker) {
                     ContentLambda16 action = new ContentLambda16(1);
@@ -350,7 +388,7 @@ public abstract class NoteFilterBar {
                     $composer.updateRememberedValue(clearSlot);
                 }
                 Function0 clearAction = (Function0) clearSlot;
-                boolean tagChanged2 = $composer.changedObject(tag);
+                boolean tagChanged2 = $composer.changed(tag);
                 Object selectSlot = $composer.rememberedValue();
                 if (tagChanged2 || selectSlot == emptyMarker) {
                     ContentLambda16 action = new ContentLambda16(2);
@@ -363,37 +401,36 @@ public abstract class NoteFilterBar {
                 Function0 selectAction = (Function0) selectSlot;
                 // The two remembered actions go to the combined click element along with the two
                 // true flags.
-                UiModifier paddedChip = Compose.paddingHV(chipModifier.then(new CombinedClickElement(null, null, true, true, selectAction, clearAction)), 14.0F, 7.0F);
-                BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.topStart, false);
-                int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap chipLocals = $composer.currentLocalMap();
-                UiModifier chipMaterialized = LayoutUtils.materialize($composer, paddedChip);
-                NodeFactory chipFactory = NodeOps.CONSTRUCTOR;
+                Modifier paddedChip = ValueBoxes.paddingSymmetric(chipModifier.then(ValueBoxes.combinedClickable(Modifier.Companion, selectAction, clearAction)), 14.0F, 7.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int chipKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, paddedChip);
+                Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(chipFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, boxPolicy);
-                ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, chipLocals);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, chipLocals);
                 Integer chipKeyHashBoxed = chipKeyHash;
-                ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, chipKeyHashBoxed);
-                ComposableUtil.setEmpty($composer, NodeOps.INIT);
-                ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, chipMaterialized);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, chipKeyHashBoxed);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, chipMaterialized);
                 String label = "#" + tag;
-                long fontSize = TextUnits.sp(13);
-                FontWeights weight = selected ? FontWeights.strong : FontWeights.regular;
-                Text.text(label, null, selected ? BasicColors.WHITE : palette.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                long fontSize = TextUnitKt.getSp(13);
+                FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                ValueBoxes.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFFL) : palette.mutedText, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 24576, 24576, 245674);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        EndRestartGroup endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentLambda6 restart = new ContentLambda6(1);
             restart.tags = tags;
@@ -404,7 +441,7 @@ public abstract class NoteFilterBar {
             restart.availableKinds = availableKinds;
             restart.onSelectKind = onSelectKind;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -413,63 +450,63 @@ public abstract class NoteFilterBar {
      * and lays the notes out in a grid. While a tag is chosen for the dialog, the tag dialog is
      * drawn on top.
      */
-    public static final void drawNoteList(HashtagList notes, NoteBar nav, boolean stagger, Function1 onNoteClick, Function2 onTagClick, Set existingTags, Function1 onNoteDelete, Map imageCache, ComposeScope $composer, int $changed) {
+    public static final void drawNoteList(List notes, PaddingValues nav, boolean stagger, Function1 onNoteClick, Function2 onTagClick, Set existingTags, Function1 onNoteDelete, Map imageCache, Composer $composer, int $changed) {
         $composer.startRestartGroup(1587082325);
         // notes uses slot 0, nav slot 1, stagger slot 2, onTagClick slot 4, existingTags slot 5
         // and imageCache slot 7. onNoteClick (slot 3) and onNoteDelete (slot 6) take their bits
         // only from $changed.
-        int $dirty = $changed | ($composer.changedObject(notes) ? 4 : 2) | ($composer.changedObject(nav) ? 32 : 16)
-                | ($composer.changedBoolean(stagger) ? 256 : 128) | ($composer.changedInstance(onTagClick) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changed(notes) ? 4 : 2) | ($composer.changed(nav) ? 32 : 16)
+                | ($composer.changed(stagger) ? 256 : 128) | ($composer.changedInstance(onTagClick) ? 16384 : 8192)
                 | ($composer.changedInstance(existingTags) ? 131072 : 65536) | ($composer.changedInstance(imageCache) ? 8388608 : 4194304);
         // 0x492493 covers bit 0 plus the "unchanged" bit of all eight slots. 4793490 (0x492492) is
         // every slot unchanged with bit 0 clear.
-        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            Resources2 resources = (Resources2) $composer.consume(AppDefaults.DEFAULT_CONFIG);
-            Palette2 palette = (Palette2) $composer.consume(PaletteLocals.palette);
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
+            Resources2 resources = (Resources2) $composer.consume(StringsLocals.LOCAL_STRINGS);
+            ColorState palette = (ColorState) $composer.consume(ThemeLocals.LOCAL_COLORS);
             boolean showTagSearch = !((Collection) existingTags).isEmpty();
             // rememberedValue has no key and returns slots by call order. Every call below must
             // run in the same order on each pass, or each state would read another's slot.
             Object tagSearchSlot = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (tagSearchSlot == emptyMarker) {
-                tagSearchSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                tagSearchSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(tagSearchSlot);
             }
-            StateBox tagSearchActive = (StateBox) tagSearchSlot;
-            GridState gridState = GridStates.remember($composer);
-            RedrawRequester redrawRequester = (RedrawRequester) $composer.consume(RedrawLocals.redrawRequester);
+            MutableState tagSearchActive = (MutableState) tagSearchSlot;
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
+            RedrawRequester redrawRequester = (RedrawRequester) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object querySlot = $composer.rememberedValue();
             if (querySlot == emptyMarker) {
-                querySlot = StateFactory.mutableStateOf("");
+                querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(querySlot);
             }
-            StateBox queryState = (StateBox) querySlot;
+            MutableState queryState = (MutableState) querySlot;
             ObserverPair observer = rememberObserverPair($composer);
             Object activeTagSlot = $composer.rememberedValue();
             if (activeTagSlot == emptyMarker) {
-                activeTagSlot = StateFactory.mutableStateOf(null);
+                activeTagSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(activeTagSlot);
             }
-            StateBox activeTag = (StateBox) activeTagSlot;
+            MutableState activeTag = (MutableState) activeTagSlot;
             Object activeKindSlot = $composer.rememberedValue();
             if (activeKindSlot == emptyMarker) {
-                activeKindSlot = StateFactory.mutableStateOf(null);
+                activeKindSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(activeKindSlot);
             }
-            StateBox activeKind = (StateBox) activeKindSlot;
+            MutableState activeKind = (MutableState) activeKindSlot;
             Object dialogTagSlot = $composer.rememberedValue();
             if (dialogTagSlot == emptyMarker) {
-                dialogTagSlot = StateFactory.mutableStateOf(null);
+                dialogTagSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(dialogTagSlot);
             }
-            StateBox dialogTag = (StateBox) dialogTagSlot;
+            MutableState dialogTag = (MutableState) dialogTagSlot;
             // A value of 4 means notes changed. The derived tag list, the kind set and the grouped
             // lists all recompute on that, and reuse their stored value otherwise.
             int notesBits = $dirty & 0xe;
             boolean notesChanged = notesBits == 4;
             Object tagsSlot = $composer.rememberedValue();
             if (notesChanged || tagsSlot == emptyMarker) {
-                tagsSlot = HashtagParser.collectTags(notes);
+                tagsSlot = HashtagParser.collectHashtags(notes);
                 $composer.updateRememberedValue(tagsSlot);
             }
             List tags = (List) tagsSlot;
@@ -479,11 +516,11 @@ public abstract class NoteFilterBar {
                 tagsEffect = new ContentLambda13(tags, activeTag, null, 0);
                 $composer.updateRememberedValue(tagsEffect);
             }
-            Compose.launchedEffect((Function2) tagsEffect, $composer, tags);
+            ComposableCalls.LaunchedEffect((Function2) tagsEffect, $composer, tags);
             boolean notesChanged2 = notesBits == 4;
             Object kindsSlot = $composer.rememberedValue();
             if (notesChanged2 || kindsSlot == emptyMarker) {
-                FilterList kinds = new FilterList();
+                ArrayList kinds = new ArrayList<>();
                 // Adds STAMP at the first note with a stamp. The labelled break leaves without
                 // adding anything when the iterator runs out first. An empty list adds nothing.
                 stampCheck: {
@@ -500,8 +537,8 @@ public abstract class NoteFilterBar {
                 // Adds LIST at most once, at the first note whose kind is LIST.
                 if (!notes.isEmpty()) {
                     for (Iterator iterator = notes.iterator(); iterator.hasNext(); ) {
-                        NoteKind noteKind = RectMapper.kindOf((Note) iterator.next());
-                        if (noteKind == NoteKind.LIST) {
+                        NoteType noteKind = RectMapper.kindOf((Note) iterator.next());
+                        if (noteKind == NoteType.LIST) {
                             kinds.add(FilterKind.LIST);
                             break;
                         }
@@ -517,7 +554,7 @@ public abstract class NoteFilterBar {
                 kindsEffect = new ContentLambda14(kindsPresent, activeKind, null, 0);
                 $composer.updateRememberedValue(kindsEffect);
             }
-            Compose.launchedEffect((Function2) kindsEffect, $composer, kindsPresent);
+            ComposableCalls.LaunchedEffect((Function2) kindsEffect, $composer, kindsPresent);
             String query = (String) queryState.getValue();
             String activeTagValue = (String) activeTag.getValue();
             FilterKind activeKindValue = (FilterKind) activeKind.getValue();
@@ -525,8 +562,8 @@ public abstract class NoteFilterBar {
             // Joined with | rather than || so every changed call runs on every pass. Each call
             // reads and updates its own remembered slot, so skipping one would misalign the slots
             // that follow.
-            boolean inputsChanged = $composer.changedObject(query) | notesChanged3 | $composer.changedObject(activeTagValue)
-                    | $composer.changedInt(activeKindValue == null ? -1 : activeKindValue.ordinal());
+            boolean inputsChanged = $composer.changed(query) | notesChanged3 | $composer.changed(activeTagValue)
+                    | $composer.changed(activeKindValue == null ? -1 : activeKindValue.ordinal());
             Object groupsSlot = $composer.rememberedValue();
             // Filters run in order: tag, then kind, then query. For example, 10 notes, of which 4
             // carry the tag and 2 of those are lists, leave 2 notes before the query is applied.
@@ -538,7 +575,7 @@ public abstract class NoteFilterBar {
                     filtered = tagged;
                     for (Iterator iterator = notes.iterator(); iterator.hasNext(); ) {
                         Object note = iterator.next();
-                        if (HashtagParser.hasTag((Note) note, tagFilter)) {
+                        if (HashtagParser.hasHashtag((Note) note, tagFilter)) {
                             tagged.add(note);
                         }
                     }
@@ -559,7 +596,7 @@ public abstract class NoteFilterBar {
                         case LIST:
                             for (Iterator iterator = filtered.iterator(); iterator.hasNext(); ) {
                                 Object note = iterator.next();
-                                if (RectMapper.kindOf((Note) note) == NoteKind.LIST) {
+                                if (RectMapper.kindOf((Note) note) == NoteType.LIST) {
                                     ofKind.add(note);
                                 }
                             }
@@ -577,7 +614,7 @@ public abstract class NoteFilterBar {
                         Note item = (Note) note;
                         // Matches the query against title or body, ignoring case. A blank query
                         // skips this step and keeps every note.
-                        if (StringsKt.contains(item.title, (String) queryState.getValue(), true) || StringsKt.contains(item.body, (String) queryState.getValue(), true)) {
+                        if (StringsKt.contains(item.title, (String) queryState.getValue(), true) || StringsKt.contains(item.content, (String) queryState.getValue(), true)) {
                             matching.add(note);
                         }
                     }
@@ -585,44 +622,44 @@ public abstract class NoteFilterBar {
                 }
                 // A search shows all matches in one group; otherwise pinned notes come first.
                 if (!StringsKt.isBlank((String) queryState.getValue())) {
-                    ComparatorHolder noPinned = ComparatorHolder.EMPTY;
-                    HashtagList matches = Modifiers.toImmutableList(CollectionsKt.sortedWith(filtered, new ComparatorLambda(20)));
+                    List noPinned = CollectionsKt.emptyList();
+                    List matches = CollectionsKt.toList(CollectionsKt.sortedWith(filtered, new ComparatorLambda(20)));
                     groupsSlot = new Pair(noPinned, matches);
                 } else {
                     // The two passes split the filtered notes by the pinned flag. Each group is
                     // sorted with its own comparator and stored as the (pinned, others) pair.
                     ArrayList pinnedNotes = new ArrayList<>();
                     for (Object note : filtered) {
-                        if (((Note) note).pinned) {
+                        if (((Note) note).isPinned) {
                             pinnedNotes.add(note);
                         }
                     }
-                    HashtagList pinnedSorted = Modifiers.toImmutableList(CollectionsKt.sortedWith(pinnedNotes, new ComparatorLambda(21)));
+                    List pinnedSorted = CollectionsKt.toList(CollectionsKt.sortedWith(pinnedNotes, new ComparatorLambda(21)));
                     ArrayList otherNotes = new ArrayList<>();
                     for (Object note : filtered) {
-                        if (!((Note) note).pinned) {
+                        if (!((Note) note).isPinned) {
                             otherNotes.add(note);
                         }
                     }
-                    HashtagList othersSorted = Modifiers.toImmutableList(CollectionsKt.sortedWith(otherNotes, new ComparatorLambda(22)));
+                    List othersSorted = CollectionsKt.toList(CollectionsKt.sortedWith(otherNotes, new ComparatorLambda(22)));
                     groupsSlot = new Pair(pinnedSorted, othersSorted);
                 }
                 $composer.updateRememberedValue(groupsSlot);
             }
             Pair groups = (Pair) groupsSlot;
-            HashtagList pinned = (HashtagList) groups.getFirst();
-            HashtagList others = (HashtagList) groups.getSecond();
-            int pinnedCount = ((SizedCollection) pinned).getSize();
+            List pinned = (List) groups.getFirst();
+            List others = (List) groups.getSecond();
+            int pinnedCount = pinned.size();
             // Counts both groups. For example, 2 pinned and 5 other notes give a totalCount of 7.
-            int totalCount = ((SizedCollection) others).getSize() + pinnedCount;
+            int totalCount = others.size() + pinnedCount;
             Object insetsSlot = $composer.rememberedValue();
             // Starts from the first nav only. Later values arrive through the effect keyed on nav
             // and stagger below.
             if (insetsSlot == emptyMarker) {
-                insetsSlot = StateFactory.mutableStateOf(nav);
+                insetsSlot = SnapshotStateKt.mutableStateOf(nav, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(insetsSlot);
             }
-            StateBox insetsState = (StateBox) insetsSlot;
+            MutableState insetsState = (MutableState) insetsSlot;
             Boolean staggerBoxed = stagger;
             // 0x380 with 256 means stagger changed, and 0x70 with 32 means nav changed. Either one
             // rebuilds the effect.
@@ -632,13 +669,13 @@ public abstract class NoteFilterBar {
                 staggerEffect = new StateSuspendLambda(stagger, nav, insetsState, null);
                 $composer.updateRememberedValue(staggerEffect);
             }
-            Compose.launchedEffectTwoKeys(nav, staggerBoxed, (Function2) staggerEffect, $composer);
-            FillModifier fillSize = Padding.FILL_MAX_SIZE;
-            UiModifier background = Modifiers.background(fillSize, palette.background, Objects2.RECTANGLE);
+            EffectsKt.LaunchedEffect(nav, staggerBoxed, (Function2) staggerEffect, $composer, 0);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier background = ValueBoxes.background(fillSize, palette.background, RectangleShapeKt.getRectangleShape());
             Boolean showTagSearchBoxed = showTagSearch;
             // The pointer handler is rebuilt only when showTagSearch or the redraw requester
             // changes. onNoteDelete is captured at build time and is not a key.
-            boolean pointerChanged = $composer.changedBoolean(showTagSearch) | $composer.changedInstance(redrawRequester);
+            boolean pointerChanged = $composer.changed(showTagSearch) | $composer.changedInstance(redrawRequester);
             Object pointerSlot = $composer.rememberedValue();
             if (pointerChanged || pointerSlot == emptyMarker) {
                 PointerInputCallback handler = new PointerInputCallback();
@@ -651,28 +688,27 @@ public abstract class NoteFilterBar {
             }
             // showTagSearch is also the pointer-input key, so flipping it restarts the input
             // handling.
-            UiModifier pointerModifier = PointerInputs.pointerInput(background, showTagSearchBoxed, (PointerInputEventHandler) pointerSlot);
-            BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize($composer, pointerModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Modifier pointerModifier = PointerInputs.pointerInput(background, showTagSearchBoxed, (PointerInputEventHandler) pointerSlot);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, pointerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            ObservableValue insetsValue = insetsState;
-            if ($composer.inserting) {
+            State insetsValue = insetsState;
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposableUtil.setEmpty($composer, NodeOps.INIT);
-            ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, materialized);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // Keyed on showTagSearch and existingTags. onNoteDelete and onNoteClick are captured
             // at build time only.
-            boolean clickChanged = $composer.changedBoolean(showTagSearch) | $composer.changedInstance(existingTags);
+            boolean clickChanged = $composer.changed(showTagSearch) | $composer.changedInstance(existingTags);
             Object clickSlot = $composer.rememberedValue();
             if (clickChanged || clickSlot == emptyMarker) {
                 ContentLambda11 action = new ContentLambda11(1);
@@ -685,24 +721,24 @@ public abstract class NoteFilterBar {
                 $composer.updateRememberedValue(clickSlot);
             }
             Function1 itemClick = (Function1) clickSlot;
-            GridColumns columns = new GridColumns();
+            GridCells columns = new GridCells.Fixed(2);
             ContentLambda12 layoutBlock = new ContentLambda12(6);
             layoutBlock.observer = observer;
             VarHandle.storeStoreFence();
-            UiModifier gridModifier = LayoutUtils.modifierLayout(fillSize, layoutBlock);
+            Modifier gridModifier = LayoutUtils.modifierLayout(fillSize, layoutBlock);
             // Adds 16 to each inset. For example, a top inset of 24 gives 40 of top padding.
-            float top = ((NoteBar) insetsValue.getValue()).top() + 16.0F;
-            float bottom = ((NoteBar) insetsValue.getValue()).bottom() + 16.0F;
-            NoteBar contentPadding = new NoteBar(20.0F, top, 20.0F, bottom);
-            SpacingArrangement horizontalSpacing = LayoutUtils.spacedBy(12.0F);
-            SpacingArrangement verticalSpacing = LayoutUtils.spacedBy(12.0F);
+            float top = ValueBoxes.paddingTop((PaddingValues) insetsValue.getValue()) + 16.0F;
+            float bottom = ValueBoxes.paddingBottom((PaddingValues) insetsValue.getValue()) + 16.0F;
+            PaddingValues contentPadding = ValueBoxes.paddingValues(20.0F, top, 20.0F, bottom);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ValueBoxes.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical verticalSpacing = ValueBoxes.spacedBy(12.0F);
             // Uses | for the same reason as the filter keys above. The state holders (queryState,
             // activeTag, activeKind, dialogTag, tagSearchActive) are remembered once and never
             // replaced, so they are not keys.
-            boolean contentChanged = $composer.changedObject(resources) | $composer.changedObject(observer) | $composer.changedInstance(tags)
-                    | $composer.changedInstance(kindsPresent) | $composer.changedObject(pinned) | $composer.changedInstance(existingTags)
-                    | $composer.changedInstance(imageCache) | $composer.changedObject(itemClick) | $composer.changedObject(others)
-                    | $composer.changedInt(totalCount) | $composer.changedObject(palette);
+            boolean contentChanged = $composer.changed(resources) | $composer.changed(observer) | $composer.changedInstance(tags)
+                    | $composer.changedInstance(kindsPresent) | $composer.changed(pinned) | $composer.changedInstance(existingTags)
+                    | $composer.changedInstance(imageCache) | $composer.changed(itemClick) | $composer.changed(others)
+                    | $composer.changed(totalCount) | $composer.changed(palette);
             Object contentSlot = $composer.rememberedValue();
             if (contentChanged || contentSlot == emptyMarker) {
                 SearchContentComposer content = new SearchContentComposer();
@@ -728,20 +764,20 @@ public abstract class NoteFilterBar {
                 $composer.updateRememberedValue(contentSlot);
             }
             Function1 gridContent = (Function1) contentSlot;
-            Sequencer.grid(columns, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769472, 912);
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769472, 0, 912);
             String dialogTagValue = (String) dialogTag.getValue();
             // The dialog appears only while dialogTag holds a tag. Each branch opens a group under
             // its own key.
             if (dialogTagValue == null) {
                 $composer.startReplaceGroup(-903844515);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-903844514);
                 if (!notes.isEmpty()) {
                     Iterator iterator = notes.iterator();
                     int count = 0;
                     while (iterator.hasNext()) {
-                        if (HashtagParser.hasTag((Note) iterator.next(), dialogTagValue) && ++count < 0) {
+                        if (HashtagParser.hasHashtag((Note) iterator.next(), dialogTagValue) && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -760,33 +796,33 @@ public abstract class NoteFilterBar {
                 ContentLambda19 header = new ContentLambda19(1);
                 header.tag = dialogTagValue;
                 VarHandle.storeStoreFence();
-                ComposableBlock headerBlock = Compose.composableLambda(1535800487, header, $composer);
+                ComposableLambda headerBlock = ComposableCalls.rememberComposableLambda(1535800487, header, $composer);
                 ContentLambda18 primary = new ContentLambda18(0);
                 primary.onTagClick = onTagClick;
                 primary.tag = dialogTagValue;
                 primary.state = dialogTag;
                 primary.resources = resources;
                 VarHandle.storeStoreFence();
-                ComposableBlock primaryBlock = Compose.composableLambda(1432504293, primary, $composer);
+                ComposableLambda primaryBlock = ComposableCalls.rememberComposableLambda(1432504293, primary, $composer);
                 ContentLambda18 secondary = new ContentLambda18(1);
                 secondary.onTagClick = onTagClick;
                 secondary.tag = dialogTagValue;
                 secondary.state = dialogTag;
                 secondary.resources = resources;
                 VarHandle.storeStoreFence();
-                ComposableBlock secondaryBlock = Compose.composableLambda(-766627452, secondary, $composer);
+                ComposableLambda secondaryBlock = ComposableCalls.rememberComposableLambda(-766627452, secondary, $composer);
                 ContentLambda20 body = new ContentLambda20(2);
                 body.resources = resources;
                 body.tag = dialogTagValue;
                 VarHandle.storeStoreFence();
-                ColorHolder.dialog(onDismiss, headerBlock, null, primaryBlock, secondaryBlock, Compose.composableLambda(1329208099, body, $composer), $composer, 224310, 4);
-                $composer.endGroup(false);
+                ColorHolder.dialog(onDismiss, headerBlock, null, primaryBlock, secondaryBlock, ComposableCalls.rememberComposableLambda(1329208099, body, $composer), $composer, 224310, 4);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        EndRestartGroup endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentLambda21 restart = new ContentLambda21(1);
             restart.notes = notes;
@@ -798,7 +834,7 @@ public abstract class NoteFilterBar {
             restart.onNoteDelete = onNoteDelete;
             restart.imageCache = imageCache;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -807,16 +843,16 @@ public abstract class NoteFilterBar {
      * onClick was omitted and defaults to null. A null click draws a header that is neither
      * clickable nor shows a chevron.
      */
-    public static final void drawSectionHeader(String label, long color, boolean collapsed, Function0 onClick, ComposeScope $composer, int $changed, int $default) {
+    public static final void drawSectionHeader(String label, long color, boolean collapsed, Function0 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1684492289);
-        int $dirty = ($composer.changedObject(label) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         // When collapsed is omitted, its slot is marked so it never forces the body to run.
         int collapsedDefault = $default & 4;
         int state;
         if (collapsedDefault != 0) {
             state = $dirty | 0x180;
         } else {
-            state = $dirty | ($composer.changedBoolean(collapsed) ? 256 : 128);
+            state = $dirty | ($composer.changed(collapsed) ? 256 : 128);
         }
         int clickDefault = $default & 8;
         Function0 click;
@@ -829,7 +865,7 @@ public abstract class NoteFilterBar {
         } else {
             click = onClick;
         }
-        if ($composer.shouldExecute(state & 1, (state & 0x493) != 1170)) {
+        if ($composer.shouldExecute((state & 0x493) != 1170, state & 1)) {
             // Defaults are applied only when the body runs. The restart block passes $default
             // back, so a restart applies them again.
             if (collapsedDefault != 0) {
@@ -838,48 +874,47 @@ public abstract class NoteFilterBar {
             if (clickDefault != 0) {
                 click = null;
             }
-            Palette2 palette = (Palette2) $composer.consume(PaletteLocals.palette);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = Compose.paddingWithDefaults(Padding.fillMaxWidth(empty, 1.0F).then(click != null ? Objects2.clickable(empty, false, null, click, 15) : empty), 0.0F, 2.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutUtils.START, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize($composer, headerModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ColorState palette = (ColorState) $composer.consume(ThemeLocals.LOCAL_COLORS);
+            Modifier empty = Modifier.Companion;
+            Modifier headerModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F).then(click != null ? ValueBoxes.clickable(empty, click) : empty), 0.0F, 2.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposableUtil.setValue(NodeOps.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposableUtil.setValue(NodeOps.SET_LOCALS, $composer, locals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            ComposableUtil.setValue(NodeOps.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposableUtil.setEmpty($composer, NodeOps.INIT);
-            ComposableUtil.setValue(NodeOps.SET_MODIFIER, $composer, materialized);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // Locale.ROOT keeps the upper-casing the same regardless of device language.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            long fontSize = TextUnits.sp(11);
-            FontWeights weight = FontWeights.strong;
-            Text.text(upperLabel, null, palette.secondaryText, fontSize, null, weight, null, TextUnits.em(0.8), null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            long fontSize = TextUnitKt.getSp(11);
+            FontWeight weight = FontWeight.Companion.getBold();
+            ValueBoxes.Text(upperLabel, null, palette.mutedText, fontSize, null, weight, null, TextUnitKt.getEm(0.8), null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     102260736, 0, 261802);
             if (click != null) {
                 $composer.startReplaceGroup(341927468);
-                Spacers.spacer($composer, Padding.width(empty, 5.0F));
+                ComposableCalls.Spacer($composer, ValueBoxes.width(empty, 5.0F));
                 // Collapsed headers show the clear icon and expanded ones the expand-more icon,
                 // both tinted with color.
-                IconHelper.icon(collapsed ? Closer.getClearIcon() : ComposeHelpers.getExpandMoreIcon(), null, Padding.size(empty, 16.0F), color, $composer, 3504, 0);
+                ValueBoxes.Icon(collapsed ? ClearKt.getClear(Icons.Filled.INSTANCE) : ComposeHelpers.getExpandMoreIcon(), null, ValueBoxes.size(empty, 16.0F), color, $composer, 3504, 0);
             } else {
                 $composer.startReplaceGroup(324493285);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        EndRestartGroup endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentLambda7 restart = new ContentLambda7(1);
             restart.label = label;
@@ -889,7 +924,7 @@ public abstract class NoteFilterBar {
             restart.changed = $changed;
             restart.defaults = $default;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -434,3 +435,13 @@ fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerCo
 /** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
 fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
     coordinates.localToRoot(Offset(offset)).packedValue
+
+/** Modifier.combinedClickable with onClick and onLongClick, the other parameters at their defaults (its Role is a value class). */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+/** PaddingValues.calculateTopPadding / calculateBottomPadding in dp (they return Dp). */
+fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
+
+fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
