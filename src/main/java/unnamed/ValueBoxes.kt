@@ -3,11 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -352,3 +354,83 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
+
+/** Color.White as a packed color. */
+fun colorWhite(): Long = Color.White.value.toLong()
+/** Modifier.border(width in dp, packed colour, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** DrawScope.drawOval in a brush at a packed top left and size. */
+fun drawOval(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawOval(brush, Offset(topLeft), Size(size), style = style)
+
+/** The rectangle at the origin with the size of the given coordinates (Rect(Offset.Zero, size.toSize())). */
+fun sizeRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(Offset.Zero, Size(coordinates.size.width.toFloat(), coordinates.size.height.toFloat()))
+
+/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick); role is a boxed Role or null. */
+fun selectable(
+    modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role as androidx.compose.ui.semantics.Role?, onClick)
+/**
+ * material3 Text (Text-Nvy7gAk) as its compiled callers pass it: without autoSize, which R8 dropped,
+ * and with their defaults mask, in which bit 3 is autoSize, so bit i + 1 stands for the parameter
+ * i from fontSize on (bit 1 modifier, 2 color, 4 fontSize ... 17 style). fontStyle and textAlign
+ * are the boxed FontStyle and TextAlign (Any, so that the JVM name is not mangled).
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@androidx.compose.runtime.Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
+) {
+    val unset = { bit: Int -> (defaults and (1 shl bit)) != 0 }
+    androidx.compose.material3.Text(
+        text,
+        if (unset(1) || modifier == null) Modifier else modifier,
+        if (unset(2)) Color.Unspecified else Color(color.toULong()),
+        null,
+        if (unset(4)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
+        if (unset(5)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
+        if (unset(6)) null else fontWeight,
+        if (unset(7)) null else fontFamily,
+        if (unset(8)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+        if (unset(9)) null else textDecoration,
+        if (unset(10)) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
+        if (unset(11)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
+        if (unset(12)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+        if (unset(13)) true else softWrap,
+        if (unset(14)) Int.MAX_VALUE else maxLines,
+        if (unset(15)) 1 else minLines,
+        if (unset(16)) null else onTextLayout,
+        if (unset(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+    )
+}
+
+/** material3 Icon for an ImageVector (Icon-ww6aTOc); defaults bit 2 is the modifier, bit 3 the tint. */
+@androidx.compose.runtime.Composable
+fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    androidx.compose.material3.Icon(
+        imageVector, contentDescription,
+        if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+        if ((defaults and 8) != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
+/** FilterChipDefaults.filterChipColors with four colours (filterChipColors-XqyqHi0 takes Color). */
+@androidx.compose.runtime.Composable
+fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long): androidx.compose.material3.SelectableChipColors =
+    androidx.compose.material3.FilterChipDefaults.filterChipColors(
+        containerColor = Color(containerColor.toULong()), labelColor = Color(labelColor.toULong()),
+        selectedContainerColor = Color(selectedContainerColor.toULong()), selectedLabelColor = Color(selectedLabelColor.toULong()),
+    )
+/** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localToRoot(Offset(offset)).packedValue
