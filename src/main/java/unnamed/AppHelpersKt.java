@@ -106,6 +106,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
@@ -1493,7 +1494,7 @@ public abstract class AppHelpersKt {
             androidx.compose.material3.CardColors cardColors = ValueBoxes.cardColors(colors.surface, composer, 0);
             androidx.compose.material3.CardElevation elevation = ValueBoxes.cardElevation(1.0f, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            ScopeBuilder content = new ScopeBuilder(5);
+            IncomeLambda content = new IncomeLambda(5);
             content.first = entry;
             content.third = colors;
             content.second = localDate;
@@ -2098,7 +2099,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void DetailCard(Note note, NotesViewModel inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
+    public static final void DetailCard(Note note, Function4 inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
             boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, Composer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
@@ -3153,10 +3154,10 @@ public abstract class AppHelpersKt {
             long lineHeight = NoteMetrics.LINE_HEIGHT;
             TextStyle style = ValueBoxes.textStyle(textColor, textSize, null, lineHeight, 16646140);
             SolidColor cursorBrush = ValueBoxes.solidColor(highlightColor);
-            CurrentLineDecorator decorator = new CurrentLineDecorator();
-            decorator.colors = colors;
-            decorator.lineIndex = currentLine;
-            decorator.highlightColor = highlightColor;
+            MarkdownParser decorator = new MarkdownParser();
+            decorator.textStyle = colors;
+            decorator.lastLineIndex = currentLine;
+            decorator.indentWidth = highlightColor;
             Object layoutSetterRemembered = composer.rememberedValue();
             if (layoutSetterRemembered == empty) {
                 StateSetter layoutSetter = new StateSetter(28);
@@ -3238,7 +3239,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(changeRemembered);
                 }
                 Function1 onChange = (Function1) changeRemembered;
-                ScopeBuilder placeholder = new ScopeBuilder(7);
+                IncomeLambda placeholder = new IncomeLambda(7);
                 placeholder.first = strings;
                 placeholder.second = style;
                 placeholder.third = colors;
@@ -3317,7 +3318,7 @@ public abstract class AppHelpersKt {
      * The blank test uses the cleaned body, while saveNote receives the raw body and cleans it
      * itself. onClose runs in every case, after any delete or save.
      */
-    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
+    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, Function4 inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
         String body = AppHelpers.cleanBody(((TextFieldValue) bodyState.getValue()).getText());
         boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
         Note detailEntry = (Note) noteState.getValue();
@@ -3333,7 +3334,7 @@ public abstract class AppHelpersKt {
     /**
      * Nothing is stored when both the trimmed title and the cleaned body are blank.
      */
-    public static final void saveNote(NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
+    public static final void saveNote(Function4 inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
         NoteType section = NoteType.NOTE;
         String body = AppHelpers.cleanBody(string);
         String title = StringsKt.trim((String) titleState.getValue()).toString();
@@ -3351,7 +3352,7 @@ public abstract class AppHelpersKt {
             SaveBlock saveBlock = new SaveBlock(1);
             saveBlock.first = noteState;
             saveBlock.second = savingState;
-            inserter.insert(title, body, section, saveBlock);
+            inserter.invoke(title, body, section, saveBlock);
             return;
         }
         // The stored title is normalised the same way as the editor title, so an unchanged note

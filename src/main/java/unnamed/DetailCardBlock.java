@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callbacks of AppHelpersKt.DetailCard (the note editor), picked by kind. first to fifth hold the
@@ -34,10 +35,10 @@ public final class DetailCardBlock implements Function0 {
     public final Object invoke() {
         MutableState bodyState = (MutableState) this.first;
         if (this.kind == 2) {
-            AppHelpersKt.updateField((Function1) this.sixth, (Function0) this.eighth, bodyState, (MutableState) this.second, (MutableState) this.third, (NotesViewModel) this.seventh,
+            AppHelpersKt.updateField((Function1) this.sixth, (Function0) this.eighth, bodyState, (MutableState) this.second, (MutableState) this.third, (Function4) this.seventh,
                     (Function1) this.ninth, (Function1) this.tenth, (MutableState) this.fifth, (MutableState) this.fourth);
         } else {
-            AppHelpersKt.saveNote((NotesViewModel) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fifth,
+            AppHelpersKt.saveNote((Function4) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fifth,
                     (MutableState) this.fourth, ((TextFieldValue) bodyState.getValue()).getText());
             ((Function1) this.sixth).invoke(this.seventh);
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailCardRestarter implements Function2 {
     public Note note;
-    public NotesViewModel inserter;
+    public Function4 inserter;
     public Function1 onUpdate;
     public Function1 onReplace;
     public Function1 onDelete;
