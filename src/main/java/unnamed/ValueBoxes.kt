@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.runtime.Composable
 
 /**
  * Boxing of Compose value classes and the constructor that takes one, which Java can't call
@@ -333,11 +332,6 @@ fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.
 
 /** TextStyle.copy(color) with a packed color. */
 fun copyColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
-
-/** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor) (colors-V1nXRL4). */
-@Composable
-fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
-    androidx.compose.material3.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
 
 
 /** TextFieldValue(text, selection) with a packed TextRange, and TextFieldValue.copy(text). */
