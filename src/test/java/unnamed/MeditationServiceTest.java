@@ -11,10 +11,12 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import com.galratia.app.R;
+import com.galratia.app.data.AppDatabase;
 import com.galratia.app.service.MeditationService;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +26,28 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The meditation service: a two-minute session with a bell every minute counts down in its
- * notification, rings the chosen sound at the minute and at the end, then stops.
+ * notification, rings the chosen sound at the minute and at the end, then stops and adds its
+ * minutes to the meditated total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationServiceTest {
+
+    @After
+    public void tearDown() {
+        LayoutSpec.database.close();
+        LayoutSpec.database = null;
+    }
 
     private static MeditationState state() {
         return (MeditationState) MeditationService.state.getValue();
     }
 
     @Test
-    public void countsDownRingsTheIntervalBellAndEnds() {
+    public void countsDownRingsTheIntervalBellAndLogsTheMinutes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        AppDatabase db = LayoutSpec.database;
+        MainViewModelTest.run((s, c) -> db.settingsDao().insertDefault(new AppSettingsRow(), c));
         // Every sound rings for three seconds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         List<ShadowMediaPlayer> bells = new ArrayList<>();
@@ -67,5 +79,6 @@ public class MeditationServiceTest {
         assertEquals(0L, state().remainingMillis);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(shadowOf(service).isStoppedBySelf());
+        MainViewModelTest.await(new SettingsViewModel(app).uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 2);
     }
 }
