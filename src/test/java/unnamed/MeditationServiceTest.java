@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -79,6 +80,36 @@ public class MeditationServiceTest {
         assertEquals(0L, state().remainingMillis);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(shadowOf(service).isStoppedBySelf());
+        MainViewModelTest.await(new SettingsViewModel(app).uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 2);
+    }
+
+    @Test
+    public void aPauseHoldsTheTimeAndAnEarlyStopLogsTheMinutesRun() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
+        AppDatabase db = LayoutSpec.database;
+        MainViewModelTest.run((s, c) -> db.settingsDao().insertDefault(new AppSettingsRow(), c));
+        Intent start = new Intent(app, MeditationService.class).setAction(MeditationService.ACTION_START)
+                .putExtra(MeditationService.EXTRA_MINUTES, 10);
+        ServiceController<MeditationService> controller = Robolectric.buildService(MeditationService.class, start).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+
+        controller.withIntent(new Intent(MeditationService.ACTION_PAUSE)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(state().isPaused);
+        assertEquals(510000.0, state().remainingMillis, 500.0);
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(controller.get().notificationId);
+        assertEquals("08:30 · Pausiert", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        controller.withIntent(new Intent(MeditationService.ACTION_RESUME)).startCommand(0, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(state().isRunning);
+        assertEquals(450000.0, state().remainingMillis, 500.0);
+
+        // Two and a half minutes run: two whole minutes are saved.
+        controller.withIntent(new Intent(MeditationService.ACTION_STOP)).startCommand(0, 4);
+        assertFalse(state().isRunning);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
         MainViewModelTest.await(new SettingsViewModel(app).uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 2);
     }
 }
