@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ClickAction2 implements Function0 {
             }
             default: {
                 Function1 action = this.action;
-                ValueHolder state = this.state;
+                MutableState state = this.state;
                 // Same as kind 1, except the state keeps its text.
                 if (((String) state.getValue()).length() > 0) {
                     char[] chars = ((String) state.getValue()).toCharArray();
