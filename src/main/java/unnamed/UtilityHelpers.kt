@@ -35,6 +35,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -237,6 +239,20 @@ abstract class UtilityHelpers {
         @JvmStatic
         fun getBoundingRects(cutout: DisplayCutout): List<*> {
             return cutout.boundingRects
+        }
+
+        /** material-icons' Filled.Remove (the minus sign), built from its path as the library does. */
+        private val removeIcon: ImageVector by lazy {
+            materialIcon(name = "Filled.Remove") {
+                materialPath {
+                    moveTo(19.0f, 13.0f)
+                    horizontalLineTo(5.0f)
+                    verticalLineToRelative(-2.0f)
+                    horizontalLineToRelative(14.0f)
+                    verticalLineToRelative(2.0f)
+                    close()
+                }
+            }
         }
 
         @JvmStatic
@@ -992,7 +1008,7 @@ abstract class UtilityHelpers {
                 val strings = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
                 val currencyFormatter = composer.consume(CurrencyFormat.currencyLazy) as AppCurrency
                 val accentColor = AppHelpersKt.categoryColor(category.group)
-                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
                 val focusManagerLocal = LocalFocusManager
                 val focusManager = composer.consume(focusManagerLocal) as FocusManager
                 val dateBits = dirty and 0x380
@@ -1054,7 +1070,7 @@ abstract class UtilityHelpers {
                 ComposableCalls.Spacer(composer, baseModifier.width(12.0f.dp))
                 val label = strings.categoryName(category.id, category.name) as String
                 val fontSize = 15.sp
-                val textColor = colors.textPrimary
+                val textColor = colors.onSurface
                 ComposableCalls.Text(
                     label, LayoutWeightElement(1.0f, true), textColor, fontSize.packedValue, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262120
@@ -1103,7 +1119,7 @@ abstract class UtilityHelpers {
                 Updater<ComposeUiNode>(composer).set(primaryLocals, setLocals)
                 Updater<ComposeUiNode>(composer).set(primaryHash, setHash)
                 Updater<ComposeUiNode>(composer).set(primaryMaterialized, setModifier)
-                val primaryIcon = mr1.z()
+                val primaryIcon = removeIcon
                 val primaryTint = if (amountSign > 0) Color(4282211070L) else Color(4291611852L)
                 ComposableCalls.Icon(primaryIcon, null, baseModifier.size(20.0f.dp), primaryTint.value.toLong(), composer, 432, 0)
                 composer.endNode()
@@ -1127,9 +1143,9 @@ abstract class UtilityHelpers {
                 val focusedFieldModifier = fieldModifier.onFocusChanged(focusLambdaSlot as (FocusState) -> Unit)
                 val fieldFontSize = 14.sp
                 val fieldWeight = FontWeight.SemiBold
-                val fieldColor = colors.textPrimary
+                val fieldColor = colors.onSurface
                 val fieldStyle = TextStyle(color = Color(fieldColor.toULong()), fontSize = fieldFontSize, fontWeight = fieldWeight, textAlign = TextAlign.Center)
-                val cursorBrush = SolidColor(Color(colors.accent.toULong()))
+                val cursorBrush = SolidColor(Color(colors.primary.toULong()))
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done)
                 val focusManagerChanged = composer.changedInstance(focusManager)
                 var doneSlot = composer.rememberedValue()
@@ -1235,7 +1251,7 @@ abstract class UtilityHelpers {
                     val contentLambda = e6(7)
                     contentLambda.e = dialogFocusManager
                     contentLambda.f = dialogText
-                    ColorHolder.alertDialog(
+                    ComposableCalls.alertDialog(
                         onDismiss, title, null, confirmButton, dismissButton,
                         ComposableCalls.rememberComposableLambda(-1562323642, contentLambda, composer), composer, 224310, 4
                     )
@@ -1633,7 +1649,7 @@ abstract class UtilityHelpers {
                     composer.updateRememberedValue(detailsSlot)
                 }
                 val showDetails = detailsSlot as MutableState<*>
-                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
                 val sheetModifier = Modifier.fillMaxWidth(0.95f)
                 val sheetContent = MonthlyOverviewScreen()
                 sheetContent.strings = strings
