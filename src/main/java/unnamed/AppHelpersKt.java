@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -41,6 +42,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.KeyMappingKt;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
@@ -48,18 +52,24 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.core.graphics.PathParser;
 
 import com.galratia.app.R;
 
@@ -105,7 +115,10 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public abstract class AppHelpersKt {
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -125,8 +138,8 @@ public abstract class AppHelpersKt {
     public static final int[] ISO_DATETIME_SKIP_POSITIONS = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
     public static final int[] DATE_SEPARATOR_POSITIONS = new int[]{3, 6};
     public static final int[] DATE_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
-    public static final CacheKey DEFAULT_CACHE_KEY = new CacheKey(26);
-    public static final SlotTable DEFAULT_SLOT_TABLE = new SlotTable(4);
+    public static final DescriptorSchemaCache.Key DEFAULT_CACHE_KEY = JsonNamesMapKt.getJsonDeserializationNamesKey();
+    public static final KeyMapping DEFAULT_SLOT_TABLE = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
     public static final Object LOCK = new Object();
     public static final SerialDescriptor[] EMPTY_ENTRIES = new SerialDescriptor[0];
     public static final byte[] PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
@@ -146,7 +159,7 @@ public abstract class AppHelpersKt {
      * The edges are inverted (left +∞, right -∞), so containsOffset is false for every point.
      */
     public static final FloatBounds EMPTY_BOUNDS = new FloatBounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SlotTable DEFAULT_LRU_CACHE = new SlotTable(10);
+    public static final KeyMapping DEFAULT_LRU_CACHE = KeyMappingKt.getDefaultKeyMapping();
     /**
      * DELETED_MARK is a sentinel compared by identity in sparseGet. No caller-supplied value can
      * equal it.
@@ -186,14 +199,14 @@ public abstract class AppHelpersKt {
         TextLayout wordLayout = (TextLayout) provider.current();
         long wordRange;
         if (wordLayout == null) {
-            wordRange = TextRange.EMPTY;
+            wordRange = TextRange.b;
         } else {
             LineIndex lines = wordLayout.lines;
             int lastOffset = info.lastVisibleOffset(wordLayout);
             // A lastVisibleOffset below 1 means no visible characters, so there is no line to
             // measure.
             if (lastOffset < 1) {
-                wordRange = TextRange.EMPTY;
+                wordRange = TextRange.b;
             } else {
                 // The offset is clamped to the last visible character, so an offset equal to the
                 // end still maps to the last line. For example, offset 10 with lastOffset 10 looks
@@ -203,7 +216,7 @@ public abstract class AppHelpersKt {
             }
         }
         float targetX;
-        if (TextRange.isCollapsed(wordRange)) {
+        if (TextRange.d(wordRange)) {
             TextLayout layout = (TextLayout) provider.current();
             if (layout != null) {
                 LineIndex lines = layout.lines;
@@ -243,7 +256,7 @@ public abstract class AppHelpersKt {
         // The target is used only when touchSize is zero, or when the drag x lies within half the
         // touch width of it. The width comes from the high 32 bits as an int, halved by integer
         // division, so a width of 25 gives a tolerance of 12.
-        if (targetX != -1.0f && (FloatSize.isEqual(touchSize, 0L) || !(Math.abs(dragX - targetX) > (int) (touchSize >> 32) / 2))) {
+        if (targetX != -1.0f && (touchSize == 0L || !(Math.abs(dragX - targetX) > (int) (touchSize >> 32) / 2))) {
             TextLayout layout = (TextLayout) provider.current();
             float centerY;
             if (layout == null) {
@@ -301,10 +314,10 @@ public abstract class AppHelpersKt {
      * Returns true for every descriptor when allowAnnotations is set. Otherwise it returns true
      * only when a JsonIgnoreUnknownKeys annotation is present, so an empty list gives false.
      */
-    public static final boolean hasMarkerAnnotation(DexConfig config, SerialDescriptor descriptor) {
+    public static final boolean hasMarkerAnnotation(Json config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
-        if (config.options.allowAnnotations) {
+        if (config.getConfiguration().getIgnoreUnknownKeys()) {
             return true;
         }
         List<Annotation> annotations = descriptor.getAnnotations();
@@ -316,7 +329,7 @@ public abstract class AppHelpersKt {
         return false;
     }
 
-    public static final void checkDexAccess(DexConfig config, SerialDescriptor descriptor) {
+    public static final void checkDexAccess(Json config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
         Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
@@ -522,7 +535,7 @@ public abstract class AppHelpersKt {
             paint.setColor(-14935271);
             Iterator iterator = LockIcons.PATHS.iterator();
             while (iterator.hasNext()) {
-                canvas.drawPath(AppHelpers.pathFromData((String) iterator.next()), paint);
+                canvas.drawPath(PathParser.createPathFromPathData((String) iterator.next()), paint);
             }
             // Gauge centres in icon units: 447.5 + 587.5 = 1035 and 1405, so the two gauges are
             // 370 units apart and the second is mirrored.
@@ -604,43 +617,27 @@ public abstract class AppHelpersKt {
      * -3 means "not found". The cached name index is consulted only when the direct lookup misses
      * and strictMode is on.
      */
-    public static final int findElementIndex(SerialDescriptor descriptor, DexConfig config, String name) {
+    public static final int findElementIndex(SerialDescriptor descriptor, Json config, String name) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
         AppHelpersKt.checkDexAccess(config, descriptor);
         int index = descriptor.getElementIndex(name);
-        if (index != -3 || !config.options.strictMode) {
+        if (index != -3 || !config.getConfiguration().getUseAlternativeNames()) {
             return index;
         }
-        DexRepository repository = config.cache;
-        DexLookup lookup = new DexLookup(16);
-        lookup.descriptor = descriptor;
-        lookup.config = config;
-        // The index is built once per descriptor and stored in config.cache under
+        DescriptorSchemaCache repository = config.get_schemaCache$kotlinx_serialization_json();
+        // The index is built once per descriptor and stored in the Json's schema cache under
         // DEFAULT_CACHE_KEY, so later misses reuse it.
-        ConcurrentHashMap store = (ConcurrentHashMap) repository.store;
-        Map cached = (Map) store.get(descriptor);
-        CacheKey key = DEFAULT_CACHE_KEY;
+        DescriptorSchemaCache.Key key = DEFAULT_CACHE_KEY;
         Object indices = null;
-        Object found;
-        if (cached != null) {
-            found = cached.get(key);
-        } else {
-            found = null;
-        }
+        Object found = repository.get(descriptor, key);
         if (found != null) {
             indices = found;
         }
         if (indices == null) {
-            indices = lookup.buildIndex();
-            Object perDescriptor = store.get(descriptor);
-            if (perDescriptor == null) {
-                // The per-descriptor map holds few keys, hence the initial capacity of 2.
-                perDescriptor = new ConcurrentHashMap<>(2);
-                store.put(descriptor, perDescriptor);
-            }
-            ((Map) perDescriptor).put(key, indices);
+            indices = JsonNamesMapKt.deserializationNamesMap(config, descriptor);
+            repository.set(descriptor, key, indices);
         }
         Integer value = (Integer) ((Map) indices).get(name);
         if (value != null) {
@@ -653,7 +650,7 @@ public abstract class AppHelpersKt {
     /**
      * suffix is appended to the message verbatim, so any leading space must be part of it.
      */
-    public static final int findElementIndexOrThrow(SerialDescriptor descriptor, DexConfig config, String name, String suffix) {
+    public static final int findElementIndexOrThrow(SerialDescriptor descriptor, Json config, String name, String suffix) {
         descriptor.getClass();
         config.getClass();
         name.getClass();
@@ -720,7 +717,7 @@ public abstract class AppHelpersKt {
         int[] keys = map.keys;
         // Only the first size keys are searched, so keys must be kept ascending. An index of 0 or
         // more means a hit.
-        int index = ObjectsUtil.binarySearch(map.size, key, keys);
+        int index = ContainerHelpersKt.binarySearch(keys, map.size, key);
         if (index >= 0) {
             Object value = map.values[index];
             // A hit whose value is DELETED_MARK counts as absent, compared by identity.
@@ -734,22 +731,16 @@ public abstract class AppHelpersKt {
     /**
      * Attaches focusHandle through a FocusTargetModifier chained after box.
      */
-    public static final Modifier pointerModifierFor(Modifier box, FocusHandle focusHandle) {
-        FocusTargetModifier modifier = new FocusTargetModifier();
-        modifier.focusHandle = focusHandle;
-        return box.then(modifier);
+    public static final Modifier pointerModifierFor(Modifier box, FocusRequester focusHandle) {
+        return FocusRequesterModifierKt.focusRequester(box, focusHandle);
     }
 
     public static final Modifier pointerInputModifier(Modifier box, Function2 handler) {
-        PointerInputModifier modifier = new PointerInputModifier();
-        modifier.handler = handler;
-        return box.then(modifier);
+        return SuspendingPointerInputFilterKt.pointerInput(box, handler);
     }
 
-    public static final Modifier drawModifier(Modifier box, DrawCallback drawBlock) {
-        DrawModifier modifier = new DrawModifier();
-        modifier.drawBlock = drawBlock;
-        return box.then(modifier);
+    public static final Modifier drawModifier(Modifier box, Function1 drawBlock) {
+        return DrawModifierKt.drawBehind(box, drawBlock);
     }
 
     /**
@@ -771,7 +762,7 @@ public abstract class AppHelpersKt {
         int totalOffset = 0;
         int[] dexOffsets = new int[n];
         for (int i = 0; i < n; i++) {
-            long delta = UtilityHelpers.readLittleEndianLong(in, 2);
+            long delta = UtilityHelpers.readLittleEndian(in, 2);
             totalOffset += (int) delta;
             dexOffsets[i] = totalOffset;
         }
@@ -792,11 +783,11 @@ public abstract class AppHelpersKt {
                     // In the first metadata format the dex count is one byte; in METADATA_V2 it is
                     // two bytes. After it come the 4-byte uncompressed size and the 4-byte
                     // compressed size.
-                    int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
-                    long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+                    int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 1);
+                    long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
                     // The argument order here is compressed size, then uncompressed size, which is
                     // the reverse of the order they are read from the stream.
-                    byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+                    byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
                     // A -1 or 0 from this read counts as end of data. Any larger byte is treated
                     // as extra content.
                     if (stream.read() <= 0) {
@@ -814,9 +805,9 @@ public abstract class AppHelpersKt {
             return null;
         }
         if (Arrays.equals(metadataVersion, ProfileFormats.METADATA_V2_VERSION)) {
-            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
-            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
             if (stream.read() <= 0) {
                 try (ByteArrayInputStream body = new ByteArrayInputStream(contents)) {
                     return readMetadataV2(body, profileVersion, dexCount, profiles);
@@ -842,8 +833,8 @@ public abstract class AppHelpersKt {
             String[] names = new String[dexCount];
             int[] classSetSizes = new int[dexCount];
             for (int i = 0; i < dexCount; i++) {
-                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-                classSetSizes[i] = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
+                classSetSizes[i] = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 names[i] = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
             }
             for (int i = 0; i < dexCount; i++) {
@@ -876,11 +867,11 @@ public abstract class AppHelpersKt {
             for (int i = 0; i < dexCount; i++) {
                 // This 16-bit field is read only to keep the stream aligned; its value is not
                 // used.
-                UtilityHelpers.readLittleEndianLong(stream, 2);
-                int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                UtilityHelpers.readLittleEndian(stream, 2);
+                int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 String key = new String(UtilityHelpers.readBytes(stream, nameLength), StandardCharsets.UTF_8);
-                long typeIdCount = UtilityHelpers.readLittleEndianLong(stream, 4);
-                int classCount = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                long typeIdCount = UtilityHelpers.readLittleEndian(stream, 4);
+                int classCount = (int) UtilityHelpers.readLittleEndian(stream, 2);
                 // Match the key against the dex name after the "!" or ":" separator.
                 DexProfile profile = null;
                 // This is always true here, because dexCount equals profiles.length and the loop
@@ -933,11 +924,11 @@ public abstract class AppHelpersKt {
      */
     public static DexProfile[] readProfile(FileInputStream stream, byte[] version, String apkName) throws IOException {
         if (Arrays.equals(version, ProfileFormats.COMPRESSED_VERSION)) {
-            int dexCount = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
-            long uncompressedSize = UtilityHelpers.readLittleEndianLong(stream, 4);
+            int dexCount = (int) UtilityHelpers.readLittleEndian(stream, 1);
+            long uncompressedSize = UtilityHelpers.readLittleEndian(stream, 4);
             // The uncompressed size is read on the line above, before the compressed size is read
             // inside this call. Swapping these reads would swap the two fields.
-            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndianLong(stream, 4), (int) uncompressedSize);
+            byte[] contents = UtilityHelpers.readCompressed(stream, (int) UtilityHelpers.readLittleEndian(stream, 4), (int) uncompressedSize);
             // read() returns -1 at end of stream. Any byte above 0 after the compressed block
             // means trailing content, and the file is rejected.
             if (stream.read() <= 0) {
@@ -966,11 +957,11 @@ public abstract class AppHelpersKt {
             // Header layout: name length (2), class set size (2), hot-region size (4), checksum
             // (4), method-id count (4), then the UTF-8 name. That is 16 bytes plus the name, the
             // same layout writeDexHeader emits.
-            int nameLength = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            int classSetSize = (int) UtilityHelpers.readLittleEndianLong(stream, 2);
-            long hotMethodRegionSize = UtilityHelpers.readLittleEndianLong(stream, 4);
-            long dexChecksum = UtilityHelpers.readLittleEndianLong(stream, 4);
-            long numMethodIds = UtilityHelpers.readLittleEndianLong(stream, 4);
+            int nameLength = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            int classSetSize = (int) UtilityHelpers.readLittleEndian(stream, 2);
+            long hotMethodRegionSize = UtilityHelpers.readLittleEndian(stream, 4);
+            long dexChecksum = UtilityHelpers.readLittleEndian(stream, 4);
+            long numMethodIds = UtilityHelpers.readLittleEndian(stream, 4);
             byte[] nameBytes = UtilityHelpers.readBytes(stream, nameLength);
             Charset charset = StandardCharsets.UTF_8;
             String dexName = new String(nameBytes, charset);
@@ -1005,20 +996,20 @@ public abstract class AppHelpersKt {
                 // Method indices are delta-coded: each 16-bit value is added to the previous
                 // index, and the first is added to 0. Every method found here is recorded with
                 // flag bit 1.
-                methodIndex += (int) UtilityHelpers.readLittleEndianLong(stream, 2);
+                methodIndex += (int) UtilityHelpers.readLittleEndian(stream, 2);
                 methods.put(methodIndex, 1);
                 // The inline-cache entries after each method are read only to skip them. Each
                 // entry is a 16-bit value, then a 1-byte count. A count of 6 or 7 has no class
                 // list after it. Any other count is followed by that many groups of a 1-byte
                 // value, a 1-byte class count and 16 bits per class.
-                for (int inlineCaches = (int) UtilityHelpers.readLittleEndianLong(stream, 2); inlineCaches > 0; inlineCaches--) {
-                    UtilityHelpers.readLittleEndianLong(stream, 2);
-                    int dexRefs = (int) UtilityHelpers.readLittleEndianLong(stream, 1);
+                for (int inlineCaches = (int) UtilityHelpers.readLittleEndian(stream, 2); inlineCaches > 0; inlineCaches--) {
+                    UtilityHelpers.readLittleEndian(stream, 2);
+                    int dexRefs = (int) UtilityHelpers.readLittleEndian(stream, 1);
                     if (dexRefs != 6 && dexRefs != 7) {
                         for (; dexRefs > 0; dexRefs--) {
-                            UtilityHelpers.readLittleEndianLong(stream, 1);
-                            for (int classes = (int) UtilityHelpers.readLittleEndianLong(stream, 1); classes > 0; classes--) {
-                                UtilityHelpers.readLittleEndianLong(stream, 2);
+                            UtilityHelpers.readLittleEndian(stream, 1);
+                            for (int classes = (int) UtilityHelpers.readLittleEndian(stream, 1); classes > 0; classes--) {
+                                UtilityHelpers.readLittleEndian(stream, 2);
                             }
                         }
                     }
@@ -1081,20 +1072,20 @@ public abstract class AppHelpersKt {
                 ArrayList<byte[]> blobs = new ArrayList<byte[]>(3);
                 ProfileSection dexSection;
                 try (ByteArrayOutputStream by = new ByteArrayOutputStream()) {
-                    UtilityHelpers.writeShortLittleEndian(by, dexProfileArray.length);
+                    UtilityHelpers.writeShort(by, dexProfileArray.length);
                     int expectedSize = 2;
                     for (int i = 0; i < dexProfileArray.length; ++i) {
                         DexProfile dexProfile = dexProfileArray[i];
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.dexChecksum, 4);
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.typeIdCount, 4);
-                        UtilityHelpers.writeLongLittleEndian(by, dexProfile.numMethodIds, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.typeIdCount, 4);
+                        UtilityHelpers.writeLittleEndian(by, dexProfile.numMethodIds, 4);
                         String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, sectionedVersion);
                         // 14 bytes per dex entry: checksum, type-id count and method-id count at 4
                         // bytes each, plus the 2-byte key length. The key bytes are added
                         // separately.
                         expectedSize += 14;
                         int byteCount = dexKey.getBytes(StandardCharsets.UTF_8).length;
-                        UtilityHelpers.writeShortLittleEndian(by, byteCount);
+                        UtilityHelpers.writeShort(by, byteCount);
                         expectedSize += byteCount;
                         by.write(dexKey.getBytes(StandardCharsets.UTF_8));
                     }
@@ -1113,19 +1104,19 @@ public abstract class AppHelpersKt {
                     int expectedSize = 0;
                     for (int i = 0; i < dexProfileArray.length; ++i) {
                         DexProfile dexProfile = dexProfileArray[i];
-                        UtilityHelpers.writeShortLittleEndian(by, i);
+                        UtilityHelpers.writeShort(by, i);
                         // Each entry is 4 bytes (dex index and class count at 2 each) plus 2 bytes
                         // per class. The size check assumes classIds.length equals classSetSize;
                         // if they differ, it throws.
                         expectedSize += 4;
-                        UtilityHelpers.writeShortLittleEndian(by, dexProfile.classSetSize);
+                        UtilityHelpers.writeShort(by, dexProfile.classSetSize);
                         expectedSize += dexProfile.classSetSize * 2;
                         int[] classIds = dexProfile.classIds;
                         int previous = 0;
                         for (int classId : classIds) {
                             // Class ids are stored as deltas from the previous id, the first from
                             // 0. Only ascending ids give non-negative deltas.
-                            UtilityHelpers.writeShortLittleEndian(by, classId - previous);
+                            UtilityHelpers.writeShort(by, classId - previous);
                             previous = classId;
                         }
                     }
@@ -1159,14 +1150,14 @@ public abstract class AppHelpersKt {
                             AppHelpersKt.writeClassIndices(indicesOut, dexProfile);
                             indicesBytes = indicesOut.toByteArray();
                         }
-                        UtilityHelpers.writeShortLittleEndian(in, i);
+                        UtilityHelpers.writeShort(in, i);
                         // blobSize covers the 2-byte flags field and both byte arrays. The 2-byte
                         // dex index and the 4-byte blobSize field are the 6 bytes counted
                         // separately on the next line.
                         int blobSize = flagsBytes.length + 2 + indicesBytes.length;
                         expectedSize += 6;
-                        UtilityHelpers.writeLongLittleEndian(in, blobSize, 4);
-                        UtilityHelpers.writeShortLittleEndian(in, flags);
+                        UtilityHelpers.writeLittleEndian(in, blobSize, 4);
+                        UtilityHelpers.writeShort(in, flags);
                         in.write(flagsBytes);
                         in.write(indicesBytes);
                         expectedSize += blobSize;
@@ -1183,7 +1174,7 @@ public abstract class AppHelpersKt {
                 long sectionOffset = 12L + sections.size() * 16;
                 // Section table layout: a 4-byte count, then per section a 4-byte type id, a
                 // 4-byte offset, a 4-byte stored size and a 4-byte uncompressed size.
-                UtilityHelpers.writeLongLittleEndian(out, sections.size(), 4);
+                UtilityHelpers.writeLittleEndian(out, sections.size(), 4);
                 for (int i = 0; i < sections.size(); ++i) {
                     ProfileSection section = sections.get(i);
                     byte[] contents = section.contents;
@@ -1210,22 +1201,22 @@ public abstract class AppHelpersKt {
                             // outside 1..5.
                             throw null;
                     }
-                    UtilityHelpers.writeLongLittleEndian(out, typeId, 4);
-                    UtilityHelpers.writeLongLittleEndian(out, sectionOffset, 4);
+                    UtilityHelpers.writeLittleEndian(out, typeId, 4);
+                    UtilityHelpers.writeLittleEndian(out, sectionOffset, 4);
                     int storedSize;
                     // Compressed sections record both sizes. Raw sections write 0 as the
                     // uncompressed size, which marks them as not compressed.
                     if (section.compressed) {
                         long uncompressedSize = contents.length;
-                        byte[] compressedBlob = UtilityHelpers.compressBytes(contents);
+                        byte[] compressedBlob = UtilityHelpers.compress(contents);
                         blobs.add(compressedBlob);
-                        UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, uncompressedSize, 4);
+                        UtilityHelpers.writeLittleEndian(out, compressedBlob.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, uncompressedSize, 4);
                         storedSize = compressedBlob.length;
                     } else {
                         blobs.add(contents);
-                        UtilityHelpers.writeLongLittleEndian(out, contents.length, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, 0L, 4);
+                        UtilityHelpers.writeLittleEndian(out, contents.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, 0L, 4);
                         storedSize = contents.length;
                     }
                     // Offsets advance by the stored size, which is the compressed length when
@@ -1244,10 +1235,10 @@ public abstract class AppHelpersKt {
                     // Compressed layout: a 1-byte dex count, the uncompressed length, the
                     // compressed length, then the blob. This is the field order readProfile reads
                     // back.
-                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
-                    UtilityHelpers.writeLongLittleEndian(out, dataBytes.length, 4);
-                    byte[] compressedBlob = UtilityHelpers.compressBytes(dataBytes);
-                    UtilityHelpers.writeLongLittleEndian(out, compressedBlob.length, 4);
+                    UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
+                    UtilityHelpers.writeLittleEndian(out, dataBytes.length, 4);
+                    byte[] compressedBlob = UtilityHelpers.compress(dataBytes);
+                    UtilityHelpers.writeLittleEndian(out, compressedBlob.length, 4);
                     out.write(compressedBlob);
                     return true;
                 }
@@ -1255,37 +1246,37 @@ public abstract class AppHelpersKt {
                     // Per dex in this layout: key length, class count, hot-method byte count,
                     // checksum and key. Then every method as a 16-bit index followed by a 16-bit
                     // zero, and every class id as an absolute 16-bit value.
-                    UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
+                    UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
                     for (DexProfile dexProfile : dexProfileArray) {
                         // Each method takes 4 bytes here (index and zero), whatever flags it
                         // carries.
                         int hotMethodBytes = dexProfile.methods.size() * 4;
                         String dexKey = AppHelpersKt.dexKeyFor(dexProfile.apkName, dexProfile.dexName, pairedVersion);
                         Charset charset = StandardCharsets.UTF_8;
-                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
-                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
-                        UtilityHelpers.writeLongLittleEndian(out, hotMethodBytes, 4);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeShort(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShort(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLittleEndian(out, hotMethodBytes, 4);
+                        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
                         out.write(dexKey.getBytes(charset));
                         for (Integer methodIdx : (Set<Integer>) dexProfile.methods.keySet()) {
                             // Method indices are written absolute, not delta-coded as in the other
                             // layouts.
-                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
-                            UtilityHelpers.writeShortLittleEndian(out, 0);
+                            UtilityHelpers.writeShort(out, methodIdx);
+                            UtilityHelpers.writeShort(out, 0);
                         }
                         int[] classIds = dexProfile.classIds;
                         for (int classIdx : classIds) {
-                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                            UtilityHelpers.writeShort(out, classIdx);
                         }
                     }
                 } else {
                     byte[] inlineVersion = ProfileFormats.COMPRESSED_INLINE_VERSION;
                     if (Arrays.equals(version, inlineVersion)) {
                         byte[] fullBytes = AppHelpersKt.buildProfileBytes(dexProfileArray, inlineVersion);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfileArray.length, 1);
-                        UtilityHelpers.writeLongLittleEndian(out, fullBytes.length, 4);
-                        byte[] compressedProfile = UtilityHelpers.compressBytes(fullBytes);
-                        UtilityHelpers.writeLongLittleEndian(out, compressedProfile.length, 4);
+                        UtilityHelpers.writeLittleEndian(out, dexProfileArray.length, 1);
+                        UtilityHelpers.writeLittleEndian(out, fullBytes.length, 4);
+                        byte[] compressedProfile = UtilityHelpers.compress(fullBytes);
+                        UtilityHelpers.writeLittleEndian(out, compressedProfile.length, 4);
                         out.write(compressedProfile);
                         return true;
                     }
@@ -1297,23 +1288,23 @@ public abstract class AppHelpersKt {
                     // Plain layout: a 16-bit dex count, then per dex the key length, method count,
                     // class count, checksum and key. After that come absolute 16-bit method
                     // indices and class ids.
-                    UtilityHelpers.writeShortLittleEndian(out, dexProfileArray.length);
+                    UtilityHelpers.writeShort(out, dexProfileArray.length);
                     for (DexProfile dexProfile : dexProfileArray) {
                         String apkName = dexProfile.apkName;
                         TreeMap methods = dexProfile.methods;
                         String dexKey = AppHelpersKt.dexKeyFor(apkName, dexProfile.dexName, plainVersion);
                         Charset charset = StandardCharsets.UTF_8;
-                        UtilityHelpers.writeShortLittleEndian(out, dexKey.getBytes(charset).length);
-                        UtilityHelpers.writeShortLittleEndian(out, methods.size());
-                        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classIds.length);
-                        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
+                        UtilityHelpers.writeShort(out, dexKey.getBytes(charset).length);
+                        UtilityHelpers.writeShort(out, methods.size());
+                        UtilityHelpers.writeShort(out, dexProfile.classIds.length);
+                        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
                         out.write(dexKey.getBytes(charset));
                         for (Integer methodIdx : (Set<Integer>) methods.keySet()) {
-                            UtilityHelpers.writeShortLittleEndian(out, methodIdx);
+                            UtilityHelpers.writeShort(out, methodIdx);
                         }
                         int[] classIds = dexProfile.classIds;
                         for (int classIdx : classIds) {
-                            UtilityHelpers.writeShortLittleEndian(out, classIdx);
+                            UtilityHelpers.writeShort(out, classIdx);
                         }
                     }
                 }
@@ -1375,7 +1366,7 @@ public abstract class AppHelpersKt {
         for (int id : dexProfile.classIds) {
             // methodId holds the previous class id here. Class ids are delta-coded against it,
             // starting from 0.
-            UtilityHelpers.writeShortLittleEndian(out, id - methodId);
+            UtilityHelpers.writeShort(out, id - methodId);
             methodId = id;
         }
         byte[] bitFlags = new byte[(7 + 2 * numMethodIds & 0xFFFFFFF8) / 8];
@@ -1403,11 +1394,11 @@ public abstract class AppHelpersKt {
      * and readProfileBody both depend on it.
      */
     public static void writeDexHeader(ByteArrayOutputStream out, DexProfile dexProfile, String string) throws IOException {
-        UtilityHelpers.writeShortLittleEndian(out, string.getBytes(StandardCharsets.UTF_8).length);
-        UtilityHelpers.writeShortLittleEndian(out, dexProfile.classSetSize);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.hotMethodRegionSize, 4);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.dexChecksum, 4);
-        UtilityHelpers.writeLongLittleEndian(out, dexProfile.numMethodIds, 4);
+        UtilityHelpers.writeShort(out, string.getBytes(StandardCharsets.UTF_8).length);
+        UtilityHelpers.writeShort(out, dexProfile.classSetSize);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.hotMethodRegionSize, 4);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.dexChecksum, 4);
+        UtilityHelpers.writeLittleEndian(out, dexProfile.numMethodIds, 4);
         out.write(string.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -1457,8 +1448,8 @@ public abstract class AppHelpersKt {
             // relative to the last written method.
             if ((methodFlags & 1) == 0) continue;
             int delta = currentIndex - previousIndex;
-            UtilityHelpers.writeShortLittleEndian(out, delta);
-            UtilityHelpers.writeShortLittleEndian(out, 0);
+            UtilityHelpers.writeShort(out, delta);
+            UtilityHelpers.writeShort(out, 0);
             previousIndex = currentIndex;
         }
     }
@@ -1498,7 +1489,7 @@ public abstract class AppHelpersKt {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             LocalDate localDate = LocalDate.ofEpochDay(entry.date);
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale());
-            Shape shape = ValueBoxes.roundedShape(14.0f);
+            Shape shape = ValueBoxes.roundedCorner(14.0f);
             androidx.compose.material3.CardColors cardColors = ValueBoxes.cardColors(colors.surface, composer, 0);
             androidx.compose.material3.CardElevation elevation = ValueBoxes.cardElevation(1.0f, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -1507,13 +1498,13 @@ public abstract class AppHelpersKt {
             content.third = colors;
             content.second = localDate;
             content.fourth = dateTimeFormatter;
-            CardKt.Card(modifier, shape, cardColors, elevation, null, ComposableCalls.rememberComposableLambda(-1591633961, content, composer), composer, 196614, 16);
+            CardKt.Card(modifier, shape, cardColors, elevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1591633961, content, composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ReaperConfig restart = new ReaperConfig(10);
+            ComposeLambdaBody restart = new ComposeLambdaBody(10);
             restart.first = entry;
             restart.second = strings;
             scope.updateScope(restart);
@@ -1524,7 +1515,7 @@ public abstract class AppHelpersKt {
         composer.startRestartGroup(-1414849832);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
-            CardKt.Card(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), ValueBoxes.roundedShape(16.0f), ValueBoxes.cardColors(colors.surface, composer, 0), ValueBoxes.cardElevation(1.0f, composer, 0), null, (Function3) content, composer,
+            CardKt.Card(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), ValueBoxes.roundedCorner(16.0f), ValueBoxes.cardColors(colors.surface, composer, 0), ValueBoxes.cardElevation(1.0f, composer, 0), null, (Function3) content, composer,
                     196614, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1593,7 +1584,7 @@ public abstract class AppHelpersKt {
             composer.endReplaceGroup();
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(root, 12.0f));
-            SwitchKt.Switch(checked, Callbacks.wrapValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, ValueBoxes.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 0), null, composer, dirty >> 3 & 0xe, 92);
+            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, UiUtils.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 65532), null, composer, dirty >> 3 & 0xe, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1629,17 +1620,19 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
-            Modifier modifier = LayoutUtils.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier modifier = ScrollKt.verticalScroll(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             buildNode(composer, columnPolicy, modifier);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_mindfulness), composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
+            UiUtils.SectionHeader(strings.getString(R.string.section_mindfulness), composer, 0);
             HandlerBlock2 mindfulness = new HandlerBlock2(0);
             mindfulness.first = strings;
             mindfulness.second = settings;
             mindfulness.third = onMindfulnessChange;
             SettingsRow(ComposableCalls.rememberComposableLambda(814959011, mindfulness, composer), composer, 6);
-            SettingsComponents.sectionTitle(InlineHelpers.spacedString(root, 20.0f, composer, strings, R.string.section_finance_tab), composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(root, 20.0f));
+            UiUtils.SectionHeader(strings.getString(R.string.section_finance_tab), composer, 0);
             HandlerBlock2 finance = new HandlerBlock2(1);
             finance.first = strings;
             finance.second = settings;
@@ -1652,11 +1645,11 @@ public abstract class AppHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            FinanceSectionBlock restart = new FinanceSectionBlock(1);
-            restart.first = settings;
-            restart.second = onFinanceChange;
-            restart.third = onMindfulnessChange;
-            restart.fourth = changed;
+            PresetSelectorCoroutine restart = new PresetSelectorCoroutine(1);
+            restart.model = settings;
+            restart.onSelect = onFinanceChange;
+            restart.onChange = onMindfulnessChange;
+            restart.flags = changed;
             scope.updateScope(restart);
         }
     }
@@ -1695,7 +1688,7 @@ public abstract class AppHelpersKt {
         // the "same" bit of all ten slots.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
-            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.LOCAL_CURRENCY);
+            AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
             int categoriesFlag = dirty & 0x1c00;
             // Values remembered by the composer are read back by call position. Every
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
@@ -1890,7 +1883,7 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(610641290);
                 // The shifts move this function's dirty slots to the callee's parameter positions.
                 // Reordering parameters on either side means recomputing these masks.
-                UtilityHelpers.categoryEditorDialog(summaryItems, categories, editorItems, editorOptions, onEditorDismiss, composer, dirty >> 6 & 0x1ffe | 0x6000);
+                UtilityHelpers.MonthlySummarySection(summaryItems, categories, editorItems, editorOptions, onEditorDismiss, composer, dirty >> 6 & 0x1ffe | 0x6000);
             } else {
                 // Branches that draw nothing share the key 596090975, while each shown dialog gets
                 // its own key, so the state of one dialog is never handed to another.
@@ -2024,7 +2017,7 @@ public abstract class AppHelpersKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(root, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Modifier headerModifier = ValueBoxes.paddingSides(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(root, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2040,7 +2033,7 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setLocalMap, composer, rowLocalMap);
             ValueBoxes.set(setKeyHash, composer, rowKeyHash);
             ValueBoxes.set(setModifier, composer, rowModifier);
-            Function0 backClick = Callbacks.wrapClick(onBack, composer, 6);
+            Function0 backClick = StateProvider.rememberCallback(onBack, composer, 6);
             ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
             backIcon.first = strings;
             backIcon.second = colors;
@@ -2050,7 +2043,7 @@ public abstract class AppHelpersKt {
             FontWeight bold = FontWeight.Companion.getBold();
             ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
             composer.endNode();
-            if (((AbstractImmutableList) entries).isEmpty()) {
+            if (entries.isEmpty()) {
                 composer.startReplaceGroup(-381590509);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2069,7 +2062,7 @@ public abstract class AppHelpersKt {
                 String emptyText = strings.getString(R.string.meditation_archive_empty);
                 long secondary = colors.mutedText;
                 long emptySize = TextUnitKt.getSp(15);
-                ValueBoxes.text(emptyText, ValueBoxes.paddingAll(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+                ValueBoxes.text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
                         null, 261096, composer, 24624, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2105,7 +2098,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void DetailCard(DetailEntry note, NoteInserter inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
+    public static final void DetailCard(Note note, NotesViewModel inserter, Function1 onUpdate, Function1 onReplace, Function1 onDelete, Function0 onClose, float bottomInset, float topInset, Function1 onSaved, FieldHolder toolbarState, Function1 onToolbarAction,
             boolean linksEnabled, List knownTags, boolean autoEdit, long accentColor, Composer composer, int changed) {
         inserter.getClass();
         onUpdate.getClass();
@@ -2120,7 +2113,7 @@ public abstract class AppHelpersKt {
                 | (composer.changed(autoEdit) ? 16384 : 8192) | (composer.changed(accentColor) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2178,7 +2171,7 @@ public abstract class AppHelpersKt {
             if (bodyChanged || bodyRemembered == empty) {
                 String noteBody;
                 if (note != null) {
-                    noteBody = note.body;
+                    noteBody = note.content;
                 } else {
                     noteBody = null;
                 }
@@ -2193,12 +2186,12 @@ public abstract class AppHelpersKt {
             MutableState bodyState = (MutableState) bodyRemembered;
             Object derivedRemembered = composer.rememberedValue();
             if (derivedRemembered == empty) {
-                StateAction derivation = new StateAction(5);
-                derivation.first = bodyState;
-                derivedRemembered = StateFactory.derivedStateOf(derivation);
+                StateActionHandler derivation = new StateActionHandler(5);
+                derivation.state = bodyState;
+                derivedRemembered = SnapshotStateKt.derivedStateOf(derivation);
                 composer.updateRememberedValue(derivedRemembered);
             }
-            ReadableState toolbarEnabled = (ReadableState) derivedRemembered;
+            State toolbarEnabled = (State) derivedRemembered;
             boolean layoutChanged = composer.changed(note != null ? Long.valueOf(note.id) : null);
             Object layoutRemembered = composer.rememberedValue();
             if (layoutChanged || layoutRemembered == empty) {
@@ -2293,16 +2286,16 @@ public abstract class AppHelpersKt {
             ComposableCalls.LaunchedEffect((Function2) loadRemembered, composer, noteId);
             Object titleFocusRemembered = composer.rememberedValue();
             if (titleFocusRemembered == empty) {
-                titleFocusRemembered = new FocusHandle();
+                titleFocusRemembered = new FocusRequester();
                 composer.updateRememberedValue(titleFocusRemembered);
             }
-            FocusHandle titleFocus = (FocusHandle) titleFocusRemembered;
+            FocusRequester titleFocus = (FocusRequester) titleFocusRemembered;
             Object bodyFocusRemembered = composer.rememberedValue();
             if (bodyFocusRemembered == empty) {
-                bodyFocusRemembered = new FocusHandle();
+                bodyFocusRemembered = new FocusRequester();
                 composer.updateRememberedValue(bodyFocusRemembered);
             }
-            FocusHandle bodyFocus = (FocusHandle) bodyFocusRemembered;
+            FocusRequester bodyFocus = (FocusRequester) bodyFocusRemembered;
             Boolean editing = ((Boolean) editMode.getValue()).booleanValue();
             boolean editChangedA = (dirtyB & 0xe000) == 16384 | (composer.changed(keyboardShown) | composer.changed(isNew)) | composer.changed(keyboard) | composer.changed(titleState) | composer.changed(noteState) | composer.changed(replaceFlag)
                     | inserterFlag == 256 | composer.changed(savingState);
@@ -2371,7 +2364,7 @@ public abstract class AppHelpersKt {
             // Registered as a side effect, so the callback is scheduled on every pass that runs
             // this body.
             EffectsKt.SideEffect((Function0) saveRemembered, composer, 0);
-            Modifier padded = ValueBoxes.padding(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f, 0.0f);
+            Modifier padded = ValueBoxes.paddingSides(ValueBoxes.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f, 0.0f);
             boolean isEditing = (Boolean) editMode.getValue();
             Modifier root = EmptyModifier.INSTANCE;
             // IME padding is applied only while editing.
@@ -2393,18 +2386,18 @@ public abstract class AppHelpersKt {
                 boolean updaterChanged = composer.changed(bodyState);
                 Object updaterRemembered = composer.rememberedValue();
                 if (updaterChanged || updaterRemembered == empty) {
-                    BodyUpdater updater = new BodyUpdater(0);
+                    TextEditAction updater = new TextEditAction(0);
                     updaterRemembered = updater;
-                    updater.first = bodyState;
+                    updater.state = bodyState;
                     composer.updateRememberedValue(updaterRemembered);
                 }
                 Function1 onListToggle = (Function1) updaterRemembered;
                 boolean actionChanged = composer.changed(bodyState);
                 Object actionRemembered = composer.rememberedValue();
                 if (actionChanged || actionRemembered == empty) {
-                    StateAction action = new StateAction(6);
+                    StateActionHandler action = new StateActionHandler(6);
                     actionRemembered = action;
-                    action.first = bodyState;
+                    action.state = bodyState;
                     composer.updateRememberedValue(actionRemembered);
                 }
                 Function0 onIndent = (Function0) actionRemembered;
@@ -2436,16 +2429,16 @@ public abstract class AppHelpersKt {
                 String tagPrefix;
                 // Looks for a tag prefix only when the cursor is inside the text and is not
                 // followed by another hashtag character, so a tag is completed only from its end.
-                if (cursor >= 0 && cursor <= text.length() && (cursor >= text.length() || !TextFormats.isHashtagChar(text.charAt(cursor)))) {
+                if (cursor >= 0 && cursor <= text.length() && (cursor >= text.length() || !HashtagParser.isTagChar(text.charAt(cursor)))) {
                     int start;
                     // Walks back over the hashtag characters just before the cursor.
-                    for (start = cursor; start > 0 && TextFormats.isHashtagChar(text.charAt(start - 1)); start--) {}
+                    for (start = cursor; start > 0 && HashtagParser.isTagChar(text.charAt(start - 1)); start--) {}
                     if (start != 0) {
                         int hashIndex = start - 1;
                         // The run must be preceded by '#', the '#' must not follow a word
                         // character, and at least one character must follow the '#'. A bare "#" or
                         // an embedded "a#b" gives no prefix.
-                        if (text.charAt(hashIndex) == '#' && (hashIndex <= 0 || !TextFormats.isWordChar(text.charAt(start - 2))) && start != cursor) {
+                        if (text.charAt(hashIndex) == '#' && (hashIndex <= 0 || !HashtagParser.isWordChar(text.charAt(start - 2))) && start != cursor) {
                             // Locale.ROOT keeps lowercasing independent of the device language.
                             tagPrefix = text.substring(start, cursor).toLowerCase(Locale.ROOT);
                             tagPrefix.getClass();
@@ -2499,18 +2492,18 @@ public abstract class AppHelpersKt {
                 boolean selectChanged = composer.changed(bodyState);
                 Object selectRemembered = composer.rememberedValue();
                 if (selectChanged || selectRemembered == empty) {
-                    BodyUpdater select = new BodyUpdater(1);
+                    TextEditAction select = new TextEditAction(1);
                     selectRemembered = select;
-                    select.first = bodyState;
+                    select.state = bodyState;
                     composer.updateRememberedValue(selectRemembered);
                 }
                 Function1 onSelect = (Function1) selectRemembered;
                 boolean dismissChanged = composer.changed(bodyState);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
-                    StateAction dismiss = new StateAction(7);
+                    StateActionHandler dismiss = new StateActionHandler(7);
                     dismissRemembered = dismiss;
-                    dismiss.first = bodyState;
+                    dismiss.state = bodyState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 noResultsPanel(suggestions, showLinkHint, onSelect, (Function0) dismissRemembered, composer, 0);
@@ -2605,10 +2598,10 @@ public abstract class AppHelpersKt {
             Object stringsRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || stringsRemembered == empty) {
-                stringsRemembered = SettingsComponents.profileStrings(context);
+                stringsRemembered = UiUtils.createAppLockStrings(context);
                 composer.updateRememberedValue(stringsRemembered);
             }
-            ProfileStrings strings = (ProfileStrings) stringsRemembered;
+            SecurityStrings strings = (SecurityStrings) stringsRemembered;
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
                 dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2627,26 +2620,26 @@ public abstract class AppHelpersKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            ValueBoxes.text(strings.title, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
+            ValueBoxes.text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
-            ValueBoxes.text(strings.subtitle, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
+            ValueBoxes.text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
-                StateAction showDialog = new StateAction(14);
+                StateActionHandler showDialog = new StateActionHandler(14);
                 showDialogRemembered = showDialog;
-                showDialog.first = dialogState;
+                showDialog.state = dialogState;
                 composer.updateRememberedValue(showDialogRemembered);
             }
-            Function0 setKeyClick = Callbacks.wrapClick((Function0) showDialogRemembered, composer, 6);
+            Function0 setKeyClick = StateProvider.rememberCallback((Function0) showDialogRemembered, composer, 6);
             Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0f);
             long accent = colors.primary;
             long transparent = ValueBoxes.colorTransparent();
-            androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.defaultButtonColors(accent, transparent, composer, 0);
+            androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.buttonColors(accent, transparent, composer, 0);
             ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
             setKeyContent.first = strings;
-            ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(setKeyClick, buttonModifier, false, null, setKeyColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-672317544, setKeyContent, composer), composer, 805306416, 492);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
             int controllerFlag = dirty & 0xe;
             Object resetRemembered = composer.rememberedValue();
@@ -2657,24 +2650,24 @@ public abstract class AppHelpersKt {
                 reset.second = errorState;
                 composer.updateRememberedValue(resetRemembered);
             }
-            Function0 resetClick = Callbacks.wrapClick((Function0) resetRemembered, composer, 0);
+            Function0 resetClick = StateProvider.rememberCallback((Function0) resetRemembered, composer, 0);
             Modifier resetModifier = SizeKt.fillMaxWidth(root, 1.0f);
-            androidx.compose.material3.ButtonColors resetColors = ValueBoxes.defaultButtonColors(colors.primary, transparent, composer, 0);
+            androidx.compose.material3.ButtonColors resetColors = ValueBoxes.buttonColors(colors.primary, transparent, composer, 0);
             ProfileButtonContent resetContent = new ProfileButtonContent(1);
             resetContent.first = strings;
-            ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
+            ButtonKt.Button(resetClick, resetModifier, false, null, resetColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1538389183, resetContent, composer), composer, 805306416, 492);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 16.0f));
-            Function0 continueClick = Callbacks.wrapClick(onContinue, composer, dirty >> 3 & 0xe);
+            Function0 continueClick = StateProvider.rememberCallback(onContinue, composer, dirty >> 3 & 0xe);
             ProfileButtonContent continueContent = new ProfileButtonContent(2);
             continueContent.first = strings;
-            ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
+            ButtonKt.TextButton(continueClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1960445205, continueContent, composer), composer, 805306368, 510);
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(-1870114481);
-                String dialogTitle = strings.keyDialogTitle;
-                String dialogMessage = strings.keyDialogMessage;
-                String confirmLabel = strings.confirmLabel;
-                String cancelLabel = strings.cancelLabel;
+                String dialogTitle = strings.setupPassphrase;
+                String dialogMessage = strings.setupPassphraseHint;
+                String confirmLabel = strings.newPassphrase;
+                String cancelLabel = strings.confirmPassphrase;
                 // The confirm action is rebuilt when onContinue (32) or the controller (4) is
                 // reported as changed.
                 int confirmChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (controllerFlag == 4 ? 1 : 0);
@@ -2691,12 +2684,12 @@ public abstract class AppHelpersKt {
                 Function1 onConfirm = (Function1) confirmRemembered;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
-                    StateAction dismiss = new StateAction(15);
+                    StateActionHandler dismiss = new StateActionHandler(15);
                     dismissRemembered = dismiss;
-                    dismiss.first = dialogState;
+                    dismiss.state = dialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                SettingsComponents.keyDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (Function0) dismissRemembered, composer, 1572864);
+                UiUtils.NewPassphraseDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, strings, onConfirm, (Function0) dismissRemembered, composer, 1572864);
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
@@ -2720,9 +2713,9 @@ public abstract class AppHelpersKt {
                 AppHelpers.errorDialog(error, (Function0) errorDismissRemembered, composer, 0);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) controller.statusVisible.getValue()) {
+            if ((Boolean) controller.getBusy().getValue()) {
                 composer.startReplaceGroup(-1869451546);
-                SettingsComponents.statusDialog(strings.statusTitle, strings.statusMessage, composer, 0);
+                UiUtils.InfoDialog(strings.lockBusyTitle, strings.lockBusyHint, composer, 0);
             } else {
                 composer.startReplaceGroup(-1874450172);
             }
@@ -2747,7 +2740,7 @@ public abstract class AppHelpersKt {
             boolean calendarPermissionGranted, SettingsTab initialTab, Composer composer, int changed) {
         entries.getClass();
         settings.getClass();
-        boolean enabled = settings.enabled;
+        boolean enabled = settings.financeTabEnabled;
         onBack.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
@@ -2814,7 +2807,7 @@ public abstract class AppHelpersKt {
             MutableState tabState = (MutableState) tabRemembered;
             SettingsTab selected = (SettingsTab) tabState.getValue();
             String title;
-            switch (selected == null ? -1 : SettingsTabMap.$EnumSwitchMapping$0[selected.ordinal()]) {
+            switch (selected == null ? -1 : selected.ordinal() + 1) {
                 case -1:
                     title = strings.getString(R.string.settings);
                     break;
@@ -2876,7 +2869,7 @@ public abstract class AppHelpersKt {
             BackHandlerKt.BackHandler(inTab, (Function0) backHandlerRemembered, composer, 48, 0);
             Boolean enabledKey = enabled;
             Object effectRemembered = composer.rememberedValue();
-            // The effect is keyed on settings.enabled and rebuilt when the settings slot changes
+            // The effect is keyed on settings.financeTabEnabled and rebuilt when the settings slot changes
             // (32).
             if ((dirty & 0x70) == 32 || effectRemembered == empty) {
                 effectRemembered = new TabStateEffect(settings, tabState, null, 4);
@@ -2918,7 +2911,7 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setKeyHash, composer, hash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setModifier, composer, materialized);
-            Modifier headerModifier = ValueBoxes.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
+            Modifier headerModifier = ValueBoxes.paddingSides(WindowInsetsPadding_androidKt.statusBarsPadding(ValueBoxes.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surfaceVariant, rectangle)), 0.0f, 12.0f, 8.0f, 12.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2934,7 +2927,7 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setLocalMap, composer, rowLocalMap);
             ValueBoxes.set(setKeyHash, composer, rowKeyHash);
             ValueBoxes.set(setModifier, composer, rowModifier);
-            Function0 backClick = Callbacks.wrapClick(backAction, composer, 0);
+            Function0 backClick = StateProvider.rememberCallback(backAction, composer, 0);
             HeaderIcon backIcon = new HeaderIcon(6);
             backIcon.first = colors;
             IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
@@ -2943,18 +2936,18 @@ public abstract class AppHelpersKt {
             ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
             composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
-            switch (current != null ? SettingsTabMap.$EnumSwitchMapping$0[current.ordinal()] : noTab) {
+            switch (current != null ? current.ordinal() + 1 : noTab) {
                 case -1:
                     {
                         composer.startReplaceGroup(2126559685);
                         Object openTabRemembered = composer.rememberedValue();
                         if (openTabRemembered == empty) {
-                            BodyUpdater openTab = new BodyUpdater(27);
+                            TextEditAction openTab = new TextEditAction(27);
                             openTabRemembered = openTab;
-                            openTab.first = tabState;
+                            openTab.state = tabState;
                             composer.updateRememberedValue(openTabRemembered);
                         }
-                        ProfileFormats.mainMenu(strings, enabled, (Function1) openTabRemembered, composer, 384);
+                        UiHelpers.SettingsMenuList(strings, enabled, (Function1) openTabRemembered, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -3015,7 +3008,7 @@ public abstract class AppHelpersKt {
                     }
                 case 6:
                     composer.startReplaceGroup(2126634077);
-                    ProfileFormats.exportMenu(0, composer);
+                    UiHelpers.MainSettingsScreen(0, composer);
                     composer.endReplaceGroup();
                     break;
                 case 7:
@@ -3094,7 +3087,7 @@ public abstract class AppHelpersKt {
             content.suggestions = suggestions;
             content.strings = strings;
             content.onSelect = onSelect;
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableCalls.rememberComposableLambda(1373047756, content, composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(1373047756, content, composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3109,15 +3102,15 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NoteBody(long highlightColor, TextFieldValue value, Function1 onValueChange, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+    public static final void NoteBody(long highlightColor, TextFieldValue value, Function1 onValueChange, FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1312177887);
         int dirty = changed | (composer.changed(highlightColor) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             long selection = ValueBoxes.selection(value);
-            AnnotatedText annotated = value.text;
-            String text = annotated.plain;
+            AnnotatedString annotated = value.getAnnotatedString();
+            String text = annotated.getText();
             boolean cursorChanged = composer.changed((int) (selection >> 32)) | composer.changed(text);
             Object lineRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3143,7 +3136,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(layoutRemembered);
             }
             MutableState layoutState = (MutableState) layoutRemembered;
-            Modifier padded = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING);
+            Modifier padded = ValueBoxes.paddingSides(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, NoteMetrics.BOTTOM_PADDING);
             boolean drawChanged = composer.changed(colors) | (dirty & 0x70) == 32;
             Object drawRemembered = composer.rememberedValue();
             if (drawChanged || drawRemembered == empty) {
@@ -3193,7 +3186,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusHandle focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, Composer composer, int changed) {
+    public static final void NotesSection(String title, Function1 onTitleChange, boolean editing, FocusRequester focusHandle, Function0 onDone, Integer focusRequestKey, Function0 onFocusHandled, Function1 onTitleClick, Composer composer, int changed) {
         composer.startRestartGroup(-1929654179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changed(editing) ? 256 : 128) | (composer.changed(focusRequestKey) ? 131072 : 65536)
                 | (composer.changedInstance(onFocusHandled) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
@@ -3205,7 +3198,7 @@ public abstract class AppHelpersKt {
             long textColor = colors.onBackground;
             TextStyle style = ValueBoxes.textStyle(textColor, titleSize, bold, 0L, 16777208);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier boxModifier = ValueBoxes.padding(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f);
+            Modifier boxModifier = ValueBoxes.paddingSides(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0f), NoteMetrics.HORIZONTAL_PADDING, 0.0f), 0.0f, NoteMetrics.TOP_PADDING, 0.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             buildNode(composer, boxPolicy, boxModifier);
             Object empty = Composer.Companion.getEmpty();
@@ -3225,7 +3218,7 @@ public abstract class AppHelpersKt {
                 }
                 int focusChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object focusRemembered = composer.rememberedValue();
-                ReadableState titleValue = valueState;
+                State titleValue = valueState;
                 if (focusChanged != 0 || focusRemembered == empty) {
                     focusRemembered = new FocusEffect(focusRequestKey, onFocusHandled, titleValue, null, 1);
                     composer.updateRememberedValue(focusRemembered);
@@ -3317,17 +3310,17 @@ public abstract class AppHelpersKt {
             time.getClass();
             return time;
         }
-        return InlineHelpers.concat(dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.getLocale())), " \u00b7 ", time);
+        return dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.getLocale())) + " \u00b7 " + time;
     }
 
     /**
      * The blank test uses the cleaned body, while saveNote receives the raw body and cleans it
      * itself. onClose runs in every case, after any delete or save.
      */
-    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
+    public static final void updateField(Function1 onDelete, Function0 onClose, MutableState bodyState, MutableState titleState, MutableState noteState, NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState savingState, MutableState flagState) {
         String body = AppHelpers.cleanBody(((TextFieldValue) bodyState.getValue()).getText());
         boolean blank = StringsKt.isBlank((String) titleState.getValue()) && StringsKt.isBlank(body);
-        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        Note detailEntry = (Note) noteState.getValue();
         // A blank note that was already stored is deleted. A blank new note is simply discarded.
         if (blank && detailEntry != null) {
             onDelete.invoke(detailEntry);
@@ -3340,14 +3333,14 @@ public abstract class AppHelpersKt {
     /**
      * Nothing is stored when both the trimmed title and the cleaned body are blank.
      */
-    public static final void saveNote(NoteInserter inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
-        SectionKeys section = SectionKeys.NOTE;
+    public static final void saveNote(NotesViewModel inserter, Function1 onFlaggedUpdate, Function1 onUpdate, MutableState titleState, MutableState noteState, MutableState savingState, MutableState flagState, String string) {
+        NoteType section = NoteType.NOTE;
         String body = AppHelpers.cleanBody(string);
         String title = StringsKt.trim((String) titleState.getValue()).toString();
         if (StringsKt.isBlank(title) && StringsKt.isBlank(body)) {
             return;
         }
-        DetailEntry detailEntry = (DetailEntry) noteState.getValue();
+        Note detailEntry = (Note) noteState.getValue();
         if (detailEntry == null) {
             // savingState blocks a second insert while one is in flight. It is set to true before
             // insert is called.
@@ -3363,10 +3356,10 @@ public abstract class AppHelpersKt {
         }
         // The stored title is normalised the same way as the editor title, so an unchanged note
         // causes no update.
-        if (title.equals(TextFormats.normalizeTitle(detailEntry.title)) && body.equals(detailEntry.body)) {
+        if (title.equals(TextFormats.normalizeTitle(detailEntry.title)) && body.equals(detailEntry.content)) {
             return;
         }
-        DetailEntry updated = DetailEntry.copy(detailEntry, 0L, title, body, 0L, false, 0, false, 505);
+        Note updated = Note.copy$default(detailEntry, 0L, title, body, 0L, false, 0, false, 505);
         // flagState chooses the update callback and is cleared after every update, so it applies
         // to one save only.
         if ((Boolean) flagState.getValue()) {

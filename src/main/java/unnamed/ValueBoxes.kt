@@ -3,11 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -315,6 +317,7 @@ fun drawArc(
 fun roundedCorner(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 
+/** Arrangement.spacedBy(dp) (spacedBy-0680j_4 takes Dp). */
 /** Arrangement.spacedBy(dp) (takes Dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
@@ -336,6 +339,7 @@ fun copyColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Col
 fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
     androidx.compose.material3.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
 
+
 /** TextFieldValue(text, selection) with a packed TextRange, and TextFieldValue.copy(text). */
 fun textFieldValue(text: String, selection: Long): TextFieldValue = TextFieldValue(text, textRange(selection))
 
@@ -351,6 +355,27 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
 
+/** Color.White as a packed color. */
+fun colorWhite(): Long = Color.White.value.toLong()
+/** Modifier.border(width in dp, packed colour, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** DrawScope.drawOval in a brush at a packed top left and size. */
+fun drawOval(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawOval(brush, Offset(topLeft), Size(size), style = style)
+
+/** The rectangle at the origin with the size of the given coordinates (Rect(Offset.Zero, size.toSize())). */
+fun sizeRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(Offset.Zero, Size(coordinates.size.width.toFloat(), coordinates.size.height.toFloat()))
+
+/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick); role is a boxed Role or null. */
+fun selectable(
+    modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role as androidx.compose.ui.semantics.Role?, onClick)
 /**
  * material3 Text (Text-Nvy7gAk) as its compiled callers pass it: without autoSize, which R8 dropped,
  * and with their defaults mask, in which bit 3 is autoSize, so bit i + 1 stands for the parameter
@@ -406,3 +431,6 @@ fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerCo
         containerColor = Color(containerColor.toULong()), labelColor = Color(labelColor.toULong()),
         selectedContainerColor = Color(selectedContainerColor.toULong()), selectedLabelColor = Color(selectedLabelColor.toULong()),
     )
+/** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localToRoot(Offset(offset)).packedValue
