@@ -1150,9 +1150,9 @@ abstract class UtilityHelpers {
                 val focusManagerChanged = composer.changedInstance(focusManager)
                 var doneSlot = composer.rememberedValue()
                 if (focusManagerChanged || doneSlot === empty) {
-                    val lambda = yu(2)
+                    // Done clears the focus, which ends the editing.
+                    val lambda: KeyboardActionScope.() -> Unit = { focusManager.clearFocus() }
                     doneSlot = lambda
-                    lambda.e = focusManager
                     composer.updateRememberedValue(doneSlot)
                 }
                 val onDone = doneSlot as KeyboardActionScope.() -> Unit
@@ -1160,9 +1160,9 @@ abstract class UtilityHelpers {
                 val textChanged = composer.changed(text)
                 var textChangeSlot = composer.rememberedValue()
                 if (textChanged || textChangeSlot === empty) {
-                    val lambda = m3(15)
+                    val lambda = TextEditAction(15)
                     textChangeSlot = lambda
-                    lambda.e = text
+                    lambda.state = text
                     composer.updateRememberedValue(textChangeSlot)
                 }
                 val onTextChange = textChangeSlot as (String) -> Unit
@@ -1192,10 +1192,11 @@ abstract class UtilityHelpers {
                 // showDialog, which are themselves created only once.
                 var openDialogSlot = composer.rememberedValue()
                 if (openDialogSlot === empty) {
-                    val lambda = g4(2)
+                    val lambda = {
+                        (dialogText as MutableState<Any?>).value = ""
+                        (showDialog as MutableState<Any?>).value = true
+                    }
                     openDialogSlot = lambda
-                    lambda.e = dialogText
-                    lambda.f = showDialog
                     composer.updateRememberedValue(openDialogSlot)
                 }
                 val secondaryModifier = secondaryButtonModifier.combinedClickable(
@@ -1228,14 +1229,13 @@ abstract class UtilityHelpers {
                     val dialogFocusManager = composer.consume(focusManagerLocal) as FocusManager
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
-                        val lambda = n3(24)
+                        val lambda = { (showDialog as MutableState<Any?>).value = false }
                         dismissSlot = lambda
-                        lambda.e = showDialog
                         composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Any?
-                    val titleLambda = r3(25)
-                    titleLambda.e = strings
+                    val titleLambda = DialogContent(25)
+                    titleLambda.strings = strings
                     val title = ComposableCalls.rememberComposableLambda(1443872970, titleLambda, composer)
                     val confirmLambda = nj0()
                     confirmLambda.d = onValueChange
@@ -1668,9 +1668,8 @@ abstract class UtilityHelpers {
                     composer.startReplaceGroup(1177475659)
                     var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
-                        val lambda = n3(25)
+                        val lambda = { (showHistory as MutableState<Any?>).value = false }
                         closeSlot = lambda
-                        lambda.e = showHistory
                         composer.updateRememberedValue(closeSlot)
                     }
                     // The change bits of expenses, categories and recurring are forwarded in their
@@ -1687,9 +1686,8 @@ abstract class UtilityHelpers {
                     composer.startReplaceGroup(1177756798)
                     var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
-                        val lambda = n3(26)
+                        val lambda = { (showDetails as MutableState<Any?>).value = false }
                         closeSlot = lambda
-                        lambda.e = showDetails
                         composer.updateRememberedValue(closeSlot)
                     }
                     // The bits for items (1024/2048) move down by 9 to the first position (2/4).
