@@ -241,6 +241,24 @@ abstract class UtilityHelpers {
             return cutout.boundingRects
         }
 
+        /**
+         * The recurring costs of a month: the amounts of the RecurringCostHistoryRow entries that start in
+         * or before it and have no end or end in or after it (months as "yyyy-MM", bounds inclusive).
+         */
+        @JvmStatic
+        fun recurringTotal(month: YearMonth, recurring: Iterable<*>): Double {
+            val monthKey = String.format("%04d-%02d", month.year, month.monthValue)
+            var total = 0.0
+            for (item in recurring) {
+                val entry = item as RecurringCostHistoryRow
+                val end = entry.endMonth
+                if (entry.startMonth.compareTo(monthKey) <= 0 && (end == null || end.compareTo(monthKey) >= 0)) {
+                    total += entry.amount
+                }
+            }
+            return total
+        }
+
         /** material-icons' Filled.Remove (the minus sign), built from its path as the library does. */
         private val removeIcon: ImageVector by lazy {
             materialIcon(name = "Filled.Remove") {
@@ -1244,13 +1262,23 @@ abstract class UtilityHelpers {
                     confirmLambda.g = showDialog
                     confirmLambda.h = strings
                     val confirmButton = ComposableCalls.rememberComposableLambda(-59225336, confirmLambda, composer)
-                    val dismissLambda = l4(6)
-                    dismissLambda.f = showDialog
-                    dismissLambda.e = strings
+                    // Cancel closes the dialog and keeps the amount.
+                    val dismissLambda: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.material3.TextButton(onClick = { (showDialog as MutableState<Any?>).value = false }) {
+                            androidx.compose.material3.Text(strings.getString(R.string.cancel))
+                        }
+                    }
                     val dismissButton = ComposableCalls.rememberComposableLambda(-810774489, dismissLambda, composer)
-                    val contentLambda = e6(7)
-                    contentLambda.e = dialogFocusManager
-                    contentLambda.f = dialogText
+                    // The amount field: decimal keyboard, Done clears the focus.
+                    val contentLambda: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.material3.OutlinedTextField(
+                            value = (dialogText as MutableState<Any?>).value as String,
+                            onValueChange = { dialogText.value = it },
+                            singleLine = true,
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+                            keyboardActions = KeyboardActions(onDone = { dialogFocusManager.clearFocus() }),
+                        )
+                    }
                     ComposableCalls.alertDialog(
                         onDismiss, title, null, confirmButton, dismissButton,
                         ComposableCalls.rememberComposableLambda(-1562323642, contentLambda, composer), composer, 224310, 4
@@ -1490,7 +1518,7 @@ abstract class UtilityHelpers {
                 val totalExpenseForLatestMonthIsActual = latestMonthChanged or (recurringBits == 256)
                 var recurringTotalSlot = composer.rememberedValue()
                 if (totalExpenseForLatestMonthIsActual || recurringTotalSlot === empty) {
-                    recurringTotalSlot = fa0.R(latestMonth, recurring)
+                    recurringTotalSlot = recurringTotal(latestMonth, recurring)
                     composer.updateRememberedValue(recurringTotalSlot)
                 }
                 val recurringTotal = (recurringTotalSlot as Number).toDouble()
@@ -1601,9 +1629,9 @@ abstract class UtilityHelpers {
                             while (firstRows.hasNext()) {
                                 firstSum += (firstRows.next() as Expense).amount
                             }
-                            // maxTotal is the largest month total (expenses plus fa0.R for
+                            // maxTotal is the largest month total (expenses plus recurringTotal for
                             // recurring) across all months, not only the ones drawn.
-                            var best = fa0.R(firstMonth, recurring) + firstSum
+                            var best = recurringTotal(firstMonth, recurring) + firstSum
                             while (iterator.hasNext()) {
                                 val entry = iterator.next() as Map.Entry<*, *>
                                 val month = entry.key as YearMonth
@@ -1612,7 +1640,7 @@ abstract class UtilityHelpers {
                                 while (rows.hasNext()) {
                                     sum += (rows.next() as Expense).amount
                                 }
-                                best = Math.max(best, fa0.R(month, recurring) + sum)
+                                best = Math.max(best, recurringTotal(month, recurring) + sum)
                             }
                             maxTotal = best
                         }
@@ -1628,7 +1656,7 @@ abstract class UtilityHelpers {
                             while (rows.hasNext()) {
                                 sum += (rows.next() as Expense).amount
                             }
-                            val projected = fa0.R(month, recurring) + sum
+                            val projected = recurringTotal(month, recurring) + sum
                             // Each bar's fraction is projected / maxPastBarSize, passed to coerceIn
                             // with bounds 0 and 1. Totals of 200 and 500 give 0.4 and 1.0.
                             barInfos.add(Triple(month, projected, (projected / maxPastBarSize).toFloat().coerceIn(0.0f, 1.0f)))
