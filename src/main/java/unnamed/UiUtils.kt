@@ -952,12 +952,12 @@ object UiUtils {
         // For each parameter the higher value (4, 32) marks it as changed and the lower (2, 16)
         // marks it as the same as last time.
         val dirty = changed or (if (composer.changed(strings)) 4 else 2) or (if (composer.changed(onConfirm)) 32 else 16)
-        // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The second argument to T is therefore
+        // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The first argument to shouldExecute is therefore
         // false only when bit 0 is clear and all three parameters carry the "same" bit (2, 16 and
         // 128). onDismiss is not compared, so its 128 can only come from changed.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            // The four state holders are created only when Q() returns Composer.Empty. The three text
+            // The four state holders are created only when rememberedValue() returns Composer.Empty. The three text
             // fields start as "" and the error starts as null.
             var cachedFirst = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1060,7 +1060,7 @@ object UiUtils {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             var cachedInput = composer.rememberedValue()
-            // The single input starts as "" and is created once, when Q() returns Composer.Empty.
+            // The single input starts as "" and is created once, when rememberedValue() returns Composer.Empty.
             if (cachedInput == Composer.Empty) {
                 cachedInput = mutableStateOf("")
                 composer.updateRememberedValue(cachedInput)
@@ -1337,7 +1337,7 @@ object UiUtils {
             fieldsContent.g = secondInput
             fieldsContent.h = errorMessage
             // ((dirty shr 18) and 0xe) copies onDismiss's bits 19 to 21 into bits 1 to 3, the slot
-            // of cu0.c's first argument, which is onDismiss.
+            // of alertDialog's first argument, which is onDismiss.
             ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1685537933, fieldsContent, composer), composer,
@@ -1468,8 +1468,8 @@ object UiUtils {
                 ComposableCalls.rememberComposableLambda(396193034, cardContent, composer), composer, 196614, 16,
             )
             // The permission hint appears only when settings.notificationsEnabled is true and permission is not
-            // granted. Each branch calls c0 with its own key, and both branches are followed by
-            // the same q(false).
+            // granted. Each branch starts a replace group with its own key, and both branches are
+            // followed by the same endReplaceGroup().
             if (settings.notificationsEnabled && !permissionGranted) {
                 composer.startReplaceGroup(2047329658)
                 ComposableCalls.Spacer(composer, root.height(10.0f.dp))
@@ -1623,7 +1623,7 @@ object UiUtils {
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
             val constructor = ComposeUiNode.Constructor
-            // The two f0() calls here and below are matched by the two q(true) calls after the
+            // The two startReusableNode() calls here and below are matched by the two endNode() calls after the
             // texts and after the chevron. The texts sit inside the inner pair.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1812,7 +1812,7 @@ object UiUtils {
                 val fontSize = 13.sp.packedValue
                 val weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
-                // bit. Together with e(value), this rebuilds a chip's click handler when either
+                // bit. Together with changed(value), this rebuilds a chip's click handler when either
                 // the callback or that chip's value changes.
                 val clickChanged = ((dirty and 0x380) == 256) or composer.changed(value)
                 var cachedClick = composer.rememberedValue()
