@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +26,8 @@ public final class SectionRenderer implements Function2 {
 		Function1 function1 = this.content;
 		// Changed flags are always 1, and obj2 is ignored, so only the captured fields drive this
 		// card.
-		UtilityHelpers.TransactionCard(category, d, localDate, function0, function02, function1,
-				(Composer) obj, ComposeHelpers.updateChangedFlags(1));
+		UtilityHelpers.BudgetEntryRow(category, d, localDate, function0, function02, function1,
+				(Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }
