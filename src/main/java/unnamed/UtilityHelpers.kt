@@ -1113,9 +1113,9 @@ abstract class UtilityHelpers {
                 // The primary action lambda is rebuilt only when onValueChange changed (bit
                 // 131072).
                 if (valueChangeChanged != 0 || primaryLambdaSlot === empty) {
-                    val lambda = gi0(1)
+                    // A long press on the minus button clears the day's amount.
+                    val lambda = { onValueChange(0.0) }
                     primaryLambdaSlot = lambda
-                    lambda.e = onValueChange
                     composer.updateRememberedValue(primaryLambdaSlot)
                 }
                 val primaryModifier = primaryButtonModifier.combinedClickable(
@@ -1186,11 +1186,19 @@ abstract class UtilityHelpers {
                 val onTextChange = textChangeSlot as (String) -> Unit
                 // decoration is built on every pass that runs the body, so it always holds the
                 // current amount.
-                val decoration = sj0()
-                decoration.d = currencyFormatter
-                decoration.e = amount
-                decoration.f = colors
-                decoration.g = edited
+                // Until the field is focused (edited) its text is empty and the formatted amount
+                // shows in its place; the inner field is always composed, as BasicTextField requires.
+                val decoration: @androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit = { innerTextField ->
+                    androidx.compose.foundation.layout.Box(contentAlignment = Alignment.Center) {
+                        if (!(edited.value as Boolean)) {
+                            androidx.compose.material3.Text(
+                                currencyFormatter.format(amount), color = Color(colors.onSurface.toULong()),
+                                fontSize = 14.sp, fontWeight = FontWeight.SemiBold,
+                            )
+                        }
+                        innerTextField()
+                    }
+                }
                 ComposableCalls.BasicTextField(
                     value, onTextChange, focusedFieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
