@@ -34,7 +34,7 @@ public final class LockButtonLabel implements Function3 {
                     label = this.e.unlockLabel;
                     break;
             }
-            ValueBoxes.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ValueBoxes.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class LockTextButtonLabel implements Function3 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = this.kind == 2 ? this.e.resetAction : this.e.useRecovery;
-            ValueBoxes.Text(label, null, this.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            ValueBoxes.Text(label, null, this.f, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,10 +54,8 @@ public final class SettingsMenuItemContent implements Function3 {
             ComposableCalls.Spacer(composer, ValueBoxes.width(base, 14.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             emitNode(composer, factory, columnPolicy, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), setPolicy, setLocals, setKeyHash, setModifier);
-            ValueBoxes.Text(this.g, null, this.e.onSurface, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    0x6000, 0, 262122);
-            ValueBoxes.Text(this.h, null, this.e.mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    0x6000, 0, 262122);
+            ValueBoxes.Text(this.g, null, this.e.onSurface, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6000, 0, 262122);
+            ValueBoxes.Text(this.h, null, this.e.mutedText, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6000, 0, 262122);
             composer.endNode();
             ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             ValueBoxes.Icon(chevron, null, ValueBoxes.size(base, 18.0F), this.e.outline, composer, 432, 0);

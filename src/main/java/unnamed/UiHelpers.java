@@ -511,13 +511,11 @@ public abstract class UiHelpers {
             ValueBoxes.set(setKeyHash, composer, keyHash3);
             ValueBoxes.set(setModifier, composer, materialized3);
             long titleSize = TextUnitKt.getSp(15);
-            ValueBoxes.Text(title, null, palette.onSurface, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    dirty & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.Text(title, null, palette.onSurface, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             long subtitleSize = TextUnitKt.getSp(12);
             // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
             // slot sits for the first text call via dirty & 0xe.
-            ValueBoxes.Text(subtitle, null, palette.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.Text(subtitle, null, palette.mutedText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
             ImageVector trailingIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             long trailingTint = palette.outline;
@@ -1034,8 +1032,7 @@ public abstract class UiHelpers {
             long labelSize = TextUnitKt.getSp(11);
             FontWeight weight = applied ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelColor = applied ? selectedColor : unselectedColor;
-            ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, labelSize, null, weight, null, 0L, null,
-                    ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
+            ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, null, labelSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1071,8 +1068,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onReset) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
-                    false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 16.0F));
             Function0 onClick = StateProvider.rememberCallback(onReset, composer, dirty >> 6 & 0xe);
             LockTextButtonLabel buttonContent = new LockTextButtonLabel(2);
@@ -1283,11 +1279,9 @@ public abstract class UiHelpers {
             }
             ValueBoxes.Icon(icon, null, ValueBoxes.height(base, 40.0F), accentColor, composer, 3504, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            ValueBoxes.Text(labels.title, null, palette.onSurface, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
-                    composer, 24960, 0, 261098);
+            ValueBoxes.Text(labels.title, null, palette.onSurface, null, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, TextUnitKt.getSp(14), null, null, null,
-                    0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             // Branch order sets priority. An invalidated key shows the recovery form when recovery
             // is available, or the reset section otherwise, before showRecovery, passphrase or
@@ -1380,8 +1374,7 @@ public abstract class UiHelpers {
             }
             if (errorMessage != null) {
                 composer.startReplaceGroup(561136614); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-                ValueBoxes.Text(errorMessage, null, ColorKt.Color(4294929259L), TextUnitKt.getSp(13), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
-                        null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
+                ValueBoxes.Text(errorMessage, null, ColorKt.Color(4294929259L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
             } else {
                 composer.startReplaceGroup(555255139);
             }
@@ -1541,8 +1534,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             Function0 handleSubmit = (Function0) rememberedSubmit;
-            ValueBoxes.Text(message, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
-                    null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
+            ValueBoxes.Text(message, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
             Modifier.Companion base = Modifier.Companion;
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             String text = (String) codeState.getValue();

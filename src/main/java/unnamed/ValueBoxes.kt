@@ -372,3 +372,31 @@ fun selectable(
     modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
     indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?, onClick: () -> Unit,
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role as androidx.compose.ui.semantics.Role?, onClick)
+
+/**
+ * material3 Text as the first commit's calls give their changed flags and defaults mask: with
+ * Text's autoSize (a TextAutoSize or null) in slot 3, before fontSize. The overload above lacks
+ * that slot, so a first-commit mask read there marks fontSize as defaulted.
+ */
+@androidx.compose.runtime.Composable
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: Any? = null,
+    fontSize: Long = 0L, fontStyle: Any? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: Long = 0L, textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+    textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = androidx.compose.material3.Text(
+    text, modifier, Color(color.toULong()), autoSize = autoSize as androidx.compose.foundation.text.TextAutoSize?,
+    fontSize = textUnit(fontSize), fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight,
+    fontFamily = fontFamily, letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
+    overflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    },
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+    onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
+)
