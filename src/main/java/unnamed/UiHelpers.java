@@ -392,8 +392,8 @@ public abstract class UiHelpers {
             Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object remembered = composer.rememberedValue();
-            // The PackageManager query runs only while the slot holds the j10.a marker, and later
-            // passes reuse the stored state. Every "== Composer.Companion.getEmpty()" check in this class follows the same
+            // The PackageManager query runs only while the slot holds the empty marker, and later
+            // passes reuse the stored state. Every "== empty" check in this class follows the same
             // build-once rule.
             if (remembered == Composer.Companion.getEmpty()) {
                 PackageManager pm = ctx.getPackageManager();
@@ -550,7 +550,7 @@ public abstract class UiHelpers {
             // among the formats. Only then is pdfContent created.
             boolean isPdf = formats.equals(CollectionsKt.listOf(ExportFormat.PDF));
             ComposableLambda pdfContent;
-            // Both branches open a group with their own c0 key and close it with q(false), even
+            // Both branches open a group with their own key and close it with endReplaceGroup, even
             // the empty one. Keep the pair when editing either branch.
             if (isPdf) {
                 composer.startReplaceGroup(-548880008);
@@ -625,7 +625,7 @@ public abstract class UiHelpers {
             }
             SnackbarHostState dlgState = (SnackbarHostState) rememberedHost;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-            // Without a store owner the view model cannot be looked up, so ok.g gets the message
+            // Without a store owner the view model cannot be looked up, so the message is thrown
             // and the method returns.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -907,8 +907,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Hands a bn2 to launch for the first report whose type() equals type, then returns. When no
-     * report matches, ok.u receives the message.
+     * Hands an ExportPdfLambda to launch for the first report whose type() equals type, then
+     * returns. When no report matches, the message is thrown.
      */
     public static final void launchMatchingReport(CoroutineScope scope, List reports, SnackbarHostState dialogState, ExportStrings s, ActivityResultLauncher onPdf, ActivityResultLauncher onZip,
             MutableState pendingPdf, MutableState pendingZip, MutableState resultState, ReportType type) {
@@ -1563,7 +1563,7 @@ public abstract class UiHelpers {
             LockFieldLabel labelContent = new LockFieldLabel(1);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
-            // Passes null where LockPassphraseSection passes an e22.
+            // Passes null where LockPassphraseSection passes a PasswordVisualTransformation.
             OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, (Function2) ComposableCalls.rememberComposableLambda(-429368342, labelContent, composer), null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8159160);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             Function0 submitClick = StateProvider.rememberCallback(handleSubmit, composer, 0);
@@ -2166,16 +2166,15 @@ public abstract class UiHelpers {
 
     public static final void collectUncoveredNodesInRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result,
             SemanticsNode rootNode, SemanticsNode currentNode) {
-        // covered and clip are the Region objects inside the SemanticsRegion wrappers. The op() calls below
-        // therefore change the regions the caller passed in.
+        // The intersect and difference calls below change the regions the caller passed in.
         LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
         // Unlike collectNodesWithinRegion, every node here, root included, needs a non-empty clip.
-        // A node failing I() or H() goes to fillRegionInfo only when n() holds.
+        // A node not placed or not attached goes to fillRegionInfo only when it is fake.
         if (layoutNode.isPlaced() && layoutNode.isAttached() && !clipRegion.isEmpty()) {
             Rect nodeBounds = currentNode.getTouchBoundsInRoot();
             // When nodeBounds.isEmpty() is true, the rect is replaced. It comes from the layout
-            // coordinator when currentNode.f() is null, otherwise from the modifier node, with the
-            // presence of the el2.b entry passed as a flag.
+            // coordinator when there is no semantics node, otherwise from the modifier node, with the
+            // presence of the OnClick action passed as a flag.
             if (nodeBounds.isEmpty()) {
                 Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
                 if (modifierOwner == null) {
@@ -2215,7 +2214,7 @@ public abstract class UiHelpers {
         SemanticsNode parent = currentNode.getParent();
         LayoutNode parentLayoutNode;
         Rect bounds;
-        // Parent bounds are used only when a parent exists and its layout node's I() holds.
+        // Parent bounds are used only when a parent exists and its layout node is placed.
         // Otherwise the fixed DEFAULT_BOUNDS rect is recorded.
         if (parent != null && (parentLayoutNode = parent.getLayoutNode$ui_release()) != null && parentLayoutNode.isPlaced()) {
             bounds = parent.getBoundsInRoot();
@@ -2234,7 +2233,7 @@ public abstract class UiHelpers {
         int nodeId = currentNode.getId();
         boolean notPlaced = !(layoutNode.isPlaced() && layoutNode.isAttached());
         // The root is always visited, even with an empty clip, while other nodes need a non-empty
-        // clip. A node failing I() or H() is visited only when n() is true.
+        // clip. A node not placed or not attached is visited only when it is fake.
         if ((!clipRegion.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.isFake$ui_release())) {
             IntRect nodeRect = IntRectKt.roundToIntRect(currentNode.getTouchBoundsInRoot());
             // coveredRegion is set from the node rect and then intersected in place with clip.
@@ -2268,7 +2267,7 @@ public abstract class UiHelpers {
                         boolean clipped;
                         if (scrollContainer != null) {
                             NodeCoordinator nodeCoordinates = currentNode.findCoordinatorToGetBounds$ui_release();
-                            // Coordinates whose Y0().q is false count as missing. Missing
+                            // Coordinates whose tail is detached count as missing. Missing
                             // coordinates on either side mean no clipping test is made.
                             if (nodeCoordinates != null && !nodeCoordinates.getTail().isAttached()) {
                                 nodeCoordinates = null;
@@ -2333,7 +2332,7 @@ public abstract class UiHelpers {
                     return;
                 }
             } else {
-                // Nothing of the node is visible here. A node with n() true is still recorded with
+                // Nothing of the node is visible here. A fake node is still recorded with
                 // its parent's bounds, and the root is recorded with the empty intersection's
                 // bounds so it keeps an entry.
                 if (currentNode.isFake$ui_release()) {
