@@ -76,7 +76,9 @@ import androidx.collection.MutableIntObjectMap;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
@@ -2348,19 +2350,19 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns info.r only when source.j() yields an m71. Any other value, null included, gives
-     * null.
+     * Returns the layout id only when source's parent data is a LayoutIdParentData (Measurable.layoutId).
+     * Any other value, null included, gives null.
      */
-    public static final Object unwrapValue(uj1 source) {
-        Object value = source.j();
-        m71 info;
-        if (value instanceof m71) {
-            info = (m71) value;
+    public static final Object unwrapValue(IntrinsicMeasurable source) {
+        Object value = source.getParentData();
+        LayoutIdParentData info;
+        if (value instanceof LayoutIdParentData) {
+            info = (LayoutIdParentData) value;
         } else {
             info = null;
         }
         if (info != null) {
-            return info.r;
+            return info.getLayoutId();
         }
         return null;
     }
