@@ -586,7 +586,7 @@ public abstract class UiHelpers {
             body.g = onOptionChanged;
             body.h = onExport;
             VarHandle.storeStoreFence();
-            ColorHolder.alertDialog(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
+            ColorHolder.alertDialog(onDismiss, (Function2) titleContent, null, (Function2) pdfContent, (Function2) closeContent, (Function2) ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -894,7 +894,7 @@ public abstract class UiHelpers {
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
+                ColorHolder.alertDialog(onCancel, (Function2) messageContent, null, null, (Function2) ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
             composer.endReplaceGroup();
         } else {
