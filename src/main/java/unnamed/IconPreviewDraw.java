@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The canvas of an icon chip: draws the preview of its app icon.
+ * The canvas of an icon chip: draws the preview of its app icon, whose drawing fills a 108 x 108
+ * square (the adaptive icon's viewport), scaled to the canvas width.
  */
 public final class IconPreviewDraw implements Function1 {
     public final int kind;
@@ -19,7 +21,14 @@ public final class IconPreviewDraw implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        UiHelpers.drawIconPreview((DrawScope) drawScope, this.e, this.f);
+        DrawScope scope = (DrawScope) drawScope;
+        DrawContext context = scope.getDrawContext();
+        float scale = Float.intBitsToFloat((int) (ValueBoxes.drawSize(context) >> 32)) / 108.0F;
+        context.getCanvas().save();
+        // Pivot 0L is the packed Offset.Zero, the canvas' top left.
+        ValueBoxes.setScale(context.getTransform(), scale, scale, 0L);
+        UiHelpers.drawIconPreview(scope, this.e, this.f);
+        context.getCanvas().restore();
         return Unit.INSTANCE;
     }
 }

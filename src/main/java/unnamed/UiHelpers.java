@@ -1070,7 +1070,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onReset) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.Text(labels.recoveryMessage, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 16.0F));
             Function0 onClick = StateProvider.rememberCallback(onReset, composer, dirty >> 6 & 0xe);
             LockTextButtonLabel buttonContent = new LockTextButtonLabel(2);
@@ -1290,7 +1290,7 @@ public abstract class UiHelpers {
             // biometric are considered.
             if (keyInvalidated && recoveryAvailable) {
                 composer.startReplaceGroup(-1090318856);
-                LockActionButtons(labels, accentColor, labels.recoveryMessage, onRecoverySubmit, onReset, null, composer,
+                LockActionButtons(labels, accentColor, labels.invalidatedMessage, onRecoverySubmit, onReset, null, composer,
                         dirty >> 9 & 0x1c00 | 0x36030);
                 composer.endReplaceGroup();
             } else if (keyInvalidated) {
@@ -1636,7 +1636,7 @@ public abstract class UiHelpers {
             ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
-            ImageVector paletteIcon = paletteIcon;
+            ImageVector paletteIcon = UiHelpers.paletteIcon;
             if (paletteIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1679,7 +1679,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 paletteIcon = builder.build();
-                paletteIcon = paletteIcon;
+                UiHelpers.paletteIcon = paletteIcon;
             }
             long displayColor = ColorKt.Color(4286336511L);
             String displayTitle = res.getString(R.string.menu_display);
@@ -1697,7 +1697,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (Function0) rememberedDisplay, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector tuneIcon = tuneIcon;
+            ImageVector tuneIcon = UiHelpers.tuneIcon;
             if (tuneIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1753,7 +1753,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 tuneIcon = builder.build();
-                tuneIcon = tuneIcon;
+                UiHelpers.tuneIcon = tuneIcon;
             }
             long featuresColor = ColorKt.Color(4278237396L);
             String featuresTitle = res.getString(R.string.menu_features);
@@ -1868,7 +1868,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (Function0) rememberedExport, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector storageIcon = storageIcon;
+            ImageVector storageIcon = UiHelpers.storageIcon;
             if (storageIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1912,7 +1912,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 storageIcon = builder.build();
-                storageIcon = storageIcon;
+                UiHelpers.storageIcon = storageIcon;
             }
             long dataColor = ColorKt.Color(4294922834L);
             String dataTitle = res.getString(R.string.menu_data);
@@ -1927,7 +1927,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (Function0) rememberedData, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector infoIcon = infoIcon;
+            ImageVector infoIcon = UiHelpers.infoIcon;
             if (infoIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1953,7 +1953,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 infoIcon = builder.build();
-                infoIcon = infoIcon;
+                UiHelpers.infoIcon = infoIcon;
             }
             long licensesColor = ColorKt.Color(4278234305L);
             String licensesTitle = res.getString(R.string.menu_licenses);
