@@ -1196,7 +1196,7 @@ object UiUtils {
                 composer.updateRememberedValue(cachedRegions)
             }
             val regions = cachedRegions as List<*>
-            val switchColors = ComposableCalls.filterChipColors(colors.surface, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
+            val switchColors = ComposableCalls.filterChipColors(colors.surfaceVariant, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
             val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1217,7 +1217,7 @@ object UiUtils {
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
             val cardShape = RoundedCornerShape(16.0f.dp)
-            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors(colors.surface, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = SettingsCardContent(1)
             cardContent.d = settings
@@ -1454,7 +1454,7 @@ object UiUtils {
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
             val cardShape = RoundedCornerShape(16.0f.dp)
-            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors(colors.surface, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = SettingsCardContent(2)
             cardContent.e = settings
@@ -1579,7 +1579,7 @@ object UiUtils {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifier.fillMaxWidth(1.0f)
             val shape = RoundedCornerShape(18.0f.dp)
-            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surface, composer, 0)
             val cardContent = SettingsCardContent(0)
             cardContent.e = content
             ComposableCalls.Card(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
@@ -1663,7 +1663,7 @@ object UiUtils {
             if (subtitleText != null) {
                 composer.startReplaceGroup(-934784382)
                 ComposableCalls.Text(
-                    subtitleText, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitleText, null, colors.mutedText, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
                 )
             } else {
@@ -1756,7 +1756,7 @@ object UiUtils {
             // Locale.ROOT gives the same uppercase result in every device locale; for example, "i"
             // becomes "I" even under Turkish.
             val upper = text.uppercase(Locale.ROOT)
-            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surfaceVariant
+            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).mutedText
             val fontSize = 12.sp.packedValue
             val weight = FontWeight.SemiBold
             ComposableCalls.Text(
@@ -1808,7 +1808,7 @@ object UiUtils {
                 val value = (pair.first as Number).toInt()
                 val label = pair.second as String
                 val isSelected = value == selected
-                val textColor = if (isSelected) Color.White.value.toLong() else colors.surfaceVariant
+                val textColor = if (isSelected) Color.White.value.toLong() else colors.mutedText
                 val fontSize = 13.sp.packedValue
                 val weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
@@ -1824,7 +1824,7 @@ object UiUtils {
                 ComposableCalls.Text(
                     label,
                     root.clickable(onClick = cachedClick as () -> Unit)
-                        .background(Color((if (isSelected) colors.primary else colors.surface).toULong()), RoundedCornerShape(10.0f.dp))
+                        .background(Color((if (isSelected) colors.primary else colors.surfaceVariant).toULong()), RoundedCornerShape(10.0f.dp))
                         .padding(horizontal = 14.0f.dp, vertical = 8.0f.dp),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262056,
@@ -1896,7 +1896,7 @@ object UiUtils {
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
             ComposableCalls.Text(
-                subtitle, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                subtitle, null, colors.mutedText, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
             )
             composer.endNode()
@@ -1933,7 +1933,7 @@ object UiUtils {
             val upper = title.uppercase(Locale.ROOT)
             val fontSize = 11.sp.packedValue
             val weight = FontWeight.Bold
-            val color = colors.surfaceVariant
+            val color = colors.mutedText
             val letterSpacing = 0.8.sp.packedValue
             ComposableCalls.Text(
                 upper, Modifier.padding(horizontal = 20.0f.dp, vertical = 6.0f.dp), color, fontSize, null, weight, null, letterSpacing, null, null,
