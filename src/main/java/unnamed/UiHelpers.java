@@ -76,7 +76,9 @@ import androidx.collection.MutableIntObjectMap;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
@@ -392,8 +394,8 @@ public abstract class UiHelpers {
             Resources2 res = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object remembered = composer.rememberedValue();
-            // The PackageManager query runs only while the slot holds the j10.a marker, and later
-            // passes reuse the stored state. Every "== Composer.Companion.getEmpty()" check in this class follows the same
+            // The PackageManager query runs only while the slot holds the empty marker, and later
+            // passes reuse the stored state. Every "== empty" check in this class follows the same
             // build-once rule.
             if (remembered == Composer.Companion.getEmpty()) {
                 PackageManager pm = ctx.getPackageManager();
@@ -511,13 +513,11 @@ public abstract class UiHelpers {
             ValueBoxes.set(setKeyHash, composer, keyHash3);
             ValueBoxes.set(setModifier, composer, materialized3);
             long titleSize = TextUnitKt.getSp(15);
-            ValueBoxes.Text(title, null, palette.onSurface, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    dirty & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.Text(title, null, palette.onSurface, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             long subtitleSize = TextUnitKt.getSp(12);
             // Shifting by 3 moves subtitle's slot (bits 4-6) into bits 1-3. That is where title's
             // slot sits for the first text call via dirty & 0xe.
-            ValueBoxes.Text(subtitle, null, palette.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
+            ValueBoxes.Text(subtitle, null, palette.mutedText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
             ImageVector trailingIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             long trailingTint = palette.outline;
@@ -552,7 +552,7 @@ public abstract class UiHelpers {
             // among the formats. Only then is pdfContent created.
             boolean isPdf = formats.equals(CollectionsKt.listOf(ExportFormat.PDF));
             ComposableLambda pdfContent;
-            // Both branches open a group with their own c0 key and close it with q(false), even
+            // Both branches open a group with their own key and close it with endReplaceGroup, even
             // the empty one. Keep the pair when editing either branch.
             if (isPdf) {
                 composer.startReplaceGroup(-548880008);
@@ -586,7 +586,7 @@ public abstract class UiHelpers {
             body.g = onOptionChanged;
             body.h = onExport;
             VarHandle.storeStoreFence();
-            ColorHolder.alertDialog(onDismiss, titleContent, null, pdfContent, closeContent, ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
+            ColorHolder.alertDialog(onDismiss, (Function2) titleContent, null, (Function2) pdfContent, (Function2) closeContent, (Function2) ComposableCalls.rememberComposableLambda(1221920183, body, composer), composer, 221238, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -627,7 +627,7 @@ public abstract class UiHelpers {
             }
             SnackbarHostState dlgState = (SnackbarHostState) rememberedHost;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-            // Without a store owner the view model cannot be looked up, so ok.g gets the message
+            // Without a store owner the view model cannot be looked up, so the message is thrown
             // and the method returns.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -894,7 +894,7 @@ public abstract class UiHelpers {
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onCancel, messageContent, null, null, ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
+                ColorHolder.alertDialog(onCancel, (Function2) messageContent, null, null, (Function2) ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
             composer.endReplaceGroup();
         } else {
@@ -909,8 +909,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Hands a bn2 to launch for the first report whose type() equals type, then returns. When no
-     * report matches, ok.u receives the message.
+     * Hands an ExportPdfLambda to launch for the first report whose type() equals type, then
+     * returns. When no report matches, the message is thrown.
      */
     public static final void launchMatchingReport(CoroutineScope scope, List reports, SnackbarHostState dialogState, ExportStrings s, ActivityResultLauncher onPdf, ActivityResultLauncher onZip,
             MutableState pendingPdf, MutableState pendingZip, MutableState resultState, ReportType type) {
@@ -1034,8 +1034,7 @@ public abstract class UiHelpers {
             long labelSize = TextUnitKt.getSp(11);
             FontWeight weight = applied ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelColor = applied ? selectedColor : unselectedColor;
-            ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, labelSize, null, weight, null, 0L, null,
-                    ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
+            ValueBoxes.Text(label, ValueBoxes.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F), labelColor, null, labelSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6030, 24960, 240552);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1071,8 +1070,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onReset) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ValueBoxes.Text(labels.invalidatedMessage, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
-                    false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.Text(labels.recoveryMessage, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 16.0F));
             Function0 onClick = StateProvider.rememberCallback(onReset, composer, dirty >> 6 & 0xe);
             LockTextButtonLabel buttonContent = new LockTextButtonLabel(2);
@@ -1283,18 +1281,16 @@ public abstract class UiHelpers {
             }
             ValueBoxes.Icon(icon, null, ValueBoxes.height(base, 40.0F), accentColor, composer, 3504, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-            ValueBoxes.Text(labels.title, null, palette.onSurface, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
-                    composer, 24960, 0, 261098);
+            ValueBoxes.Text(labels.title, null, palette.onSurface, null, TextUnitKt.getSp(18), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
-            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, TextUnitKt.getSp(14), null, null, null,
-                    0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            ValueBoxes.Text(lockKind == passphrase ? labels.passphraseHint : labels.biometricHint, null, palette.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
             // Branch order sets priority. An invalidated key shows the recovery form when recovery
             // is available, or the reset section otherwise, before showRecovery, passphrase or
             // biometric are considered.
             if (keyInvalidated && recoveryAvailable) {
                 composer.startReplaceGroup(-1090318856);
-                LockActionButtons(labels, accentColor, labels.recoveryMessage, onRecoverySubmit, onReset, null, composer,
+                LockActionButtons(labels, accentColor, labels.invalidatedMessage, onRecoverySubmit, onReset, null, composer,
                         dirty >> 9 & 0x1c00 | 0x36030);
                 composer.endReplaceGroup();
             } else if (keyInvalidated) {
@@ -1380,8 +1376,7 @@ public abstract class UiHelpers {
             }
             if (errorMessage != null) {
                 composer.startReplaceGroup(561136614); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
-                ValueBoxes.Text(errorMessage, null, ColorKt.Color(4294929259L), TextUnitKt.getSp(13), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
-                        null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
+                ValueBoxes.Text(errorMessage, null, ColorKt.Color(4294929259L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, shiftedDirty & 0xe | 0x6180, 0, 261098);
             } else {
                 composer.startReplaceGroup(555255139);
             }
@@ -1541,8 +1536,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             Function0 handleSubmit = (Function0) rememberedSubmit;
-            ValueBoxes.Text(message, null, ColorKt.Color(4294948685L), TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
-                    null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
+            ValueBoxes.Text(message, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 261098);
             Modifier.Companion base = Modifier.Companion;
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             String text = (String) codeState.getValue();
@@ -1571,7 +1565,7 @@ public abstract class UiHelpers {
             LockFieldLabel labelContent = new LockFieldLabel(1);
             labelContent.e = labels;
             VarHandle.storeStoreFence();
-            // Passes null where LockPassphraseSection passes an e22.
+            // Passes null where LockPassphraseSection passes a PasswordVisualTransformation.
             OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, null, (Function2) ComposableCalls.rememberComposableLambda(-429368342, labelContent, composer), null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8159160);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
             Function0 submitClick = StateProvider.rememberCallback(handleSubmit, composer, 0);
@@ -1642,7 +1636,7 @@ public abstract class UiHelpers {
             ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
-            ImageVector paletteIcon = paletteIcon;
+            ImageVector paletteIcon = UiHelpers.paletteIcon;
             if (paletteIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1685,7 +1679,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 paletteIcon = builder.build();
-                paletteIcon = paletteIcon;
+                UiHelpers.paletteIcon = paletteIcon;
             }
             long displayColor = ColorKt.Color(4286336511L);
             String displayTitle = res.getString(R.string.menu_display);
@@ -1703,7 +1697,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(paletteIcon, displayColor, displayTitle, displaySubtitle, (Function0) rememberedDisplay, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector tuneIcon = tuneIcon;
+            ImageVector tuneIcon = UiHelpers.tuneIcon;
             if (tuneIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1759,7 +1753,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 tuneIcon = builder.build();
-                tuneIcon = tuneIcon;
+                UiHelpers.tuneIcon = tuneIcon;
             }
             long featuresColor = ColorKt.Color(4278237396L);
             String featuresTitle = res.getString(R.string.menu_features);
@@ -1874,7 +1868,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(exportIcon, exportColor, exportTitle, exportSubtitle, (Function0) rememberedExport, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector storageIcon = storageIcon;
+            ImageVector storageIcon = UiHelpers.storageIcon;
             if (storageIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1918,7 +1912,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 storageIcon = builder.build();
-                storageIcon = storageIcon;
+                UiHelpers.storageIcon = storageIcon;
             }
             long dataColor = ColorKt.Color(4294922834L);
             String dataTitle = res.getString(R.string.menu_data);
@@ -1933,7 +1927,7 @@ public abstract class UiHelpers {
             }
             SettingsMenuItem(storageIcon, dataColor, dataTitle, dataSubtitle, (Function0) rememberedData, composer, 48);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 10.0F));
-            ImageVector infoIcon = infoIcon;
+            ImageVector infoIcon = UiHelpers.infoIcon;
             if (infoIcon == null) {
                 ImageVector.Builder builder = ValueBoxes.imageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -1959,7 +1953,7 @@ public abstract class UiHelpers {
                 path.close();
                 ValueBoxes.addPath(builder, path.getNodes(), fill);
                 infoIcon = builder.build();
-                infoIcon = infoIcon;
+                UiHelpers.infoIcon = infoIcon;
             }
             long licensesColor = ColorKt.Color(4278234305L);
             String licensesTitle = res.getString(R.string.menu_licenses);
@@ -2174,16 +2168,15 @@ public abstract class UiHelpers {
 
     public static final void collectUncoveredNodesInRegion(SemanticsRegion coveredRegion, SemanticsRegion clipRegion, Function1 predicate, MutableIntObjectMap result,
             SemanticsNode rootNode, SemanticsNode currentNode) {
-        // covered and clip are the Region objects inside the SemanticsRegion wrappers. The op() calls below
-        // therefore change the regions the caller passed in.
+        // The intersect and difference calls below change the regions the caller passed in.
         LayoutNode layoutNode = currentNode.getLayoutNode$ui_release();
         // Unlike collectNodesWithinRegion, every node here, root included, needs a non-empty clip.
-        // A node failing I() or H() goes to fillRegionInfo only when n() holds.
+        // A node not placed or not attached goes to fillRegionInfo only when it is fake.
         if (layoutNode.isPlaced() && layoutNode.isAttached() && !clipRegion.isEmpty()) {
             Rect nodeBounds = currentNode.getTouchBoundsInRoot();
             // When nodeBounds.isEmpty() is true, the rect is replaced. It comes from the layout
-            // coordinator when currentNode.f() is null, otherwise from the modifier node, with the
-            // presence of the el2.b entry passed as a flag.
+            // coordinator when there is no semantics node, otherwise from the modifier node, with the
+            // presence of the OnClick action passed as a flag.
             if (nodeBounds.isEmpty()) {
                 Modifier.Node modifierOwner = currentNode.getOuterSemanticsNode$ui_release();
                 if (modifierOwner == null) {
@@ -2223,7 +2216,7 @@ public abstract class UiHelpers {
         SemanticsNode parent = currentNode.getParent();
         LayoutNode parentLayoutNode;
         Rect bounds;
-        // Parent bounds are used only when a parent exists and its layout node's I() holds.
+        // Parent bounds are used only when a parent exists and its layout node is placed.
         // Otherwise the fixed DEFAULT_BOUNDS rect is recorded.
         if (parent != null && (parentLayoutNode = parent.getLayoutNode$ui_release()) != null && parentLayoutNode.isPlaced()) {
             bounds = parent.getBoundsInRoot();
@@ -2242,7 +2235,7 @@ public abstract class UiHelpers {
         int nodeId = currentNode.getId();
         boolean notPlaced = !(layoutNode.isPlaced() && layoutNode.isAttached());
         // The root is always visited, even with an empty clip, while other nodes need a non-empty
-        // clip. A node failing I() or H() is visited only when n() is true.
+        // clip. A node not placed or not attached is visited only when it is fake.
         if ((!clipRegion.isEmpty() || nodeId == rootId) && (!notPlaced || currentNode.isFake$ui_release())) {
             IntRect nodeRect = IntRectKt.roundToIntRect(currentNode.getTouchBoundsInRoot());
             // coveredRegion is set from the node rect and then intersected in place with clip.
@@ -2276,7 +2269,7 @@ public abstract class UiHelpers {
                         boolean clipped;
                         if (scrollContainer != null) {
                             NodeCoordinator nodeCoordinates = currentNode.findCoordinatorToGetBounds$ui_release();
-                            // Coordinates whose Y0().q is false count as missing. Missing
+                            // Coordinates whose tail is detached count as missing. Missing
                             // coordinates on either side mean no clipping test is made.
                             if (nodeCoordinates != null && !nodeCoordinates.getTail().isAttached()) {
                                 nodeCoordinates = null;
@@ -2341,7 +2334,7 @@ public abstract class UiHelpers {
                     return;
                 }
             } else {
-                // Nothing of the node is visible here. A node with n() true is still recorded with
+                // Nothing of the node is visible here. A fake node is still recorded with
                 // its parent's bounds, and the root is recorded with the empty intersection's
                 // bounds so it keeps an entry.
                 if (currentNode.isFake$ui_release()) {
@@ -2357,19 +2350,19 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns info.r only when source.j() yields an m71. Any other value, null included, gives
-     * null.
+     * Returns the layout id only when source's parent data is a LayoutIdParentData (Measurable.layoutId).
+     * Any other value, null included, gives null.
      */
-    public static final Object unwrapValue(uj1 source) {
-        Object value = source.j();
-        m71 info;
-        if (value instanceof m71) {
-            info = (m71) value;
+    public static final Object unwrapValue(IntrinsicMeasurable source) {
+        Object value = source.getParentData();
+        LayoutIdParentData info;
+        if (value instanceof LayoutIdParentData) {
+            info = (LayoutIdParentData) value;
         } else {
             info = null;
         }
         if (info != null) {
-            return info.r;
+            return info.getLayoutId();
         }
         return null;
     }

@@ -952,12 +952,12 @@ object UiUtils {
         // For each parameter the higher value (4, 32) marks it as changed and the lower (2, 16)
         // marks it as the same as last time.
         val dirty = changed or (if (composer.changed(strings)) 4 else 2) or (if (composer.changed(onConfirm)) 32 else 16)
-        // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The second argument to T is therefore
+        // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The first argument to shouldExecute is therefore
         // false only when bit 0 is clear and all three parameters carry the "same" bit (2, 16 and
         // 128). onDismiss is not compared, so its 128 can only come from changed.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            // The four state holders are created only when Q() returns Composer.Empty. The three text
+            // The four state holders are created only when rememberedValue() returns Composer.Empty. The three text
             // fields start as "" and the error starts as null.
             var cachedFirst = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1060,7 +1060,7 @@ object UiUtils {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             var cachedInput = composer.rememberedValue()
-            // The single input starts as "" and is created once, when Q() returns Composer.Empty.
+            // The single input starts as "" and is created once, when rememberedValue() returns Composer.Empty.
             if (cachedInput == Composer.Empty) {
                 cachedInput = mutableStateOf("")
                 composer.updateRememberedValue(cachedInput)
@@ -1196,7 +1196,7 @@ object UiUtils {
                 composer.updateRememberedValue(cachedRegions)
             }
             val regions = cachedRegions as List<*>
-            val switchColors = ComposableCalls.filterChipColors(colors.surface, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
+            val switchColors = ComposableCalls.filterChipColors(colors.surfaceVariant, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
             val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1217,7 +1217,7 @@ object UiUtils {
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
             val cardShape = RoundedCornerShape(16.0f.dp)
-            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors(colors.surface, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = SettingsCardContent(1)
             cardContent.d = settings
@@ -1337,7 +1337,7 @@ object UiUtils {
             fieldsContent.g = secondInput
             fieldsContent.h = errorMessage
             // ((dirty shr 18) and 0xe) copies onDismiss's bits 19 to 21 into bits 1 to 3, the slot
-            // of cu0.c's first argument, which is onDismiss.
+            // of alertDialog's first argument, which is onDismiss.
             ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1685537933, fieldsContent, composer), composer,
@@ -1454,7 +1454,7 @@ object UiUtils {
             SectionHeader(strings.sectionTitle, composer, 0)
             val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
             val cardShape = RoundedCornerShape(16.0f.dp)
-            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors(colors.surface, composer, 0)
             val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
             val cardContent = SettingsCardContent(2)
             cardContent.e = settings
@@ -1468,8 +1468,8 @@ object UiUtils {
                 ComposableCalls.rememberComposableLambda(396193034, cardContent, composer), composer, 196614, 16,
             )
             // The permission hint appears only when settings.notificationsEnabled is true and permission is not
-            // granted. Each branch calls c0 with its own key, and both branches are followed by
-            // the same q(false).
+            // granted. Each branch starts a replace group with its own key, and both branches are
+            // followed by the same endReplaceGroup().
             if (settings.notificationsEnabled && !permissionGranted) {
                 composer.startReplaceGroup(2047329658)
                 ComposableCalls.Spacer(composer, root.height(10.0f.dp))
@@ -1579,7 +1579,7 @@ object UiUtils {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifier.fillMaxWidth(1.0f)
             val shape = RoundedCornerShape(18.0f.dp)
-            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).onBackground, composer, 0)
+            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surface, composer, 0)
             val cardContent = SettingsCardContent(0)
             cardContent.e = content
             ComposableCalls.Card(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
@@ -1623,7 +1623,7 @@ object UiUtils {
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
             val constructor = ComposeUiNode.Constructor
-            // The two f0() calls here and below are matched by the two q(true) calls after the
+            // The two startReusableNode() calls here and below are matched by the two endNode() calls after the
             // texts and after the chevron. The texts sit inside the inner pair.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1663,7 +1663,7 @@ object UiUtils {
             if (subtitleText != null) {
                 composer.startReplaceGroup(-934784382)
                 ComposableCalls.Text(
-                    subtitleText, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitleText, null, colors.mutedText, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
                 )
             } else {
@@ -1756,7 +1756,7 @@ object UiUtils {
             // Locale.ROOT gives the same uppercase result in every device locale; for example, "i"
             // becomes "I" even under Turkish.
             val upper = text.uppercase(Locale.ROOT)
-            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surfaceVariant
+            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).mutedText
             val fontSize = 12.sp.packedValue
             val weight = FontWeight.SemiBold
             ComposableCalls.Text(
@@ -1808,11 +1808,11 @@ object UiUtils {
                 val value = (pair.first as Number).toInt()
                 val label = pair.second as String
                 val isSelected = value == selected
-                val textColor = if (isSelected) Color.White.value.toLong() else colors.surfaceVariant
+                val textColor = if (isSelected) Color.White.value.toLong() else colors.mutedText
                 val fontSize = 13.sp.packedValue
                 val weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
-                // bit. Together with e(value), this rebuilds a chip's click handler when either
+                // bit. Together with changed(value), this rebuilds a chip's click handler when either
                 // the callback or that chip's value changes.
                 val clickChanged = ((dirty and 0x380) == 256) or composer.changed(value)
                 var cachedClick = composer.rememberedValue()
@@ -1824,7 +1824,7 @@ object UiUtils {
                 ComposableCalls.Text(
                     label,
                     root.clickable(onClick = cachedClick as () -> Unit)
-                        .background(Color((if (isSelected) colors.primary else colors.surface).toULong()), RoundedCornerShape(10.0f.dp))
+                        .background(Color((if (isSelected) colors.primary else colors.surfaceVariant).toULong()), RoundedCornerShape(10.0f.dp))
                         .padding(horizontal = 14.0f.dp, vertical = 8.0f.dp),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262056,
@@ -1896,7 +1896,7 @@ object UiUtils {
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
             ComposableCalls.Text(
-                subtitle, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                subtitle, null, colors.mutedText, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
             )
             composer.endNode()
@@ -1933,7 +1933,7 @@ object UiUtils {
             val upper = title.uppercase(Locale.ROOT)
             val fontSize = 11.sp.packedValue
             val weight = FontWeight.Bold
-            val color = colors.surfaceVariant
+            val color = colors.mutedText
             val letterSpacing = 0.8.sp.packedValue
             ComposableCalls.Text(
                 upper, Modifier.padding(horizontal = 20.0f.dp, vertical = 6.0f.dp), color, fontSize, null, weight, null, letterSpacing, null, null,
