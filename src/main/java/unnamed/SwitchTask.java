@@ -5,6 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import com.galratia.app.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -63,8 +67,8 @@ public final class SwitchTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function2 callback = (Function2)this.subject;
-                ValueHolder first = (MutableState)this.state;
-                ValueHolder second = (MutableState)this.scope;
+                MutableState first = (MutableState)this.state;
+                MutableState second = (MutableState)this.scope;
                 // A blank first value skips the callback entirely. The second value is passed
                 // through unchecked.
                 if (!StringsKt.isBlank((String)first.getValue())) {
@@ -216,26 +220,26 @@ public final class SwitchTask implements Function0 {
                 }
             }
             case 7: {
-                AnchorHelper helper = (AnchorHelper)this.subject;
-                PromptInfo promptInfo = (PromptInfo)this.state;
+                BiometricPrompt helper = (BiometricPrompt)this.subject;
+                BiometricPrompt.PromptInfo promptInfo = (BiometricPrompt.PromptInfo)this.state;
                 Cipher cipher = (Cipher)this.scope;
-                int i = MainActivity.stateCode;
-                CryptoHolder crypto = new CryptoHolder(cipher);
+                int i = MainActivity.STABILITY;
+                BiometricPrompt.CryptoObject crypto = new BiometricPrompt.CryptoObject(cipher);
                 // 255 is the BIOMETRIC_WEAK mask. Crypto-backed prompts must not allow it, so any
                 // mask containing all of those bits is rejected.
-                if ((BiometricSupport.authenticatorTypes(promptInfo, crypto) & 255) != 255) {
+                // The prompt's allowed authenticators; 0 (unset) means BIOMETRIC_STRONG with a crypto object.
+                if ((promptInfo.getAllowedAuthenticators() & 255) != 255) {
                     helper.authenticate(promptInfo, crypto);
                     return unit;
                 } else {
-                    Failures.illegalArgument("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
-                    return null;
+                    throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
                 }
             }
             case 8: {
                 MainActivity activity = (MainActivity)this.subject;
                 MutableState error = (MutableState)this.state;
                 MutableState result = (MutableState)this.scope;
-                int i = MainActivity.stateCode;
+                int i = MainActivity.STABILITY;
                 // The previous error is cleared before a new authentication attempt starts.
                 error.setValue(null);
                 DispatchLambda onSuccess = new DispatchLambda(13);
@@ -313,7 +317,7 @@ public final class SwitchTask implements Function0 {
                 char[] key = (char[])this.state;
                 Function1 callback = (Function1)this.scope;
                 // The key array is passed to the launched operation as is.
-                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyOperation(controller, key, callback, null, 1));
+                BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyOperation(controller, key, callback, null, 1));
                 return unit;
             }
             case 13: {
@@ -325,7 +329,7 @@ public final class SwitchTask implements Function0 {
                 TextEditAction action = new TextEditAction(22);
                 action.state = target;
                 VarHandle.storeStoreFence();
-                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(controller, action, null, 19));
+                BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(controller, action, null, 19));
                 return unit;
             }
             case 14: {
@@ -339,7 +343,7 @@ public final class SwitchTask implements Function0 {
             }
             case 15: {
                 Context context = (Context)this.subject;
-                ValueHolder time = (MutableState)this.state;
+                MutableState time = (MutableState)this.state;
                 CaffeineViewModel viewModel = (CaffeineViewModel)this.scope;
                 LocalTime value = (LocalTime)time.getValue();
                 DispatchLambda onTime = new DispatchLambda(24);
@@ -363,7 +367,7 @@ public final class SwitchTask implements Function0 {
                 // The timestamp is taken when this task runs, not when the coroutine later records
                 // it.
                 long currentTimeMillis = System.currentTimeMillis();
-                BuildersKt.launch(ObjectUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTask(viewModel, currentTimeMillis, amount, label, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTask(viewModel, currentTimeMillis, amount, label, null));
                 return unit;
             }
         }
