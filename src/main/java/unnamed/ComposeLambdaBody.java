@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -35,7 +41,7 @@ public final class ComposeLambdaBody implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // rememberedValue returns this marker when nothing has been stored in the slot yet.
-        EmptyMarker empty = Composer.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -71,12 +77,12 @@ public final class ComposeLambdaBody implements Function2 {
             case 2: {
                 SpringSpec content = (SpringSpec) first;
                 LayoutState layoutState = (LayoutState) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 // The body runs only if the scope agrees, given bit 0 of changed and whether the
                 // low two bits equal 2. Otherwise the group is skipped. The same gate guards every
                 // composable case below.
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(layoutState, scope, 0);
                 } else {
                     scope.skipToGroupEnd();
@@ -86,18 +92,18 @@ public final class ComposeLambdaBody implements Function2 {
             case 3: {
                 ColumnContent columnContent = (ColumnContent) first;
                 ColumnItem item = (ColumnItem) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 // The incoming changed value is not used; the callee always gets flags built from
                 // 1.
-                columnContent.render(item, scope, ComposableUtil.updateChangedFlags(1));
+                columnContent.render(item, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 TextContextMenuState state = (TextContextMenuState) first;
                 TextContextMenuHost host = (TextContextMenuHost) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean stateChanged = scope.changed(state);
                     Object remembered = scope.rememberedValue();
                     // The derived state is rebuilt only when state changes or the slot is empty.
@@ -109,7 +115,7 @@ public final class ComposeLambdaBody implements Function2 {
                                 0));
                         scope.updateRememberedValue(remembered);
                     }
-                    TextContextMenu.render(host, (TextContextMenuData) ((ValueHolder) remembered).getValue(), scope,
+                    TextContextMenu.render(host, (TextContextMenuData) ((State) remembered).getValue(), scope,
                             0);
                 } else {
                     scope.skipToGroupEnd();
@@ -119,29 +125,29 @@ public final class ComposeLambdaBody implements Function2 {
             case 5: {
                 TextContextMenuHost host = (TextContextMenuHost) first;
                 TextContextMenuData data = (TextContextMenuData) second;
-                ComposeScope scope = (ComposeScope) object;
-                TextContextMenu.render(host, data, scope, ComposableUtil.updateChangedFlags(1));
+                Composer scope = (Composer) object;
+                TextContextMenu.render(host, data, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
-                SettingsViewModel viewModel = (SettingsViewModel) first;
-                SettingsState settingsState = (SettingsState) second;
+                ExportViewModel viewModel = (ExportViewModel) first;
+                ReportItem settingsState = (ReportItem) second;
                 int from = (Integer) object;
                 int to = (Integer) object2;
                 // isNote is true only for the NOTIZEN kind.
-                boolean isNote = settingsState.kind() == EntryType.NOTIZEN;
-                ScreenEvent event = new ScreenEvent(from, to, isNote);
-                viewModel.uiState.update(null, event);
+                boolean isNote = settingsState.type() == ReportType.NOTIZEN;
+                ExportProgress event = new ExportProgress(from, to, isNote);
+                viewModel.getEvents().setValue(event);
                 return unit;
             }
             case 7: {
                 RedrawRequester requester = (RedrawRequester) first;
-                Callback textState = (Callback) second;
-                ComposeScope scope = (ComposeScope) object;
+                MutableState textState = (MutableState) second;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String value = (String) textState.getValue();
-                    long fontSize = CursorUtil.argb(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     long color = ((Palette2) scope.consume(CompositionLocals.LocalPalette)).color;
                     TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 5, 0L, 16744444);
                     long cursorColor = ColorFactory.create(4282211070L);
@@ -177,7 +183,7 @@ public final class ComposeLambdaBody implements Function2 {
                     VarHandle.storeStoreFence();
                     Inputs.textField(value, (Function1) rememberedHandler, null, false, false, textStyle, insets,
                             actions, true, 0, 0, null, null, null, cursorBrush,
-                            Compose.composableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
+                            ComposableCalls.rememberComposableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -186,16 +192,16 @@ public final class ComposeLambdaBody implements Function2 {
             case 8: {
                 ArrayList items = (ArrayList) first;
                 Box box = (Box) second;
-                ComposeScope scope = (ComposeScope) object;
-                ComposeHelpers.ListContent(items, box, scope, ComposableUtil.updateChangedFlags(49));
+                Composer scope = (Composer) object;
+                ComposeHelpers.ListContent(items, box, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
                 YearMonth yearMonth = (YearMonth) first;
                 DateTimeFormatter formatter = (DateTimeFormatter) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = yearMonth.format(formatter);
                     // Empty output is left as is, because charAt(0) would throw on an empty
                     // string.
@@ -206,7 +212,7 @@ public final class ComposeLambdaBody implements Function2 {
                         String upperHead = head.toUpperCase(Locale.ROOT);
                         text = upperHead + text.substring(1);
                     }
-                    Text.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ValueBoxes.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
@@ -216,17 +222,17 @@ public final class ComposeLambdaBody implements Function2 {
             case 10: {
                 Entry entry = (Entry) first;
                 Resources2 resources = (Resources2) second;
-                ComposeScope scope = (ComposeScope) object;
-                AppHelpersKt.DateLabel(entry, resources, scope, ComposableUtil.updateChangedFlags(1));
+                Composer scope = (Composer) object;
+                AppHelpersKt.DateLabel(entry, resources, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Resources2 resources = (Resources2) first;
                 Habit habit = (Habit) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.show((String) resources.labelFormatter.invoke(habit.name), null, 0L, 0L, null, null, null,
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text((String) resources.labelFormatter.invoke(habit.name), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
@@ -246,11 +252,11 @@ public final class ComposeLambdaBody implements Function2 {
             case 13: {
                 Resources2 resources = (Resources2) first;
                 Category category = (Category) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.show((String) resources.stringResolver.invoke(category.group, category.key), null, 0L,
-                            CursorUtil.argb(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text((String) resources.stringResolver.invoke(category.group, category.key), null, 0L, null,
+                            TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             scope, 24576, 0, 262126);
                 } else {
                     scope.skipToGroupEnd();
@@ -260,16 +266,16 @@ public final class ComposeLambdaBody implements Function2 {
             case 14: {
                 String label = (String) first;
                 String value = (String) second;
-                ComposeScope scope = (ComposeScope) object;
-                ComposeRunner.LabeledSection(label, value, scope, ComposableUtil.updateChangedFlags(1));
+                Composer scope = (Composer) object;
+                ComposeRunner.LabeledSection(label, value, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 ActionState actionState = (ActionState) first;
-                Callback state = (Callback) second;
-                ComposeScope scope = (ComposeScope) object;
+                MutableState state = (MutableState) second;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String primaryLabel = actionState.primaryLabel;
                     String secondaryLabel = actionState.secondaryLabel;
                     Object remembered = scope.rememberedValue();
@@ -289,7 +295,7 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 16: {
                 DatabaseKeyController controller = (DatabaseKeyController) first;
-                Callback state = (Callback) second;
+                MutableState state = (MutableState) second;
                 char[] oldChars = (char[]) object;
                 char[] newChars = (char[]) object2;
                 // A fresh handler and dispatch holder are built on every call; nothing is
@@ -300,16 +306,16 @@ public final class ComposeLambdaBody implements Function2 {
                 DispatchHolder dispatch = new DispatchHolder(8);
                 // Both char arrays go to the coroutine block as the same array objects, not
                 // copies.
-                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CoroutineBlock(controller, oldChars, newChars, handler, dispatch, null, 6));
                 return unit;
             }
             case 17: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
                 ScreenContent screenContent = (ScreenContent) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Rebuilt when the view model instance changes. Case 18 keys on callback
                     // equality instead, and case 19 remembers nothing.
                     boolean viewModelChanged = scope.changedInstance(viewModel);
@@ -326,7 +332,7 @@ public final class ComposeLambdaBody implements Function2 {
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
                     Closer.scaffold(provider, null, false, null, null, null,
-                            Compose.composableLambda(1303305096, holder, scope), scope, 805306368, 510);
+                            ComposableCalls.rememberComposableLambda(1303305096, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -335,9 +341,9 @@ public final class ComposeLambdaBody implements Function2 {
             case 18: {
                 Function1 callback = (Function1) first;
                 ScreenContent screenContent = (ScreenContent) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean callbackChanged = scope.changed(callback);
                     Object remembered = scope.rememberedValue();
                     if (callbackChanged || remembered == empty) {
@@ -352,7 +358,7 @@ public final class ComposeLambdaBody implements Function2 {
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
                     Closer.scaffold(provider, null, false, null, null, null,
-                            Compose.composableLambda(332360195, holder, scope), scope, 805306368, 510);
+                            ComposableCalls.rememberComposableLambda(332360195, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -361,15 +367,15 @@ public final class ComposeLambdaBody implements Function2 {
             case 19: {
                 Provider source = (Provider) first;
                 ScreenContent screenContent = (ScreenContent) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Provider provider = StateProvider.collectAsState(source, scope, 0);
                     ContentHolder holder = new ContentHolder(2);
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
                     Closer.scaffold(provider, null, false, null, null, null,
-                            Compose.composableLambda(929660603, holder, scope), scope, 805306368, 510);
+                            ComposableCalls.rememberComposableLambda(929660603, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -378,11 +384,11 @@ public final class ComposeLambdaBody implements Function2 {
             case 20: {
                 Context context = (Context) first;
                 DayInfo dayInfo = (DayInfo) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Map labels = HolidayLabels.LABELS;
-                    Text.show(HolidayLabels.resolve(context, dayInfo.labelKey), null, 0L, 0L, null, null, null, 0L,
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Map labels = HolidayLabelResolver.resourceIdsByKey;
+                    ValueBoxes.Text(HolidayLabelResolver.resolveLabel(context, dayInfo.labelKey), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
@@ -392,11 +398,11 @@ public final class ComposeLambdaBody implements Function2 {
             case 21: {
                 Context context = (Context) first;
                 LabelKeys labelKeys = (LabelKeys) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Map labels = HolidayLabels.LABELS;
-                    Text.show(HolidayLabels.resolve(context, labelKeys.labelKey), null, 0L, 0L, null, null, null, 0L,
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Map labels = HolidayLabelResolver.resourceIdsByKey;
+                    ValueBoxes.Text(HolidayLabelResolver.resolveLabel(context, labelKeys.labelKey), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
@@ -406,8 +412,8 @@ public final class ComposeLambdaBody implements Function2 {
             case 22: {
                 DrawableWrapper drawableWrapper = (DrawableWrapper) first;
                 Drawable drawable = (Drawable) second;
-                ComposeScope scope = (ComposeScope) object;
-                drawableWrapper.draw(drawable, scope, ComposableUtil.updateChangedFlags(49));
+                Composer scope = (Composer) object;
+                drawableWrapper.draw(drawable, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
@@ -443,10 +449,10 @@ public final class ComposeLambdaBody implements Function2 {
             default: {
                 Resources2 resources = (Resources2) first;
                 ArrayList items = (ArrayList) second;
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = (Integer) object2;
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.show((String) resources.countFormatter.invoke(items.size()), null, 0L, 0L, null, null, null,
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ValueBoxes.Text((String) resources.countFormatter.invoke(items.size()), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();

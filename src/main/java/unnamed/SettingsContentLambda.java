@@ -2,6 +2,25 @@ package unnamed;
 
 import com.galratia.app.R;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.lang.invoke.VarHandle;
 import java.text.Collator;
 import java.util.List;
@@ -11,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +57,7 @@ public final class SettingsContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = CompositionConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.switchId) {
             case 0: {
                 ColorState colorState = colors;
@@ -45,51 +65,51 @@ public final class SettingsContentLambda implements Function3 {
                 Function1 onLanguageSelected = onChange;
                 AppSettingsRow appSettingsRow1 = settings;
 
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException if scope is null. The scope is not otherwise used.
                 scope.getClass();
                 // When shouldExecute returns false, the whole body is skipped through
                 // skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier emptyModifier = Modifier.Companion;
 
-                    Modifier columnModifier = ChannelFactory.symmetricPadding(Padding.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 12.0f);
+                    Modifier columnModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 12.0f);
 
-                    Object measurePolicy = CallUtils.columnMeasurePolicy(LayoutUtils.top, LayoutSpec.topVertical, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Folds the 64-bit compound key into an int for the composite key hash setter.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density density = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
 
-                    Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
-                    Typography.companion.getClass();
-                    Shape shape = Palette.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 shape = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on later passes. The
                     // matching composer.end(true) comes after the loop.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(shape);
                     } else {
                         composer.useNode();
                     }
-                    ComposableUtil.set(Palette.setMeasurePolicy, composer, measurePolicy);
-                    ComposableUtil.set(Palette.setCompositionLocals, composer, density);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
                     Integer num = compositeKeyHash;
-                    // The key hash is stored before reconcile applies it.
-                    ComposableUtil.set(Palette.setCompositeKeyHash, composer, num);
-                    ComposableUtil.reconcile(composer, Palette.applyCompositeKeyHash);
-                    ComposableUtil.set(Palette.setModifier, composer, materialized);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-                    ObjectsUtil.divider(null, 0.0f, colorState.divider, composer, 0, 3);
+                    ValueBoxes.HorizontalDivider(null, 0.0f, colorState.outline, composer, 0, 3);
 
-                    String startsWithLabel = InlineHelpers.spacedString(emptyModifier, 8.0f, composer, resources2, R.string.new_note_starts_with);
-                    long spCustom13 = CursorUtil.sp(13);
-                    Text.text(
+                    SpacerKt.Spacer(ValueBoxes.height(emptyModifier, 8.0f), composer, 0);
+                    String startsWithLabel = resources2.getString(R.string.new_note_starts_with);
+                    long spCustom13 = TextUnitKt.getSp(13);
+                    ValueBoxes.Text(
                             startsWithLabel,
                             null,
-                            colorState.subtleText,
+                            colorState.mutedText,
+                            null,
                             spCustom13,
                             null,
                             null,
@@ -111,8 +131,8 @@ public final class SettingsContentLambda implements Function3 {
                     );
 
                     float f3 = 8.0f;
-                    Modifier modifierMd2 = Padding.height(emptyModifier, f3);
-                    RuntimeHelpers.spacer(composer, modifierMd2);
+                    Modifier modifierMd2 = ValueBoxes.height(emptyModifier, f3);
+                    SpacerKt.Spacer(modifierMd2, composer, 0);
 
                     // This group wraps the loop and is closed by composer.end(false) once the loop
                     // finishes.
@@ -129,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                         Pair keyResourcePair = (Pair) keyResourcePairObj;
                         boolean boolValue = ((Boolean) keyResourcePair.getFirst());
                         String label = (String) keyResourcePair.getSecond();
-                        Modifier modifierMd3 = Padding.fillMaxWidth(emptyModifier, 1.0f);
+                        Modifier modifierMd3 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
 
                         // The click callback is rebuilt only when onChange or this row's boolean
                         // changed, or when the slot still holds the empty sentinel. Otherwise the
@@ -142,9 +162,9 @@ public final class SettingsContentLambda implements Function3 {
                         // rememberedValue reads slots by position, so the two remember blocks in
                         // each row must stay in this order.
                         if (gReg || hReg || remembered == empty) {
-                            remembered = new CallbackAction(1);
-                            ((CallbackAction) remembered).callback = onLanguageSelected;
-                            ((CallbackAction) remembered).value = boolValue;
+                            remembered = new UnaryFunctionHolder(1);
+                            ((UnaryFunctionHolder) remembered).callback = onLanguageSelected;
+                            ((UnaryFunctionHolder) remembered).value = boolValue;
                             // Keeps the field writes ordered before the object is published
                             // through updateRememberedValue.
                             VarHandle.storeStoreFence();
@@ -152,31 +172,30 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
-                        Modifier clickableModifier = ObjectsUtil.clickable(modifierMd3, false, null, clickAction, 0xF);
-                        Modifier rowModifier = ChannelFactory.symmetricPaddingDefault(clickableModifier, 0.0f, 4.0f, 1);
-                        VerticalBias verticalBias = LayoutSpec.centerAlignment;
-                        Object measurePolicyA = RowPolicies.rowMeasurePolicy(LayoutUtils.start, verticalBias, composer, 48);
-                        int rowId = Long.hashCode(composer.compoundKeyHash);
-                        Density density1 = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-                        Typography.companion.getClass();
-                        Shape columnScope2 = Palette.nodeFactory;
+                        Modifier clickableModifier = ValueBoxes.clickable(modifierMd3, clickAction);
+                        Modifier rowModifier = ValueBoxes.paddingSymmetric(clickableModifier, 0.0f, 4.0f);
+                        Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+                        int rowId = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnScope2 = ComposeUiNode.Companion.getConstructor();
                         // Each option opens its own reusable row node, which composer.end(true)
                         // closes at the end of the iteration.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnScope2);
                         } else {
                             composer.useNode();
                         }
-                        ComposableUtil.set(Palette.setMeasurePolicy, composer, measurePolicyA);
-                        ComposableUtil.set(Palette.setCompositionLocals, composer, density1);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density1);
                         Integer rowIdInt = rowId;
-                        ComposableUtil.set(Palette.setCompositeKeyHash, composer, rowIdInt);
-                        ComposableUtil.reconcile(composer, Palette.applyCompositeKeyHash);
-                        ComposableUtil.set(Palette.setModifier, composer, rowMaterialized);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowIdInt);
+                            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
 
-                        boolean isSelected = (appSettingsRow1.startsWithTitle == boolValue);
+                        boolean isSelected = (appSettingsRow1.newNoteStartsWithTitle == boolValue);
 
                         boolean gIReg = composer.changed(onLanguageSelected);
                         boolean hIReg = composer.changed(boolValue);
@@ -185,28 +204,29 @@ public final class SettingsContentLambda implements Function3 {
                         // Same keys as the click callback, but kind 2 is stored in the second slot
                         // of this row.
                         if (gIReg || hIReg || remembered == empty) {
-                            remembered = new CallbackAction(2);
-                            ((CallbackAction) remembered).callback = onLanguageSelected;
-                            ((CallbackAction) remembered).value = boolValue;
+                            remembered = new UnaryFunctionHolder(2);
+                            ((UnaryFunctionHolder) remembered).callback = onLanguageSelected;
+                            ((UnaryFunctionHolder) remembered).value = boolValue;
                             VarHandle.storeStoreFence();
 
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 radioAction = StateProvider.rememberCallback((Function0) remembered, composer, 0);
 
-                        long c2 = colorState.accent;
+                        long c2 = colorState.primary;
 
-                        RadioControls.radio(isSelected, radioAction, null, false, AppHelpers.radioColors(c2, composer), composer, 0, 0x2C);
+                        RadioButtonKt.RadioButton(isSelected, radioAction, null, false, ValueBoxes.radioColors(c2, composer, 0), null, composer, 0, 0x2C);
 
                         float f4 = 8.0f;
-                        Modifier labelModifier = Padding.width(emptyModifier, f4);
-                        RuntimeHelpers.spacer(composer, labelModifier);
+                        Modifier labelModifier = ValueBoxes.width(emptyModifier, f4);
+                        SpacerKt.Spacer(labelModifier, composer, 0);
 
-                        long spCustom15 = CursorUtil.sp(15);
-                        Text.text(
+                        long spCustom15 = TextUnitKt.getSp(15);
+                        ValueBoxes.Text(
                                 label,
                                 null,
-                                colorState.text,
+                                colorState.onSurface,
+                            null,
                                 spCustom15,
                                 null,
                                 null,
@@ -227,11 +247,11 @@ public final class SettingsContentLambda implements Function3 {
                                 262122
                         );
                         // Closes the row node opened for this option.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened before the loop.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,12 +263,12 @@ public final class SettingsContentLambda implements Function3 {
                 Function1 onLanguageSelected2 = onChange;
                 ColorState colorState2 = colors;
 
-                SectionScope scope = (SectionScope) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
 
-                if (composer2.shouldExecute(1 & flags, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, 1 & flags)) {
                     // Uses the resources' locale, so the names sort in the order of the language
                     // they are shown in.
                     Collator collator = Collator.getInstance(resources22.getLocale());
@@ -314,22 +334,26 @@ public final class SettingsContentLambda implements Function3 {
                         composeHolder.text = label;
                         VarHandle.storeStoreFence();
 
-                        ComposableContent radioButton = ChannelFactory.composableLambda(-1484652365, composeHolder, composer2);
-                        float e = ChipStyle.defaultSize;
-                        long g2 = colorState2.accent;
-                        long c = FloatCompare.transparent;
-                        ChipButtons.selectableChip(
+                        ComposableLambda radioButton = ComposableCalls.rememberComposableLambda(-1484652365, composeHolder, composer2);
+                        float e = 32.0f; // FilterChipDefaults.Height
+                        long g2 = colorState2.primary;
+                        long c = ValueBoxes.colorWhite();
+                        ChipKt.FilterChip(
                                 isSelected2,
                                 onClick,
-                                radioButton,
+                                (Function2) radioButton,
                                 null,
                                 false,
                                 null,
-                                ChipStyle.colors(colorState2.surface, colorState2.text, g2, c, composer2),
+                                null,
+                                null,
+                                ComposableCalls.filterChipColors(colorState2.surface, colorState2.onSurface, g2, c, composer2),
+                                null,
                                 null,
                                 null,
                                 composer2,
                                 384,
+                                0,
                                 3832
                         );
                     }
