@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -112,9 +114,9 @@ public final class DrawOrExportHandler implements Function1 {
                 MutableState isExporting = (MutableState)this.loading;
                 MutableState pendingExportUri = (MutableState)this.uriState;
                 MutableState drawingCallback = (MutableState)this.progress;
-                ExportService background = (ExportService)this.exportOptions;
+                BackupViewModel background = (BackupViewModel)this.exportOptions;
                 Context context = (Context)this.context;
-                ActionState mainViewModel = (ActionState)this.launcher;
+                SecurityStrings mainViewModel = (SecurityStrings)this.launcher;
                 MutableState exportResult = (MutableState)this.exporting;
                 char[] chars = (char[])input;
                 // A null char array throws here, before any state changes.

@@ -1,22 +1,27 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** Launched by UiHelpers.launchMatchingReport; completion is not used. */
 class ExportPdfLambda(
     private val repository: SnackbarHostState,
     private val settings: ExportStrings,
     private val report: ReportItem,
     private val mode: ReportType,
-    private val scope: (String) -> Unit,
-    private val dispatcher: (String) -> Unit,
+    private val scope: ActivityResultLauncher<String>,
+    private val dispatcher: ActivityResultLauncher<String>,
     private val exportingState: MutableState<Any?>,
     private val previewState: MutableState<Any?>,
-    private val lockedState: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val lockedState: MutableState<Boolean>,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The readiness check runs on the background context; when it returns false, nothing is
         // exported and the label is requested instead.
         val ready = withContext(Dispatchers.IO) { report.hasEntries() }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.galratia.app.R;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * The texts of the export screen and its reports, in the app language.
  */
@@ -22,4 +28,28 @@ public final class ExportStrings {
     public String errorMessage;
     /** Shown after an export was written; the first one is used. */
     public java.util.List successMessages;
+    /** The export screen's section title. */
+    public String title;
+    /** Put before an export's progress "done / total". */
+    public String progressPrefix;
+    /** The progress text while the total is not known. */
+    public String progressMessage;
+
+    /** The export strings from the app's resources (UiHelpers' fa0.t). */
+    public static ExportStrings createExportStrings(Context context) {
+        ExportStrings strings = new ExportStrings();
+        strings.fileNamePrefix = context.getString(R.string.export_finance_file_name);
+        strings.heading = context.getString(R.string.export_finance_title);
+        strings.generatedLabel = context.getString(R.string.export_generated_on);
+        strings.footer = context.getString(R.string.total_label);
+        strings.note = context.getString(R.string.incl_recurring_costs);
+        strings.label = context.getString(R.string.export_nothing_to_export);
+        strings.shareLabel = context.getString(R.string.export_share);
+        strings.errorMessage = context.getString(R.string.export_error_prefix);
+        strings.successMessages = CollectionsKt.listOf(context.getString(R.string.export_saved));
+        strings.title = context.getString(R.string.menu_export);
+        strings.progressPrefix = context.getString(R.string.export_progress_prefix);
+        strings.progressMessage = context.getString(R.string.export_progress);
+        return strings;
+    }
 }

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.galratia.app.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
@@ -151,5 +155,31 @@ public class BackupTest {
             assertEquals(table, 0, count(table));
         }
         assertEquals(1, count("app_settings"));
+    }
+
+    @Test
+    public void theBackupTasksShowTheOutcomeAndEndBusy() throws Exception {
+        Uri uri = Uri.parse("content://documents/galratia.appbackup");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.registerOutputStream(uri, file);
+        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        SecurityStrings strings = new SecurityStrings();
+        strings.backupExported = app.getString(R.string.sec_backup_exported);
+        strings.backupImported = app.getString(R.string.sec_backup_imported);
+        strings.wrongBackupPassword = app.getString(R.string.sec_wrong_backup_password);
+        MutableState busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState result = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ExportTask(viewModel, app, uri, "Sommerwind".toCharArray(), strings, busy, result, null));
+        assertEquals("Backup gespeichert", result.getValue());
+        assertEquals(false, busy.getValue());
+
+        busy.setValue(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new RestoreTask(viewModel, app, uri, "Winterwind".toCharArray(), true, strings, busy, result, null));
+        assertEquals("Falsches Backup-Passwort", result.getValue());
+        assertEquals(false, busy.getValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new RestoreTask(viewModel, app, uri, "Sommerwind".toCharArray(), true, strings, busy, result, null));
+        assertEquals("Backup wiederhergestellt", result.getValue());
     }
 }
