@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import com.lambdapioneer.argon2kt.Argon2Kt;
 import com.galratia.app.data.AdditionalIncome$$serializer;
@@ -34,11 +38,11 @@ public final class SerializerProviders implements Function0 {
       switch (this.variant) {
          case 0:
             // The key derivation object is created anew each time this variant is asked for.
-            return new Argon2Kt(null, 1, null);
+            return new Argon2Kt();
          case 1:
             // Builds a solid color from a fixed constant.
-            long color = sj1.d(1308617531);
-            ds2 solidColor = new ds2(color);
+            long color = ColorKt.Color(1308617531);
+            SolidColor solidColor = ValueBoxes.solidColor(color);
             return solidColor;
          case 2:
             // Cases 2 to 12 each wrap one data class's serializer in a new `ArrayListSerializer`.
@@ -87,57 +91,45 @@ public final class SerializerProviders implements Function0 {
             ArrayListSerializer caffeineProvider = new ArrayListSerializer(caffeineSerializer);
             return caffeineProvider;
          case 13:
-            // Reads `w10.a`, which makes sure its class is initialized, then returns null. Callers
-            // of variant 13 must accept null.
-            qt2 firstLocal = w10.a;
+            // Returns null (a library default whose class read, `w10.a`, could not be traced).
+            // Callers of variant 13 must accept null.
             return null;
          case 14:
-            au2 elementSerializer = au2.a;
-            // Cases 14 and 23 use `af1` rather than `ArrayListSerializer`.
-            af1 elementProvider = new af1(elementSerializer);
+            // Cases 14 and 23 are map serializers with String keys rather than `ArrayListSerializer`:
+            // CopyrightYears' years.
+            StringSerializer elementSerializer = StringSerializer.INSTANCE;
+            LinkedHashMapSerializer elementProvider = new LinkedHashMapSerializer(elementSerializer, elementSerializer);
             return elementProvider;
          case 15:
-            float floatValue = jc0.a;
-            // Reads `jc0.a` and then always returns true.
+            // Always returns true (the library float read before it, `jc0.a`, could not be traced).
             return Boolean.TRUE;
          case 16:
-            qt2 secondLocal = cu0.a;
             return Unit.INSTANCE;
          case 17:
-            return i51.b;
          case 18:
-            return e51.b;
          case 19:
-            return c51.b;
          case 20:
-            return g51.b;
          case 21:
-            return o41.b;
          case 22:
-            return new t91(0, 0);
+            // Library defaults (i51.b, e51.b, c51.b, g51.b, o41.b, new t91(0, 0)) whose types could
+            // not be traced; no code here creates these variants.
+            throw new UnsupportedOperationException();
          case 23:
-            au2 keySerializer = au2.a;
+            StringSerializer keySerializer = StringSerializer.INSTANCE;
             NoticeRecord$$serializer noticeSerializer = NoticeRecord$$serializer.INSTANCE;
-            af1 noticeProvider = new af1(noticeSerializer);
+            LinkedHashMapSerializer noticeProvider = new LinkedHashMapSerializer(keySerializer, noticeSerializer);
             return noticeProvider;
          case 24:
-            e90 itemSerializer = e90.INSTANCE;
-            ArrayListSerializer itemProvider = new ArrayListSerializer((KSerializer)itemSerializer);
-            return itemProvider;
          case 25:
-            // Variants 25 and 28 both yield an `ArrayListSerializer` over `id1.INSTANCE`.
-            return new ArrayListSerializer(id1.INSTANCE);
          case 26:
-            return new ArrayListSerializer(ts0.INSTANCE);
          case 27:
-            cd1 entrySerializer = cd1.INSTANCE;
-            ArrayListSerializer entryProvider = new ArrayListSerializer((KSerializer)entrySerializer);
-            return entryProvider;
          case 28:
-            return new ArrayListSerializer(id1.INSTANCE);
-         // Any variant outside 0 to 28 lands here, reads `ig1.a` and returns null.
+            // List serializers over e90, id1 (25 and 28), ts0 and cd1, serializers of classes the
+            // first commit lacks; no code here creates these variants.
+            throw new UnsupportedOperationException();
+         // Any variant outside 0 to 28 lands here and returns null (its library read, `ig1.a`,
+         // could not be traced).
          default:
-            e20 defaultLocal = ig1.a;
             return null;
       }
    }
