@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One restore step of a backup, chosen by kind: writes rows into one table through the connection
  * it is run with. Kinds 0 to 10 insert every row with its own id and replace a row with the same
- * key; kind 11 merges daily expenses by day and category. target is the backup DAO the step was
+ * key (0 gratitude, 1 recurring costs, 2 notes, 3 incomes, 4 habit logs, 5 habits, 6 categories,
+ * 7 caffeine, 8 tasks, 9 mood, 10 expenses); kind 11 merges daily expenses by day and category. target is the backup DAO the step was
  * made for.
  */
 public final class TableStep implements Function1 {
@@ -38,6 +39,15 @@ public final class TableStep implements Function1 {
          mergeExpenses(connection);
          return Unit.INSTANCE;
       }
+      // Gratitude, habits, categories and mood replace by key like Room's own inserts, so they
+      // run through RowInsertAdapter. The other tables keep a statement here: Room's inserts abort
+      // on a taken id (or ignore it) and give an id of 0 a new one, where a restore replaces the
+      // row under the backup's id.
+      int adapterKind = this.kind == 0 ? 5 : this.kind == 5 ? 2 : this.kind == 6 ? 1 : this.kind == 9 ? 4 : -1;
+      if (adapterKind >= 0) {
+         new RowInsertAdapter(adapterKind).insert(connection, (Iterable) this.rows);
+         return Unit.INSTANCE;
+      }
       SQLiteStatement statement = connection.prepare(createQuery());
       try {
          for (Object row : (Iterable) this.rows) {
@@ -53,8 +63,6 @@ public final class TableStep implements Function1 {
 
    private String createQuery() {
       switch (this.kind) {
-         case 0:
-            return "INSERT OR REPLACE INTO `gratitude_entries` (`date`,`entry1`,`entry2`,`entry3`) VALUES (?,?,?,?)";
          case 1:
             return "INSERT OR REPLACE INTO `recurring_cost_history` (`id`,`categoryId`,`categoryName`,`amount`,`startMonth`,`endMonth`) VALUES (?,?,?,?,?,?)";
          case 2:
@@ -63,16 +71,10 @@ public final class TableStep implements Function1 {
             return "INSERT OR REPLACE INTO `additional_incomes` (`id`,`date`,`label`,`amount`) VALUES (?,?,?,?)";
          case 4:
             return "INSERT OR REPLACE INTO `habit_logs` (`id`,`habitId`,`date`) VALUES (?,?,?)";
-         case 5:
-            return "INSERT OR REPLACE INTO `habits` (`id`,`name`,`recurrence`,`createdAtDay`,`sortOrder`) VALUES (?,?,?,?,?)";
-         case 6:
-            return "INSERT OR REPLACE INTO `categories` (`id`,`name`,`group`,`isEnabled`,`recurringCost`,`isDefault`,`sortOrder`) VALUES (?,?,?,?,?,?,?)";
          case 7:
             return "INSERT OR REPLACE INTO `caffeine_doses` (`id`,`timeMillis`,`amountMg`,`source`) VALUES (?,?,?,?)";
          case 8:
             return "INSERT OR REPLACE INTO `tasks` (`id`,`title`,`date`,`status`,`category`,`slot`,`sortOrder`,`isAppointment`,`time`,`isDone`,`linkedNoteId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
-         case 9:
-            return "INSERT OR REPLACE INTO `mood_entries` (`date`,`mood`) VALUES (?,?)";
          default:
             return "INSERT OR REPLACE INTO `expenses` (`id`,`date`,`category`,`amount`) VALUES (?,?,?,?)";
       }
@@ -82,14 +84,6 @@ public final class TableStep implements Function1 {
    // 1 or 0 and enums by name().
    private void bind(SQLiteStatement statement, Object row) {
       switch (this.kind) {
-         case 0: {
-            GratitudeEntry entry = (GratitudeEntry) row;
-            statement.bindLong(1, entry.date);
-            statement.bindText(2, entry.entry1);
-            statement.bindText(3, entry.entry2);
-            statement.bindText(4, entry.entry3);
-            break;
-         }
          case 1: {
             RecurringCostHistoryRow cost = (RecurringCostHistoryRow) row;
             statement.bindLong(1, cost.id);
@@ -132,26 +126,6 @@ public final class TableStep implements Function1 {
             statement.bindLong(3, log.date);
             break;
          }
-         case 5: {
-            HabitRow habit = (HabitRow) row;
-            statement.bindText(1, habit.id);
-            statement.bindText(2, habit.name);
-            statement.bindText(3, habit.recurrence);
-            statement.bindLong(4, habit.createdAtDay);
-            statement.bindLong(5, habit.sortOrder);
-            break;
-         }
-         case 6: {
-            Category category = (Category) row;
-            statement.bindText(1, category.id);
-            statement.bindText(2, category.name);
-            statement.bindText(3, category.group);
-            statement.bindLong(4, category.isEnabled ? 1L : 0L);
-            statement.bindDouble(5, category.recurringCost);
-            statement.bindLong(6, category.isDefault ? 1L : 0L);
-            statement.bindLong(7, category.sortOrder);
-            break;
-         }
          case 7: {
             CaffeineDose dose = (CaffeineDose) row;
             statement.bindLong(1, dose.id);
@@ -177,12 +151,6 @@ public final class TableStep implements Function1 {
             } else {
                statement.bindLong(11, task.linkedNoteId);
             }
-            break;
-         }
-         case 9: {
-            MoodEntryRow mood = (MoodEntryRow) row;
-            statement.bindLong(1, mood.date);
-            statement.bindLong(2, mood.mood);
             break;
          }
          default: {
