@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -46,38 +51,38 @@ public final class ActionLambda implements Function1 {
             case 0: {
                 Context context = (Context) this.first;
                 MainViewModel mainViewModel = (MainViewModel) this.second;
-                ValueHolder mutableState = (MutableState) this.third;
-                Record entry = (Record) obj;
+                MutableState mutableState = (MutableState) this.third;
+                Task entry = (Task) obj;
                 entry.getClass();
-                boolean custom = entry.hasCustomState;
+                boolean custom = entry.isAppointment;
                 // vibrate is 1 when the custom state is false, or when there is no custom state
                 // and the light is YELLOW. For example, custom=false with light=YELLOW gives a
                 // false test and so vibrate=1.
-                int vibrate = (custom ? entry.customState : entry.light != Light.YELLOW) ? 0 : i;
-                if (((AppSettingsRow) mutableState.getValue()).vibrationEnabled && vibrate != 0) {
-                    UtilityHelpers.vibrateShort(context);
+                int vibrate = (custom ? entry.isDone : entry.status != TaskStatus.DOING) ? 0 : i;
+                if (((AppSettingsRow) mutableState.getValue()).hapticFeedbackEnabled && vibrate != 0) {
+                    UtilityHelpers.performHapticClick(context);
                 }
                 // Custom and plain entries launch different state machines (variant 3 vs 0), and
                 // the entry and view model are passed in opposite order.
                 if (custom) {
-                    BuildersKt.launch(ObjectsUtil.viewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateMachine(mainViewModel, entry, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EmitStateMachine(mainViewModel, entry, null, 3));
                 } else {
-                    BuildersKt.launch(ObjectsUtil.viewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateMachine(entry, mainViewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EmitStateMachine(entry, mainViewModel, null, 0));
                 }
                 return unit;
             }
             case 1: {
-                DateList dateListAddState = (DateList) this.first;
-                BudgetRow budgetRowAddState = (BudgetRow) this.second;
+                MainViewModel dateListAddState = (MainViewModel) this.first;
+                MutableIntState budgetRowAddState = (MutableIntState) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
-                Screen screen = (Screen) obj;
+                MainTab screen = (MainTab) obj;
                 screen.getClass();
                 // Opening TODAY or FINANCE resets the date to today and increments the counter
                 // every time, even when the date was already today.
-                if (screen == Screen.TODAY || screen == Screen.FINANCE) {
+                if (screen == MainTab.TODAY || screen == MainTab.FINANCE) {
                     LocalDate now2 = LocalDate.now();
                     now2.getClass();
-                    dateListAddState.setDate(now2);
+                    dateListAddState.selectDate(now2);
                     budgetRowAddState.setIntValue(budgetRowAddState.getIntValue() + 1);
                 }
                 mutableState2.setValue(screen);
@@ -85,12 +90,12 @@ public final class ActionLambda implements Function1 {
             }
             case 2: {
                 NotesViewModel notesViewModel = (NotesViewModel) this.first;
-                ValueHolder valueHolderAddState = (ValueHolder) this.second;
-                ValueHolder mutableState3 = (MutableState) this.third;
+                MutableState valueHolderAddState = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
                 // The input int goes unchanged to the batch task. Notes keep their list order, and
                 // an empty selection still launches the task with an empty list.
                 int i3 = (Integer) obj;
-                Iterable notes = (ExtendedList) valueHolderAddState.getValue();
+                Iterable notes = (List) valueHolderAddState.getValue();
                 ArrayList filteredNotes = new ArrayList<>();
                 for (Object element : notes) {
                     Note note = (Note) element;
@@ -98,33 +103,33 @@ public final class ActionLambda implements Function1 {
                         filteredNotes.add(element);
                     }
                 }
-                BuildersKt.launch(ObjectsUtil.viewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesBatchTask(filteredNotes, i3, notesViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesBatchTask(filteredNotes, i3, notesViewModel, null));
                 return unit;
             }
             case 3: {
-                DateList dateListAddState2 = (DateList) this.first;
+                MainViewModel dateListAddState2 = (MainViewModel) this.first;
                 MutableState mutableState4 = (MutableState) this.third;
                 MutableState mutableState5 = (MutableState) this.second;
                 LocalDate date = (LocalDate) obj;
                 date.getClass();
-                dateListAddState2.setDate(date);
+                dateListAddState2.selectDate(date);
                 // Choosing a date also sets the flag to false and switches to TODAY.
                 mutableState4.setValue(Boolean.FALSE);
-                mutableState5.setValue(Screen.TODAY);
+                mutableState5.setValue(MainTab.TODAY);
                 return unit;
             }
             case 4: {
                 EventCache eventCache = (EventCache) this.first;
-                CalendarSource calendarSource = (CalendarSource) this.second;
-                ValueHolder mutableState6 = (MutableState) this.third;
+                EventSource calendarSource = (EventSource) this.second;
+                MutableState mutableState6 = (MutableState) this.third;
                 LocalDate date2 = (LocalDate) obj;
                 date2.getClass();
                 // Returns the first holiday whose date equals the input. Returns null when
                 // holidays are disabled or nothing matches.
-                if (((AppSettingsRow) mutableState6.getValue()).holidaysEnabled) {
+                if (((AppSettingsRow) mutableState6.getValue()).showHolidays) {
                     eventCache.getClass();
                     calendarSource.getClass();
-                    Iterator it = eventCache.holidaysForYear(calendarSource, date2.getYear()).iterator();
+                    Iterator it = eventCache.getItemsForDay(calendarSource, date2.getYear()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (((Holiday) next).getDate().equals(date2)) {
@@ -137,17 +142,17 @@ public final class ActionLambda implements Function1 {
                 return obj2;
             }
             case 5: {
-                ValueHolder mutableState7 = (ValueHolder) this.first;
+                MutableState mutableState7 = (MutableState) this.first;
                 MutableState mutableState8 = (MutableState) this.third;
                 MutableState mutableState9 = (MutableState) this.second;
-                Record entryAddState = (Record) obj;
+                Task entryAddState = (Task) obj;
                 entryAddState.getClass();
-                Number num = entryAddState.noteId;
+                Number num = entryAddState.linkedNoteId;
                 // Without a noteId nothing changes. With one that matches no note, the screen
                 // still switches to NOTES but the selected note stays as it was.
                 if (num != null) {
                     long noteId = num.longValue();
-                    Iterator it2 = ((ExtendedList) mutableState7.getValue()).iterator();
+                    Iterator it2 = ((List) mutableState7.getValue()).iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         if (((Note) next).id == noteId) {
@@ -159,77 +164,23 @@ public final class ActionLambda implements Function1 {
                     if (note3 != null) {
                         mutableState8.setValue(note3);
                     }
-                    mutableState9.setValue(Screen.NOTES);
+                    mutableState9.setValue(MainTab.NOTES);
                     return unit;
                 }
                 return unit;
             }
-            case 6: {
-                ValueHolder state = (MutableState) this.third;
-                ArrayList arrayList = (ArrayList) this.first;
-                List list = (List) this.second;
-                ListenerEvent event = (ListenerEvent) obj;
-                // inProgress is true only while the listeners run. Listeners from arrayList are
-                // called before those from list.
-                event.inProgress = true;
-                // Each size is read once before its loop, so listeners appended during dispatch
-                // are not called in this pass.
-                int size = arrayList.size();
-                for (int i5 = 0; i5 < size; i5++) {
-                    ((Listener) arrayList.get(i5)).onEvent(event);
-                }
-                int size2 = list.size();
-                for (int i6 = 0; i6 < size2; i6++) {
-                    ((Listener) list.get(i6)).onEvent(event);
-                }
-                event.inProgress = false;
-                state.getValue();
-                return unit;
-            }
-            case 7: {
-                CoroutineTaskRunner coroutineTaskRunner = (CoroutineTaskRunner) this.first;
-                Source source = (Source) this.second;
-                Function1 unaryFunctionAddState = (Function1) this.third;
-                Event event2 = (Event) obj;
-                BooleanBox booleanBox = new BooleanBox();
-                Binding binding = new Binding();
-                binding.source = source;
-                binding.flag = booleanBox;
-                binding.callback = unaryFunctionAddState;
-                // Orders the binding's field writes before it is registered, so an observer that
-                // reaches it through the registry sees them set.
-                VarHandle.storeStoreFence();
-                coroutineTaskRunner.getRegistry().addObserver(binding);
-                // Hands the runner, binding and flag back together as one value.
-                Result result = new Result(0);
-                result.first = coroutineTaskRunner;
-                result.second = binding;
-                result.third = booleanBox;
-                VarHandle.storeStoreFence(); // ensure safe publication
-                return result;
-            }
-            default: {
-                Table table = (Table) this.first;
-                Object key = this.second;
-                Adapter value = (Adapter) this.third;
-                Event event3 = (Event) obj;
-                KeyMap entries = table.entries;
-                // A key may be registered only once, and a repeat goes to failWithKey. On first
-                // use the key leaves pending before entering entries.
-                if (!entries.containsKey(key)) {
-                    table.pending.remove(key);
-                    entries.put(key, value);
-                    Result newResult = new Result(1);
-                    obj2 = newResult;
-                    newResult.first = table;
-                    newResult.second = key;
-                    newResult.third = value;
-                    VarHandle.storeStoreFence();
-                } else {
-                    throw new IllegalArgumentException("Key " + key + " was used multiple times ");
-                }
-                return obj2;
-            }
+            case 6:
+                // Compose's listener dispatch, merged here by R8; the real library runs its own
+                // copy and no code here creates this kind.
+                throw new UnsupportedOperationException();
+            case 7:
+                // The body of a library DisposableEffect that adds a lifecycle observer; the real
+                // library runs its own, and no code here creates this kind.
+                throw new UnsupportedOperationException();
+            default:
+                // SaveableStateHolder's registration of a key ("was used multiple times"); the
+                // real library runs its own, and no code here creates this kind.
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +40,10 @@ public final class DayCellContent implements Function4 {
     public List days;
     public LocalDate startDate;
     public LocalDate endDate;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Function1 callback;
     public Function0 content;
-    public Palette2 colors;
+    public ColorState colors;
     public Locale locale;
 
     @Override
@@ -29,13 +51,13 @@ public final class DayCellContent implements Function4 {
         final List days = this.days;
         LocalDate start = this.startDate;
         final LocalDate end = this.endDate;
-        final TaskScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final Function1 callback = this.callback;
         final Function0 content = this.content;
-        Palette2 colors = this.colors;
+        ColorState colors = this.colors;
         final Locale locale = this.locale;
         final int index = (int) p2;
-        final ComposeScope composer = (ComposeScope) p3;
+        final Composer composer = (Composer) p3;
         int changed = (int) p4;
         // When the caller left bits 0x30 clear, they are filled in from index: 32 if it changed,
         // 16 if not.
@@ -44,7 +66,7 @@ public final class DayCellContent implements Function4 {
         }
         // (changed & 0x91) == 144 means bits 0x80 and 0x10 are set and bit 0x01 is clear; only
         // then may the composer skip the body.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (!composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // index must lie within days, or get throws IndexOutOfBoundsException.
@@ -54,13 +76,13 @@ public final class DayCellContent implements Function4 {
             // Each rememberedValue call reads the next slot, so the four reads below must keep the
             // same order and count on every run.
             Object cell = composer.rememberedValue();
-            EmptyMarker marker = SlotMarkers.empty;
+            Object marker = Composer.Companion.getEmpty();
             if (cell == marker) {
                 // The start date's dot starts fully scaled at 1, every other dot at 0.
-                cell = Compose.mutableFloat(isStart ? 1.0f : 0.0f);
+                cell = AnimatableKt.Animatable(isStart ? 1.0f : 0.0f, 0.01f);
                 composer.updateRememberedValue(cell);
             }
-            VaultItem anim = (VaultItem) cell;
+            Animatable anim = (Animatable) cell;
             boolean animChanged = composer.changed(isStart) | composer.changedInstance(anim);
             Object animator = composer.rememberedValue();
             // A new animator is made when isStart flips or the float state instance changes.
@@ -68,15 +90,15 @@ public final class DayCellContent implements Function4 {
                 animator = new PulseAnimator(isStart, anim, null);
                 composer.updateRememberedValue(animator);
             }
-            Compose.effect((Function2) animator, composer, isStart);
-            ModifierChain pressModifier = CoroutineLaunchers.clip(Padding.size(EmptyModifier.INSTANCE, 44.0f), ShapeFactory.rounded(10.0f));
+            ComposableCalls.LaunchedEffect((Function2) animator, composer, isStart);
+            Modifier pressModifier = ClipKt.clip(ValueBoxes.size(Modifier.Companion, 44.0f), ValueBoxes.roundedCorner(10.0f));
             Object pressState = composer.rememberedValue();
             if (pressState == marker) {
-                pressState = Objects2.interactionSource();
+                pressState = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(pressState);
             }
-            StateHolder pressStateH = (StateHolder) pressState;
-            SpringConfig spring = SpringDefaults.create(false, 0.0f, 7);
+            MutableInteractionSource pressStateH = (MutableInteractionSource) pressState;
+            androidx.compose.foundation.IndicationNodeFactory spring = ValueBoxes.ripple();
             // The click task is rebuilt whenever scope, callback or date changes, so a click
             // always reports the date this cell now shows.
             boolean taskChanged = composer.changedInstance(scope) | composer.changed(callback) | composer.changed(date);
@@ -93,69 +115,67 @@ public final class DayCellContent implements Function4 {
                 composer.updateRememberedValue(task);
             }
             // The extra content is passed only for the end date; other cells pass null.
-            ModifierChain cellMod = Objects2.clickable(pressModifier, pressStateH, spring, false, isEnd && content != null ? content : null, StateProvider.wrap((Function0) task, composer, 0), 444);
-            BoxPolicy centerCell = Layouts.boxPolicy(LayoutSpec.topStart, false);
-            int hash0 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap0 = composer.currentCompositionLocalMap();
-            ModifierChain el0 = LayoutSupport.materialize(composer, cellMod);
-            NodeFactory sA = Palette.factory;
-            Destination sD = Palette.setPolicy;
-            Destination sE = Palette.setLocalMap;
-            Destination sF = Palette.setHash;
-            NodeUpdater sG = Palette.applyHash;
-            Destination sH = Palette.setModifier;
-            // Each startReusableNode is paired with a composer.end(true) below: first the box,
+            Modifier cellMod = ValueBoxes.combinedClickable(pressModifier, pressStateH, spring, isEnd && content != null ? content : null, StateProvider.rememberCallback((Function0) task, composer, 0));
+            MeasurePolicy centerCell = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash0 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
+            Modifier el0 = ComposedModifierKt.materializeModifier(composer, cellMod);
+            Function0 sA = ComposeUiNode.Companion.getConstructor();
+            Function2 sD = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 sE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 sF = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 sH = ComposeUiNode.Companion.getSetModifier();
+            // Each startReusableNode is paired with a composer.endNode() below: first the box,
             // then the column inside it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(sA);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.set(sD, composer, centerCell);
-            ComposableUtil.set(sE, composer, localMap0);
-            ComposableUtil.set(sF, composer, hash0);
-            ComposableUtil.apply(composer, sG);
-            ComposableUtil.set(sH, composer, el0);
+            ValueBoxes.set(sD, composer, centerCell);
+            ValueBoxes.set(sE, composer, localMap0);
+            ValueBoxes.set(sF, composer, hash0);
+            ValueBoxes.set(sH, composer, el0);
 
-            ModifierChain dotMod = Tokens.instance.matchParentSize();
-            float scale = ((Number) anim.value()).floatValue();
+            Modifier dotMod = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+            float scale = ((Number) anim.getValue()).floatValue();
             // The scaling layer is added only when scale differs from 1.
             if (scale != 1.0f || scale != 1.0f) {
-                dotMod = CoroutineLaunchers.graphicsLayer(dotMod, scale, scale, 0.0f, 0.0f, null, 524284);
+                dotMod = ScaleKt.scale(dotMod, scale, scale);
             }
-            ModifierChain dotBg = CoroutineLaunchers.background(dotMod, colors.accent, Objects2.circleShape);
-            Layouts.box(dotBg, composer, 0);
+            Modifier dotBg = ValueBoxes.background(dotMod, colors.primary, RoundedCornerShapeKt.getCircleShape());
+            ComposableCalls.Box(dotBg, composer, 0);
 
-            ModifierChain dayRow = Compose.padding(Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f, 1);
-            AlignmentValue cx = LayoutSpec.centerHorizontally;
-            ColumnPolicy colContent = PainterFactory.columnPolicy(LayoutSupport.top, cx, composer, 48);
-            int hash1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap1 = composer.currentCompositionLocalMap();
-            ModifierChain elCol = LayoutSupport.materialize(composer, dayRow);
+            Modifier dayRow = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f);
+            Alignment.Horizontal cx = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy colContent = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cx, composer, 48);
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier elCol = ComposedModifierKt.materializeModifier(composer, dayRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(sA);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.set(sD, composer, colContent);
-            ComposableUtil.set(sE, composer, localMap1);
-            HashUpdates.update(hash1, composer, sF, composer, sG);
-            ComposableUtil.set(sH, composer, elCol);
+            ValueBoxes.set(sD, composer, colContent);
+            ValueBoxes.set(sE, composer, localMap1);
+            ValueBoxes.set(sF, composer, hash1);
+            ValueBoxes.set(sH, composer, elCol);
 
             // Day-of-week label
             String dow = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale);
             // Throws NullPointerException if no display name came back.
             dow.getClass();
-            Labels.text(dow, null, isStart ? BaseColors.contrast : colors.secondary, CursorUtil.sp(10), null, Weights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            Spacers.spacer(composer, Padding.height(EmptyModifier.INSTANCE, 2.0f));
+            ValueBoxes.Text(dow, null, isStart ? ValueBoxes.colorWhite() : colors.mutedText, TextUnitKt.getSp(10), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 2.0f));
 
             // Date number
-            Labels.text(String.valueOf(date.getDayOfMonth()), null, isStart ? BaseColors.contrast : isEnd ? colors.accent : colors.primary, CursorUtil.sp(16), null, (isStart || isEnd) ? Weights.BOLD : Weights.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
+            ValueBoxes.Text(String.valueOf(date.getDayOfMonth()), null, isStart ? ValueBoxes.colorWhite() : isEnd ? colors.primary : colors.onSurface, TextUnitKt.getSp(16), null, (isStart || isEnd) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
             // Closes the column, then the box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

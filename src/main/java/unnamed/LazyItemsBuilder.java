@@ -5,9 +5,13 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,7 +25,7 @@ public final class LazyItemsBuilder implements Function1 {
     public CoroutineScope scope;
     public Function1 callback;
     public Function0 content;
-    public Palette2 colors;
+    public ColorState colors;
     public Locale locale;
 
     @Override
@@ -34,9 +38,9 @@ public final class LazyItemsBuilder implements Function1 {
         CoroutineScope scope = this.scope;
         Function1 callback = this.callback;
         Function0 content = this.content;
-        Palette2 colors = this.colors;
+        ColorState colors = this.colors;
         Locale locale = this.locale;
-        ItemListBuilder builder = (ItemListBuilder) object;
+        LazyListScope builder = (LazyListScope) object;
         // getClass serves as a null check and throws NullPointerException if the builder is null.
         builder.getClass();
         int size = days.size();
@@ -50,9 +54,10 @@ public final class LazyItemsBuilder implements Function1 {
         composableLambda.colors = colors;
         composableLambda.locale = locale;
         VarHandle.storeStoreFence();
-        SpringSpec itemContent = new SpringSpec(-1102259102, true, composableLambda);
-        ItemKeys keys = ItemKeys.DEFAULT;
-        builder.intervals.add(size, new LazyItem(null, keys, itemContent));
+        Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1102259102, true, composableLambda);
+        // LazyListScope.items' default content type: none.
+        Function1 keys = index -> null;
+        builder.items(size, null, keys, itemContent);
         return Unit.INSTANCE;
     }
 }

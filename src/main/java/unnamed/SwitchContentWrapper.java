@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +30,14 @@ public final class SwitchContentWrapper implements Function2 {
                 ((Integer) p2).getClass();
                 // Passes the fixed flag value 385 through updateChangedFlags instead of the
                 // incoming p2. p2 is only checked for null.
-                DashboardScreen.Content(dialogState, owner, onDismiss, $composer, ComposableUtil.updateChangedFlags(385));
+                DashboardScreen.Content(dialogState, owner, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
 
             default: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MeditationTimer.MeditationTimerCard(dialogState, owner, onDismiss, $composer, ComposableUtil.updateChangedFlags(385));
+                MeditationTimer.MeditationTimerCard(dialogState, owner, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
         }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -350,3 +351,15 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
+
+/** material3 ripple() with its defaults (ripple-H2RKhps). */
+fun ripple(): androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material3.ripple()
+
+/** Modifier.combinedClickable(interactionSource, indication, onLongClick, onClick) with the other defaults (combinedClickable-auXiCPI). */
+fun combinedClickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, onLongClick: (() -> Unit)?, onClick: () -> Unit,
+): Modifier = modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)
+
+/** Color.White packed. */
+fun colorWhite(): Long = Color.White.value.toLong()
