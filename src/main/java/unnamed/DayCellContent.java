@@ -107,8 +107,8 @@ public final class DayCellContent implements Function4 {
                 ScopedTask newTask = new ScopedTask(3);
                 task = newTask;
                 newTask.owner = scope;
-                newTask.callback = callback;
-                newTask.date = date;
+                newTask.dateState = callback;
+                newTask.flagState = date;
                 // Makes the owner, callback and date stores visible before the task is stored as a
                 // remembered value.
                 VarHandle.storeStoreFence();
