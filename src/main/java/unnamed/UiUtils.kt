@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
@@ -7,10 +8,36 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.snapping.AnimationResult
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.containsInclusive
 import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.SwitchColors
@@ -18,9 +45,11 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.SwitchTokens
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -29,8 +58,11 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
@@ -38,27 +70,35 @@ import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.AndroidViewsHandler
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.findParagraphByLineIndex
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
+import androidx.compose.ui.unit.sp
 import androidx.emoji2.text.EmojiCompat
 import androidx.room.util.TableInfo
 import androidx.room.util.columnIndexOf
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.use
 import com.galratia.app.R
 import java.io.BufferedReader
 import java.io.IOException
@@ -66,11 +106,15 @@ import java.io.StringWriter
 import java.text.BreakIterator
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
@@ -942,11 +986,11 @@ object UiUtils {
             val errorMessage = cachedError as MutableState<Any?>
             // The same four state holders are passed to both the confirm content and the fields
             // content, so both read one set of values.
-            val titleContent = di2(1)
+            val titleContent = PassphraseDialogParts(0)
             titleContent.e = strings
             titleContent.f = colors
             val title = ComposableCalls.rememberComposableLambda(-1076098256, titleContent, composer)
-            val confirmContent = v50(2)
+            val confirmContent = PassphraseDialogParts(1)
             confirmContent.f = strings
             confirmContent.e = onConfirm
             confirmContent.g = secondInput
@@ -955,18 +999,18 @@ object UiUtils {
             confirmContent.j = firstInput
             confirmContent.k = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(370482610, confirmContent, composer)
-            val dismissContent = ki2(1)
+            val dismissContent = DialogButtons(1)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(1093773043, dismissContent, composer)
-            val fieldsContent = n4(6)
+            val fieldsContent = PassphraseDialogParts(2)
             fieldsContent.i = strings
             fieldsContent.e = firstInput
             fieldsContent.f = secondInput
             fieldsContent.g = thirdInput
             fieldsContent.h = errorMessage
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, title, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1817063476, fieldsContent, composer), composer, 224310, 4,
             )
@@ -975,7 +1019,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ei2(1)
+            val restart = UiUtilsRestart(1)
             restart.e = strings
             restart.f = onConfirm
             restart.g = onDismiss
@@ -984,16 +1028,17 @@ object UiUtils {
     }
 
     /**
-     * range.a must be a yt2. The result keeps b, c and d and replaces the item with its a.
+     * range.item must be a StringAnnotation. The result keeps start, end and tag and replaces the
+     * item with its value.
      */
     @JvmStatic
-    fun unwrapStringAnnotation(range: ke): ke {
-        val item = range.a
-        val annotation = (item as yt2).a
-        val start = range.b
-        val end = range.c
-        val tag = range.d
-        return ke(start, end, annotation, tag)
+    fun unwrapStringAnnotation(range: AnnotatedString.Range<*>): AnnotatedString.Range<String> {
+        val item = range.item
+        val annotation = (item as StringAnnotation).value
+        val start = range.start
+        val end = range.end
+        val tag = range.tag
+        return AnnotatedString.Range(annotation, start, end, tag)
     }
 
     @JvmStatic
@@ -1021,27 +1066,27 @@ object UiUtils {
                 composer.updateRememberedValue(cachedInput)
             }
             val input = cachedInput as MutableState<Any?>
-            val titleContent = hi2(6)
+            val titleContent = DialogTextContent(6)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(-1806760751, titleContent, composer)
-            val confirmContent = s3(11)
+            val confirmContent = PassphraseDialogParts(3)
             confirmContent.h = onConfirm
             confirmContent.e = input
             confirmContent.g = strings
             confirmContent.f = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(-1297981937, confirmContent, composer)
-            val dismissContent = ki2(2)
+            val dismissContent = DialogButtons(2)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(-1043592530, dismissContent, composer)
-            val fieldsContent = s3(12)
+            val fieldsContent = PassphraseDialogParts(4)
             fieldsContent.h = message
             fieldsContent.g = colors
             fieldsContent.f = strings
             fieldsContent.e = input
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(-789203123, fieldsContent, composer), composer, 224310, 4,
             )
@@ -1050,7 +1095,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = n4(7)
+            val restart = UiUtilsRestart(2)
             restart.e = title
             restart.f = message
             restart.g = strings
@@ -1060,9 +1105,16 @@ object UiUtils {
         }
     }
 
+    /** A context whose configuration carries the given locale, for the holiday settings' strings. */
+    private fun localizedContext(base: Context, locale: Locale): Context {
+        val configuration = android.content.res.Configuration(base.resources.configuration)
+        configuration.setLocale(locale)
+        return base.createConfigurationContext(configuration)
+    }
+
     @JvmStatic
     fun HolidaySettingsScreen(
-        settings: tj,
+        settings: AppSettingsRow,
         onShowChange: (Any?) -> Any?,
         onCountryChange: (Any?) -> Any?,
         onRegionChange: (Any?) -> Any?,
@@ -1070,7 +1122,7 @@ object UiUtils {
         composer: Composer,
         changed: Int,
     ) {
-        val countryCode = settings.t
+        val countryCode = settings.holidayCountry
         composer.startRestartGroup(692357834)
         // A parameter is compared only when changed leaves its slot at zero. If the caller already
         // supplied bits for it, those bits are kept as given. The slot masks are 6 for settings,
@@ -1095,22 +1147,22 @@ object UiUtils {
         }
         // Same test as PassphrasePromptDialog: all five parameters must report "same" (0x2492).
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val language = composer.consume(bk.a) as ak
+            val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val baseContext = composer.consume(o8.b) as Context
-            // The localized context is rebuilt when either language.a() or the base context
+            val baseContext = composer.consume(LocalContext) as Context
+            // The localized context is rebuilt when either language.locale or the base context
             // changes.
-            val contextChanged = composer.changed(language.a()) or composer.changed(baseContext)
+            val contextChanged = composer.changed(language.locale) or composer.changed(baseContext)
             var cachedContext = composer.rememberedValue()
             val empty = Composer.Empty
             if (contextChanged || cachedContext == empty) {
-                cachedContext = sj1.l0(baseContext, language.a())
+                cachedContext = localizedContext(baseContext, language.locale)
                 composer.updateRememberedValue(cachedContext)
             }
             val localizedContext = cachedContext as Context
-            val languageChanged = composer.changed(language.a())
+            val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
-            // Strings are rebuilt only when language.a() changes. A new base context on its own
+            // Strings are rebuilt only when language.locale changes. A new base context on its own
             // keeps the cached strings.
             if (languageChanged || cachedStrings == empty) {
                 localizedContext.getString(R.string.holiday_settings_menu)
@@ -1140,15 +1192,15 @@ object UiUtils {
             // Regions are recomputed only when countryCode changes. A language change on its own
             // keeps the cached list.
             if (countryChanged || cachedRegions == empty) {
-                cachedRegions = h31.c0(localizedContext, countryCode)
+                cachedRegions = OptionCatalog.regions(localizedContext, countryCode)
                 composer.updateRememberedValue(cachedRegions)
             }
-            val regions = cachedRegions as pv2
-            val switchColors = jj0.b(colors.c, colors.d, colors.g, ay.c, composer)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val regions = cachedRegions as List<*>
+            val switchColors = ComposableCalls.filterChipColors(colors.surface, colors.onSurface, colors.primary, Color.White.value.toLong(), composer)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1161,13 +1213,13 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            r81.d(composer, cp2.g(root, 20.0f))
+            ComposableCalls.Spacer(composer, root.height(20.0f.dp))
             SectionHeader(strings.sectionTitle, composer, 0)
-            val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
-            val cardShape = zd2.b(16.0f)
-            val cardColors = tq.z(colors.b, composer, 0)
-            val cardElevation = tq.A(62, 1.0f)
-            val cardContent = hn2()
+            val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
+            val cardShape = RoundedCornerShape(16.0f.dp)
+            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
+            val cardContent = SettingsCardContent(1)
             cardContent.d = settings
             cardContent.e = colors
             cardContent.f = language
@@ -1179,24 +1231,24 @@ object UiUtils {
             cardContent.l = switchColors
             cardContent.m = onRegionChange
             cardContent.n = onExportChange
-            mr.e(
+            ComposableCalls.Card(
                 cardModifier, cardShape, cardColors, cardElevation,
                 ComposableCalls.rememberComposableLambda(-509158430, cardContent, composer), composer, 196614, 16,
             )
-            r81.d(composer, cp2.g(root, 24.0f))
+            ComposableCalls.Spacer(composer, root.height(24.0f.dp))
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = vj0(1)
-            restart.f = settings
-            restart.g = onShowChange
-            restart.h = onCountryChange
-            restart.i = onRegionChange
-            restart.j = onExportChange
-            restart.e = changed
+            val restart = ComposableLambda(1)
+            restart.first = settings
+            restart.second = onShowChange
+            restart.third = onCountryChange
+            restart.fourth = onRegionChange
+            restart.fifth = onExportChange
+            restart.flags = changed
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
@@ -1260,11 +1312,11 @@ object UiUtils {
                 composer.updateRememberedValue(cachedError)
             }
             val errorMessage = cachedError as MutableState<Any?>
-            val titleContent = hi2(4)
+            val titleContent = DialogTextContent(4)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(473988369, titleContent, composer)
-            val confirmContent = kt(2)
+            val confirmContent = PassphraseDialogParts(5)
             confirmContent.i = strings
             confirmContent.j = onConfirm
             confirmContent.f = firstInput
@@ -1272,12 +1324,12 @@ object UiUtils {
             confirmContent.h = secondInput
             confirmContent.e = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(1079763151, confirmContent, composer)
-            val dismissContent = ki2(0)
+            val dismissContent = DialogButtons(0)
             dismissContent.e = onDismiss
             dismissContent.f = strings
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(1382650542, dismissContent, composer)
-            val fieldsContent = kt(3)
+            val fieldsContent = PassphraseDialogParts(6)
             fieldsContent.i = message
             fieldsContent.j = firstLabel
             fieldsContent.e = secondLabel
@@ -1286,7 +1338,7 @@ object UiUtils {
             fieldsContent.h = errorMessage
             // ((dirty shr 18) and 0xe) copies onDismiss's bits 19 to 21 into bits 1 to 3, the slot
             // of cu0.c's first argument, which is onDismiss.
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(1685537933, fieldsContent, composer), composer,
                 ((dirty shr 18) and 0xe) or 0x36c30, 4,
@@ -1296,22 +1348,22 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = li2(0)
-            restart.g = title
-            restart.h = message
-            restart.i = firstLabel
-            restart.j = secondLabel
-            restart.k = strings
-            restart.e = onConfirm
-            restart.l = onDismiss
-            restart.f = changed
+            val restart = ComposeLambda(0)
+            restart.captured1 = title
+            restart.captured2 = message
+            restart.captured3 = firstLabel
+            restart.captured4 = secondLabel
+            restart.captured5 = strings
+            restart.action = onConfirm
+            restart.captured6 = onDismiss
+            restart.changedFlags = changed
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
     fun NotificationSettingsScreen(
-        settings: tj,
+        settings: AppSettingsRow,
         permissionGranted: Boolean,
         onEnabledChange: (Any?) -> Any?,
         onLeadTimeChange: (Any?) -> Any?,
@@ -1336,10 +1388,10 @@ object UiUtils {
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. All four parameters must report
         // "same".
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val language = composer.consume(bk.a) as ak
+            val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val context = composer.consume(o8.b) as Context
-            val languageChanged = composer.changed(language.a())
+            val context = composer.consume(LocalContext) as Context
+            val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
             if (languageChanged || cachedStrings == Composer.Empty) {
                 context.getString(R.string.notif_menu)
@@ -1382,10 +1434,10 @@ object UiUtils {
             leadOptionArray[4] = Pair(30, strings.lead30Min)
             leadOptionArray[5] = Pair(60, strings.lead1Hour)
             val leadOptions = listOf(*leadOptionArray)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1398,34 +1450,34 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            r81.d(composer, cp2.g(root, 16.0f))
+            ComposableCalls.Spacer(composer, root.height(16.0f.dp))
             SectionHeader(strings.sectionTitle, composer, 0)
-            val cardModifier = n60.b0(cp2.e(root, 1.0f), 16.0f, 0.0f, 2)
-            val cardShape = zd2.b(16.0f)
-            val cardColors = tq.z(colors.b, composer, 0)
-            val cardElevation = tq.A(62, 1.0f)
-            val cardContent = ey1(2)
+            val cardModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
+            val cardShape = RoundedCornerShape(16.0f.dp)
+            val cardColors = ComposableCalls.cardColors(colors.onBackground, composer, 0)
+            val cardElevation = ComposableCalls.cardElevation(1.0f, composer)
+            val cardContent = SettingsCardContent(2)
             cardContent.e = settings
             cardContent.i = colors
             cardContent.f = strings
             cardContent.g = onEnabledChange
             cardContent.j = leadOptions
             cardContent.h = onLeadTimeChange
-            mr.e(
+            ComposableCalls.Card(
                 cardModifier, cardShape, cardColors, cardElevation,
                 ComposableCalls.rememberComposableLambda(396193034, cardContent, composer), composer, 196614, 16,
             )
-            // The permission hint appears only when settings.p is true and permission is not
+            // The permission hint appears only when settings.notificationsEnabled is true and permission is not
             // granted. Each branch calls c0 with its own key, and both branches are followed by
             // the same q(false).
-            if (settings.p && !permissionGranted) {
+            if (settings.notificationsEnabled && !permissionGranted) {
                 composer.startReplaceGroup(2047329658)
                 ComposableCalls.Spacer(composer, root.height(10.0f.dp))
                 val hint = strings.permissionHint
-                val warningColor = sj1.e(4294948685L)
-                val fontSize = w81.B(12)
-                f23.b(
-                    hint, n60.b0(root, 20.0f, 0.0f, 2), warningColor, fontSize, null, null, null, 0L, null, null,
+                val warningColor = Color(4294948685L).value.toLong()
+                val fontSize = 12.sp.packedValue
+                ComposableCalls.Text(
+                    hint, root.padding(horizontal = 20.0f.dp), warningColor, fontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120,
                 )
             } else {
@@ -1438,7 +1490,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ln2()
+            val restart = UiUtilsRestart(11)
             restart.d = settings
             restart.e = permissionGranted
             restart.f = onEnabledChange
@@ -1456,14 +1508,14 @@ object UiUtils {
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val visualTransformation = e22()
-            val keyboardOptions = s61(7, 0, 123)
-            val modifier = cp2.e(hn1.a, 1.0f)
-            val labelContent = hi2(5)
+            val visualTransformation = PasswordVisualTransformation()
+            val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
+            val modifier = Modifier.fillMaxWidth(1.0f)
+            val labelContent = DialogTextContent(5)
             labelContent.e = label
             labelContent.f = colors
-            // (dirty and 0xe) forwards value's bits as the first slot of ts1.c.
-            ts1.c(
+            // (dirty and 0xe) forwards value's bits as the first slot of OutlinedTextField.
+            ComposableCalls.OutlinedTextField(
                 value, onValueChange, modifier, false, false, null, ComposableCalls.rememberComposableLambda(-209038133, labelContent, composer),
                 null, null, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer,
                 (dirty and 0xe) or 0x1801b0, 12779520, 8208312,
@@ -1473,7 +1525,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = s1(10)
+            val restart = UiUtilsRestart(3)
             restart.e = value
             restart.f = onValueChange
             restart.g = label
@@ -1493,18 +1545,18 @@ object UiUtils {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss == Composer.Empty) {
-                cachedDismiss = d3(8)
+                cachedDismiss = {}
                 composer.updateRememberedValue(cachedDismiss)
             }
             val onDismiss = cachedDismiss as () -> Any?
-            val titleContent = hi2(2)
+            val titleContent = DialogTextContent(2)
             titleContent.f = colors
             titleContent.e = title
             val titleSlot = ComposableCalls.rememberComposableLambda(-1220076512, titleContent, composer)
-            val messageContent = hi2(3)
+            val messageContent = DialogTextContent(3)
             messageContent.e = message
             messageContent.f = colors
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, null, null,
                 ComposableCalls.rememberComposableLambda(889620380, messageContent, composer), composer, 196662, 28,
             )
@@ -1513,7 +1565,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = e6(14)
+            val restart = UiUtilsRestart(4)
             restart.e = title
             restart.f = message
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -1521,22 +1573,22 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun SettingsCard(content: f00, composer: Composer, changed: Int) {
+    fun SettingsCard(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(1962938312)
         // The body is skipped only when bit 1 of changed is set and bit 0 is clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val modifier = cp2.e(hn1.a, 1.0f)
-            val shape = zd2.b(18.0f)
-            val cardColors = tq.z((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).b, composer, 0)
-            val cardContent = oi2(0)
+            val modifier = Modifier.fillMaxWidth(1.0f)
+            val shape = RoundedCornerShape(18.0f.dp)
+            val cardColors = ComposableCalls.cardColors((composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).onBackground, composer, 0)
+            val cardContent = SettingsCardContent(0)
             cardContent.e = content
-            mr.e(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
+            ComposableCalls.Card(modifier, shape, cardColors, null, ComposableCalls.rememberComposableLambda(-1856088042, cardContent, composer), composer, 196614, 24)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = wn0(2)
+            val restart = UiUtilsRestart(5)
             restart.e = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
@@ -1563,10 +1615,10 @@ object UiUtils {
                 subtitleText = null
             }
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val root = hn1.a
-            val rowModifier = n60.Z(h31.r(cp2.e(root, 1.0f), false, null, onClick, 15), 16.0f)
-            val verticalAlignment = p5.o
-            val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
+            val root = Modifier
+            val rowModifier = root.fillMaxWidth(1.0f).clickable(onClick = onClick as () -> Unit).padding(16.0f.dp)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1587,8 +1639,8 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-            val weight = s81(1.0f, true)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val weight = LayoutWeightElement(1.0f, true)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(weight)
@@ -1604,14 +1656,14 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // (dirty and 0xe) forwards title's bits. Below, ((dirty shr 3) and 0xe) moves
             // subtitle's bits into the first slot.
-            f23.b(
-                title, null, colors.d, w81.B(15), null, fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposableCalls.Text(
+                title, null, colors.onSurface, 15.sp.packedValue, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
             if (subtitleText != null) {
                 composer.startReplaceGroup(-934784382)
-                f23.b(
-                    subtitleText, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposableCalls.Text(
+                    subtitleText, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
                 )
             } else {
@@ -1619,23 +1671,23 @@ object UiUtils {
             }
             composer.endReplaceGroup()
             composer.endNode()
-            val chevron = tq.Q()
-            val tint = colors.f
-            uy0.a(chevron, null, cp2.n(root, 20.0f), tint, composer, 432, 0)
+            val chevron = Icons.AutoMirrored.Filled.KeyboardArrowRight
+            val tint = colors.outline
+            ComposableCalls.Icon(chevron, null, root.width(20.0f.dp), tint, composer, 432, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = pi2()
-            restart.d = title
+            val restart = SecureTextFieldContent()
+            restart.title = title
             // This receives subtitleText, which is null after a defaulted run. defaults is passed
             // on as well.
-            restart.e = subtitleText
-            restart.f = onClick
-            restart.g = changed
-            restart.h = defaults
+            restart.message = subtitleText
+            restart.onDismiss = onClick
+            restart.changedFlags = changed
+            restart.defaultFlags = defaults
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
@@ -1659,24 +1711,24 @@ object UiUtils {
         // so its bit 65536 comes only from changed.
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val titleContent = hi2(0)
+            val titleContent = DialogTextContent(0)
             titleContent.e = title
             titleContent.f = colors
             val titleSlot = ComposableCalls.rememberComposableLambda(-646858413, titleContent, composer)
-            val confirmContent = ii2(0)
+            val confirmContent = DialogButtons(10)
             confirmContent.e = onConfirm
             confirmContent.f = confirmLabel
             confirmContent.g = colors
             val confirmButton = ComposableCalls.rememberComposableLambda(-302030251, confirmContent, composer)
-            val dismissContent = ii2(1)
+            val dismissContent = DialogButtons(11)
             dismissContent.e = onDismiss
             dismissContent.f = dismissLabel
             dismissContent.g = colors
             val dismissButton = ComposableCalls.rememberComposableLambda(-129616170, dismissContent, composer)
-            val messageContent = hi2(1)
+            val messageContent = DialogTextContent(1)
             messageContent.e = message
             messageContent.f = colors
-            cu0.c(
+            ComposableCalls.alertDialog(
                 onDismiss, titleSlot, null, confirmButton, dismissButton,
                 ComposableCalls.rememberComposableLambda(42797911, messageContent, composer), composer, 224310, 4,
             )
@@ -1685,7 +1737,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ji2(0)
+            val restart = UiUtilsRestart(6)
             restart.e = title
             restart.f = message
             restart.g = confirmLabel
@@ -1704,11 +1756,11 @@ object UiUtils {
             // Locale.ROOT gives the same uppercase result in every device locale; for example, "i"
             // becomes "I" even under Turkish.
             val upper = text.uppercase(Locale.ROOT)
-            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).e
-            val fontSize = w81.B(12)
-            val weight = fq0.j
-            f23.b(
-                upper, n60.d0(hn1.a, 4.0f, 0.0f, 0.0f, 8.0f, 6), color, fontSize, null, weight, null, 0L, null,
+            val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState).surfaceVariant
+            val fontSize = 12.sp.packedValue
+            val weight = FontWeight.SemiBold
+            ComposableCalls.Text(
+                upper, Modifier.padding(start = 4.0f.dp, bottom = 8.0f.dp), color, fontSize, null, weight, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056,
             )
         } else {
@@ -1716,7 +1768,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = p3(2)
+            val restart = UiUtilsRestart(7)
             restart.e = text
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
@@ -1734,10 +1786,10 @@ object UiUtils {
             (if (composer.changed(onSelect)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val rowPolicy = ce2.a(sd2.T(8.0f), p5.n, composer, 6)
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val root = hn1.a
+            val root = Modifier
             val materialized = composer.materialize(root)
             val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
@@ -1756,32 +1808,24 @@ object UiUtils {
                 val value = (pair.first as Number).toInt()
                 val label = pair.second as String
                 val isSelected = value == selected
-                val textColor = if (isSelected) ay.c else colors.e
-                val fontSize = w81.B(13)
-                val weight = if (isSelected) fq0.j else fq0.h
+                val textColor = if (isSelected) Color.White.value.toLong() else colors.surfaceVariant
+                val fontSize = 13.sp.packedValue
+                val weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                 // (dirty and 0x380) == 256 holds when onSelect's slot carries only the "changed"
                 // bit. Together with e(value), this rebuilds a chip's click handler when either
                 // the callback or that chip's value changes.
                 val clickChanged = ((dirty and 0x380) == 256) or composer.changed(value)
                 var cachedClick = composer.rememberedValue()
                 if (clickChanged || cachedClick == Composer.Empty) {
-                    val click = kk1(2)
+                    val click = { onSelect(value) }
                     cachedClick = click
-                    click.e = onSelect
-                    click.f = value
                     composer.updateRememberedValue(cachedClick)
                 }
-                f23.b(
+                ComposableCalls.Text(
                     label,
-                    n60.a0(
-                        l8.p(
-                            h31.r(root, false, null, cachedClick as () -> Any?, 15),
-                            if (isSelected) colors.g else colors.c,
-                            zd2.b(10.0f),
-                        ),
-                        14.0f,
-                        8.0f,
-                    ),
+                    root.clickable(onClick = cachedClick as () -> Unit)
+                        .background(Color((if (isSelected) colors.primary else colors.surface).toULong()), RoundedCornerShape(10.0f.dp))
+                        .padding(horizontal = 14.0f.dp, vertical = 8.0f.dp),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262056,
                 )
@@ -1793,7 +1837,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ne(6)
+            val restart = UiUtilsRestart(9)
             restart.g = options
             restart.e = selected
             restart.f = onSelect
@@ -1810,10 +1854,10 @@ object UiUtils {
         // that order.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val root = hn1.a
-            val rowModifier = n60.Z(cp2.e(root, 1.0f), 16.0f)
-            val verticalAlignment = p5.o
-            val rowPolicy = ce2.a(sd2.a, verticalAlignment, composer, 48)
+            val root = Modifier
+            val rowModifier = root.fillMaxWidth(1.0f).padding(16.0f.dp)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1832,8 +1876,8 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(compositeKey, setCompositeKey)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-            val weight = s81(1.0f, true)
-            val columnPolicy = py.a(sd2.c, p5.q, composer, 0)
+            val weight = LayoutWeightElement(1.0f, true)
+            val columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(weight)
@@ -1847,22 +1891,22 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             Updater<ComposeUiNode>(composer).set(columnKey, setCompositeKey)
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            f23.b(
-                title, null, colors.d, w81.B(15), null, fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposableCalls.Text(
+                title, null, colors.onSurface, 15.sp.packedValue, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty and 0xe) or 0x186000, 0, 262058,
             )
-            f23.b(
-                subtitle, null, colors.e, w81.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposableCalls.Text(
+                subtitle, null, colors.surfaceVariant, 13.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122,
             )
             composer.endNode()
-            r81.d(composer, cp2.n(root, 12.0f))
+            ComposableCalls.Spacer(composer, root.width(12.0f.dp))
             // 65533 is 0xFFFD, so bit 0 is set and switchColors ignores the 0L thumb color. (dirty
             // shr 6) and 0xe forwards checked's bits, and (dirty shr 9) and 0xe forwards
-            // onCheckedChange's bits to cx.a.
-            nw2.a(
-                checked, cx.a(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
-                switchColors(0L, colors.g, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
+            // onCheckedChange's bits to StateProvider.rememberValueCallback.
+            ComposableCalls.Switch(
+                checked, StateProvider.rememberValueCallback(onCheckedChange, composer, (dirty shr 9) and 0xe), null, false,
+                switchColors(0L, colors.primary, composer, 65533), composer, (dirty shr 6) and 0xe, 92,
             )
             composer.endNode()
         } else {
@@ -1870,7 +1914,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = ni2(0)
+            val restart = UiUtilsRestart(10)
             restart.e = title
             restart.h = subtitle
             restart.f = checked
@@ -1887,12 +1931,12 @@ object UiUtils {
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
             // Locale.ROOT keeps the header text the same in every device locale.
             val upper = title.uppercase(Locale.ROOT)
-            val fontSize = w81.B(11)
-            val weight = fq0.k
-            val color = colors.e
-            val letterSpacing = w81.A(0.8)
-            f23.b(
-                upper, n60.a0(hn1.a, 20.0f, 6.0f), color, fontSize, null, weight, null, letterSpacing, null, null,
+            val fontSize = 11.sp.packedValue
+            val weight = FontWeight.Bold
+            val color = colors.surfaceVariant
+            val letterSpacing = 0.8.sp.packedValue
+            ComposableCalls.Text(
+                upper, Modifier.padding(horizontal = 20.0f.dp, vertical = 6.0f.dp), color, fontSize, null, weight, null, letterSpacing, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 261800,
             )
         } else {
@@ -1900,18 +1944,18 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = p3(3)
+            val restart = UiUtilsRestart(8)
             restart.e = title
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     /**
-     * The body passes hn1.a, not modifier, to SelectableTextImpl, and the restart object then
-     * holds hn1.a. The selection state starts as null and is created once.
+     * The body passes Modifier, not modifier, to SelectableTextImpl, and the restart object then
+     * holds Modifier. The selection state starts as null and is created once.
      */
     @JvmStatic
-    fun SelectableText(modifier: kn1, content: f00, composer: Composer, changed: Int) {
+    fun SelectableText(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(1949207773)
         val dirty = changed or 6
@@ -1923,16 +1967,15 @@ object UiUtils {
                 composer.updateRememberedValue(cachedSelection)
             }
             val selectionState = cachedSelection as MutableState<Any?>
-            val selection = selectionState.value as vj2?
+            val selection = selectionState.value as Selection?
             var cachedOnChange = composer.rememberedValue()
             if (cachedOnChange == empty) {
-                val onChange = wt1(23)
+                val onChange = { newSelection: Any? -> selectionState.value = newSelection }
                 cachedOnChange = onChange
-                onChange.e = selectionState
                 composer.updateRememberedValue(cachedOnChange)
             }
             val onSelectionChange = cachedOnChange as (Any?) -> Any?
-            val root = hn1.a
+            val root = Modifier
             SelectableTextImpl(root, selection, onSelectionChange, content, composer, 3462)
             currentModifier = root
         } else {
@@ -1940,7 +1983,7 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = zj2(0)
+            val restart = UiUtilsRestart(12)
             restart.e = currentModifier
             restart.f = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -1948,199 +1991,45 @@ object UiUtils {
     }
 
     /**
-     * The xk2 is built once on first run and wires the registrar's e to j callbacks to it. Later
-     * runs update e, f, d, w, v and the selection on the same manager.
+     * foundation's internal SelectionContainer(modifier, selection, onSelectionChange, children):
+     * its SelectionManager, registrar, clipboard and magnifier wiring are the library's own.
      */
     @JvmStatic
     fun SelectableTextImpl(
-        modifier: kn1,
-        selection: vj2?,
+        modifier: Modifier,
+        selection: Selection?,
         onSelectionChange: (Any?) -> Any?,
-        content: f00,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer,
         changed: Int,
     ) {
-        composer.startRestartGroup(-917932944)
-        var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(modifier)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(selection)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(onSelectionChange)) 256 else 128)
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(content)) 2048 else 1024)
-        }
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val noInputs = arrayOfNulls<Any>(0)
-            val saver = cl2.l
-            var cachedInit = composer.rememberedValue()
-            val empty = Composer.Empty
-            if (cachedInit == empty) {
-                cachedInit = ct1(4)
-                composer.updateRememberedValue(cachedInit)
+        ComposableCalls.SelectionContainer(modifier, selection, onSelectionChange, content, composer, changed)
+    }
+
+    /** foundation SimpleLayout's policy: every child measured with the constraints, placed at 0, 0. */
+    private val SIMPLE_LAYOUT_POLICY = MeasurePolicy { measurables, constraints ->
+        val placeables = measurables.map { it.measure(constraints) }
+        val width = placeables.fold(0) { maxWidth, placeable -> max(maxWidth, placeable.width) }
+        val height = placeables.fold(0) { maxHeight, placeable -> max(maxHeight, placeable.height) }
+        layout(width, height) {
+            for (placeable in placeables) {
+                placeable.place(0, 0)
             }
-            val registrar = na1.D(noInputs, saver, cachedInit as () -> Any?, composer, 384) as cl2
-            var cachedManager = composer.rememberedValue()
-            val unitKey = Unit
-            if (cachedManager == empty) {
-                val newManager = xk2()
-                cachedManager = newManager
-                newManager.a = registrar
-                newManager.b = mutableStateOf(null)
-                newManager.c = mutableStateOf(true)
-                val defaultSelectionChange = bk2(7)
-                defaultSelectionChange.e = newManager
-                newManager.d = defaultSelectionChange
-                newManager.g = i11()
-                newManager.h = to0()
-                newManager.i = mutableStateOf(false)
-                val derivedState = yj2(3)
-                derivedState.e = newManager
-                newManager.j = na1.p(derivedState)
-                val alignment = p5.G
-                newManager.m = t12(unitKey, alignment)
-                newManager.n = mutableStateOf(xw1.a(0L))
-                newManager.o = mutableStateOf(xw1.a(0L))
-                newManager.p = mutableStateOf(null)
-                newManager.q = mutableStateOf(null)
-                newManager.r = mutableStateOf(null)
-                newManager.s = mutableStateOf(null)
-                val positionChange = bk2(8)
-                positionChange.e = newManager
-                registrar.e = positionChange
-                val selectionStart = b91(2)
-                // cachedManager is the same object as newManager at this point.
-                selectionStart.e = cachedManager
-                registrar.f = selectionStart
-                val selectionUpdate = vk2()
-                selectionUpdate.d = newManager
-                registrar.g = selectionUpdate
-                val selectionEnd = yj2(4)
-                selectionEnd.e = newManager
-                registrar.h = selectionEnd
-                val selectableChange = bk2(1)
-                selectableChange.e = newManager
-                registrar.i = selectableChange
-                val selectableRemoved = bk2(2)
-                selectableRemoved.e = newManager
-                registrar.j = selectableRemoved
-                composer.updateRememberedValue(cachedManager)
-            }
-            val manager = cachedManager as xk2
-            val clipboard = composer.consume(d20.f) as kx
-            var cachedScope = composer.rememberedValue()
-            if (cachedScope == empty) {
-                cachedScope = n60.D(composer)
-                composer.updateRememberedValue(cachedScope)
-            }
-            val coroutineScope = cachedScope as CoroutineScope
-            manager.e = composer.consume(d20.l) as fw0
-            val copyChanged = composer.changed(coroutineScope) or composer.changed(clipboard)
-            var cachedCopy = composer.rememberedValue()
-            // The copy handler is rebuilt when coroutineScope or clipboard changes.
-            if (copyChanged || cachedCopy == empty) {
-                val copyHandler = cx1(5)
-                cachedCopy = copyHandler
-                copyHandler.e = coroutineScope
-                copyHandler.f = clipboard
-                composer.updateRememberedValue(cachedCopy)
-            }
-            manager.f = cachedCopy as (Any?) -> Any?
-            composer.consume(d20.r) as b33
-            val selectionChange = cx1(6)
-            selectionChange.e = manager
-            selectionChange.f = onSelectionChange
-            manager.d = selectionChange
-            manager.l(selection)
-            composer.startReplaceGroup(-82280708)
-            manager.w = x52.b(tj2.StaticText, null, composer, 54)
-            manager.v = coroutineScope
-            composer.endReplaceGroup()
-            manager.h()
-            val onPositioned = yj2(2)
-            onPositioned.e = manager
-            val positionModifier = g40(2)
-            positionModifier.b = manager
-            positionModifier.c = onPositioned
-            var magnifierModifier: kn1 = hn1.a
-            val keyed = aw2.a(magnifierModifier, unitKey, positionModifier)
-            val focusHandler = bk2(4)
-            focusHandler.e = manager
-            val focused = lf3.x(lf3.G(keyed, focusHandler), manager.h)
-            val focusChangeHandler = bk2(5)
-            focusChangeHandler.e = manager
-            val withFocusChange = g31.C(focused, focusChangeHandler)
-            val focusable = g31.p(withFocusChange, true, null)
-            val keyHandler = bk2(6)
-            keyHandler.e = manager
-            val keyInput = li0(1)
-            keyInput.b = keyHandler
-            val withKeyInput = aw2.a(focusable, 8675309, keyInput)
-            val keyEventHandler = ck0(5)
-            keyEventHandler.e = manager
-            val withKeyEvents = g31.D(withKeyInput, keyEventHandler)
-            // The magnifier is added only when e() is non-null, g() is true, and f() gives a value
-            // for which a == b is false.
-            if (manager.e() != null && manager.g()) {
-                val current = manager.f()
-                if (current != null && current.a != current.b) {
-                    val magnifier = mt(7)
-                    magnifier.e = manager
-                    magnifierModifier = sd2.k(magnifierModifier, magnifier)
-                }
-            }
-            val combined = withKeyEvents.d(magnifierModifier)
-            val semantics = ta(14)
-            semantics.e = manager
-            val finalModifier = modifier.d(lf3.p(combined, semantics))
-            val children = ak2(0)
-            children.g = manager
-            children.e = registrar
-            children.f = content
-            SimpleLayoutBox(finalModifier, ComposableCalls.rememberComposableLambda(-1799563674, children, composer), composer, 48)
-            val managerChanged = composer.changed(manager)
-            var cachedDispose = composer.rememberedValue()
-            // The dispose object is rebuilt when the manager's identity changes, and it is passed
-            // to n60.j together with manager.
-            if (managerChanged || cachedDispose == empty) {
-                val dispose = bk2(0)
-                cachedDispose = dispose
-                dispose.e = manager
-                composer.updateRememberedValue(cachedDispose)
-            }
-            n60.j(manager, cachedDispose as (Any?) -> Any?, composer)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            val restart = v4(4)
-            restart.f = modifier
-            restart.g = selection
-            restart.h = onSelectionChange
-            restart.i = content
-            restart.e = changed
-            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 
     @JvmStatic
-    fun SimpleLayoutBox(modifier: kn1, content: f00, composer: Composer, changed: Int) {
+    fun SimpleLayoutBox(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1854833411)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            // k9.e is stored once and reused on later runs.
+            // SimpleLayout's measure policy is stored once and reused on later runs.
             var cachedPolicy = composer.rememberedValue()
             if (cachedPolicy == Composer.Empty) {
-                cachedPolicy = k9.e
+                cachedPolicy = SIMPLE_LAYOUT_POLICY
                 composer.updateRememberedValue(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as zj1
+            val measurePolicy = cachedPolicy as MeasurePolicy
             val compositeKey = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2155,14 +2044,14 @@ object UiUtils {
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKey, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            content.d(composer, 6)
+            content.invoke(composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = zj2(1)
+            val restart = UiUtilsRestart(13)
             restart.e = modifier
             restart.f = content
             scope.updateScope(restart as (Composer, Int) -> Unit)
@@ -2170,221 +2059,175 @@ object UiUtils {
     }
 
     /**
-     * The step adds consumed distance to consumed.d, and the returned velocity is velocity minus
-     * that amount. sequential is true when the state's value is non-zero at the start.
+     * The step adds consumed distance to consumed.element, and the returned remaining offset is
+     * velocity minus that amount. sequential is true when the state's velocity is non-zero at the start.
      */
     @JvmStatic
     suspend fun animateDecay(
-        scrollScope: ug2,
+        scrollScope: ScrollScope,
         velocity: Float,
-        animationState: ae,
-        decaySpec: p60,
+        animationState: AnimationState<Float, AnimationVector1D>,
+        decaySpec: DecayAnimationSpec<Float>,
         onAnimationStep: (Any?) -> Any?,
-    ): wd {
-        val consumed = ra2()
-        val sequential = (animationState.a() as Number).toFloat() != 0.0f
-        val step = xq2(0)
-        step.e = velocity
-        step.f = consumed
-        step.g = scrollScope
-        step.h = onAnimationStep
-        w81.i(animationState, decaySpec, sequential, step)
-        return wd(velocity - consumed.d, animationState)
+    ): AnimationResult<Float, AnimationVector1D> {
+        val consumed = Ref.FloatRef()
+        val sequential = animationState.velocity != 0.0f
+        // Past the target the step consumes up to the target and cancels; before it, the distance
+        // since the last step.
+        val step: AnimationScope<Float, AnimationVector1D>.() -> Unit = {
+            if (abs(velocity) < abs(value)) {
+                val finalValue = value.clampToMax(velocity)
+                applyScrollDelta(this, scrollScope, onAnimationStep, finalValue - consumed.element)
+                cancelAnimation()
+                consumed.element = finalValue
+            } else {
+                applyScrollDelta(this, scrollScope, onAnimationStep, value - consumed.element)
+                consumed.element = value
+            }
+        }
+        animationState.animateDecay(decaySpec, sequential, step)
+        return AnimationResult(velocity - consumed.element, animationState)
     }
 
     @JvmStatic
     suspend fun animateToTarget(
-        scrollScope: ug2,
+        scrollScope: ScrollScope,
         velocity: Float,
         offset: Float,
-        animationState: ae,
-        animationSpec: zd,
+        animationState: AnimationState<Float, AnimationVector1D>,
+        animationSpec: AnimationSpec<Float>,
         onAnimationStep: (Any?) -> Any?,
-    ): wd {
-        val consumed = ra2()
-        val startValue = (animationState.a() as Number).toFloat()
-        val sequential = (animationState.a() as Number).toFloat() != 0.0f
-        val step = xq2(1)
-        step.e = offset
-        step.f = consumed
-        step.g = scrollScope
-        step.h = onAnimationStep
-        w81.j(animationState, velocity, animationSpec, sequential, step)
-        // Clamps the final value against startValue through clampToMax. Example: a start of 100
+    ): AnimationResult<Float, AnimationVector1D> {
+        val consumed = Ref.FloatRef()
+        val startValue = animationState.velocity
+        val sequential = animationState.velocity != 0.0f
+        // Each step consumes the distance since the last one, held at offset.
+        val step: AnimationScope<Float, AnimationVector1D>.() -> Unit = {
+            val realValue = value.clampToMax(offset)
+            val delta = realValue - consumed.element
+            applyScrollDelta(this, scrollScope, onAnimationStep, delta)
+            if (abs(realValue - offset) < 0.5f) {
+                cancelAnimation()
+            }
+            consumed.element += delta
+        }
+        animationState.animateTo(velocity, animationSpec, sequential, step)
+        // Clamps the final velocity against startValue through clampToMax. Example: a start of 100
         // and an end of 120 give 100, while an end of 80 stays 80.
-        val settled = (animationState.a() as Number).toFloat().clampToMax(startValue)
-        val remaining = velocity - consumed.d
-        return wd(remaining, sj1.R(animationState, 0.0f, settled, 29))
+        val settled = animationState.velocity.clampToMax(startValue)
+        val remaining = velocity - consumed.element
+        return AnimationResult(remaining, animationState.copy(velocity = settled))
     }
 
     /**
      * In RTL the cursor is mirrored against cursorWidth. Example: cursorWidth 300, left 40 and
-     * thickness 4 give 40..44 left-to-right and 256..260 right-to-left. Without a layout, ia2.e is
+     * thickness 4 give 40..44 left-to-right and 256..260 right-to-left. Without a layout, Rect.Zero is
      * the base rect.
      */
     @JvmStatic
     fun computeCursorRect(
-        density: f52,
+        density: Density,
         offset: Int,
-        text: h53,
-        layout: i23?,
+        text: TransformedText,
+        layout: TextLayoutResult?,
         isRtl: Boolean,
         cursorWidth: Int,
-    ): ia2 {
+    ): Rect {
         val cursorRect = if (layout != null) {
-            layout.c(text.b.d(offset))
+            layout.getCursorRect(text.offsetMapping.originalToTransformed(offset))
         } else {
-            ia2.e
+            Rect.Zero
         }
-        val left = cursorRect.a
-        val thickness = density.T(2.0f)
-        return ia2.b(
-            cursorRect,
-            if (isRtl) cursorWidth - left - thickness else left,
-            if (isRtl) cursorWidth - left else thickness + left,
-            0.0f,
-            10,
+        val left = cursorRect.left
+        val thickness = with(density) { 2.0f.dp.toPx() }
+        return cursorRect.copy(
+            left = if (isRtl) cursorWidth - left - thickness else left,
+            right = if (isRtl) cursorWidth - left else thickness + left,
         )
     }
 
     /**
-     * Compares only the high 32 bits of m01.w(event) with target.
+     * Compares only the high 32 bits of the event's Key with target.
      */
     @JvmStatic
     fun isKeyCodeMatch(target: Int, event: KeyEvent): Boolean =
-        (m01.w(event) shr 32).toInt() == target
+        (Key(event.keyCode).keyCode shr 32).toInt() == target
 
     /**
      * fallback is read only when the receiver is NaN.
      */
     @JvmStatic
-    inline fun Float.fallbackIfNaN(fallback: gj): Float =
-        if (isNaN()) (fallback.a() as Number).toFloat() else this
+    inline fun Float.fallbackIfNaN(fallback: () -> Any?): Float =
+        if (isNaN()) (fallback() as Number).toFloat() else this
 
     /**
-     * Nothing is added to menu.a when enabled is false. The label is resolved from the resource id
-     * item.e using context's resources.
+     * Nothing is added to menu when enabled is false. The label is resolved from the resource id
+     * item.stringId using context's resources.
      */
     @JvmStatic
     fun postNotification(
-        menu: jz2,
+        menu: TextContextMenuBuilderScope,
         scope: CoroutineScope,
         context: Context,
-        item: tz2,
+        item: TextContextMenuItems,
         enabled: Boolean,
         onClick: (Any?) -> Any?,
     ) {
-        val handler = hp2(4)
-        handler.e = scope
-        handler.f = onClick
+        // onClick is a suspend function; the handler launches it in scope.
+        val handler = { scope.launch { (onClick as suspend () -> Any?).invoke() } }
         val resources = context.resources
-        val action = zk2(1)
-        action.e = handler
-        action.f = null
+        // No close predicate: the menu closes after every click.
+        val closePredicate: (() -> Boolean)? = null
+        val action = { session: TextContextMenuSession ->
+            handler()
+            if (closePredicate?.invoke() ?: true) {
+                session.close()
+            }
+        }
         if (enabled) {
-            val key = item.d
-            val label = resources.getString(item.e)
-            val order = item.f
-            val entry = sz2(key)
-            entry.b = label
-            entry.c = order
-            entry.d = action
-            menu.a.a(entry)
+            val key = item.key
+            val label = resources.getString(item.stringId)
+            val order = item.drawableId
+            val entry = TextContextMenuItem(key, label, order, action)
+            menu.addComponent(entry)
         }
     }
 
     /**
      * A cancellation counts as zero consumed, and onConsumed still receives 0. Any gap over 0.5
-     * between delta and consumed calls animation.a(), so a cancellation with |delta| > 0.5 calls
+     * between delta and consumed calls animation.cancelAnimation(), so a cancellation with |delta| > 0.5 calls
      * it twice. Example: delta 10 with 9.7 consumed leaves 0.3 and makes no call, while 9 consumed
      * leaves 1 and makes one.
      */
     @JvmStatic
-    fun applyScrollDelta(animation: yd, scrollScope: ug2, onConsumed: (Any?) -> Any?, delta: Float) {
+    fun applyScrollDelta(animation: AnimationScope<*, *>, scrollScope: ScrollScope, onConsumed: (Any?) -> Any?, delta: Float) {
         val consumed = try {
-            scrollScope.a(delta)
+            scrollScope.scrollBy(delta)
         } catch (e: CancellationException) {
-            animation.a()
+            animation.cancelAnimation()
             0.0f
         }
         onConsumed.invoke(consumed)
         if (abs(delta - consumed) > 0.5f) {
-            animation.a()
+            animation.cancelAnimation()
         }
     }
 
     /**
      * A blank name and kind StructureKind.CLASS both throw IllegalArgumentException. builderAction
-     * must fill the lists in step, with one name, descriptor, annotation list and Boolean per
-     * element. c is counted after builderAction runs.
+     * must fill the builder's lists in step, with one name, descriptor, annotation list and Boolean
+     * per element; the element count is taken after builderAction runs.
      */
     @JvmStatic
-    fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: (Any?) -> Any?): hm2? {
+    fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: (Any?) -> Any?): SerialDescriptor? {
         if (!serialName.isBlank()) {
             if (kind != StructureKind.CLASS) {
-                val builder = xw()
-                builder.a = serialName
-                builder.b = emptyList<Any?>()
-                val elementNames = java.util.ArrayList<Any?>()
-                builder.c = elementNames
-                builder.d = HashSet<Any?>()
-                val elementDescriptors = java.util.ArrayList<Any?>()
-                builder.e = elementDescriptors
-                val elementAnnotations = java.util.ArrayList<Any?>()
-                builder.f = elementAnnotations
-                val elementOptionality = java.util.ArrayList<Any?>()
-                builder.g = elementOptionality
+                val builder = ClassSerialDescriptorBuilder(serialName)
                 builderAction.invoke(builder)
-                val elementsCount = elementNames.size
+                val elementsCount = builder.elementNames.size
                 val typeParameterList = typeParameters.toList()
-                val descriptor = hm2()
-                descriptor.a = serialName
-                descriptor.b = kind
-                descriptor.c = elementsCount
-                descriptor.d = builder.b
-                // Being a HashSet, e collapses duplicate names, so it can hold fewer entries than
-                // c.
-                val capacity = elementNames.size
-                val nameSet = HashSet<Any?>(capacity)
-                elementNames.toCollection(nameSet)
-                descriptor.e = nameSet
-                descriptor.f = elementNames.toArray(arrayOfNulls<String>(0))
-                descriptor.g = lf3.t(elementDescriptors)
-                descriptor.h = elementAnnotations.toArray(arrayOfNulls<List<*>>(0))
-                val optionality = BooleanArray(elementOptionality.size)
-                val size = elementOptionality.size
-                var target = 0
-                var index = 0
-                while (index < size) {
-                    val flag = elementOptionality[index]
-                    // Every optionality entry must be a Boolean, or the cast throws.
-                    index++
-                    optionality[target] = flag as Boolean
-                    target++
-                }
-                descriptor.i = optionality
-                val names = descriptor.f
-                val namesIterable = f6(3)
-                namesIterable.e = names
-                val indexed = wz0(0)
-                indexed.e = namesIterable
-                val pairs = java.util.ArrayList<Any?>()
-                val iterator = indexed.iterator()
-                // Map each element name to its index
-                while (true) {
-                    val indexingIterator = iterator as a0
-                    if (!(indexingIterator.f as Iterator<*>).hasNext()) {
-                        break
-                    }
-                    val indexedName = indexingIterator.next() as IndexedValue<*>
-                    pairs.add(Pair(indexedName.value, indexedName.index))
-                }
-                descriptor.j = (pairs as List<Pair<Any?, Any?>>).toMap()
-                descriptor.k = lf3.t(typeParameterList)
-                val hashProvider = f6(21)
-                hashProvider.e = descriptor
-                descriptor.l = lazy(hashProvider)
-                return descriptor
+                // SerialDescriptorImpl copies the builder's lists and indexes the element names.
+                return SerialDescriptorImpl(serialName, kind, elementsCount, typeParameterList, builder)
             }
             throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }
