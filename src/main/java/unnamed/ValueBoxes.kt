@@ -365,8 +365,6 @@ fun combinedClickable(
     indication: androidx.compose.foundation.Indication?, onLongClick: (() -> Unit)?, onClick: () -> Unit,
 ): Modifier = modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)
 
-/** Color.White packed. */
-fun colorWhite(): Long = Color.White.value.toLong()
 /** Color.White as a packed color. */
 fun colorWhite(): Long = Color.White.value.toLong()
 /** Modifier.border(width in dp, packed colour, shape). */
