@@ -22,6 +22,11 @@ done
 for file in $T/aars/*.aar $T/test-aars/*.aar; do
     if [ ! -d "${file%.aar}" ]; then unzip -qo "$file" -d "${file%.aar}"; fi
 done
+# The test AARs' classes (Compose UI test, AndroidX Test) go to target/test-classes for the tests only.
+mkdir -p $T/test-classes
+for jar in $T/test-aars/*/classes.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/test-classes -x 'META-INF/MANIFEST.MF'; fi
+done
 
 res=""
 packages=""
