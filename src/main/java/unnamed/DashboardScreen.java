@@ -1,6 +1,31 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import dev.chrisbanes.haze.HazeKt;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
+import dev.chrisbanes.haze.HazeTint;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +46,8 @@ public abstract class DashboardScreen {
 
     static {
         reserved = 0;
-        lightAccent = CoroutineBuilders.color(4292440872L);
-        darkAccent = CoroutineBuilders.color(4293433166L);
+        lightAccent = ColorKt.Color(4292440872L);
+        darkAccent = ColorKt.Color(4293433166L);
     }
 
     public static final void Content(StatsViewModel statsViewModel,
@@ -38,13 +63,13 @@ public abstract class DashboardScreen {
 
         // onClose has no slot computed here. Bit 7 of the 0x93 mask comes only from the caller's
         // $changed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ColorState statistics = (ColorState) composer.consume(LocalColor.local);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ColorState statistics = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             long background = statistics.background;
             long primaryColor;
             // Backgrounds whose channel sum is under 1.5 get darkAccent. Channels of 0.4 each sum
             // to 1.2, which is dark.
-            if (FloatCompare.red(background) + FloatCompare.green(background) + FloatCompare.blue(background) < 1.5F) {
+            if (ValueBoxes.colorRed(background) + ValueBoxes.colorGreen(background) + ValueBoxes.colorBlue(background) < 1.5F) {
                 primaryColor = DashboardScreen.darkAccent;
             } else {
                 primaryColor = DashboardScreen.lightAccent;
@@ -52,12 +77,12 @@ public abstract class DashboardScreen {
 
             boolean colorsChanged = composer.changed(statistics) | composer.changed(primaryColor);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // Copies the theme with the accent as primary and the accent at 16% alpha as
             // container. It is rebuilt only when the theme or accent changes.
             if (colorsChanged || remembered == empty) {
-                long containerColor = FloatCompare.withAlpha(0.16F, primaryColor);
+                long containerColor = ValueBoxes.copyAlpha(0.16F, primaryColor);
                 remembered = new ColorState(
                         statistics.background,
                         statistics.onBackground,
@@ -75,50 +100,50 @@ public abstract class DashboardScreen {
             }
 
             ColorState themedColors = (ColorState) remembered;
-            UiController controller = (UiController) composer.consume(CompositionLocals.localController);
+            FocusManager controller = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
 
-            MutableState pendingWrapper = ChannelFactory.collectAsState(statsViewModel.pending, composer);
-            MutableState spentWrapper = ChannelFactory.collectAsState(statsViewModel.spent, composer);
-            MutableState categoriesWrapper = ChannelFactory.collectAsState(statsViewModel.categories, composer);
-            MutableState summaryWrapper = ChannelFactory.collectAsState(statsViewModel.summary, composer);
-            MutableState displayErrorWrapper = ChannelFactory.collectAsState(statsViewModel.displayError, composer);
-            MutableState categoryDetailsWrapper = ChannelFactory.collectAsState(statsViewModel.categoryDetails, composer);
-            MutableState statoverviewWrapper = ChannelFactory.collectAsState(statsViewModel.overview, composer);
+            State pendingWrapper = SnapshotStateKt.collectAsState(statsViewModel.meditationState, null, composer, 0, 1);
+            State spentWrapper = SnapshotStateKt.collectAsState(statsViewModel.gratitudeToday, null, composer, 0, 1);
+            State categoriesWrapper = SnapshotStateKt.collectAsState(statsViewModel.gratitudeWeek, null, composer, 0, 1);
+            State summaryWrapper = SnapshotStateKt.collectAsState(statsViewModel.moodToday, null, composer, 0, 1);
+            State displayErrorWrapper = SnapshotStateKt.collectAsState(statsViewModel.moodWeek, null, composer, 0, 1);
+            State categoryDetailsWrapper = SnapshotStateKt.collectAsState(statsViewModel.moodMonth, null, composer, 0, 1);
+            State statoverviewWrapper = SnapshotStateKt.collectAsState(statsViewModel.streakFlow, null, composer, 0, 1);
 
             Object budgetDialogValue = composer.rememberedValue();
             if (budgetDialogValue == empty) {
                 // Only the first composition reads the pending request here. Later changes reach
                 // this state through the effect keyed on both request flags.
-                budgetDialogValue = Holder.mutableStateOf(((DialogRequest) pendingWrapper.getValue()).primary || ((DialogRequest) pendingWrapper.getValue()).secondary);
+                budgetDialogValue = SnapshotStateKt.mutableStateOf(((MeditationState) pendingWrapper.getValue()).isRunning || ((MeditationState) pendingWrapper.getValue()).isPaused, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(budgetDialogValue);
             }
             MutableState budgetDialog$delegate = (MutableState) budgetDialogValue;
 
             Object categoryDialogValue = composer.rememberedValue();
             if (categoryDialogValue == empty) {
-                categoryDialogValue = Holder.mutableStateOf(Boolean.FALSE);
+                categoryDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryDialogValue);
             }
             MutableState categoryDialog$delegate = (MutableState) categoryDialogValue;
 
             Object cashDialogValue = composer.rememberedValue();
             if (cashDialogValue == empty) {
-                cashDialogValue = Holder.mutableStateOf(Boolean.FALSE);
+                cashDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cashDialogValue);
             }
             MutableState cashDialog$delegate = (MutableState) cashDialogValue;
 
-            ViewModelOwner localViewModelStoreOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultExtras()
-                    : EmptyCreationExtras.instance;
-            CaffeineViewModel assistedViewModel = (CaffeineViewModel) ViewModelHelper.viewModel(
-                    ViewModelClassHolder.of(CaffeineViewModel.class), localViewModelStoreOwner, creationExtras, composer);
+            CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            CaffeineViewModel assistedViewModel = (CaffeineViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(CaffeineViewModel.class), localViewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
 
             // The back handler is active only while at least one of the three dialogs is open.
             boolean anyDialogOpen = (Boolean) budgetDialog$delegate.getValue()
@@ -137,10 +162,10 @@ public abstract class DashboardScreen {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backAction);
             }
-            LayoutUtils.backHandler(anyDialogOpen, (Function0) backAction, composer, 48, 0);
+            BackHandlerKt.BackHandler(anyDialogOpen, (Function0) backAction, composer, 48, 0);
 
-            Boolean firstRequest = ((DialogRequest) pendingWrapper.getValue()).primary;
-            Boolean secondRequest = ((DialogRequest) pendingWrapper.getValue()).secondary;
+            Boolean firstRequest = ((MeditationState) pendingWrapper.getValue()).isRunning;
+            Boolean secondRequest = ((MeditationState) pendingWrapper.getValue()).isPaused;
             boolean pendingChanged = composer.changed(pendingWrapper);
             Object syncBlock = composer.rememberedValue();
             // The sync block is rebuilt when the pending state object changes. The effect restarts
@@ -149,17 +174,17 @@ public abstract class DashboardScreen {
                 syncBlock = new StateSyncBlock(pendingWrapper, budgetDialog$delegate, null, 2);
                 composer.updateRememberedValue(syncBlock);
             }
-            ChannelFactory.launchedEffect(firstRequest, secondRequest, (Function2) syncBlock, composer);
+            EffectsKt.LaunchedEffect(firstRequest, secondRequest, (Function2) syncBlock, composer, 0);
 
             boolean controllerChanged = composer.changedInstance(controller);
             Object controllerBlock = composer.rememberedValue();
             if (controllerChanged || controllerBlock == empty) {
-                controllerBlock = new ControllerTask(controller, null, 1);
+                controllerBlock = new ArchiveEffect(controller, null, 1);
                 composer.updateRememberedValue(controllerBlock);
             }
             // Keyed on Unit, so it starts once on entering composition and recomposition does not
             // restart it.
-            ChannelFactory.launchedEffectWithKey((Function2) controllerBlock, composer, Unit.INSTANCE);
+            ComposableCalls.LaunchedEffect((Function2) controllerBlock, composer, Unit.INSTANCE);
 
             // Only the language code "de" selects the German quotes. Every other locale uses the
             // default list.
@@ -174,7 +199,7 @@ public abstract class DashboardScreen {
                 if (german) {
                     perspectives = MindfulnessQuotes.germanQuotes;
                 } else {
-                    perspectives = MindfulnessQuotes.defaultQuotes;
+                    perspectives = MindfulnessQuotes.englishQuotes;
                 }
                 int dayOfYear = LocalDate.now().getDayOfYear();
                 isDark = true;
@@ -192,89 +217,85 @@ public abstract class DashboardScreen {
             long contentColor = themedColors.onBackground;
             // isDark uses the same 1.5 channel-sum threshold as the accent choice, now on the
             // themed background.
-            if (!(FloatCompare.red(themedBackground) + FloatCompare.green(themedBackground) + FloatCompare.blue(themedBackground) < 1.5F)) {
+            if (!(ValueBoxes.colorRed(themedBackground) + ValueBoxes.colorGreen(themedBackground) + ValueBoxes.colorBlue(themedBackground) < 1.5F)) {
                 isDark = false;
             }
 
-            ScrollHolder scrollState = CoroutineLaunchers.rememberScroll(composer);
-            List stops = CollectionsKt.listOf(new ColorValue(FloatCompare.withAlpha(0.86F, contentColor)));
-            ColorValue contentValue = new ColorValue(contentColor);
-            Paddings ala = new Paddings(stops, 22.0F, contentValue, 9);
+            HazeState scrollState = HazeKt.rememberHazeState(false, composer, 0, 1);
+            List stops = CollectionsKt.listOf(ValueBoxes.hazeTint(ValueBoxes.copyAlpha(0.86F, contentColor)));
+            HazeTint contentValue = ValueBoxes.hazeTint(contentColor);
+            HazeStyle ala = ValueBoxes.hazeStyle(stops, 22.0F, contentValue);
             // Muted text is 45% opaque on dark backgrounds and 70% on light ones.
-            long mutedColor = FloatCompare.withAlpha(isDark ? 0.45F : 0.7F, themedColors.mutedText);
+            long mutedColor = ValueBoxes.copyAlpha(isDark ? 0.45F : 0.7F, themedColors.mutedText);
             long surfaceColor = themedColors.onSurface;
 
             Object registryValue = composer.rememberedValue();
             if (registryValue == empty) {
-                ItemRegistry registry = new ItemRegistry();
-                registryValue = registry;
-                // The registry starts with a 16-slot backing array.
-                registry.items = new ObjectVector(new RegistryItem[16]);
-                VarHandle.storeStoreFence();
+                registryValue = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(registryValue);
             }
-            ItemRegistry registry = (ItemRegistry) registryValue;
+            androidx.compose.foundation.relocation.BringIntoViewRequester registry = (androidx.compose.foundation.relocation.BringIntoViewRequester) registryValue;
 
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ChannelFactory.createCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = Holder.mutableStateOf(PackedSize.of(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(ValueBoxes.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState sizeState = (MutableState) sizeValue;
 
             // count is the number of categories and total is the sum of their counts. An empty
             // list gives 0 for both.
-            int categoryCount = ((BaseCollection) (ExtendedList) categoriesWrapper.getValue()).getSize();
-            Iterator iterator = ((ExtendedList) categoriesWrapper.getValue()).iterator();
+            int categoryCount = ((List) categoriesWrapper.getValue()).size();
+            Iterator iterator = ((List) categoriesWrapper.getValue()).iterator();
             int total = 0;
             while (iterator.hasNext()) {
-                total = ((CategoryStat) iterator.next()).getCount() + total;
+                total = ((GratitudeEntry) iterator.next()).countFilled() + total;
             }
 
-            ProvidedValue localColor = LocalColor.local.provides(themedColors);
-            CardPayload contentCard = new CardPayload();
-            contentCard.viewModel = assistedViewModel;
+            ProvidedValue localColor = ThemeLocals.LOCAL_COLORS.provides(themedColors);
+            MeditationScreen contentCard = new MeditationScreen();
+            contentCard.navController = assistedViewModel;
             contentCard.resources = resources2;
-            contentCard.stats = statsViewModel;
-            contentCard.colors = themedColors;
-            contentCard.scrollState = scrollState;
-            contentCard.controller = controller;
+            contentCard.onMoodChange = statsViewModel;
+            contentCard.theme = themedColors;
+            contentCard.listState = scrollState;
+            contentCard.callbackTarget = controller;
             contentCard.quote = dailyQuote;
-            contentCard.textStyle = ala;
-            contentCard.mutedColor = mutedColor;
-            contentCard.total = total;
-            contentCard.count = categoryCount;
-            contentCard.dark = isDark;
-            contentCard.registry = registry;
-            contentCard.onClose = onClose;
-            contentCard.surfaceColor = surfaceColor;
-            contentCard.budgetDialog = budgetDialog$delegate;
-            contentCard.pending = pendingWrapper;
-            contentCard.overview = statoverviewWrapper;
-            contentCard.categoryDetails = categoryDetailsWrapper;
-            contentCard.summary = summaryWrapper;
-            contentCard.displayError = displayErrorWrapper;
-            contentCard.size = sizeState;
+            contentCard.padding = ala;
+            contentCard.timestamp = mutedColor;
+            contentCard.moodIndex = total;
+            contentCard.moodCount = categoryCount;
+            contentCard.expanded = isDark;
+            contentCard.cardShape = registry;
+            contentCard.contentSlot = onClose;
+            contentCard.textColor = surfaceColor;
+            contentCard.scopeState = budgetDialog$delegate;
+            contentCard.meditationState = pendingWrapper;
+            contentCard.streakState = statoverviewWrapper;
+            contentCard.streakStyle = categoryDetailsWrapper;
+            contentCard.statsState = summaryWrapper;
+            contentCard.statsStyle = displayErrorWrapper;
+            contentCard.gratitudeState = sizeState;
             contentCard.scope = scope;
-            contentCard.density = density;
-            contentCard.spent = spentWrapper;
-            contentCard.categoryDialog = categoryDialog$delegate;
-            contentCard.cashDialog = cashDialog$delegate;
-            contentCard.categories = categoriesWrapper;
+            contentCard.anchor = density;
+            contentCard.ctaState = spentWrapper;
+            contentCard.quoteState = categoryDialog$delegate;
+            contentCard.sectionState = cashDialog$delegate;
+            contentCard.archiveItems = categoriesWrapper;
             // Orders contentCard's field writes before the composable lambda that reads them is
             // created.
             VarHandle.storeStoreFence();
-            CoroutineLaunchers.provideValue(
+            CompositionLocalKt.CompositionLocalProvider(
                     localColor,
-                    ChannelFactory.composableLambda(-1887804825, contentCard, composer),
+                    ComposableCalls.rememberComposableLambda(-1887804825, contentCard, composer),
                     composer,
                     56
             );
@@ -282,16 +303,16 @@ public abstract class DashboardScreen {
             composer.skipToGroupEnd();
         }
 
-        ApplyCallbackHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             // The restart block keeps the three arguments so the screen can recompose alone.
-            ContentRestarter contentRestartWrapper = new ContentRestarter(0);
-            contentRestartWrapper.first = statsViewModel;
-            contentRestartWrapper.second = resources2;
-            contentRestartWrapper.third = onClose;
+            SwitchContentWrapper contentRestartWrapper = new SwitchContentWrapper(0);
+            contentRestartWrapper.dialogState = statsViewModel;
+            contentRestartWrapper.owner = resources2;
+            contentRestartWrapper.onDismiss = onClose;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = contentRestartWrapper;
+            endRestartGroup.updateScope(contentRestartWrapper);
         }
     }
 }

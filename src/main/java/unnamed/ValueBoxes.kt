@@ -438,3 +438,17 @@ fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerCo
 /** LayoutCoordinates.localToRoot on a packed Offset; returns the packed result (TextEditAction kind 5). */
 fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
     coordinates.localToRoot(Offset(offset)).packedValue
+
+/** Color.red / green / blue of a packed colour (getRed-impl ...). */
+fun colorRed(color: Long): Float = Color(color.toULong()).red
+
+fun colorGreen(color: Long): Float = Color(color.toULong()).green
+
+fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+
+/** HazeTint of a packed colour (its other parameters defaulted). */
+fun hazeTint(color: Long): dev.chrisbanes.haze.HazeTint = dev.chrisbanes.haze.HazeTint(Color(color.toULong()))
+
+/** HazeStyle(tints, blurRadius in dp, fallbackTint), background colour and noise factor defaulted. */
+fun hazeStyle(tints: List<dev.chrisbanes.haze.HazeTint>, blurRadius: Float, fallbackTint: dev.chrisbanes.haze.HazeTint): dev.chrisbanes.haze.HazeStyle =
+    dev.chrisbanes.haze.HazeStyle(tints = tints, blurRadius = Dp(blurRadius), fallbackTint = fallbackTint)
