@@ -91,7 +91,7 @@ public final class DayCellContent implements Function4 {
                 composer.updateRememberedValue(animator);
             }
             ComposableCalls.LaunchedEffect((Function2) animator, composer, isStart);
-            Modifier pressModifier = ClipKt.clip(ValueBoxes.size(Modifier.Companion, 44.0f), ValueBoxes.roundedCorner(10.0f));
+            Modifier pressModifier = ClipKt.clip(ValueBoxes.size(EmptyModifier.INSTANCE, 44.0f), ValueBoxes.roundedCorner(10.0f));
             Object pressState = composer.rememberedValue();
             if (pressState == marker) {
                 pressState = InteractionSourceKt.MutableInteractionSource();
@@ -147,7 +147,7 @@ public final class DayCellContent implements Function4 {
             Modifier dotBg = ValueBoxes.background(dotMod, colors.primary, RoundedCornerShapeKt.getCircleShape());
             ComposableCalls.Box(dotBg, composer, 0);
 
-            Modifier dayRow = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f);
+            Modifier dayRow = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f);
             Alignment.Horizontal cx = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy colContent = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cx, composer, 48);
             int hash1 = composer.getCompoundKeyHash();
@@ -169,7 +169,7 @@ public final class DayCellContent implements Function4 {
             // Throws NullPointerException if no display name came back.
             dow.getClass();
             ValueBoxes.text(dow, null, isStart ? ValueBoxes.colorWhite() : colors.mutedText, TextUnitKt.getSp(10), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
-            ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, 2.0f));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(EmptyModifier.INSTANCE, 2.0f));
 
             // Date number
             ValueBoxes.text(String.valueOf(date.getDayOfMonth()), null, isStart ? ValueBoxes.colorWhite() : isEnd ? colors.primary : colors.onSurface, TextUnitKt.getSp(16), null, (isStart || isEnd) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 24576, 0);

@@ -489,3 +489,8 @@ fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() 
 fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
 
 fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
+
+/** material3 HorizontalDivider with the thickness in dp and a packed colour (HorizontalDivider-9IZ8Weo). */
+@androidx.compose.runtime.Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float, color: Long) =
+    androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
