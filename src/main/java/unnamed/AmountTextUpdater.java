@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +20,14 @@ public final class AmountTextUpdater implements Function1 {
 
     @Override
     public Unit invoke(Object obj) {
-        CheckState checkState = (CheckState) obj;
+        FocusState checkState = (FocusState) obj;
         checkState.getClass();
 
         // The old value is read before it is overwritten so both transitions can be detected.
         boolean wasChecked = (Boolean) this.wasChecked.getValue();
-            this.wasChecked.setValue(checkState.isChecked());
+            this.wasChecked.setValue(checkState.isFocused());
 
-            if (checkState.isChecked() && !wasChecked) {
+            if (checkState.isFocused() && !wasChecked) {
                 if (this.amount != 0.0) {
                     // For example, 12.5 becomes "12.50" and then "12,50". An amount of 0.0 leaves
                     // the text empty instead.
@@ -35,7 +37,7 @@ public final class AmountTextUpdater implements Function1 {
                 } else {
                     this.amountText.setValue("");
                 }
-            } else if (!checkState.isChecked() && wasChecked) {
+            } else if (!checkState.isFocused() && wasChecked) {
                 Double d = FloatingNumbers.toDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ',', '.', false));
                 double amount = d != null ? d.doubleValue() : 0.0;
                 // Rounds to the nearest 0.5, so "3,3" becomes 3.3, then 6.6, 7 and 3.5. Text that

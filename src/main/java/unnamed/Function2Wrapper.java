@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class Function2Wrapper implements Function2 {
                 int i2 = (Integer) obj2;
                 // Runs action with 0 as its flags unless only bit 1 of i2's low two bits is set.
                 // In that case the group is skipped.
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     action.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
