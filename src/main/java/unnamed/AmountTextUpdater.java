@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,8 +9,8 @@ import kotlin.text.StringsKt;
 import java.util.Arrays;
 
 /**
- * Switches between editable text and a numeric amount when the check state flips. Repeated events
- * with the same state do nothing.
+ * Switches between editable text and a numeric amount when the field gains or loses focus. Repeated
+ * events with the same state do nothing.
  */
 public final class AmountTextUpdater implements Function1 {
     public double amount;
