@@ -467,3 +467,9 @@ fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() 
 fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
 
 fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
+
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed; Java passes the $default mask. */
+@androidx.compose.runtime.Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
+) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.galratia.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Merged lambdas of the finance screens. Kinds 9 and 21 to 24 are button labels (RowScope content):
+ * 9 the budget dialog's close, 21 the report's export, 22 its close, 23 add an expense, 24 add an
+ * income. Kind 14 removes an extra income: first (the remove callback) gets second (the row).
+ */
+public final class ClickLambda implements Function0, Function3 {
+    public final int kind;
+    public Resources2 captured;
+    public Resources2 stringResolver;
+    public Resources2 strings;
+    public Object first;
+    public Object second;
+
+    public ClickLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function1) this.first).invoke(this.second);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String label;
+            switch (this.kind) {
+                case 9:
+                    label = this.captured.getString(R.string.close);
+                    break;
+                case 21:
+                    label = this.strings.getString(R.string.menu_export);
+                    break;
+                case 22:
+                    label = this.strings.getString(R.string.close);
+                    break;
+                case 23:
+                    label = this.stringResolver.getString(R.string.add_custom_amount_title);
+                    break;
+                default:
+                    label = this.stringResolver.getString(R.string.add_income_title);
+                    break;
+            }
+            ValueBoxes.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
