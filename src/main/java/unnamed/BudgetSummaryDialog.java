@@ -99,14 +99,13 @@ public final class BudgetSummaryDialog implements Function2 {
             String title = resources.getString(R.string.budget_dialog_title);
             long titleSize = TextUnitKt.getSp(22);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.text(title, null, colors.onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(title, null, colors.onSurface, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 4.0F));
             // Both dates use the same formatter and are joined by an en dash with a space on each
             // side.
             String range = startDate.format(dateFormatter) + " \u2013 " + endDate.format(dateFormatter);
             long rangeSize = TextUnitKt.getSp(13);
-            ValueBoxes.text(range, null, colors.mutedText, rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, 262122, composer, 24576, 0);
+            ValueBoxes.Text(range, null, colors.mutedText, null, rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // The breakdown is replaced by the no-salary message only when neither income is above
             // zero. Zero and negative amounts both count as no income, and the per-day card is
             // then not shown.
@@ -116,8 +115,7 @@ public final class BudgetSummaryDialog implements Function2 {
                 composer.startReplaceGroup(1759289093); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 24.0F));
                 String noSalary = resources.getString(R.string.budget_no_salary);
                 long noSalarySize = TextUnitKt.getSp(14);
-                ValueBoxes.text(noSalary, null, colors.mutedText, noSalarySize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, null, 262122, composer, 24576, 0);
+                ValueBoxes.Text(noSalary, null, colors.mutedText, null, noSalarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1759506992); ComposableCalls.Spacer(composer, ValueBoxes.height(base, 20.0F));
@@ -158,7 +156,7 @@ public final class BudgetSummaryDialog implements Function2 {
                         currencyFormatter.format(remainingAmount), remainingColor, true, composer, 3072, 0);
                 ComposableCalls.Spacer(composer, ValueBoxes.height(base, 16.0F));
                 Modifier cardModifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(SizeKt.fillMaxWidth(base, 1.0F),
-                        colors.surfaceVariant, ValueBoxes.roundedCorner(12.0F)), 16.0F, 12.0F);
+                        colors.surface, ValueBoxes.roundedCorner(12.0F)), 16.0F, 12.0F);
                 MeasurePolicy summaryRowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                         Alignment.Companion.getCenterVertically(), composer, 54);
                 int summaryRowHash = composer.getCompoundKeyHash();
@@ -191,18 +189,15 @@ public final class BudgetSummaryDialog implements Function2 {
                 // The caption is resources.labelFor applied to labelIndex.
                 String dayLabel = resources.getPluralString(R.plurals.budget_days_left, labelIndex);
                 long dayLabelSize = TextUnitKt.getSp(13);
-                ValueBoxes.text(dayLabel, null, colors.mutedText, dayLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, null, 262122, composer, 24576, 0);
+                ValueBoxes.Text(dayLabel, null, colors.mutedText, null, dayLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 String perDayLabel = resources.getString(R.string.budget_per_day_row);
                 long perDayLabelSize = TextUnitKt.getSp(15);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                ValueBoxes.text(perDayLabel, null, colors.onSurface, perDayLabelSize, null, semiBold, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, 262058, composer, 1597440, 0);
+                ValueBoxes.Text(perDayLabel, null, colors.onSurface, null, perDayLabelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes the label column, so the amount that follows sits beside it in the
                 // summary row.
                 composer.endNode();
-                ValueBoxes.text(currencyFormatter.format(perDayAmount), null, remainingColor, TextUnitKt.getSp(22), null, bold, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+                ValueBoxes.Text(currencyFormatter.format(perDayAmount), null, remainingColor, null, TextUnitKt.getSp(22), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes the summary row. The q(false) after it closes the group that startSpaced
                 // opened for this branch.
                 composer.endNode();
