@@ -494,3 +494,8 @@ fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Flo
 @androidx.compose.runtime.Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float, color: Long) =
     androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed; Java passes the $default mask. */
+@androidx.compose.runtime.Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
+) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
