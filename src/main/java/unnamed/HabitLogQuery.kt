@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import androidx.room.coroutines.createFlow
 
 class HabitLogQuery(private val repository: HabitRepository) {
 
@@ -10,8 +11,8 @@ class HabitLogQuery(private val repository: HabitRepository) {
         val store = repository.logStore
         // Dates are matched as whole days since the epoch, so time of day plays no part.
         val epoch = date.toEpochDay()
-        val holder = store.dao as HabitLogDao
-        val logs = observeTables(holder.database, arrayOf("habit_logs"), EpochDayQuery(5).apply { epochDay = epoch })
+        val holder = store
+        val logs = createFlow(holder.db, false, arrayOf("habit_logs"), DayQuery(5).apply { epochDay = epoch })
         collector.emitAll(logs)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedLaunchAction implements Function1 {
     public final int variant;
-    public final ScopeOwner scope;
+    public final HabitsViewModel scope;
 
-    public ScopedLaunchAction(ScopeOwner scopeOwner, int i) {
+    public ScopedLaunchAction(HabitsViewModel scopeOwner, int i) {
         this.variant = i;
         this.scope = scopeOwner;
     }
@@ -22,11 +23,11 @@ public final class ScopedLaunchAction implements Function1 {
         switch (variant) {
             case 0:
                 obj.getClass();
-                BuildersKt.launch(ObjectsUtil.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(scope, (HabitRow) obj, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitLaunchBlock(scope, (HabitRow) obj, null, 0));
                 break;
             default:
                 obj.getClass();
-                BuildersKt.launch(ObjectsUtil.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(scope, (HabitRow) obj, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitLaunchBlock(scope, (HabitRow) obj, null, 1));
                 break;
         }
         return Unit.INSTANCE;
