@@ -35,6 +35,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -237,6 +239,38 @@ abstract class UtilityHelpers {
         @JvmStatic
         fun getBoundingRects(cutout: DisplayCutout): List<*> {
             return cutout.boundingRects
+        }
+
+        /**
+         * The recurring costs of a month: the amounts of the RecurringCostHistoryRow entries that start in
+         * or before it and have no end or end in or after it (months as "yyyy-MM", bounds inclusive).
+         */
+        @JvmStatic
+        fun recurringTotal(month: YearMonth, recurring: Iterable<*>): Double {
+            val monthKey = String.format("%04d-%02d", month.year, month.monthValue)
+            var total = 0.0
+            for (item in recurring) {
+                val entry = item as RecurringCostHistoryRow
+                val end = entry.endMonth
+                if (entry.startMonth.compareTo(monthKey) <= 0 && (end == null || end.compareTo(monthKey) >= 0)) {
+                    total += entry.amount
+                }
+            }
+            return total
+        }
+
+        /** material-icons' Filled.Remove (the minus sign), built from its path as the library does. */
+        private val removeIcon: ImageVector by lazy {
+            materialIcon(name = "Filled.Remove") {
+                materialPath {
+                    moveTo(19.0f, 13.0f)
+                    horizontalLineTo(5.0f)
+                    verticalLineToRelative(-2.0f)
+                    horizontalLineToRelative(14.0f)
+                    verticalLineToRelative(2.0f)
+                    close()
+                }
+            }
         }
 
         @JvmStatic
@@ -992,7 +1026,7 @@ abstract class UtilityHelpers {
                 val strings = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
                 val currencyFormatter = composer.consume(CurrencyFormat.currencyLazy) as AppCurrency
                 val accentColor = AppHelpersKt.categoryColor(category.group)
-                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
                 val focusManagerLocal = LocalFocusManager
                 val focusManager = composer.consume(focusManagerLocal) as FocusManager
                 val dateBits = dirty and 0x380
@@ -1054,7 +1088,7 @@ abstract class UtilityHelpers {
                 ComposableCalls.Spacer(composer, baseModifier.width(12.0f.dp))
                 val label = strings.categoryName(category.id, category.name) as String
                 val fontSize = 15.sp
-                val textColor = colors.textPrimary
+                val textColor = colors.onSurface
                 ComposableCalls.Text(
                     label, LayoutWeightElement(1.0f, true), textColor, fontSize.packedValue, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262120
@@ -1079,9 +1113,9 @@ abstract class UtilityHelpers {
                 // The primary action lambda is rebuilt only when onValueChange changed (bit
                 // 131072).
                 if (valueChangeChanged != 0 || primaryLambdaSlot === empty) {
-                    val lambda = gi0(1)
+                    // A long press on the minus button clears the day's amount.
+                    val lambda = { onValueChange(0.0) }
                     primaryLambdaSlot = lambda
-                    lambda.e = onValueChange
                     composer.updateRememberedValue(primaryLambdaSlot)
                 }
                 val primaryModifier = primaryButtonModifier.combinedClickable(
@@ -1103,7 +1137,7 @@ abstract class UtilityHelpers {
                 Updater<ComposeUiNode>(composer).set(primaryLocals, setLocals)
                 Updater<ComposeUiNode>(composer).set(primaryHash, setHash)
                 Updater<ComposeUiNode>(composer).set(primaryMaterialized, setModifier)
-                val primaryIcon = mr1.z()
+                val primaryIcon = removeIcon
                 val primaryTint = if (amountSign > 0) Color(4282211070L) else Color(4291611852L)
                 ComposableCalls.Icon(primaryIcon, null, baseModifier.size(20.0f.dp), primaryTint.value.toLong(), composer, 432, 0)
                 composer.endNode()
@@ -1127,16 +1161,16 @@ abstract class UtilityHelpers {
                 val focusedFieldModifier = fieldModifier.onFocusChanged(focusLambdaSlot as (FocusState) -> Unit)
                 val fieldFontSize = 14.sp
                 val fieldWeight = FontWeight.SemiBold
-                val fieldColor = colors.textPrimary
+                val fieldColor = colors.onSurface
                 val fieldStyle = TextStyle(color = Color(fieldColor.toULong()), fontSize = fieldFontSize, fontWeight = fieldWeight, textAlign = TextAlign.Center)
-                val cursorBrush = SolidColor(Color(colors.accent.toULong()))
+                val cursorBrush = SolidColor(Color(colors.primary.toULong()))
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done)
                 val focusManagerChanged = composer.changedInstance(focusManager)
                 var doneSlot = composer.rememberedValue()
                 if (focusManagerChanged || doneSlot === empty) {
-                    val lambda = yu(2)
+                    // Done clears the focus, which ends the editing.
+                    val lambda: KeyboardActionScope.() -> Unit = { focusManager.clearFocus() }
                     doneSlot = lambda
-                    lambda.e = focusManager
                     composer.updateRememberedValue(doneSlot)
                 }
                 val onDone = doneSlot as KeyboardActionScope.() -> Unit
@@ -1144,19 +1178,27 @@ abstract class UtilityHelpers {
                 val textChanged = composer.changed(text)
                 var textChangeSlot = composer.rememberedValue()
                 if (textChanged || textChangeSlot === empty) {
-                    val lambda = m3(15)
+                    val lambda = TextEditAction(15)
                     textChangeSlot = lambda
-                    lambda.e = text
+                    lambda.state = text
                     composer.updateRememberedValue(textChangeSlot)
                 }
                 val onTextChange = textChangeSlot as (String) -> Unit
                 // decoration is built on every pass that runs the body, so it always holds the
                 // current amount.
-                val decoration = sj0()
-                decoration.d = currencyFormatter
-                decoration.e = amount
-                decoration.f = colors
-                decoration.g = edited
+                // Until the field is focused (edited) its text is empty and the formatted amount
+                // shows in its place; the inner field is always composed, as BasicTextField requires.
+                val decoration: @androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit = { innerTextField ->
+                    androidx.compose.foundation.layout.Box(contentAlignment = Alignment.Center) {
+                        if (!(edited.value as Boolean)) {
+                            androidx.compose.material3.Text(
+                                currencyFormatter.format(amount), color = Color(colors.onSurface.toULong()),
+                                fontSize = 14.sp, fontWeight = FontWeight.SemiBold,
+                            )
+                        }
+                        innerTextField()
+                    }
+                }
                 ComposableCalls.BasicTextField(
                     value, onTextChange, focusedFieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -1176,10 +1218,11 @@ abstract class UtilityHelpers {
                 // showDialog, which are themselves created only once.
                 var openDialogSlot = composer.rememberedValue()
                 if (openDialogSlot === empty) {
-                    val lambda = g4(2)
+                    val lambda = {
+                        (dialogText as MutableState<Any?>).value = ""
+                        (showDialog as MutableState<Any?>).value = true
+                    }
                     openDialogSlot = lambda
-                    lambda.e = dialogText
-                    lambda.f = showDialog
                     composer.updateRememberedValue(openDialogSlot)
                 }
                 val secondaryModifier = secondaryButtonModifier.combinedClickable(
@@ -1212,14 +1255,13 @@ abstract class UtilityHelpers {
                     val dialogFocusManager = composer.consume(focusManagerLocal) as FocusManager
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
-                        val lambda = n3(24)
+                        val lambda = { (showDialog as MutableState<Any?>).value = false }
                         dismissSlot = lambda
-                        lambda.e = showDialog
                         composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Any?
-                    val titleLambda = r3(25)
-                    titleLambda.e = strings
+                    val titleLambda = DialogContent(25)
+                    titleLambda.strings = strings
                     val title = ComposableCalls.rememberComposableLambda(1443872970, titleLambda, composer)
                     val confirmLambda = nj0()
                     confirmLambda.d = onValueChange
@@ -1228,14 +1270,24 @@ abstract class UtilityHelpers {
                     confirmLambda.g = showDialog
                     confirmLambda.h = strings
                     val confirmButton = ComposableCalls.rememberComposableLambda(-59225336, confirmLambda, composer)
-                    val dismissLambda = l4(6)
-                    dismissLambda.f = showDialog
-                    dismissLambda.e = strings
+                    // Cancel closes the dialog and keeps the amount.
+                    val dismissLambda: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.material3.TextButton(onClick = { (showDialog as MutableState<Any?>).value = false }) {
+                            androidx.compose.material3.Text(strings.getString(R.string.cancel))
+                        }
+                    }
                     val dismissButton = ComposableCalls.rememberComposableLambda(-810774489, dismissLambda, composer)
-                    val contentLambda = e6(7)
-                    contentLambda.e = dialogFocusManager
-                    contentLambda.f = dialogText
-                    ColorHolder.alertDialog(
+                    // The amount field: decimal keyboard, Done clears the focus.
+                    val contentLambda: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.material3.OutlinedTextField(
+                            value = (dialogText as MutableState<Any?>).value as String,
+                            onValueChange = { dialogText.value = it },
+                            singleLine = true,
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+                            keyboardActions = KeyboardActions(onDone = { dialogFocusManager.clearFocus() }),
+                        )
+                    }
+                    ComposableCalls.alertDialog(
                         onDismiss, title, null, confirmButton, dismissButton,
                         ComposableCalls.rememberComposableLambda(-1562323642, contentLambda, composer), composer, 224310, 4
                     )
@@ -1474,7 +1526,7 @@ abstract class UtilityHelpers {
                 val totalExpenseForLatestMonthIsActual = latestMonthChanged or (recurringBits == 256)
                 var recurringTotalSlot = composer.rememberedValue()
                 if (totalExpenseForLatestMonthIsActual || recurringTotalSlot === empty) {
-                    recurringTotalSlot = fa0.R(latestMonth, recurring)
+                    recurringTotalSlot = recurringTotal(latestMonth, recurring)
                     composer.updateRememberedValue(recurringTotalSlot)
                 }
                 val recurringTotal = (recurringTotalSlot as Number).toDouble()
@@ -1585,9 +1637,9 @@ abstract class UtilityHelpers {
                             while (firstRows.hasNext()) {
                                 firstSum += (firstRows.next() as Expense).amount
                             }
-                            // maxTotal is the largest month total (expenses plus fa0.R for
+                            // maxTotal is the largest month total (expenses plus recurringTotal for
                             // recurring) across all months, not only the ones drawn.
-                            var best = fa0.R(firstMonth, recurring) + firstSum
+                            var best = recurringTotal(firstMonth, recurring) + firstSum
                             while (iterator.hasNext()) {
                                 val entry = iterator.next() as Map.Entry<*, *>
                                 val month = entry.key as YearMonth
@@ -1596,7 +1648,7 @@ abstract class UtilityHelpers {
                                 while (rows.hasNext()) {
                                     sum += (rows.next() as Expense).amount
                                 }
-                                best = Math.max(best, fa0.R(month, recurring) + sum)
+                                best = Math.max(best, recurringTotal(month, recurring) + sum)
                             }
                             maxTotal = best
                         }
@@ -1612,7 +1664,7 @@ abstract class UtilityHelpers {
                             while (rows.hasNext()) {
                                 sum += (rows.next() as Expense).amount
                             }
-                            val projected = fa0.R(month, recurring) + sum
+                            val projected = recurringTotal(month, recurring) + sum
                             // Each bar's fraction is projected / maxPastBarSize, passed to coerceIn
                             // with bounds 0 and 1. Totals of 200 and 500 give 0.4 and 1.0.
                             barInfos.add(Triple(month, projected, (projected / maxPastBarSize).toFloat().coerceIn(0.0f, 1.0f)))
@@ -1633,7 +1685,7 @@ abstract class UtilityHelpers {
                     composer.updateRememberedValue(detailsSlot)
                 }
                 val showDetails = detailsSlot as MutableState<*>
-                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
                 val sheetModifier = Modifier.fillMaxWidth(0.95f)
                 val sheetContent = MonthlyOverviewScreen()
                 sheetContent.strings = strings
@@ -1652,9 +1704,8 @@ abstract class UtilityHelpers {
                     composer.startReplaceGroup(1177475659)
                     var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
-                        val lambda = n3(25)
+                        val lambda = { (showHistory as MutableState<Any?>).value = false }
                         closeSlot = lambda
-                        lambda.e = showHistory
                         composer.updateRememberedValue(closeSlot)
                     }
                     // The change bits of expenses, categories and recurring are forwarded in their
@@ -1671,9 +1722,8 @@ abstract class UtilityHelpers {
                     composer.startReplaceGroup(1177756798)
                     var closeSlot = composer.rememberedValue()
                     if (closeSlot === empty) {
-                        val lambda = n3(26)
+                        val lambda = { (showDetails as MutableState<Any?>).value = false }
                         closeSlot = lambda
-                        lambda.e = showDetails
                         composer.updateRememberedValue(closeSlot)
                     }
                     // The bits for items (1024/2048) move down by 9 to the first position (2/4).
