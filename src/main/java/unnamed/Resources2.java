@@ -1,7 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's string-resource wrapper: localized text by resource id from the given context, whose
@@ -9,6 +15,15 @@ import java.util.Locale;
  */
 public final class Resources2 {
     public final Context context;
+
+    /** The short weekday names, Monday first, in the app language (the streak grid's header). */
+    public final Lazy dayLabels = LazyKt.lazy(() -> {
+        List<String> labels = new ArrayList<>();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            labels.add(day.getDisplayName(TextStyle.SHORT, getLocale()));
+        }
+        return labels;
+    });
 
     public Resources2(Context context) {
         this.context = context;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +37,14 @@ public final class StreakHistoryContent implements Function2 {
     public long missedColor;
     public long completedColor;
     public LocalDate endDate;
-    public AppPalette palette;
-    public ContentConfig resources;
+    public ColorState palette;
+    public Resources2 resources;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ArrangementSide arrangement0 = LayoutUtils.ARRANGE_START;
-        ContentConfig config = resources;
-        AppPalette colors = palette;
+        Arrangement.Horizontal arrangement0 = Arrangement.INSTANCE.getStart();
+        Resources2 config = resources;
+        ColorState colors = palette;
         HabitRow hobit = streakData;
         LocalDate localDate = startDate;
         LocalDate localDate2 = endDate;
@@ -40,102 +53,99 @@ public final class StreakHistoryContent implements Function2 {
         long j2 = missedColor;
         Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
-        VerticalAlignment alignment = LayoutSpec.ALIGN_CENTER_VERTICALLY;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         // Skipped only when the composer allows it and no change bit is set.
-        if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier a0 = Compose.padding(modifier, 40.0f, 18.0f);
-            ColumnPolicy columnPolicy = ColumnMeasureFactory.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, LayoutSpec.ALIGN_START, composer, 0);
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier a0 = ValueBoxes.paddingSymmetric(modifier, 40.0f, 18.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentLocalMap();
-            Modifier columnModifier = LayoutUtils.materializeModifier(composer, a0);
-            UiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = LaunchedEffectKt.CONSTRUCTOR;
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, a0);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = LaunchedEffectKt.SET_MEASURE_POLICY;
-            ComposableUtil.setProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LaunchedEffectKt.SET_RESOLVED_LOCALS;
-            ComposableUtil.setProperty(setLocals, composer, density);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, density);
 
             Integer valueOf = i2;
-            NodeSetter setKeyHash = LaunchedEffectKt.SET_KEY_HASH;
-            ComposableUtil.setProperty(setKeyHash, composer, valueOf);
-            NodeAttachAction onAttach = LaunchedEffectKt.ON_ATTACH;
-            ComposableUtil.runAction(composer, onAttach);
-            NodeSetter setModifier = LaunchedEffectKt.SET_MODIFIER;
-            ComposableUtil.setProperty(setModifier, composer, columnModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, valueOf);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, columnModifier);
 
             String title = config.getString(R.string.streak_history_title);
-            long titleSize = CursorUtil.sp(11);
-            FontWeight FontValue = FontWeight.BOLD;
-            long titleColor = colors.contentVariant;
-            Modifier titlePadding = Compose.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+            long titleSize = TextUnitKt.getSp(11);
+            FontWeight FontValue = FontWeight.Companion.getBold();
+            long titleColor = colors.mutedText;
+            Modifier titlePadding = ValueBoxes.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 2.0f);
 
-            Text.render(title, titlePadding, titleColor, titleSize, null, FontValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            ValueBoxes.Text(title, titlePadding, titleColor, null, titleSize, null, FontValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             String str = hobit.name;
-            long B2 = CursorUtil.sp(18);
-            Text.render(str, null, colors.content, B2, null, FontValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            LazyColumn.spacer(composer, Padding.height(modifier, 14.0f));
-            RowPolicy headerPolicy = RowMeasureFactory.rowMeasurePolicy(arrangement0, LayoutSpec.ALIGN_TOP, composer, 0);
-            int row_id = Long.hashCode(composer.compoundKeyHash);
+            long B2 = TextUnitKt.getSp(18);
+            ValueBoxes.Text(str, null, colors.onSurface, null, B2, null, FontValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0f));
+            MeasurePolicy headerPolicy = ComposableCalls.rowMeasurePolicy(arrangement0, Alignment.Companion.getTop(), composer, 0);
+            int row_id = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            Density density1 = composer.currentLocalMap();
-            Modifier headerModifier = LayoutUtils.materializeModifier(composer, modifier);
+            CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposableUtil.setProperty(setMeasurePolicy, composer, headerPolicy);
-            ComposableUtil.setProperty(setLocals, composer, density1);
-            HashUtil.updateKeyHash(row_id, composer, setKeyHash, composer, onAttach);
-            ComposableUtil.setProperty(setModifier, composer, headerModifier);
+            ValueBoxes.set(setMeasurePolicy, composer, headerPolicy);
+            ValueBoxes.set(setLocals, composer, density1);
+            ValueBoxes.set(setKeyHash, composer, row_id);
+            ValueBoxes.set(setModifier, composer, headerModifier);
             composer.startReplaceGroup(-968462948);
             // Header cells are 26 wide with a 3-wide gap, the same as the day cells, so each label
             // sits over its column.
             for (String label : (List<String>) config.dayLabels.getValue()) {
-                Modifier cellPadding = Compose.paddingEdges(Padding.size(modifier, 26.0f), 0.0f, 0.0f, 0.0f, 2.0f, 7);
-                MeasurePolicy cellPolicy = MeasureFactory.boxMeasurePolicy(LayoutSpec.ALIGN_CENTER, false);
-                int cellHash = Long.hashCode(composer.compoundKeyHash);
+                Modifier cellPadding = ValueBoxes.paddingSides(ValueBoxes.size(modifier, 26.0f), 0.0f, 0.0f, 0.0f, 2.0f);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                Density density2 = composer.currentLocalMap();
-                Modifier cellModifier = LayoutUtils.materializeModifier(composer, cellPadding);
-                UiNodeCompanion.INSTANCE.getClass();
-                Function0 constructor2 = LaunchedEffectKt.CONSTRUCTOR;
+                CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+                Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, cellPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
                 }
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MEASURE_POLICY, composer, cellPolicy);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_RESOLVED_LOCALS, composer, density2);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cellPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density2);
 
                 Integer valueOf1 = cellHash;
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_KEY_HASH, composer, valueOf1);
-                ComposableUtil.runAction(composer, LaunchedEffectKt.ON_ATTACH);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MODIFIER, composer, cellModifier);
-                long B3 = CursorUtil.sp(9);
-                Text.render(label, null, colors.contentVariant, B3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                composer.endGroup(true);
-                LazyColumn.spacer(composer, Padding.width(modifier, 3.0f));
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf1);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
+                long B3 = TextUnitKt.getSp(9);
+                ValueBoxes.Text(label, null, colors.mutedText, null, B3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                composer.endNode();
+                ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 3.0f));
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
-            LazyColumn.spacer(composer, Padding.height(modifier, 2.0f));
+            composer.endReplaceGroup();
+            composer.endNode();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 2.0f));
 
             // A month name is shown only above the first week that falls in that month
             int lastMonth = -1;
@@ -159,27 +169,26 @@ public final class StreakHistoryContent implements Function2 {
             composer.startReplaceGroup(-47241779);
             for (int i6 = 0; i6 < 10; i6++) {
 
-                RowPolicy weekPolicy = RowMeasureFactory.rowMeasurePolicy(arrangement0, alignment, composer, 48);
-                int calendarHash = Long.hashCode(composer.compoundKeyHash);
-                Density weekLocals = composer.currentLocalMap();
-                Modifier weekModifier = LayoutUtils.materializeModifier(composer, modifier);
+                MeasurePolicy weekPolicy = ComposableCalls.rowMeasurePolicy(arrangement0, alignment, composer, 48);
+                int calendarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
+                Modifier weekModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                UiNodeCompanion.INSTANCE.getClass();
-                Function0 constructor3 = LaunchedEffectKt.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor3);
                 } else {
                     composer.useNode();
                 }
 
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MEASURE_POLICY, composer, weekPolicy);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_RESOLVED_LOCALS, composer, weekLocals);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, weekPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, weekLocals);
 
                 Integer valueOf2 = calendarHash;
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_KEY_HASH, composer, valueOf2);
-                ComposableUtil.runAction(composer, LaunchedEffectKt.ON_ATTACH);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MODIFIER, composer, weekModifier);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, weekModifier);
                 composer.startReplaceGroup(-1335157102);
                 for (int i7 = 0; i7 < 7; i7++) {
                     // Offset is week * 7 + day. For example, week 2, day 3 is startDate + 17.
@@ -205,120 +214,119 @@ public final class StreakHistoryContent implements Function2 {
                             ? (contains
                             ? completedColor
                             : missedColor)
-                            : ColorUtils.withAlpha(f3, palette.content);
-                    Modifier dayCell = ComposableSpec.background(Padding.size(modifier, 26.0f), cellColor, ShapeFactory.rounded(5.0f));
-                    MeasureFactory.box(dayCell, composer, 0);
+                            : ValueBoxes.copyAlpha(f3, palette.onSurface);
+                    Modifier dayCell = ValueBoxes.background(ValueBoxes.size(modifier, 26.0f), cellColor, ValueBoxes.roundedCorner(5.0f));
+                    BoxKt.Box(dayCell, composer, 0);
                     // Gaps go only between cells: 7 * 26 + 6 * 3 = 200 wide per week.
                     if (i7 < 6) {
                         composer.startReplaceGroup(-1335121164);
-                        LazyColumn.spacer(composer, Padding.width(modifier, 3.0f));
+                        ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 3.0f));
                     } else {
                         composer.startReplaceGroup(1546441738);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object layoutBlock = composer.rememberedValue();
                 // The layout block is created once per week slot and reused on later passes.
-                if (layoutBlock == ComposerCompanion.EMPTY) {
+                if (layoutBlock == Composer.Companion.getEmpty()) {
                     layoutBlock = new CellLambda(3);
                     composer.updateRememberedValue(layoutBlock);
                 }
-                Modifier labelLayout = ComposableSpec.layout(modifier, (Function3) layoutBlock);
-                MeasurePolicy labelPolicy = MeasureFactory.boxMeasurePolicy(LayoutSpec.ALIGN_TOP_START, false);
-                int columnKey = Long.hashCode(composer.compoundKeyHash);
-                Density columnDensity = composer.currentLocalMap();
-                Modifier labelModifier = LayoutUtils.materializeModifier(composer, labelLayout);
+                Modifier labelLayout = LayoutModifierKt.layout(modifier, (Function3) layoutBlock);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, labelLayout);
 
-                UiNodeCompanion.INSTANCE.getClass();
-                Function0 constructor4 = LaunchedEffectKt.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
                 }
 
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MEASURE_POLICY, composer, labelPolicy);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_RESOLVED_LOCALS, composer, columnDensity);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnDensity);
 
                 Integer valueOf3 = columnKey;
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_KEY_HASH, composer, valueOf3);
-                ComposableUtil.runAction(composer, LaunchedEffectKt.ON_ATTACH);
-                ComposableUtil.setProperty(LaunchedEffectKt.SET_MODIFIER, composer, labelModifier);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf3);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, labelModifier);
                 // The label index matches the week index, so each label lines up with its row.
                 String str2 = (String) arrayList.get(i6);
                 if (str2 == null) {
                     // Separate group keys for the no-label and label cases keep the slots stable
                     // when a label appears or disappears.
                     composer.startReplaceGroup(-1224301537);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1224301536);
-                    long B4 = CursorUtil.sp(9);
-                    Text.render(str2, null, palette.contentVariant, B4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    composer.endGroup(false);
+                    long B4 = TextUnitKt.getSp(9);
+                    ValueBoxes.Text(str2, null, palette.mutedText, null, B4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the label box, then the week row. The label is the row's last child,
                 // after the seven cells.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Gaps go only between weeks; 9 is the last index of 10.
                 if (i6 < 9) {
-                    HashUtil.groupSpacer(composer, -47181777, modifier, 3.0f, composer);
+                    composer.startReplaceGroup(-47181777);
+                    ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 3.0f));
                 } else {
                     composer.startReplaceGroup(-1477757040);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            LazyColumn.spacer(composer, Padding.height(modifier, 14.0f));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0f));
 
-            RowPolicy legendPolicy = RowMeasureFactory.rowMeasurePolicy(arrangement0, alignment, composer, 48);
-            int legendKey = Long.hashCode(composer.compoundKeyHash);
-            Density legendDensity = composer.currentLocalMap();
+            MeasurePolicy legendPolicy = ComposableCalls.rowMeasurePolicy(arrangement0, alignment, composer, 48);
+            int legendKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap legendDensity = composer.getCurrentCompositionLocalMap();
 
-            Modifier legendModifier = LayoutUtils.materializeModifier(composer, modifier);
+            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            UiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor6 = LaunchedEffectKt.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor6);
             } else {
                 composer.useNode();
             }
 
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_MEASURE_POLICY, composer, legendPolicy);
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_RESOLVED_LOCALS, composer, legendDensity);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendDensity);
             Integer valueOf4 = legendKey;
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_KEY_HASH, composer, valueOf4);
-            ComposableUtil.runAction(composer, LaunchedEffectKt.ON_ATTACH);
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_MODIFIER, composer, legendModifier);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf4);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, legendModifier);
 
             // Swatch colors are the same values used for completed and missed cells.
-            Modifier doneSwatch = ComposableSpec.background(Padding.size(modifier, 10.0f), j, ShapeFactory.rounded(3.0f));
-            MeasureFactory.box(doneSwatch, composer, 0);
-            LazyColumn.spacer(composer, Padding.width(modifier, 5.0f));
+            Modifier doneSwatch = ValueBoxes.background(ValueBoxes.size(modifier, 10.0f), j, ValueBoxes.roundedCorner(3.0f));
+            BoxKt.Box(doneSwatch, composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 5.0f));
             String doneLabel = config.getString(R.string.task_done);
-            long doneLabelSize = CursorUtil.sp(10);
+            long doneLabelSize = TextUnitKt.getSp(10);
 
-            Text.render(doneLabel, null, colors.contentVariant, doneLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            LazyColumn.spacer(composer, Padding.width(modifier, 14.0f));
-            Modifier missedSwatch = ComposableSpec.background(Padding.size(modifier, 10.0f), j2, ShapeFactory.rounded(3.0f));
+            ValueBoxes.Text(doneLabel, null, colors.mutedText, null, doneLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 14.0f));
+            Modifier missedSwatch = ValueBoxes.background(ValueBoxes.size(modifier, 10.0f), j2, ValueBoxes.roundedCorner(3.0f));
 
-            MeasureFactory.box(missedSwatch, composer, 0);
-            LazyColumn.spacer(composer, Padding.width(modifier, 5.0f));
+            BoxKt.Box(missedSwatch, composer, 0);
+            ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 5.0f));
             String missedLabel = config.getString(R.string.task_missed);
-            long missedLabelSize = CursorUtil.sp(10);
+            long missedLabelSize = TextUnitKt.getSp(10);
 
-            Text.render(missedLabel, null, colors.contentVariant, missedLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            ValueBoxes.Text(missedLabel, null, colors.mutedText, null, missedLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the legend row, then the outer column opened at the top.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
