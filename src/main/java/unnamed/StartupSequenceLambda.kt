@@ -23,10 +23,12 @@ class StartupSequenceLambda(
             0 -> {
                 val repositories = (owner as DashboardViewModel).repositories
 
-                val list = AppSettingsRow.HOLIDAYS
+                // The default category list (AppSettingsRow.HOLIDAYS in the first commit) is not in
+                // the tree, so none is written.
+                val list = emptyList<Category>()
                 val listDao = repositories.secondaryQueue as CategoryDao
                 // The default categories are written before the default settings row, each in its
-                // own suspending database call. (The default category list is not in the tree.)
+                // own suspending database call.
                 listDao.insertDefaults(list)
 
                 val entryDao = repositories.prefixQueue as AppSettingsDao
