@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.security.keystore2.AndroidKeyStoreStandIn;
@@ -24,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start's key load (ContextTask kind 7) and the app lock's passphrase set-up through
- * DatabaseKeyController.
+ * The start's key load (ContextTask kind 7), the app lock's passphrase set-up through
+ * DatabaseKeyController and a new recovery code from the settings' recovery row (ControllerJob).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartGateTest {
@@ -107,5 +109,29 @@ public class StartGateTest {
         run((scope, c) -> LayoutSpec.databaseHolder.recoverKeyAndInitDatabase(app, codes.get(0).toCharArray(), c));
         assertArrayEquals(key, LayoutSpec.databaseKey);
         assertEquals(KeyProtectionMode.KEYSTORE_NO_LOCK, keyManager.getKeyProtectionMode());
+    }
+
+    @Test
+    public void aNewRecoveryCodeReplacesTheOldOne() throws Exception {
+        start();
+        byte[] key = LayoutSpec.databaseKey.clone();
+        DatabaseKeyController controller = new DatabaseKeyController();
+        List<Object> codes = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            run((scope, c) -> new ControllerJob(controller, code -> codes.add(code), null, 27).invoke(scope, c));
+        }
+        assertNull(controller.getErrorMessage().getValue());
+        assertFalse(controller.getBusy().getValue());
+
+        // Only the newer code recovers the key.
+        closeDatabase();
+        try {
+            run((scope, c) -> LayoutSpec.databaseHolder.recoverKeyAndInitDatabase(app, ((String) codes.get(0)).toCharArray(), c));
+            fail();
+        } catch (Exception expected) {
+            assertTrue(expected instanceof InvalidRecoveryCodeException);
+        }
+        run((scope, c) -> LayoutSpec.databaseHolder.recoverKeyAndInitDatabase(app, ((String) codes.get(1)).toCharArray(), c));
+        assertArrayEquals(key, LayoutSpec.databaseKey);
     }
 }
