@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class PresetSelectorCoroutine implements Function2 {
     public final int index;
 
-    public AppSettings model;
+    public AppSettingsRow model;
     public Function1 onSelect;
     public Function1 onChange;
     public int flags;
