@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.galratia.app.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers {
     /** The status of a checklist line ("- [ ] ", "- [/] " or "- [x] " prefix), or null. */
@@ -16,6 +17,11 @@ public abstract class AppHelpers {
             }
         }
         return null;
+    }
+
+    /** The note body as stored: trailing blanks and empty lines at the end are dropped. */
+    public static final String cleanBody(String body) {
+        return StringsKt.trimEnd(body).toString();
     }
 
     /**

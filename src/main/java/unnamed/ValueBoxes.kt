@@ -467,3 +467,13 @@ fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() 
 fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
 
 fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
+
+/** DrawScope.drawLine in a packed colour between packed offsets, stroke width in px (the note body's rules). */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+    scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+/** DrawScope.drawRoundRect in a packed colour at a packed top left and size, corner radius in px (the note body's checkboxes). */
+fun drawRoundRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), androidx.compose.ui.geometry.CornerRadius(cornerRadius, cornerRadius), style = style)
