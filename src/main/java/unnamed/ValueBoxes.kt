@@ -499,10 +499,7 @@ fun drawRoundRect(
     scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Float,
     style: androidx.compose.ui.graphics.drawscope.DrawStyle,
 ) = scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), androidx.compose.ui.geometry.CornerRadius(cornerRadius, cornerRadius), style = style)
-/** material3 HorizontalDivider with the thickness in dp and a packed colour (HorizontalDivider-9IZ8Weo). */
-@androidx.compose.runtime.Composable
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float, color: Long) =
-    androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
 /** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed; Java passes the $default mask. */
 @androidx.compose.runtime.Composable
 fun HorizontalDivider(
