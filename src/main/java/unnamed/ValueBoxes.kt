@@ -350,6 +350,15 @@ fun selection(value: TextFieldValue): Long = value.selection.packedValue
 /** TextRange.coerceIn(0, length) on a packed range (coerceIn-8ffj60Q takes a TextRange). */
 fun coerceIn(length: Int, range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
 
+/** material3 ripple() with its defaults (ripple-H2RKhps). */
+fun ripple(): androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material3.ripple()
+
+/** Modifier.combinedClickable(interactionSource, indication, onLongClick, onClick) with the other defaults (combinedClickable-auXiCPI). */
+fun combinedClickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, onLongClick: (() -> Unit)?, onClick: () -> Unit,
+): Modifier = modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)
+
 /** Color.White as a packed color. */
 fun colorWhite(): Long = Color.White.value.toLong()
 /** Modifier.border(width in dp, packed colour, shape). */
@@ -458,6 +467,19 @@ fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerCo
 fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
     coordinates.localToRoot(Offset(offset)).packedValue
 
+/** Color.red / green / blue of a packed colour (getRed-impl ...). */
+fun colorRed(color: Long): Float = Color(color.toULong()).red
+
+fun colorGreen(color: Long): Float = Color(color.toULong()).green
+
+fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+
+/** HazeTint of a packed colour (its other parameters defaulted). */
+fun hazeTint(color: Long): dev.chrisbanes.haze.HazeTint = dev.chrisbanes.haze.HazeTint(Color(color.toULong()))
+
+/** HazeStyle(tints, blurRadius in dp, fallbackTint), background colour and noise factor defaulted. */
+fun hazeStyle(tints: List<dev.chrisbanes.haze.HazeTint>, blurRadius: Float, fallbackTint: dev.chrisbanes.haze.HazeTint): dev.chrisbanes.haze.HazeStyle =
+    dev.chrisbanes.haze.HazeStyle(tints = tints, blurRadius = Dp(blurRadius), fallbackTint = fallbackTint)
 /** Modifier.combinedClickable with onClick and onLongClick, the other parameters at their defaults (its Role is a value class). */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
@@ -480,3 +502,18 @@ fun HorizontalDivider(
 @androidx.compose.runtime.Composable
 fun radioColors(selectedColor: Long): androidx.compose.material3.RadioButtonColors =
     androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
+/** DrawScope.drawLine in a packed colour between packed offsets, stroke width in px (the note body's rules). */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+    scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+/** DrawScope.drawRoundRect in a packed colour at a packed top left and size, corner radius in px (the note body's checkboxes). */
+fun drawRoundRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), androidx.compose.ui.geometry.CornerRadius(cornerRadius, cornerRadius), style = style)
+
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed; Java passes the $default mask. */
+@androidx.compose.runtime.Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
+) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
