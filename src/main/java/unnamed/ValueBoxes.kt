@@ -490,18 +490,11 @@ fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float 
 
 fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
 
-/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with its thickness in dp and its colour packed. */
-@androidx.compose.runtime.Composable
-fun HorizontalDivider(
-    modifier: Modifier = Modifier,
-    thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value,
-    color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong(),
-) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
-
 /** RadioButtonDefaults.colors with the selected colour (colors-ro_MJ88 takes Color). */
 @androidx.compose.runtime.Composable
 fun radioColors(selectedColor: Long): androidx.compose.material3.RadioButtonColors =
     androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
+
 /** DrawScope.drawLine in a packed colour between packed offsets, stroke width in px (the note body's rules). */
 fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
