@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
             int rowFlags = this.changedFlags;
             Composer rowComposer = (Composer)composerObject;
             ((Integer)changed).intValue();
-            ComposeInvoker.invoke(row, rowAction, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, rowComposer, RecomposeScopeImplKt.updateChangedFlags(rowFlags | 1));
+            DisplaySettings.displaySection(row, rowAction, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, rowComposer, RecomposeScopeImplKt.updateChangedFlags(rowFlags | 1));
       }
 
       return result;

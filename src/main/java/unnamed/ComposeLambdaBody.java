@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.galratia.app.R;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
@@ -220,7 +222,7 @@ public final class ComposeLambdaBody implements Function2 {
                 return unit;
             }
             case 10: {
-                Entry entry = (Entry) first;
+                GratitudeEntry entry = (GratitudeEntry) first;
                 Resources2 resources = (Resources2) second;
                 Composer scope = (Composer) object;
                 AppHelpersKt.DateLabel(entry, resources, scope, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -383,7 +385,7 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 20: {
                 Context context = (Context) first;
-                DayInfo dayInfo = (DayInfo) second;
+                OptionItem dayInfo = (OptionItem) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -397,7 +399,7 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 21: {
                 Context context = (Context) first;
-                LabelKeys labelKeys = (LabelKeys) second;
+                OptionItem labelKeys = (OptionItem) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -452,7 +454,7 @@ public final class ComposeLambdaBody implements Function2 {
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text((String) resources.countFormatter.invoke(items.size()), null, 0L, null, 0L, null, null, null,
+                    ValueBoxes.Text(resources.getPluralString(R.plurals.trash_tag_text, items.size()), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
