@@ -330,8 +330,8 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onClick = StateProvider.rememberCallback(sameReference, composer2, 0);
                         // Built fresh on every pass, unlike the remembered callback, and carries
                         // this chip's label into the chip content.
-                        ComposeHolder composeHolder = new ComposeHolder(4);
-                        composeHolder.text = label;
+                        ChipLabel composeHolder = new ChipLabel(4);
+                        composeHolder.label = label;
                         VarHandle.storeStoreFence();
 
                         ComposableLambda radioButton = ComposableCalls.rememberComposableLambda(-1484652365, composeHolder, composer2);

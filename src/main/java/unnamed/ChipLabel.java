@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content by kind: 4 is a language chip's label. */
-public final class ComposeHolder implements Function2 {
+/** A settings chip's label by kind: 4 a language chip, 5 a theme chip, 6 a font-size chip (SettingsContent). */
+public final class ChipLabel implements Function2 {
     public final int kind;
-    public String text;
+    public String label;
 
-    public ComposeHolder(int kind) {
+    public ChipLabel(int kind) {
         this.kind = kind;
     }
 
@@ -18,7 +18,7 @@ public final class ComposeHolder implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ValueBoxes.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ValueBoxes.Text(this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
