@@ -26,6 +26,9 @@ public final class NoteSaveCallback implements Function0 {
     public Function1 onUpdate;
     public MutableState replaceFlag;
     public MutableState savingState;
+    // One toggle per callback: the bar state compares onToggle by identity, so a new one on every
+    // pass would make each bar state differ from the last.
+    private StateActionHandler toggle;
 
     @Override
     public final Object invoke() {
@@ -37,9 +40,11 @@ public final class NoteSaveCallback implements Function0 {
             bar.isEditing = (Boolean) this.editMode.getValue();
             bar.onBack = new NoteEditorSaveAndClose(this.onDelete, this.onClose, this.bodyState, this.titleState, this.noteState, this.inserter, this.onReplace, this.onUpdate, this.savingState,
                     this.replaceFlag);
-            StateActionHandler toggle = new StateActionHandler(3);
-            toggle.state = this.editMode;
-            bar.onToggle = toggle;
+            if (this.toggle == null) {
+                this.toggle = new StateActionHandler(3);
+                this.toggle.state = this.editMode;
+            }
+            bar.onToggle = this.toggle;
             this.onSaved.invoke(bar);
         }
         return Unit.INSTANCE;
