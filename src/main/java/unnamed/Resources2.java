@@ -6,6 +6,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -15,6 +16,8 @@ import kotlin.LazyKt;
  */
 public final class Resources2 {
     public final Context context;
+    /** A category's shown name from its id and stored name: the stored name. */
+    public final Function2<String, String, String> categoryName = (id, name) -> name;
 
     /** The short weekday names, Monday first, in the app language (the streak grid's header). */
     public final Lazy dayLabels = LazyKt.lazy(() -> {

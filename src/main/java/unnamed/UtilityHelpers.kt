@@ -1263,7 +1263,7 @@ abstract class UtilityHelpers {
                     val titleLambda = DialogContent(25)
                     titleLambda.strings = strings
                     val title = ComposableCalls.rememberComposableLambda(1443872970, titleLambda, composer)
-                    val confirmLambda = nj0()
+                    val confirmLambda = AmountConfirmButton()
                     confirmLambda.d = onValueChange
                     confirmLambda.e = amount
                     confirmLambda.f = dialogText
