@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -510,3 +511,13 @@ fun drawRoundRect(
 fun HorizontalDivider(
     modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
 ) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/** Modifier.widthIn(min) in dp (widthIn-VpY3zN4 takes Dp), max left unbounded. */
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
+
+/** TextStyle(color, fontSize, fontWeight, textAlign) with packed values and TextAlign's int value (1 Left ... 6 End). */
+fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, textAlign: Int): TextStyle =
+    TextStyle(
+        color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+        textAlign = androidx.compose.ui.text.style.TextAlign.values()[textAlign - 1],
+    )
