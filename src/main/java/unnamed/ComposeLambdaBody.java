@@ -257,7 +257,7 @@ public final class ComposeLambdaBody implements Function2 {
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text((String) resources.stringResolver.invoke(category.group, category.key), null, 0L, null,
+                    ValueBoxes.Text((String) resources.categoryName.invoke(category.id, category.name), null, 0L, null,
                             TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             scope, 24576, 0, 262126);
                 } else {
