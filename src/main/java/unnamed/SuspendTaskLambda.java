@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.io.OutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -109,8 +113,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         TextFieldValue prev = (TextFieldValue) state.getValue();
                         // Clamps the caret to 0..text length, so 12 on a 5-character text gives 5.
                         // The selection collapses to that point.
-                        int caret = RangesKt.coerceIn(p, 0, ((TextFieldValue) state.getValue()).text.text.length());
-                        state.setValue(TextFieldValue.copy(prev, null, TextRangeFactory.of(caret, caret), 5));
+                        int caret = RangesKt.coerceIn(p, 0, ((TextFieldValue) state.getValue()).getText().length());
+                        state.setValue(ValueBoxes.textFieldValue(prev.getText(), TextRangeKt.TextRange(caret, caret)));
                         ((Function0) firstArg).invoke();
                     }
                     return INSTANCE;
