@@ -63,7 +63,7 @@ class CoroutineTask(
                         // Without this grant the receiving app cannot read the content URI.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
-                    val createChooser = Intent.createChooser(intent, (callback as ExportStrings).shareLabel)
+                    val createChooser = Intent.createChooser(intent, (callback as ExportLabels).shareChooserTitle)
                     createChooser.addFlags(268435456)
                     ctx.startActivity(createChooser)
                 } catch (e: Exception) {

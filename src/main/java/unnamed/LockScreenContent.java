@@ -784,9 +784,9 @@ public final class LockScreenContent implements Function2 {
                     MutableState passwordDialogShown = (MutableState) this.fourth;
                     State selectedUri = (MutableState) this.fifth;
                     MutableState running = (MutableState) this.sixth;
-                    BackupRestorer restorer = (BackupRestorer) this.first;
+                    BackupViewModel restorer = (BackupViewModel) this.first;
                     Context context = (Context) this.third;
-                    RestoreFeedback feedback = (RestoreFeedback) this.eighth;
+                    SecurityStrings feedback = (SecurityStrings) this.eighth;
                     MutableState result = (MutableState) this.seventh;
                     // For variants other than 0–4 the two arguments are a password and a flag, not
                     // a composer and change bits. The array is overwritten in place on the no-file
