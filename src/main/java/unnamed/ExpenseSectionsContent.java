@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
@@ -20,74 +49,73 @@ public final class ExpenseSectionsContent implements Function3 {
    public List expenses;
    public Resources2 strings;
    public ColorState colors;
-   public hz0 incomes;
-   public b12 contentPadding;
+   public List incomes;
+   public PaddingValues contentPadding;
    public AppCurrency currency;
    public Function2 onExpenseAction;
-   public kq1 expenseButtonState;
+   public MutableState expenseButtonState;
    public double total;
    public Function1 onIncomeAction;
-   public kq1 incomeButtonState;
+   public MutableState incomeButtonState;
 
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       Collection expenses = this.expenses;
       Resources2 strings = this.strings;
       ColorState colors = this.colors;
-      long borderColor = colors.borderColor;
+      long borderColor = colors.surface;
       Collection incomes = this.incomes;
-      b12 contentPadding = this.contentPadding;
+      PaddingValues contentPadding = this.contentPadding;
       AppCurrency currency = this.currency;
       Function2 onExpenseAction = this.onExpenseAction;
-      kq1 expenseButtonState = this.expenseButtonState;
+      MutableState expenseButtonState = this.expenseButtonState;
       double total = this.total;
       Function1 onIncomeAction = this.onIncomeAction;
-      kq1 incomeButtonState = this.incomeButtonState;
-      w91 scope = (w91)scopeObject;
-      dt0 composer = (dt0)composerObject;
+      MutableState incomeButtonState = this.incomeButtonState;
+      LazyItemScope scope = (LazyItemScope)scopeObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       scope.getClass();
       // The body runs unless the composer allows skipping. The second flag is false only when bit
       // 4 is set and bit 0 is clear, so changed=16 gives false and 17 gives true.
-      if (composer.T(changed & 1, (changed & 17) != 16)) {
-         ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
-         int compoundKeyHash = Long.hashCode(composer.T);
-         j32 localMap = composer.m();
-         hn1 modifier = hn1.a;
-         kn1 materializedModifier = sd2.B(composer, modifier);
-         Function0 nodeFactory = c10.b;
-         composer.f0();
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int compoundKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // Inserts a new node with `nodeFactory` during insertion, and otherwise reuses the
          // existing one.
-         if (composer.S) {
-            composer.l(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          // These setters apply policy, locals, key hash and modifier to the node just started.
          // They must run after `f0` and before `q(true)`.
-         x91.q(c10.f, composer, columnPolicy);
-         x91.q(c10.e, composer, localMap);
+         ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compoundKeyHash;
-         x91.q(c10.g, composer, keyHash);
-         x91.p(composer, c10.h);
-         x91.q(c10.d, composer, materializedModifier);
+         ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
          // The header and card appear only for a non-empty list. The add button and total card are
          // always shown.
          if (!expenses.isEmpty()) {
             // Both branches open a group that `q(false)` closes below. Removing either call
             // unbalances the groups.
-            composer.c0(-1419641768);
-            String expensesTitle = strings.resolve(R.string.one_time_expenses_section);
-            long expensesFontSize = w81.B(12);
-            fq0 expensesWeight = fq0.j;
-            long textColor = colors.textColor;
-            f23.b(expensesTitle, n60.a0(modifier, 20.0F, 4.0F), textColor, expensesFontSize, null, expensesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            kn1 expensesCardModifier = n60.b0(cp2.e(modifier, 1.0F), 16.0F, 0.0F, 2);
-            yd2 expensesCardShape = zd2.b(16.0F);
-            iu expensesCardColors = tq.z(borderColor, composer, 0);
-            ju expensesCardElevation = tq.A(62, 1.0F);
-            ComposeBodyLambda expenseRows = new ComposeBodyLambda(1);
+            composer.startReplaceGroup(-1419641768);
+            String expensesTitle = strings.getString(R.string.one_time_expenses_section);
+            long expensesFontSize = TextUnitKt.getSp(12);
+            FontWeight expensesWeight = FontWeight.Companion.getSemiBold();
+            long textColor = colors.mutedText;
+            ValueBoxes.Text(expensesTitle, ValueBoxes.paddingSymmetric(modifier, 20.0F, 4.0F), textColor, null, expensesFontSize, null, expensesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            Modifier expensesCardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+            RoundedCornerShape expensesCardShape = ValueBoxes.roundedCorner(16.0F);
+            CardColors expensesCardColors = ComposableCalls.cardColors(borderColor, composer, 0);
+            CardElevation expensesCardElevation = ComposableCalls.cardElevation(1.0F, composer);
+            SectionLambda expenseRows = new SectionLambda(1);
             expenseRows.captured1 = expenses;
             expenseRows.captured2 = colors;
             expenseRows.captured3 = currency;
@@ -95,98 +123,98 @@ public final class ExpenseSectionsContent implements Function3 {
             expenseRows.captured5 = strings;
             // The captured-field stores are ordered before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            mr.e(expensesCardModifier, expensesCardShape, expensesCardColors, expensesCardElevation, n60.h0(-2041719246, expenseRows, composer), composer, 196614, 16);
-            r81.d(composer, cp2.g(modifier, 12.0F));
+            CardKt.Card(expensesCardModifier, expensesCardShape, expensesCardColors, expensesCardElevation, null, (Function3) ComposableCalls.rememberComposableLambda(-2041719246, expenseRows, composer), composer, 196614, 16);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
          } else {
             // The empty case uses the same group key as the empty income branch below.
-            composer.c0(-1427061091);
+            composer.startReplaceGroup(-1427061091);
          }
 
-         composer.q(false);
-         Object rememberedExpenseClick = composer.Q();
-         fr emptyValue = j10.a;
-         // The setter is created only while the slot still holds the `j10.a` marker. Later passes
+         composer.endReplaceGroup();
+         Object rememberedExpenseClick = composer.rememberedValue();
+         Object emptyValue = Composer.Companion.getEmpty();
+         // The setter is created only while the slot still holds the `Composer.Companion.getEmpty()` marker. Later passes
          // reuse the stored setter, which keeps the first `expenseButtonState` it captured.
          if (rememberedExpenseClick == emptyValue) {
             FlagSetter2 expenseSetter = new FlagSetter2(2);
             rememberedExpenseClick = expenseSetter;
-            expenseSetter.state = expenseButtonState;
+            expenseSetter.mutableState = expenseButtonState;
             VarHandle.storeStoreFence();
-            composer.l0(rememberedExpenseClick);
+            composer.updateRememberedValue(rememberedExpenseClick);
          }
 
-         Function0 onAddExpense = StateProvider.remember((Function0)rememberedExpenseClick, composer, 6);
-         po alignment = p5.r;
-         ox0 expenseButtonModifier = new ox0(alignment);
-         b12 buttonPadding = ds.a;
-         cs expenseButtonColors = ds.g(sj1.e(4282211070L), composer);
+         Function0 onAddExpense = StateProvider.rememberCallback((Function0)rememberedExpenseClick, composer, 6);
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+         Modifier expenseButtonModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+         ButtonColors expenseButtonColors = ValueBoxes.textButtonColors(ColorKt.Color(4282211070L), composer, 0);
          ClickLambda expenseButtonContent = new ClickLambda(23);
          expenseButtonContent.stringResolver = strings;
          VarHandle.storeStoreFence();
-         tq.p(onAddExpense, expenseButtonModifier, false, null, expenseButtonColors, null, n60.h0(1682068770, expenseButtonContent, composer), composer, 805306368, 492);
-         r81.d(composer, cp2.g(modifier, 4.0F));
-         kn1 totalCardModifier = n60.b0(cp2.e(modifier, 1.0F), 16.0F, 0.0F, 2);
-         yd2 totalCardShape = zd2.b(16.0F);
+         ButtonKt.TextButton(onAddExpense, expenseButtonModifier, false, null, expenseButtonColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(1682068770, expenseButtonContent, composer), composer, 805306368, 492);
+         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
+         Modifier totalCardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+         RoundedCornerShape totalCardShape = ValueBoxes.roundedCorner(16.0F);
          // The total card and the expense button share one fixed color, and the income title and
          // button share another.
-         iu totalCardColors = tq.z(sj1.e(4282211070L), composer, 6);
+         CardColors totalCardColors = ComposableCalls.cardColors(ColorKt.Color(4282211070L), composer, 6);
          // Elevation 2 lifts the total card above the list cards, which use 1.
-         ju totalCardElevation = tq.A(62, 2.0F);
+         CardElevation totalCardElevation = ComposableCalls.cardElevation(2.0F, composer);
          TotalLabelComposable totalLabel = new TotalLabelComposable();
          totalLabel.resources = strings;
          totalLabel.formatter = currency;
          totalLabel.total = total;
          VarHandle.storeStoreFence();
-         mr.e(totalCardModifier, totalCardShape, totalCardColors, totalCardElevation, n60.h0(1153843223, totalLabel, composer), composer, 196614, 16);
-         r81.d(composer, cp2.g(modifier, 12.0F));
+         CardKt.Card(totalCardModifier, totalCardShape, totalCardColors, totalCardElevation, null, (Function3) ComposableCalls.rememberComposableLambda(1153843223, totalLabel, composer), composer, 196614, 16);
+         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
          if (!incomes.isEmpty()) {
-            composer.c0(-1415507670);
-            String incomeTitle = strings.resolve(R.string.additional_income_section);
-            long incomeFontSize = w81.B(12);
-            fq0 incomeWeight = fq0.j;
-            long incomeColor = sj1.e(4281236786L);
-            f23.b(incomeTitle, n60.a0(modifier, 20.0F, 4.0F), incomeColor, incomeFontSize, null, incomeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            kn1 incomeCardModifier = n60.b0(cp2.e(modifier, 1.0F), 16.0F, 0.0F, 2);
-            yd2 incomeCardShape = zd2.b(16.0F);
-            iu incomeCardColors = tq.z(borderColor, composer, 0);
-            ju incomeCardElevation = tq.A(62, 1.0F);
-            ComposableLambda2 incomeRows = new ComposableLambda2(4);
+            composer.startReplaceGroup(-1415507670);
+            String incomeTitle = strings.getString(R.string.additional_income_section);
+            long incomeFontSize = TextUnitKt.getSp(12);
+            FontWeight incomeWeight = FontWeight.Companion.getSemiBold();
+            long incomeColor = ColorKt.Color(4281236786L);
+            ValueBoxes.Text(incomeTitle, ValueBoxes.paddingSymmetric(modifier, 20.0F, 4.0F), incomeColor, null, incomeFontSize, null, incomeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            Modifier incomeCardModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+            RoundedCornerShape incomeCardShape = ValueBoxes.roundedCorner(16.0F);
+            CardColors incomeCardColors = ComposableCalls.cardColors(borderColor, composer, 0);
+            CardElevation incomeCardElevation = ComposableCalls.cardElevation(1.0F, composer);
+            IncomeLambda incomeRows = new IncomeLambda(4);
             incomeRows.second = incomes;
             incomeRows.third = colors;
             incomeRows.first = currency;
             incomeRows.fourth = onIncomeAction;
             VarHandle.storeStoreFence();
-            mr.e(incomeCardModifier, incomeCardShape, incomeCardColors, incomeCardElevation, n60.h0(-1443401623, incomeRows, composer), composer, 196614, 16);
-            r81.d(composer, cp2.g(modifier, 4.0F));
+            CardKt.Card(incomeCardModifier, incomeCardShape, incomeCardColors, incomeCardElevation, null, (Function3) ComposableCalls.rememberComposableLambda(-1443401623, incomeRows, composer), composer, 196614, 16);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
          } else {
-            composer.c0(-1427061091);
+            composer.startReplaceGroup(-1427061091);
          }
 
-         composer.q(false);
-         Object rememberedIncomeClick = composer.Q();
+         composer.endReplaceGroup();
+         Object rememberedIncomeClick = composer.rememberedValue();
          // Same remember-once rule as the expense setter, with the slot marker fetched above.
          if (rememberedIncomeClick == emptyValue) {
             FlagSetter2 incomeSetter = new FlagSetter2(3);
             rememberedIncomeClick = incomeSetter;
-            incomeSetter.state = incomeButtonState;
+            incomeSetter.mutableState = incomeButtonState;
             VarHandle.storeStoreFence();
-            composer.l0(rememberedIncomeClick);
+            composer.updateRememberedValue(rememberedIncomeClick);
          }
 
-         Function0 onAddIncome = StateProvider.remember((Function0)rememberedIncomeClick, composer, 6);
-         ox0 incomeButtonModifier = new ox0(alignment);
-         cs incomeButtonColors = ds.g(sj1.e(4281236786L), composer);
+         Function0 onAddIncome = StateProvider.rememberCallback((Function0)rememberedIncomeClick, composer, 6);
+         Modifier incomeButtonModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+         ButtonColors incomeButtonColors = ValueBoxes.textButtonColors(ColorKt.Color(4281236786L), composer, 0);
          ClickLambda incomeButtonContent = new ClickLambda(24);
          incomeButtonContent.stringResolver = strings;
          VarHandle.storeStoreFence();
-         tq.p(onAddIncome, incomeButtonModifier, false, null, incomeButtonColors, null, n60.h0(-590875815, incomeButtonContent, composer), composer, 805306368, 492);
+         ButtonKt.TextButton(onAddIncome, incomeButtonModifier, false, null, incomeButtonColors, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-590875815, incomeButtonContent, composer), composer, 805306368, 492);
          // Bottom space is the content padding plus 16. A padding of 24 gives 40.
-         r81.d(composer, cp2.g(modifier, contentPadding.d + 16.0F));
+         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, ValueBoxes.paddingBottom(contentPadding) + 16.0F));
          // Closes the node started by `f0`.
-         composer.q(true);
+         composer.endNode();
       } else {
          // Skipping leaves the previous composition in place.
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -6,9 +6,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one leading item, one item per map entry in the map's iteration order, then one trailing
@@ -16,8 +22,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GroupedEntriesBuilder implements Function1 {
 	public Map groupedEntries;
-	public Spacing theme;
-	public AppStrings colors;
+	public PaddingValues theme;
+	public Resources2 colors;
 	public ColorState typography;
 	public Map labels;
 	public LocalDate selectedDate;
@@ -25,7 +31,7 @@ public final class GroupedEntriesBuilder implements Function1 {
 	public Function1 itemContent;
 	public Function2 footerContent;
 	public List items;
-	public ExtendedList listState;
+	public List listState;
 	public AppCurrency arrangement;
 	public MutableState expandedState;
 	public double height;
@@ -34,13 +40,13 @@ public final class GroupedEntriesBuilder implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ListScope scope = (ListScope) obj;
+		LazyListScope scope = (LazyListScope) obj;
 		Map groupedMap = this.groupedEntries;
 		ComposableBlock func = new ComposableBlock(4);
 		func.value = this.theme;
 		// The fence orders the captured field writes before the lambda is handed to the list.
 		VarHandle.storeStoreFence();
-		ListScope.item(scope, null, new SpringSpec(-1265758152, true, func), 3);
+		scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1265758152, true, func));
 
 		for (Map.Entry entry : (Set<Map.Entry>) groupedMap.entrySet()) {
 			Object key = entry.getKey();
@@ -51,33 +57,33 @@ public final class GroupedEntriesBuilder implements Function1 {
 			// have null keys.
 			String str2 = "group_" + str;
 			SettingsContent settingsContent = new SettingsContent(0);
-			settingsContent.stringProvider = this.colors;
-			settingsContent.selected = str;
-			settingsContent.theme = this.typography;
-			settingsContent.options = list;
-			settingsContent.extras = this.labels;
-			settingsContent.date = this.selectedDate;
-			settingsContent.onModeChange = this.headerContent;
-			settingsContent.onChange = this.itemContent;
-			settingsContent.state = this.footerContent;
+			settingsContent.strings = this.colors;
+			settingsContent.secondValue = str;
+			settingsContent.colors = this.typography;
+			settingsContent.firstValue = list;
+			settingsContent.thirdValue = this.labels;
+			settingsContent.fourthValue = this.selectedDate;
+			settingsContent.firstAction = this.headerContent;
+			settingsContent.secondAction = this.itemContent;
+			settingsContent.fifthValue = this.footerContent;
 			VarHandle.storeStoreFence();
-			ListScope.item(scope, str2, new SpringSpec(-2043059821, true, settingsContent), 2);
+			scope.item(str2, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2043059821, true, settingsContent));
 		}
 
 		ExpenseSectionsContent function1_expenses = new ExpenseSectionsContent();
-		function1_expenses.oneTimeExpenses = this.items;
-		function1_expenses.stringResolver = this.colors;
+		function1_expenses.expenses = this.items;
+		function1_expenses.strings = this.colors;
 		function1_expenses.colors = this.typography;
-		function1_expenses.additionalIncome = this.listState;
-		function1_expenses.layout = this.theme;
-		function1_expenses.actions = this.arrangement;
-		function1_expenses.onDelete = this.footerContent;
-		function1_expenses.onAddOneTime = this.expandedState;
-		function1_expenses.amount = this.height;
-		function1_expenses.editor = this.emptyContent;
-		function1_expenses.onAddAdditional = this.visibleState;
+		function1_expenses.incomes = this.listState;
+		function1_expenses.contentPadding = this.theme;
+		function1_expenses.currency = this.arrangement;
+		function1_expenses.onExpenseAction = this.footerContent;
+		function1_expenses.expenseButtonState = this.expandedState;
+		function1_expenses.total = this.height;
+		function1_expenses.onIncomeAction = this.emptyContent;
+		function1_expenses.incomeButtonState = this.visibleState;
 		VarHandle.storeStoreFence();
-		ListScope.item(scope, null, new SpringSpec(-2132839889, true, function1_expenses), 3);
+		scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2132839889, true, function1_expenses));
 
 		return Unit.INSTANCE;
 	}

@@ -473,3 +473,8 @@ fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Flo
 fun HorizontalDivider(
     modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
 ) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/** ButtonDefaults.textButtonColors with only the content colour given (textButtonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun textButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
