@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
@@ -30,12 +58,12 @@ public final class MonthlyOverviewScreen implements Function2 {
     public AppCurrency amountFormatter;
     public List previousMonths;
     public Function0 onThisMonth;
-    public kq1 onSelectMonth;
-    public kq1 onAddMonth;
+    public MutableState onSelectMonth;
+    public MutableState onAddMonth;
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        pk top = sd2.c;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Resources2 strings = this.strings;
         ThemeColorPack colors = this.colors;
         Map.Entry selectedMonth = this.selectedMonth;
@@ -45,72 +73,69 @@ public final class MonthlyOverviewScreen implements Function2 {
         AppCurrency amountFormatter = this.amountFormatter;
         List previousMonths = this.previousMonths;
         Function0 onThisMonth = this.onThisMonth;
-        kq1 onSelectMonth = this.onSelectMonth;
-        kq1 onAddMonth = this.onAddMonth;
-        dt0 composer = (dt0) o;
+        MutableState onSelectMonth = this.onSelectMonth;
+        MutableState onAddMonth = this.onAddMonth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        qo rowAlignment = p5.n;
-        ro boxAlignment = p5.i;
-        po columnAlignment = p5.q;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        ro boxAlignment = Alignment.Companion.getCenter();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         // The second argument is false only when the low two bits of changed are exactly 2; for
         // example, changed = 6 gives 6 & 3 = 2. When T returns false, the else branch calls W and
         // nothing is emitted.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Limit the whole sheet to 90% of the window height
-            long windowSize = ((nc1) (uc3) composer.k(d20.u)).a();
+            long windowSize = ((nc1) (uc3) composer.consume(d20.u)).a();
             // The low 32 bits of the packed window size are taken as the height. A height of 2000
             // gives 1800 before z0 converts it.
-            float maxHeight = ((w80) composer.k(d20.h)).z0((int) (windowSize & 0xffffffffL) * 0.9F);
-            hn1 modifier = hn1.a;
-            kn1 rootModifier = cp2.h(modifier, 0.0F, maxHeight, 1);
-            ry rootPolicy = py.a(top, columnAlignment, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.T);
-            j32 rootLocals = composer.m();
-            kn1 rootMaterialized = sd2.B(composer, rootModifier);
-            b20 nodeFactory = c10.b;
+            float maxHeight = ((w80) composer.consume(d20.h)).z0((int) (windowSize & 0xffffffffL) * 0.9F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = cp2.h(modifier, 0.0F, maxHeight, 1);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same order: f0, then creation through the factory
             // when S is set or o0 otherwise, then policy, locals, key hash and modifier. Each node
             // is closed by a q(true) after its children.
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            rd setPolicy = c10.f;
-            x91.q(setPolicy, composer, rootPolicy);
-            rd setLocals = c10.e;
-            x91.q(setLocals, composer, rootLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setPolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, rootLocals);
             Integer rootHash = rootKeyHash;
-            rd setKeyHash = c10.g;
-            x91.q(setKeyHash, composer, rootHash);
-            n8 keyHashBlock = c10.h;
-            x91.p(composer, keyHashBlock);
-            rd setModifier = c10.d;
-            x91.q(setModifier, composer, rootMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, rootHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, rootMaterialized);
             // This inner column holds everything that scrolls, which keeps the button row outside
             // it.
-            kn1 scrollModifier = n60.Z(sd2.S(new s81(1.0F, false), sd2.L(composer), true), 24.0F);
-            ry scrollPolicy = py.a(top, columnAlignment, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.T);
-            j32 scrollLocals = composer.m();
-            kn1 scrollMaterialized = sd2.B(composer, scrollModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier scrollModifier = ValueBoxes.padding(sd2.S(new s81(1.0F, false), sd2.L(composer), true), 24.0F);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(setPolicy, composer, scrollPolicy);
-            x91.q(setLocals, composer, scrollLocals);
-            p8.k(scrollKeyHash, composer, setKeyHash, composer, keyHashBlock);
-            x91.q(setModifier, composer, scrollMaterialized);
+            ValueBoxes.set(setPolicy, composer, scrollPolicy);
+            ValueBoxes.set(setLocals, composer, scrollLocals);
+            ValueBoxes.set(setKeyHash, composer, scrollKeyHash);
+            ValueBoxes.set(setModifier, composer, scrollMaterialized);
             String title = strings.getString(R.string.monthly_overview_title);
-            long titleSize = w81.B(22);
-            fq0 titleWeight = fq0.k;
-            f23.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 1597440, 0, 262058);
-            r81.d(composer, cp2.g(modifier, 4.0F));
+            long titleSize = TextUnitKt.getSp(22);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            ValueBoxes.Text(title, null, colors.textPrimary, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
             YearMonth month;
             String monthText;
             // A null entry, a null key or null formatted text all fall back to the generic
@@ -128,14 +153,13 @@ public final class MonthlyOverviewScreen implements Function2 {
             } else {
                 monthText = strings.getString(R.string.current_month_fallback);
             }
-            long monthTextSize = w81.B(13);
-            f23.b(monthText, null, colors.textSecondary, monthTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 24576, 0, 262122);
-            r81.d(composer, cp2.g(modifier, 24.0F));
+            long monthTextSize = TextUnitKt.getSp(13);
+            ValueBoxes.Text(monthText, null, colors.textSecondary, null, monthTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
             // Each branch opens its own group with c0 under a distinct key, and closes it with the
             // q(false) at the end of that branch.
             if (!categoryTotals.isEmpty()) {
-                composer.c0(1015639290);
+                composer.startReplaceGroup(1015639290);
                 Iterable<Pair> totals = (Iterable<Pair>) categoryTotals;
                 ArrayList slices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(totals, 10));
                 for (Pair total : totals) {
@@ -148,198 +172,186 @@ public final class MonthlyOverviewScreen implements Function2 {
                     slices.add(new Pair(color, share));
                 }
                 // Chart with the month's total in its center
-                kn1 chartModifier = cp2.e(modifier, 1.0F);
-                zj1 chartPolicy = gq.d(boxAlignment, false);
-                int chartKeyHash = Long.hashCode(composer.T);
-                j32 chartLocals = composer.m();
-                kn1 chartMaterialized = sd2.B(composer, chartModifier);
-                b20 chartNodeFactory = c10.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.l(chartNodeFactory);
+                Modifier chartModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int chartKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap chartLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
+                Function0 chartNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(chartNodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                x91.q(c10.f, composer, chartPolicy);
-                x91.q(c10.e, composer, chartLocals);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chartPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chartLocals);
                 Integer chartHash = chartKeyHash;
-                x91.q(c10.g, composer, chartHash);
-                x91.p(composer, c10.h);
-                x91.q(c10.d, composer, chartMaterialized);
-                ComposeHelpers.categoryChart(slices, cp2.k(modifier, 180.0F), composer, 48);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, chartHash);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, chartMaterialized);
+                ComposeHelpers.categoryChart(slices, ValueBoxes.size(modifier, 180.0F), composer, 48);
                 // The center total is summed from categoryTotals here, independently of
                 // monthlyTotal.
                 double sum = 0.0;
                 for (Pair total : totals) {
                     sum = ((Number) total.getSecond()).doubleValue() + sum;
                 }
-                po centerHorizontally = p5.r;
-                ry totalPolicy = py.a(top, centerHorizontally, composer, 48);
-                int totalKeyHash = Long.hashCode(composer.T);
-                j32 totalLocals = composer.m();
-                kn1 totalMaterialized = sd2.B(composer, modifier);
-                b20 totalNodeFactory = c10.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.l(totalNodeFactory);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                int totalKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(totalNodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                x91.q(c10.f, composer, totalPolicy);
-                x91.q(c10.e, composer, totalLocals);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, totalPolicy);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, totalLocals);
                 Integer totalHash = totalKeyHash;
-                x91.q(c10.g, composer, totalHash);
-                x91.p(composer, c10.h);
-                x91.q(c10.d, composer, totalMaterialized);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, totalHash);
+                ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, totalMaterialized);
                 String sumText = amountFormatter.format(sum);
-                long sumSize = w81.B(18);
-                fq0 sumWeight = fq0.k;
-                f23.b(sumText, null, colors.textPrimary, sumSize, null, sumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 1597440, 0, 262058);
+                long sumSize = TextUnitKt.getSp(18);
+                FontWeight sumWeight = FontWeight.Companion.getBold();
+                ValueBoxes.Text(sumText, null, colors.textPrimary, null, sumSize, null, sumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String totalLabel = strings.getString(R.string.total_label);
-                long totalLabelSize = w81.B(11);
-                f23.b(totalLabel, null, colors.textSecondary, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, 24576, 0, 262122);
+                long totalLabelSize = TextUnitKt.getSp(11);
+                ValueBoxes.Text(totalLabel, null, colors.textSecondary, null, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 // The first call closes the total column and the second closes the chart box, in
                 // reverse of the order they were opened.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 // The monthly line appears only for a total above zero. Otherwise an empty group
                 // is entered under its own key.
                 if (monthlyTotal > 0.0) {
-                    p8.m(composer, 1016386917, modifier, 8.0F, composer);
+                    composer.startReplaceGroup(1016386917); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
                     String monthlyText = (String) strings.monthLabel.invoke(amountFormatter.format(monthlyTotal));
-                    long monthlySize = w81.B(12);
+                    long monthlySize = TextUnitKt.getSp(12);
                     long monthlyColor = colors.textSecondary;
-                    f23.b(monthlyText, new ox0(centerHorizontally), monthlyColor, monthlySize, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    ValueBoxes.Text(monthlyText, new ox0(centerHorizontally), monthlyColor, null, monthlySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                 } else {
-                    composer.c0(1009655112);
+                    composer.startReplaceGroup(1009655112);
                 }
-                composer.q(false);
-                r81.d(composer, cp2.g(modifier, 20.0F));
+                composer.endReplaceGroup();
+                ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 20.0F));
                 // One row per category: color dot, label and amount
                 for (Pair total : totals) {
                     String category = (String) total.getFirst();
                     double amount = ((Number) total.getSecond()).doubleValue();
                     // Each row takes the full width with 5 units of vertical padding.
-                    kn1 rowModifier = n60.b0(cp2.e(modifier, 1.0F), 0.0F, 5.0F, 1);
-                    qo rowCenter = p5.o;
-                    de2 rowPolicy = ce2.a(sd2.a, rowCenter, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    j32 rowLocals = composer.m();
-                    kn1 rowMaterialized = sd2.B(composer, rowModifier);
-                    b20 rowNodeFactory = c10.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(rowNodeFactory);
+                    Modifier rowModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F);
+                    Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    x91.q(c10.f, composer, rowPolicy);
-                    x91.q(c10.e, composer, rowLocals);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     Integer rowHash = rowKeyHash;
-                    x91.q(c10.g, composer, rowHash);
-                    x91.p(composer, c10.h);
-                    x91.q(c10.d, composer, rowMaterialized);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The 12-unit dot uses the same categoryColor as the chart slice, so each dot
                     // matches its slice.
-                    gq.a(l8.p(cp2.k(modifier, 12.0F), AppHelpersKt.categoryColor(category), zd2.a), composer, 0);
-                    r81.d(composer, cp2.n(modifier, 10.0F));
+                    gq.a(ValueBoxes.background(ValueBoxes.size(modifier, 12.0F), AppHelpersKt.categoryColor(category), zd2.a), composer, 0);
+                    ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 10.0F));
                     String label = (String) strings.categoryLabel.invoke(category);
-                    long labelSize = w81.B(14);
+                    long labelSize = TextUnitKt.getSp(14);
                     long labelColor = colors.textPrimary;
-                    f23.b(label, new s81(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, composer, 24576, 0, 262120);
+                    ValueBoxes.Text(label, new s81(1.0F, true), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     String amountText = amountFormatter.format(amount);
-                    long amountSize = w81.B(14);
-                    fq0 amountWeight = fq0.j;
-                    f23.b(amountText, null, colors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 1597440, 0, 262058);
+                    long amountSize = TextUnitKt.getSp(14);
+                    FontWeight amountWeight = FontWeight.Companion.getSemiBold();
+                    ValueBoxes.Text(amountText, null, colors.textPrimary, null, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes this category's row before the next one opens.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 // Closes the group opened by c0(1015639290).
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // With no category totals, only the centered empty-state message is shown, with 32
                 // units of vertical padding.
-                composer.c0(1017604318);
-                kn1 emptyModifier = n60.b0(cp2.e(modifier, 1.0F), 0.0F, 32.0F, 1);
-                zj1 emptyPolicy = gq.d(boxAlignment, false);
-                int emptyKeyHash = Long.hashCode(composer.T);
-                j32 emptyLocals = composer.m();
-                kn1 emptyMaterialized = sd2.B(composer, emptyModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1017604318);
+                Modifier emptyModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                x91.q(setPolicy, composer, emptyPolicy);
-                x91.q(setLocals, composer, emptyLocals);
-                p8.k(emptyKeyHash, composer, setKeyHash, composer, keyHashBlock);
-                x91.q(setModifier, composer, emptyMaterialized);
-                f23.b(strings.getString(R.string.no_expenses_this_month), null, colors.textSecondary, w81.B(14), null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                ValueBoxes.set(setPolicy, composer, emptyPolicy);
+                ValueBoxes.set(setLocals, composer, emptyLocals);
+                ValueBoxes.set(setKeyHash, composer, emptyKeyHash);
+                ValueBoxes.set(setModifier, composer, emptyMaterialized);
+                ValueBoxes.Text(strings.getString(R.string.no_expenses_this_month), null, colors.textSecondary, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 // Closes the empty-state box, then its group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The divider and the previous-months section appear only when the list has entries.
             if (!previousMonths.isEmpty()) {
-                p8.m(composer, 1017953502, modifier, 24.0F, composer);
-                h31.d(null, 0.0F, colors.divider, composer, 0, 3);
+                composer.startReplaceGroup(1017953502); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
+                ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, colors.divider, composer, 0, 3);
                 String previousTitle = o0.e(modifier, 16.0F, composer, strings, R.string.previous_months);
-                long previousTitleSize = w81.B(16);
-                fq0 previousTitleWeight = fq0.j;
-                f23.b(previousTitle, null, colors.textPrimary, previousTitleSize, null, previousTitleWeight, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                r81.d(composer, cp2.g(modifier, 12.0F));
+                long previousTitleSize = TextUnitKt.getSp(16);
+                FontWeight previousTitleWeight = FontWeight.Companion.getSemiBold();
+                ValueBoxes.Text(previousTitle, null, colors.textPrimary, null, previousTitleSize, null, previousTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
                 // Each previous month: name, amount and a bar filled by its ratio
                 for (Triple row : (List<Triple>) previousMonths) {
                     YearMonth rowMonth = (YearMonth) row.getFirst();
                     double amount = ((Number) row.getSecond()).doubleValue();
                     // The ratio goes into the fill bar's modifier with no clamping here.
                     float ratio = ((Number) row.getThird()).floatValue();
-                    kn1 itemModifier = n60.b0(cp2.e(modifier, 1.0F), 0.0F, 6.0F, 1);
-                    ry itemPolicy = py.a(top, columnAlignment, composer, 0);
-                    int itemKeyHash = Long.hashCode(composer.T);
-                    j32 itemLocals = composer.m();
-                    kn1 itemMaterialized = sd2.B(composer, itemModifier);
-                    b20 itemNodeFactory = c10.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(itemNodeFactory);
+                    Modifier itemModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                    int itemKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    rd itemSetPolicy = c10.f;
-                    x91.q(itemSetPolicy, composer, itemPolicy);
-                    rd itemSetLocals = c10.e;
-                    x91.q(itemSetLocals, composer, itemLocals);
+                    Function2 itemSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ValueBoxes.set(itemSetPolicy, composer, itemPolicy);
+                    Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ValueBoxes.set(itemSetLocals, composer, itemLocals);
                     Integer itemHash = itemKeyHash;
-                    rd itemSetKeyHash = c10.g;
-                    x91.q(itemSetKeyHash, composer, itemHash);
-                    n8 itemKeyHashBlock = c10.h;
-                    x91.p(composer, itemKeyHashBlock);
-                    rd itemSetModifier = c10.d;
-                    x91.q(itemSetModifier, composer, itemMaterialized);
-                    kn1 headerModifier = cp2.e(modifier, 1.0F);
-                    de2 headerPolicy = ce2.a(sd2.f, rowAlignment, composer, 6);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    j32 headerLocals = composer.m();
-                    kn1 headerMaterialized = sd2.B(composer, headerModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(itemNodeFactory);
+                    Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ValueBoxes.set(itemSetKeyHash, composer, itemHash);
+                    Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    ValueBoxes.set(itemSetModifier, composer, itemMaterialized);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy headerPolicy = ComposableCalls.rowMeasurePolicy(sd2.f, rowAlignment, composer, 6);
+                    int headerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    x91.q(itemSetPolicy, composer, headerPolicy);
-                    x91.q(itemSetLocals, composer, headerLocals);
-                    p8.k(headerKeyHash, composer, itemSetKeyHash, composer, itemKeyHashBlock);
-                    x91.q(itemSetModifier, composer, headerMaterialized);
+                    ValueBoxes.set(itemSetPolicy, composer, headerPolicy);
+                    ValueBoxes.set(itemSetLocals, composer, headerLocals);
+                    ValueBoxes.set(itemSetKeyHash, composer, headerKeyHash);
+                    ValueBoxes.set(itemSetModifier, composer, headerMaterialized);
                     // Uses the same first-letter capitalization as the selected month label.
                     String rowMonthText = rowMonth.format(monthFormatter);
                     if (rowMonthText.length() > 0) {
@@ -347,111 +359,107 @@ public final class MonthlyOverviewScreen implements Function2 {
                         String upper = first.toUpperCase(Locale.ROOT);
                         rowMonthText = upper + rowMonthText.substring(1);
                     }
-                    long rowMonthSize = w81.B(13);
-                    f23.b(rowMonthText, null, colors.textSecondary, rowMonthSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 24576, 0, 262122);
+                    long rowMonthSize = TextUnitKt.getSp(13);
+                    ValueBoxes.Text(rowMonthText, null, colors.textSecondary, null, rowMonthSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     String rowAmountText = amountFormatter.format(amount);
-                    long rowAmountSize = w81.B(13);
-                    fq0 rowAmountWeight = fq0.j;
-                    f23.b(rowAmountText, null, colors.textPrimary, rowAmountSize, null, rowAmountWeight, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    long rowAmountSize = TextUnitKt.getSp(13);
+                    FontWeight rowAmountWeight = FontWeight.Companion.getSemiBold();
+                    ValueBoxes.Text(rowAmountText, null, colors.textPrimary, null, rowAmountSize, null, rowAmountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes the header row. The track box and the item column are closed by the
                     // two calls at the end of the loop body.
-                    composer.q(true);
-                    r81.d(composer, cp2.g(modifier, 4.0F));
-                    kn1 trackModifier = l8.p(cp2.g(cp2.e(modifier, 1.0F), 4.0F), colors.divider, zd2.b(2.0F));
-                    zj1 trackPolicy = gq.d(p5.e, false);
-                    int trackKeyHash = Long.hashCode(composer.T);
-                    j32 trackLocals = composer.m();
-                    kn1 trackMaterialized = sd2.B(composer, trackModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(itemNodeFactory);
+                    composer.endNode();
+                    ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
+                    Modifier trackModifier = ValueBoxes.background(ValueBoxes.height(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), colors.divider, ValueBoxes.roundedCorner(2.0F));
+                    MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int trackKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    x91.q(itemSetPolicy, composer, trackPolicy);
-                    x91.q(itemSetLocals, composer, trackLocals);
-                    p8.k(trackKeyHash, composer, itemSetKeyHash, composer, itemKeyHashBlock);
-                    x91.q(itemSetModifier, composer, trackMaterialized);
-                    gq.a(l8.p(cp2.c(cp2.e(modifier, ratio), 1.0F), colors.accent, zd2.b(2.0F)), composer, 0);
-                    composer.q(true);
-                    composer.q(true);
+                    ValueBoxes.set(itemSetPolicy, composer, trackPolicy);
+                    ValueBoxes.set(itemSetLocals, composer, trackLocals);
+                    ValueBoxes.set(itemSetKeyHash, composer, trackKeyHash);
+                    ValueBoxes.set(itemSetModifier, composer, trackMaterialized);
+                    gq.a(ValueBoxes.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, ratio), 1.0F), colors.accent, ValueBoxes.roundedCorner(2.0F)), composer, 0);
+                    composer.endNode();
+                    composer.endNode();
                 }
             } else {
-                composer.c0(1009655112);
+                composer.startReplaceGroup(1009655112);
             }
             // Closes the previous-months group, or its empty counterpart, and then the scrolling
             // column.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Action buttons below the scrolling content
-            kn1 buttonRowModifier = n60.a0(cp2.e(modifier, 1.0F), 16.0F, 10.0F);
-            de2 buttonRowPolicy = ce2.a(sd2.T(8.0F), rowAlignment, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.T);
-            j32 buttonRowLocals = composer.m();
-            kn1 buttonRowMaterialized = sd2.B(composer, buttonRowModifier);
-            b20 buttonRowNodeFactory = c10.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(buttonRowNodeFactory);
+            Modifier buttonRowModifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
+            MeasurePolicy buttonRowPolicy = ComposableCalls.rowMeasurePolicy(ValueBoxes.spacedBy(8.0F), rowAlignment, composer, 6);
+            int buttonRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Function0 buttonRowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            x91.q(c10.f, composer, buttonRowPolicy);
-            x91.q(c10.e, composer, buttonRowLocals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonRowPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonRowLocals);
             Integer buttonRowHash = buttonRowKeyHash;
-            x91.q(c10.g, composer, buttonRowHash);
-            x91.p(composer, c10.h);
-            x91.q(c10.d, composer, buttonRowMaterialized);
-            // The click handler is built only when the slot holds the empty marker j10.a. It is
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, buttonRowHash);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowMaterialized);
+            // The click handler is built only when the slot holds the empty marker Composer.Companion.getEmpty(). It is
             // stored with l0, so later passes reuse the cached instance.
-            Object selectClick = composer.Q();
-            fr empty = j10.a;
+            Object selectClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (selectClick == empty) {
                 n3 click = new n3(27);
                 selectClick = click;
                 click.e = onSelectMonth;
                 // The fence orders the field write before the handler is handed to the composer.
                 VarHandle.storeStoreFence();
-                composer.l0(selectClick);
+                composer.updateRememberedValue(selectClick);
             }
-            Function0 selectAction = cx.b((Function0) selectClick, composer, 6);
-            kn1 selectModifier = ee2.a();
+            Function0 selectAction = StateProvider.rememberCallback((Function0) selectClick, composer, 6);
+            Modifier selectModifier = ee2.a();
             // The button content is rebuilt on every pass with the current strings.
             x3 selectContent = new x3(18);
             selectContent.e = strings;
             VarHandle.storeStoreFence();
-            tq.n(selectAction, selectModifier, false, null, null, null, null, n60.h0(618478586, selectContent, composer), composer,
+            tq.n(selectAction, selectModifier, false, null, null, null, null, ComposableCalls.rememberComposableLambda(618478586, selectContent, composer), composer,
                     805306368, 508);
-            Object addClick = composer.Q();
+            Object addClick = composer.rememberedValue();
             if (addClick == empty) {
                 n3 click = new n3(28);
                 addClick = click;
                 click.e = onAddMonth;
                 VarHandle.storeStoreFence();
-                composer.l0(addClick);
+                composer.updateRememberedValue(addClick);
             }
-            Function0 addAction = cx.b((Function0) addClick, composer, 6);
-            kn1 addModifier = ee2.a();
+            Function0 addAction = StateProvider.rememberCallback((Function0) addClick, composer, 6);
+            Modifier addModifier = ee2.a();
             x3 addContent = new x3(19);
             addContent.e = strings;
             VarHandle.storeStoreFence();
-            tq.n(addAction, addModifier, false, null, null, null, null, n60.h0(505413667, addContent, composer), composer,
+            tq.n(addAction, addModifier, false, null, null, null, null, ComposableCalls.rememberComposableLambda(505413667, addContent, composer), composer,
                     805306368, 508);
             // Unlike the other two handlers, onThisMonth is passed directly without caching.
-            Function0 thisMonthAction = cx.b(onThisMonth, composer, 0);
-            kn1 thisMonthModifier = ee2.a();
+            Function0 thisMonthAction = StateProvider.rememberCallback(onThisMonth, composer, 0);
+            Modifier thisMonthModifier = ee2.a();
             x3 thisMonthContent = new x3(20);
             thisMonthContent.e = strings;
             VarHandle.storeStoreFence();
-            tq.a(thisMonthAction, thisMonthModifier, false, null, null, null, null, null,
-                    n60.h0(-1020856772, thisMonthContent, composer), composer, 805306368, 508);
+            ButtonKt.Button(thisMonthAction, thisMonthModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1020856772, thisMonthContent, composer), composer, 805306368, 508);
             // Closes the button row, then the root column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

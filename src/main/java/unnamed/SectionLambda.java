@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -48,29 +76,29 @@ public final class SectionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        hn1 modifier = hn1.a;
-        fr empty = j10.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {
                     DateTimeFormatter formatter = (DateTimeFormatter) this.captured3;
                     ColorState colors = (ColorState) this.captured2;
-                    ct2 yearMonth = (kq1) this.captured4;
-                    kq1 showFilters = (kq1) this.captured5;
+                    MutableState yearMonth = (MutableState) this.captured4;
+                    MutableState showFilters = (MutableState) this.captured5;
                     List options = (List) this.captured1;
                     ki0 visibilityScope = (ki0) scope;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When neither bit 1 nor bit 2 (mask 6) is set, this adds 4 if the check on
                     // visibilityScope passes and 2 if it does not. Bit 3 chooses which of the two
                     // checks is used.
                     if ((changed & 6) == 0) {
-                        changed |= !((changed & 8) == 0 ? composer.g(visibilityScope) : composer.i(visibilityScope)) ? 2 : 4;
+                        changed |= !((changed & 8) == 0 ? composer.changed(visibilityScope) : composer.changedInstance(visibilityScope)) ? 2 : 4;
                     }
                     // The second argument is false only when the bits under 0x13 are exactly 18:
                     // changed = 18 gives false, while 19 or 2 give true.
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // yearMonth must hold a YearMonth. The wording of the label comes from the
                         // formatter's own pattern and locale.
                         String yearMonthLabel = ((YearMonth) yearMonth.getValue()).format(formatter);
@@ -80,25 +108,25 @@ public final class SectionLambda implements Function3 {
                             String upperFirst = first.toUpperCase(Locale.ROOT);
                             yearMonthLabel = upperFirst + yearMonthLabel.substring(1);
                         }
-                        kn1 fieldModifier = cp2.e(ki0.b(visibilityScope), 1.0F);
-                        yd2 shape = zd2.b(12.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
+                        RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
                         g03 fieldColors = wl.s(colors.accent, colors.border, composer);
                         // Created only while the slot is empty and reused on later passes. It
                         // captures nothing, so nothing can make it stale.
-                        Object valueChange = composer.Q();
+                        Object valueChange = composer.rememberedValue();
                         if (valueChange == empty) {
                             valueChange = new ValueChangeLambdas(18);
-                            composer.l0(valueChange);
+                            composer.updateRememberedValue(valueChange);
                         }
                         Function1 onValueChange = (Function1) valueChange;
                         // Built anew on every pass, so it always captures the current showFilters.
                         TrailingIconLambdas trailingIcon = new TrailingIconLambdas(3);
                         trailingIcon.captured1 = showFilters;
                         ts1.c(yearMonthLabel, onValueChange, fieldModifier, false, true, null, null, null,
-                                n60.h0(-1450171495, trailingIcon, composer), null, null, null, false, 0, 0, shape,
+                                ComposableCalls.rememberComposableLambda(-1450171495, trailingIcon, composer), null, null, null, false, 0, 0, shape,
                                 fieldColors, composer, 805330992, 0, 2096616);
                         boolean expanded = (Boolean) showFilters.getValue();
-                        Object dismiss = composer.Q();
+                        Object dismiss = composer.rememberedValue();
                         // Created only while the slot is empty. If a later pass captures a
                         // different showFilters holder, the remembered lambda still points at the
                         // first one.
@@ -106,7 +134,7 @@ public final class SectionLambda implements Function3 {
                             DismissLambdas dismissLambda = new DismissLambdas(29);
                             dismiss = dismissLambda;
                             dismissLambda.captured1 = showFilters;
-                            composer.l0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         // Built on every pass, so the menu sees the current options, formatter and
@@ -120,9 +148,9 @@ public final class SectionLambda implements Function3 {
                         // value is 6 | ((changed << 3) & 0x70). With changed = 4 it is 6 | 32 =
                         // 38; with changed = 2 it is 6 | 16 = 22.
                         visibilityScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F,
-                                n60.h0(534227634, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                                ComposableCalls.rememberComposableLambda(534227634, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -135,9 +163,9 @@ public final class SectionLambda implements Function3 {
                     AppCurrency currency = (AppCurrency) this.captured3;
                     Function2 onCategoryClick = (Function2) this.captured4;
                     Resources2 res = (Resources2) this.captured5;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Iterator iterator = entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -153,95 +181,90 @@ public final class SectionLambda implements Function3 {
                             Pair entry = (Pair) next;
                             Category category = (Category) entry.getFirst();
                             double amount = ((Number) entry.getSecond()).doubleValue();
-                            kn1 rowModifier = n60.c0(cp2.e(modifier, 1.0F), 16.0F, 4.0F, 4.0F, 4.0F);
-                            qo centerVertically = p5.o;
-                            de2 rowPolicy = ce2.a(sd2.a, centerVertically, composer, 48);
-                            int keyHash = Long.hashCode(composer.T);
-                            j32 localMap = composer.m();
-                            kn1 materializedRow = sd2.B(composer, rowModifier);
-                            Function0 factory = c10.b;
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            Modifier rowModifier = ValueBoxes.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 4.0F, 4.0F);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            Function2 setMeasurePolicy = c10.f;
-                            x91.q(setMeasurePolicy, composer, rowPolicy);
-                            Function2 setLocalMap = c10.e;
-                            x91.q(setLocalMap, composer, localMap);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ValueBoxes.set(setLocalMap, composer, localMap);
                             Integer boxedHash = keyHash;
-                            Function2 setKeyHash = c10.g;
-                            x91.q(setKeyHash, composer, boxedHash);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ValueBoxes.set(setKeyHash, composer, boxedHash);
                             Function1 setCompositeKey = c10.h;
-                            x91.p(composer, setCompositeKey);
-                            Function2 setModifier = c10.d;
-                            x91.q(setModifier, composer, materializedRow);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ValueBoxes.set(setModifier, composer, materializedRow);
                             // The colored bar before the name uses category.color, so every
                             // category must carry a color.
-                            gq.a(l8.p(cp2.l(modifier, 4.0F, 36.0F), lf3.D(category.color), zd2.b(2.0F)), composer, 0);
-                            r81.d(composer, cp2.n(modifier, 12.0F));
-                            s81 weight = new s81(1.0F, true);
-                            ry columnPolicy = py.a(sd2.c, p5.q, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.T);
-                            j32 columnLocalMap = composer.m();
-                            kn1 materializedColumn = sd2.B(composer, weight);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            gq.a(ValueBoxes.background(cp2.l(modifier, 4.0F, 36.0F), lf3.D(category.color), ValueBoxes.roundedCorner(2.0F)), composer, 0);
+                            ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 12.0F));
+                            Modifier weight = new s81(1.0F, true);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            x91.q(setMeasurePolicy, composer, columnPolicy);
-                            x91.q(setLocalMap, composer, columnLocalMap);
-                            p8.k(columnKeyHash, composer, setKeyHash, composer, setCompositeKey);
-                            x91.q(setModifier, composer, materializedColumn);
+                            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+                            ValueBoxes.set(setLocalMap, composer, columnLocalMap);
+                            ValueBoxes.set(setKeyHash, composer, columnKeyHash);
+                            ValueBoxes.set(setModifier, composer, materializedColumn);
                             // The name is looked up by category.key, with category.name passed
                             // alongside.
                             String name = (String) res.categoryName.invoke(category.key, category.name);
-                            long nameSize = w81.B(15);
-                            f23.b(name, null, colors.textPrimary, nameSize, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, null, composer, 24576, 0, 262122);
+                            long nameSize = TextUnitKt.getSp(15);
+                            ValueBoxes.Text(name, null, colors.textPrimary, null, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             String colorText = (String) res.colorLabel.invoke(category.color);
-                            long colorTextSize = w81.B(11);
-                            f23.b(colorText, null, colors.textSecondary, colorTextSize, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                            composer.q(true);
+                            long colorTextSize = TextUnitKt.getSp(11);
+                            ValueBoxes.Text(colorText, null, colors.textSecondary, null, colorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                            composer.endNode();
                             String formattedAmount = currency.format(amount);
-                            long amountSize = w81.B(14);
-                            fq0 fontWeight = fq0.j;
+                            long amountSize = TextUnitKt.getSp(14);
+                            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                             long amountColor = colors.textPrimary;
-                            f23.b(formattedAmount, n60.d0(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), amountColor, amountSize,
-                                    null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                    1597488, 0, 262056);
+                            ValueBoxes.Text(formattedAmount, ValueBoxes.paddingSides(modifier, 0.0F, 0.0F, 4.0F, 0.0F), amountColor, null, amountSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                             // The lambda is rebuilt when either onCategoryClick or category fails
                             // its check, or when the slot is empty. Otherwise the stored lambda
                             // keeps the category it was built with.
-                            boolean invalid = composer.g(onCategoryClick) | composer.g(category);
-                            Object click = composer.Q();
+                            boolean invalid = composer.changed(onCategoryClick) | composer.changed(category);
+                            Object click = composer.rememberedValue();
                             if (invalid || click == empty) {
                                 ClickActionLambdas action = new ClickActionLambdas(13);
                                 click = action;
                                 action.captured1 = onCategoryClick;
                                 action.captured2 = category;
-                                composer.l0(click);
+                                composer.updateRememberedValue(click);
                             }
-                            h31.e(cx.b((Function0) click, composer, 0), null, false, null, null, lf3.i, composer, 1572864, 62);
-                            composer.q(true);
+                            h31.e(StateProvider.rememberCallback((Function0) click, composer, 0), null, false, null, null, lf3.i, composer, 1572864, 62);
+                            composer.endNode();
                             // Divider between rows, not after the last one
                             if (index < entries.size() - 1) {
                                 // Both branches call c0, each with its own constant, so the
                                 // q(false) below always follows exactly one c0 call.
-                                composer.c0(-209241215);
-                                h31.d(n60.b0(modifier, 16.0F, 0.0F, 2), 0.0F, colors.border, composer, 6, 2);
+                                composer.startReplaceGroup(-209241215);
+                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.border, composer, 6, 2);
                             } else {
-                                composer.c0(-218977261);
+                                composer.startReplaceGroup(-218977261);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,59 +275,54 @@ public final class SectionLambda implements Function3 {
                     hz0 moodHistory = (hz0) this.captured4;
                     MoodEntryRow todayEntry = (MoodEntryRow) this.captured5;
                     Function1 onMoodSelected = (Function1) this.captured1;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        qo centerVertically = p5.o;
-                        de2 headerPolicy = ce2.a(sd2.a, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        j32 localMap = composer.m();
-                        kn1 materializedHeader = sd2.B(composer, modifier);
-                        Function0 factory = c10.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy headerPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = c10.f;
-                        x91.q(setMeasurePolicy, composer, headerPolicy);
-                        Function2 setLocalMap = c10.e;
-                        x91.q(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ValueBoxes.set(setMeasurePolicy, composer, headerPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ValueBoxes.set(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        Function2 setKeyHash = c10.g;
-                        x91.q(setKeyHash, composer, boxedHash);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ValueBoxes.set(setKeyHash, composer, boxedHash);
                         Function1 setCompositeKey = c10.h;
-                        x91.p(composer, setCompositeKey);
-                        Function2 setModifier = c10.d;
-                        x91.q(setModifier, composer, materializedHeader);
-                        f23.b("☀️", null, 0L, w81.B(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, composer, 24582, 0, 262126);
-                        r81.d(composer, cp2.n(modifier, 10.0F));
-                        f23.b(res.getString(R.string.meditation_mood_card), null, colors.textPrimary, w81.B(16), null,
-                                fq0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        composer.q(true);
-                        r81.d(composer, cp2.g(modifier, 8.0F));
-                        f23.b(res.getString(R.string.meditation_mood_question), null, colors.textSecondary, w81.B(13),
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
-                                262122);
-                        r81.d(composer, cp2.g(modifier, 14.0F));
-                        kn1 moodRowModifier = cp2.e(modifier, 1.0F);
-                        de2 moodRowPolicy = ce2.a(sd2.e, p5.n, composer, 6);
-                        int moodRowKeyHash = Long.hashCode(composer.T);
-                        j32 moodRowLocalMap = composer.m();
-                        kn1 materializedMoodRow = sd2.B(composer, moodRowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ValueBoxes.set(setModifier, composer, materializedHeader);
+                        ValueBoxes.Text("☀️", null, 0L, null, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+                        ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 10.0F));
+                        ValueBoxes.Text(res.getString(R.string.meditation_mood_card), null, colors.textPrimary, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        composer.endNode();
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
+                        ValueBoxes.Text(res.getString(R.string.meditation_mood_question), null, colors.textSecondary, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
+                        Modifier moodRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy moodRowPolicy = ComposableCalls.rowMeasurePolicy(sd2.e, Alignment.Companion.getTop(), composer, 6);
+                        int moodRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap moodRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedMoodRow = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        x91.q(setMeasurePolicy, composer, moodRowPolicy);
-                        x91.q(setLocalMap, composer, moodRowLocalMap);
-                        p8.k(moodRowKeyHash, composer, setKeyHash, composer, setCompositeKey);
-                        x91.q(setModifier, composer, materializedMoodRow);
-                        composer.c0(-1028380065);
+                        ValueBoxes.set(setMeasurePolicy, composer, moodRowPolicy);
+                        ValueBoxes.set(setLocalMap, composer, moodRowLocalMap);
+                        ValueBoxes.set(setKeyHash, composer, moodRowKeyHash);
+                        ValueBoxes.set(setModifier, composer, materializedMoodRow);
+                        composer.startReplaceGroup(-1028380065);
                         // One button per mood level 1..5
                         Iterator iterator = new IntProgression(1, 5, 1).iterator();
                         while (true) {
@@ -315,59 +333,57 @@ public final class SectionLambda implements Function3 {
                             int mood = moods.nextInt();
                             // With no entry for today (null), no button is marked selected.
                             boolean selected = todayEntry != null && todayEntry.mood == mood;
-                            ro center = p5.i;
+                            ro center = Alignment.Companion.getCenter();
                             // Only the selected button reads moodColors; all the others use ay.f.
-                            kn1 moodModifier = l8.p(l8.t(cp2.k(modifier, 52.0F), zd2.a),
-                                    selected ? ay.c(0.22F, ((ay) ThemeComponents.moodColors.get(mood - 1)).a) : ay.f,
+                            Modifier moodModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(modifier, 52.0F), zd2.a),
+                                    selected ? ValueBoxes.copyAlpha(0.22F, ((ay) ThemeComponents.moodColors.get(mood - 1)).a) : ay.f,
                                     h31.f);
-                            Object interaction = composer.Q();
+                            Object interaction = composer.rememberedValue();
                             // Created once per button slot and reused on later passes.
                             if (interaction == empty) {
                                 interaction = h31.g();
-                                composer.l0(interaction);
+                                composer.updateRememberedValue(interaction);
                             }
                             jp1 interactionSource = (jp1) interaction;
                             // The click lambda is rebuilt when onMoodSelected fails its check or
                             // mood differs from the stored value, so each button keeps its own
                             // mood.
-                            boolean invalid = composer.g(onMoodSelected) | composer.e(mood);
-                            Object click = composer.Q();
+                            boolean invalid = composer.changed(onMoodSelected) | composer.changed(mood);
+                            Object click = composer.rememberedValue();
                             if (invalid || click == empty) {
                                 MoodClickLambdas action = new MoodClickLambdas(0);
                                 click = action;
                                 action.captured1 = onMoodSelected;
                                 action.captured2 = mood;
-                                composer.l0(click);
+                                composer.updateRememberedValue(click);
                             }
-                            kn1 clickableModifier = h31.q(moodModifier, interactionSource, null, false, null, (Function0) click, 28);
-                            zj1 boxPolicy = gq.d(center, false);
-                            int boxKeyHash = Long.hashCode(composer.T);
-                            j32 boxLocalMap = composer.m();
-                            kn1 materializedBox = sd2.B(composer, clickableModifier);
-                            Function0 boxFactory = c10.b;
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(boxFactory);
+                            Modifier clickableModifier = h31.q(moodModifier, interactionSource, null, false, null, (Function0) click, 28);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(boxFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            x91.q(c10.f, composer, boxPolicy);
-                            x91.q(c10.e, composer, boxLocalMap);
+                            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                             Integer boxedBoxHash = boxKeyHash;
-                            x91.q(c10.g, composer, boxedBoxHash);
-                            x91.p(composer, c10.h);
-                            x91.q(c10.d, composer, materializedBox);
-                            f23.b((String) res.moodEmoji.invoke(mood), null, 0L, w81.B(26), null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-                            composer.q(true);
+                            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedBoxHash);
+                            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedBox);
+                            ValueBoxes.Text((String) res.moodEmoji.invoke(mood), null, 0L, null, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // History is shown once at least three entries exist
                         if (((r) moodHistory).a() >= 3) {
-                            p8.m(composer, -1708943636, modifier, 14.0F, composer);
-                            h31.d(null, 0.0F, ay.c(0.6F, colors.border), composer, 0, 3);
-                            r81.d(composer, cp2.g(modifier, 12.0F));
+                            composer.startReplaceGroup(-1708943636); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
+                            ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, ValueBoxes.copyAlpha(0.6F, colors.border), composer, 0, 3);
+                            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
                             Collection recent = CollectionsKt.take(moodHistory, 14);
                             List ordered;
                             // A collection of zero or one element needs no reversing, so only the
@@ -383,103 +399,101 @@ public final class SectionLambda implements Function3 {
                             }
                             ThemeComponents.moodHistory(l8.Y(ordered), colors.accent, composer, 0);
                         } else {
-                            composer.c0(-1721076540);
+                            composer.startReplaceGroup(-1721076540);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.W();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
                 {
                     Resources2 res = (Resources2) this.captured3;
                     ColorState colors = (ColorState) this.captured2;
-                    ct2 searchQuery = (kq1) this.captured4;
-                    ct2 filterTag = (kq1) this.captured5;
-                    ct2 filterCategory = (kq1) this.captured1;
-                    dt0 composer = (dt0) composerArg;
+                    MutableState searchQuery = (MutableState) this.captured4;
+                    MutableState filterTag = (MutableState) this.captured5;
+                    MutableState filterCategory = (MutableState) this.captured1;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        kn1 boxModifier = n60.d0(cp2.e(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                        zj1 boxPolicy = gq.d(p5.i, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        j32 localMap = composer.m();
-                        kn1 materializedBox = sd2.B(composer, boxModifier);
-                        Function0 factory = c10.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier boxModifier = ValueBoxes.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        x91.q(c10.f, composer, boxPolicy);
-                        x91.q(c10.e, composer, localMap);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        x91.q(c10.g, composer, boxedHash);
-                        x91.p(composer, c10.h);
-                        x91.q(c10.d, composer, materializedBox);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedBox);
                         // Without any search or filter there are simply no notes yet
-                        f23.b(StringsKt.isBlank((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
+                        ValueBoxes.Text(StringsKt.isBlank((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
                                 && (NoteCategory) filterCategory.getValue() == null ? res.getString(R.string.no_notes_yet)
-                                : res.getString(R.string.notes_no_results), null, colors.textMuted, w81.B(15), null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        composer.q(true);
+                                : res.getString(R.string.notes_no_results), null, colors.textMuted, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    ct2 selectedCategory = (kq1) this.captured4;
+                    MutableState selectedCategory = (MutableState) this.captured4;
                     Resources2 res = (Resources2) this.captured3;
                     ColorState colors = (ColorState) this.captured2;
-                    kq1 showPicker = (kq1) this.captured5;
+                    MutableState showPicker = (MutableState) this.captured5;
                     List categories = (List) this.captured1;
                     ki0 visibilityScope = (ki0) scope;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         // This is the same rule as case 0, written with the branches swapped: 4
                         // when the check passes, 2 otherwise.
-                        changed |= ((changed & 8) == 0 ? composer.g(visibilityScope) : composer.i(visibilityScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(visibilityScope) : composer.changedInstance(visibilityScope)) ? 4 : 2;
                     }
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Category category = (Category) selectedCategory.getValue();
                         // A null selection shows an empty label rather than failing on
                         // category.key.
                         String label = category != null ? (String) res.categoryName.invoke(category.key, category.name) : "";
-                        kn1 fieldModifier = cp2.e(ki0.b(visibilityScope), 1.0F);
-                        yd2 shape = zd2.b(12.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
+                        RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
                         // Unlike case 0, these field colors are constants and do not follow
                         // colors.
-                        g03 fieldColors = wl.s(sj1.e(4282211070L), sj1.e(4292730333L), composer);
-                        Object valueChange = composer.Q();
+                        g03 fieldColors = wl.s(ColorKt.Color(4282211070L), ColorKt.Color(4292730333L), composer);
+                        Object valueChange = composer.rememberedValue();
                         if (valueChange == empty) {
                             // Created once and reused; it captures nothing.
                             valueChange = new TextChangeLambdas(28);
-                            composer.l0(valueChange);
+                            composer.updateRememberedValue(valueChange);
                         }
                         Function1 onValueChange = (Function1) valueChange;
                         LeadingIconLambdas leading = new LeadingIconLambdas(2);
                         leading.captured1 = res;
                         leading.captured2 = colors;
-                        f00 leadingIcon = n60.h0(-886646112, leading, composer);
+                        Function2 leadingIcon = ComposableCalls.rememberComposableLambda(-886646112, leading, composer);
                         TrailingIconLambdas trailing = new TrailingIconLambdas(4);
                         trailing.captured1 = showPicker;
                         ts1.c(label, onValueChange, fieldModifier, false, true, null, null, leadingIcon,
-                                n60.h0(1581482462, trailing, composer), null, null, null, false, 0, 0, shape, fieldColors,
+                                ComposableCalls.rememberComposableLambda(1581482462, trailing, composer), null, null, null, false, 0, 0, shape, fieldColors,
                                 composer, 817913904, 0, 2096488);
                         boolean expanded = (Boolean) showPicker.getValue();
-                        Object dismiss = composer.Q();
+                        Object dismiss = composer.rememberedValue();
                         // Remembered only while the slot is empty, so it keeps the first
                         // showPicker holder, as the dismiss action in case 0 does.
                         if (dismiss == empty) {
                             StateActionHandler handler = new StateActionHandler(10);
                             dismiss = handler;
                             handler.captured1 = showPicker;
-                            composer.l0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         // Built on every pass, so the menu always sees the current categories and
@@ -490,9 +504,9 @@ public final class SectionLambda implements Function3 {
                         menuItems.captured4 = selectedCategory;
                         menuItems.captured3 = showPicker;
                         visibilityScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F,
-                                n60.h0(-1042448987, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                                ComposableCalls.rememberComposableLambda(-1042448987, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -500,24 +514,24 @@ public final class SectionLambda implements Function3 {
                 {
                     Iterable tags = (List) this.captured1;
                     Resources2 res = (Resources2) this.captured3;
-                    kq1 filterTag = (kq1) this.captured4;
-                    kq1 filterCategory = (kq1) this.captured5;
-                    kq1 searchQuery = (kq1) this.captured2;
-                    dt0 composer = (dt0) composerArg;
+                    MutableState filterTag = (MutableState) this.captured4;
+                    MutableState filterCategory = (MutableState) this.captured5;
+                    MutableState searchQuery = (MutableState) this.captured2;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each element is cast to String, so a non-String tag throws
                         // ClassCastException. An empty list draws no chips.
                         for (String tag : (Iterable<String>) tags) {
                             ChipLabelLambdas chipLabel = new ChipLabelLambdas(3);
                             chipLabel.captured1 = tag;
                             chipLabel.captured2 = res;
-                            f00 label = n60.h0(451641738, chipLabel, composer);
+                            Function2 label = ComposableCalls.rememberComposableLambda(451641738, chipLabel, composer);
                             // Only tag is checked. filterTag, filterCategory and searchQuery are
                             // taken from the first pass that builds the action and stay with it
                             // afterwards.
-                            boolean invalid = composer.g(tag);
-                            Object click = composer.Q();
+                            boolean invalid = composer.changed(tag);
+                            Object click = composer.rememberedValue();
                             if (invalid || click == empty) {
                                 DeferredStateAction action = new DeferredStateAction(3);
                                 click = action;
@@ -525,12 +539,12 @@ public final class SectionLambda implements Function3 {
                                 action.captured2 = filterTag;
                                 action.captured3 = filterCategory;
                                 action.captured4 = searchQuery;
-                                composer.l0(click);
+                                composer.updateRememberedValue(click);
                             }
-                            pa.b(label, cx.b((Function0) click, composer, 0), null, false, null, null, composer, 6);
+                            pa.b(label, StateProvider.rememberCallback((Function0) click, composer, 0), null, false, null, null, composer, 6);
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -541,9 +555,9 @@ public final class SectionLambda implements Function3 {
                     Function2 onEdit = (Function2) this.captured4;
                     Function1 onDelete = (Function1) this.captured5;
                     ColorState colors = (ColorState) this.captured2;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Iterator iterator = categories.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -557,60 +571,60 @@ public final class SectionLambda implements Function3 {
                             Category category = (Category) next;
                             // Select, edit and delete each have their own slot and check, so a
                             // change to one callback rebuilds only that action.
-                            boolean selectInvalid = composer.g(onSelect) | composer.g(category);
-                            Object select = composer.Q();
+                            boolean selectInvalid = composer.changed(onSelect) | composer.changed(category);
+                            Object select = composer.rememberedValue();
                             if (selectInvalid || select == empty) {
                                 CategoryActionLambdas action = new CategoryActionLambdas(1);
                                 select = action;
                                 action.captured1 = onSelect;
                                 action.captured2 = category;
-                                composer.l0(select);
+                                composer.updateRememberedValue(select);
                             }
                             Function1 onSelectCategory = (Function1) select;
-                            boolean editInvalid = composer.g(onEdit) | composer.g(category);
-                            Object edit = composer.Q();
+                            boolean editInvalid = composer.changed(onEdit) | composer.changed(category);
+                            Object edit = composer.rememberedValue();
                             if (editInvalid || edit == empty) {
                                 CategoryActionLambdas action = new CategoryActionLambdas(2);
                                 edit = action;
                                 action.captured1 = onEdit;
                                 action.captured2 = category;
-                                composer.l0(edit);
+                                composer.updateRememberedValue(edit);
                             }
                             Function1 onEditCategory = (Function1) edit;
                             Function0 onDeleteCategory;
                             // Built-in categories cannot be deleted
                             if (!category.isBuiltIn) {
-                                composer.c0(43692346);
-                                boolean deleteInvalid = composer.g(onDelete) | composer.g(category);
-                                Object delete = composer.Q();
+                                composer.startReplaceGroup(43692346);
+                                boolean deleteInvalid = composer.changed(onDelete) | composer.changed(category);
+                                Object delete = composer.rememberedValue();
                                 if (deleteInvalid || delete == empty) {
                                     CategoryDeleteLambdas action = new CategoryDeleteLambdas(2);
                                     delete = action;
                                     action.captured1 = onDelete;
                                     action.captured2 = category;
-                                    composer.l0(delete);
+                                    composer.updateRememberedValue(delete);
                                 }
                                 onDeleteCategory = (Function0) delete;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(43728243);
-                                composer.q(false);
+                                composer.startReplaceGroup(43728243);
+                                composer.endReplaceGroup();
                                 onDeleteCategory = null;
                             }
                             StreamUtils.CategoryRow(category, onSelectCategory, onEditCategory, onDeleteCategory, composer, 0);
                             // This follows the same divider rule as case 1: every category except
                             // the last is followed by a divider.
                             if (index < categories.size() - 1) {
-                                composer.c0(43810022);
-                                h31.d(n60.b0(modifier, 16.0F, 0.0F, 2), 0.0F, colors.border, composer, 6, 2);
+                                composer.startReplaceGroup(43810022);
+                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.border, composer, 6, 2);
                             } else {
-                                composer.c0(30514680);
+                                composer.startReplaceGroup(30514680);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -622,9 +636,9 @@ public final class SectionLambda implements Function3 {
                     OptionItem current = (OptionItem) this.captured4;
                     Function1 onOptionSelected = (Function1) this.captured5;
                     lj2 chipColors = (lj2) this.captured1;
-                    dt0 composer = (dt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List allOptions = OptionCatalog.all;
                         // A new comparator is built on each pass from collator and context, so the
                         // order follows the collator's rules.
@@ -635,8 +649,8 @@ public final class SectionLambda implements Function3 {
                             // current is dereferenced here, so it must not be null. Selection
                             // compares the two ids, not the option objects themselves.
                             boolean selected = Intrinsics.areEqual(option.id, current.id);
-                            boolean invalid = composer.g(onOptionSelected) | composer.i(option);
-                            Object click = composer.Q();
+                            boolean invalid = composer.changed(onOptionSelected) | composer.changedInstance(option);
+                            Object click = composer.rememberedValue();
                             // Rebuilt when onOptionSelected or option fails its check, or when the
                             // slot is empty, so each chip keeps its own option.
                             if (invalid || click == empty) {
@@ -644,17 +658,17 @@ public final class SectionLambda implements Function3 {
                                 click = action;
                                 action.captured1 = onOptionSelected;
                                 action.captured2 = option;
-                                composer.l0(click);
+                                composer.updateRememberedValue(click);
                             }
-                            Function0 onClick = cx.b((Function0) click, composer, 0);
+                            Function0 onClick = StateProvider.rememberCallback((Function0) click, composer, 0);
                             ComposeLambdaBody supportingContent = new ComposeLambdaBody(20);
                             supportingContent.captured0 = context;
                             supportingContent.captured1 = option;
-                            rw.b(selected, onClick, n60.h0(1413655352, supportingContent, composer), null, false, null,
+                            rw.b(selected, onClick, ComposableCalls.rememberComposableLambda(1413655352, supportingContent, composer), null, false, null,
                                     chipColors, null, null, composer, 384, 3832);
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
