@@ -5,31 +5,20 @@ import androidx.compose.runtime.Composer;
 import com.galratia.app.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Merged lambdas of the finance screens. Kinds 9 and 21 to 24 are button labels (RowScope content):
- * 9 the budget dialog's close, 21 the report's export, 22 its close, 23 add an expense, 24 add an
- * income. Kind 14 removes an extra income: first (the remove callback) gets second (the row).
+ * Merged button labels of the finance screens (RowScope content): 9 the budget dialog's close, 21
+ * the report's export, 22 its close, 23 add an expense, 24 add an income.
  */
-public final class ClickLambda implements Function0, Function3 {
+public final class ClickLambda implements Function3 {
     public final int kind;
     public Resources2 captured;
     public Resources2 stringResolver;
     public Resources2 strings;
-    public Object first;
-    public Object second;
 
     public ClickLambda(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        ((Function1) this.first).invoke(this.second);
-        return Unit.INSTANCE;
     }
 
     @Override

@@ -284,7 +284,7 @@ public final class IncomeLambda implements Function3 {
                                 boolean zG2 = scope3.changed(onAdditionalIncomeRemove) | scope3.changed(row);
                                 Object action = scope3.rememberedValue();
                                 if (zG2 || action == c) {
-                                    ClickLambda onRemove = new ClickLambda(14);
+                                    IncomeRemoveAction onRemove = new IncomeRemoveAction();
                                     action = onRemove;
                                     onRemove.first = onAdditionalIncomeRemove;
                                     onRemove.second = row;
