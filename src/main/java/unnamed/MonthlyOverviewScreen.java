@@ -39,7 +39,13 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Triple;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +56,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MonthlyOverviewScreen implements Function2 {
     public Resources2 strings;
-    public ThemeColorPack colors;
+    public ColorState colors;
     public Map.Entry selectedMonth;
     public DateTimeFormatter monthFormatter;
     public List categoryTotals;
@@ -65,7 +71,7 @@ public final class MonthlyOverviewScreen implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Resources2 strings = this.strings;
-        ThemeColorPack colors = this.colors;
+        ColorState colors = this.colors;
         Map.Entry selectedMonth = this.selectedMonth;
         DateTimeFormatter monthFormatter = this.monthFormatter;
         List categoryTotals = this.categoryTotals;
@@ -78,19 +84,19 @@ public final class MonthlyOverviewScreen implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        ro boxAlignment = Alignment.Companion.getCenter();
+        Alignment boxAlignment = Alignment.Companion.getCenter();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         // The second argument is false only when the low two bits of changed are exactly 2; for
         // example, changed = 6 gives 6 & 3 = 2. When T returns false, the else branch calls W and
         // nothing is emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Limit the whole sheet to 90% of the window height
-            long windowSize = ((nc1) (uc3) composer.consume(d20.u)).a();
+            long windowSize = ValueBoxes.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
             // The low 32 bits of the packed window size are taken as the height. A height of 2000
             // gives 1800 before z0 converts it.
-            float maxHeight = ((w80) composer.consume(d20.h)).z0((int) (windowSize & 0xffffffffL) * 0.9F);
+            float maxHeight = ValueBoxes.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (windowSize & 0xffffffffL) * 0.9F);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = cp2.h(modifier, 0.0F, maxHeight, 1);
+            Modifier rootModifier = ValueBoxes.heightIn(modifier, Float.NaN, maxHeight);
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +122,7 @@ public final class MonthlyOverviewScreen implements Function2 {
             ValueBoxes.set(setModifier, composer, rootMaterialized);
             // This inner column holds everything that scrolls, which keeps the button row outside
             // it.
-            Modifier scrollModifier = ValueBoxes.padding(sd2.S(new s81(1.0F, false), sd2.L(composer), true), 24.0F);
+            Modifier scrollModifier = ValueBoxes.padding(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +140,7 @@ public final class MonthlyOverviewScreen implements Function2 {
             String title = strings.getString(R.string.monthly_overview_title);
             long titleSize = TextUnitKt.getSp(22);
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            ValueBoxes.Text(title, null, colors.textPrimary, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            ValueBoxes.Text(title, null, colors.onSurface, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
             YearMonth month;
             String monthText;
@@ -154,7 +160,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                 monthText = strings.getString(R.string.current_month_fallback);
             }
             long monthTextSize = TextUnitKt.getSp(13);
-            ValueBoxes.Text(monthText, null, colors.textSecondary, null, monthTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            ValueBoxes.Text(monthText, null, colors.mutedText, null, monthTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
             // Each branch opens its own group with c0 under a distinct key, and closes it with the
             // q(false) at the end of that branch.
@@ -216,10 +222,10 @@ public final class MonthlyOverviewScreen implements Function2 {
                 String sumText = amountFormatter.format(sum);
                 long sumSize = TextUnitKt.getSp(18);
                 FontWeight sumWeight = FontWeight.Companion.getBold();
-                ValueBoxes.Text(sumText, null, colors.textPrimary, null, sumSize, null, sumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                ValueBoxes.Text(sumText, null, colors.onSurface, null, sumSize, null, sumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String totalLabel = strings.getString(R.string.total_label);
                 long totalLabelSize = TextUnitKt.getSp(11);
-                ValueBoxes.Text(totalLabel, null, colors.textSecondary, null, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                ValueBoxes.Text(totalLabel, null, colors.mutedText, null, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 // The first call closes the total column and the second closes the chart box, in
                 // reverse of the order they were opened.
                 composer.endNode();
@@ -230,8 +236,8 @@ public final class MonthlyOverviewScreen implements Function2 {
                     composer.startReplaceGroup(1016386917); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
                     String monthlyText = (String) strings.monthLabel.invoke(amountFormatter.format(monthlyTotal));
                     long monthlySize = TextUnitKt.getSp(12);
-                    long monthlyColor = colors.textSecondary;
-                    ValueBoxes.Text(monthlyText, new ox0(centerHorizontally), monthlyColor, null, monthlySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    long monthlyColor = colors.mutedText;
+                    ValueBoxes.Text(monthlyText, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), monthlyColor, null, monthlySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                 } else {
                     composer.startReplaceGroup(1009655112);
                 }
@@ -262,16 +268,16 @@ public final class MonthlyOverviewScreen implements Function2 {
                     ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     // The 12-unit dot uses the same categoryColor as the chart slice, so each dot
                     // matches its slice.
-                    gq.a(ValueBoxes.background(ValueBoxes.size(modifier, 12.0F), AppHelpersKt.categoryColor(category), zd2.a), composer, 0);
+                    ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 12.0F), AppHelpersKt.categoryColor(category), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 10.0F));
                     String label = (String) strings.categoryLabel.invoke(category);
                     long labelSize = TextUnitKt.getSp(14);
-                    long labelColor = colors.textPrimary;
-                    ValueBoxes.Text(label, new s81(1.0F, true), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    long labelColor = colors.onSurface;
+                    ValueBoxes.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     String amountText = amountFormatter.format(amount);
                     long amountSize = TextUnitKt.getSp(14);
                     FontWeight amountWeight = FontWeight.Companion.getSemiBold();
-                    ValueBoxes.Text(amountText, null, colors.textPrimary, null, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    ValueBoxes.Text(amountText, null, colors.onSurface, null, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes this category's row before the next one opens.
                     composer.endNode();
                 }
@@ -296,7 +302,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                 ValueBoxes.set(setLocals, composer, emptyLocals);
                 ValueBoxes.set(setKeyHash, composer, emptyKeyHash);
                 ValueBoxes.set(setModifier, composer, emptyMaterialized);
-                ValueBoxes.Text(strings.getString(R.string.no_expenses_this_month), null, colors.textSecondary, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                ValueBoxes.Text(strings.getString(R.string.no_expenses_this_month), null, colors.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 // Closes the empty-state box, then its group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -304,11 +310,12 @@ public final class MonthlyOverviewScreen implements Function2 {
             // The divider and the previous-months section appear only when the list has entries.
             if (!previousMonths.isEmpty()) {
                 composer.startReplaceGroup(1017953502); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
-                ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, colors.divider, composer, 0, 3);
-                String previousTitle = o0.e(modifier, 16.0F, composer, strings, R.string.previous_months);
+                ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, colors.outline, composer, 0, 3);
+                ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 16.0F));
+                String previousTitle = strings.getString(R.string.previous_months);
                 long previousTitleSize = TextUnitKt.getSp(16);
                 FontWeight previousTitleWeight = FontWeight.Companion.getSemiBold();
-                ValueBoxes.Text(previousTitle, null, colors.textPrimary, null, previousTitleSize, null, previousTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                ValueBoxes.Text(previousTitle, null, colors.onSurface, null, previousTitleSize, null, previousTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
                 // Each previous month: name, amount and a bar filled by its ratio
                 for (Triple row : (List<Triple>) previousMonths) {
@@ -338,7 +345,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                     Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                     ValueBoxes.set(itemSetModifier, composer, itemMaterialized);
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy headerPolicy = ComposableCalls.rowMeasurePolicy(sd2.f, rowAlignment, composer, 6);
+                    MeasurePolicy headerPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), rowAlignment, composer, 6);
                     int headerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -360,16 +367,16 @@ public final class MonthlyOverviewScreen implements Function2 {
                         rowMonthText = upper + rowMonthText.substring(1);
                     }
                     long rowMonthSize = TextUnitKt.getSp(13);
-                    ValueBoxes.Text(rowMonthText, null, colors.textSecondary, null, rowMonthSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    ValueBoxes.Text(rowMonthText, null, colors.mutedText, null, rowMonthSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     String rowAmountText = amountFormatter.format(amount);
                     long rowAmountSize = TextUnitKt.getSp(13);
                     FontWeight rowAmountWeight = FontWeight.Companion.getSemiBold();
-                    ValueBoxes.Text(rowAmountText, null, colors.textPrimary, null, rowAmountSize, null, rowAmountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    ValueBoxes.Text(rowAmountText, null, colors.onSurface, null, rowAmountSize, null, rowAmountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes the header row. The track box and the item column are closed by the
                     // two calls at the end of the loop body.
                     composer.endNode();
                     ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 4.0F));
-                    Modifier trackModifier = ValueBoxes.background(ValueBoxes.height(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), colors.divider, ValueBoxes.roundedCorner(2.0F));
+                    Modifier trackModifier = ValueBoxes.background(ValueBoxes.height(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), colors.outline, ValueBoxes.roundedCorner(2.0F));
                     MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int trackKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -384,7 +391,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                     ValueBoxes.set(itemSetLocals, composer, trackLocals);
                     ValueBoxes.set(itemSetKeyHash, composer, trackKeyHash);
                     ValueBoxes.set(itemSetModifier, composer, trackMaterialized);
-                    gq.a(ValueBoxes.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, ratio), 1.0F), colors.accent, ValueBoxes.roundedCorner(2.0F)), composer, 0);
+                    ComposableCalls.Box(ValueBoxes.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, ratio), 1.0F), colors.primary, ValueBoxes.roundedCorner(2.0F)), composer, 0);
                     composer.endNode();
                     composer.endNode();
                 }
@@ -426,12 +433,12 @@ public final class MonthlyOverviewScreen implements Function2 {
                 composer.updateRememberedValue(selectClick);
             }
             Function0 selectAction = StateProvider.rememberCallback((Function0) selectClick, composer, 6);
-            Modifier selectModifier = ee2.a();
+            Modifier selectModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The button content is rebuilt on every pass with the current strings.
             x3 selectContent = new x3(18);
             selectContent.e = strings;
             VarHandle.storeStoreFence();
-            tq.n(selectAction, selectModifier, false, null, null, null, null, ComposableCalls.rememberComposableLambda(618478586, selectContent, composer), composer,
+            ButtonKt.OutlinedButton(selectAction, selectModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(618478586, selectContent, composer), composer,
                     805306368, 508);
             Object addClick = composer.rememberedValue();
             if (addClick == empty) {
@@ -442,15 +449,15 @@ public final class MonthlyOverviewScreen implements Function2 {
                 composer.updateRememberedValue(addClick);
             }
             Function0 addAction = StateProvider.rememberCallback((Function0) addClick, composer, 6);
-            Modifier addModifier = ee2.a();
+            Modifier addModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             x3 addContent = new x3(19);
             addContent.e = strings;
             VarHandle.storeStoreFence();
-            tq.n(addAction, addModifier, false, null, null, null, null, ComposableCalls.rememberComposableLambda(505413667, addContent, composer), composer,
+            ButtonKt.OutlinedButton(addAction, addModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(505413667, addContent, composer), composer,
                     805306368, 508);
             // Unlike the other two handlers, onThisMonth is passed directly without caching.
             Function0 thisMonthAction = StateProvider.rememberCallback(onThisMonth, composer, 0);
-            Modifier thisMonthModifier = ee2.a();
+            Modifier thisMonthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             x3 thisMonthContent = new x3(20);
             thisMonthContent.e = strings;
             VarHandle.storeStoreFence();

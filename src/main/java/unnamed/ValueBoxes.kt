@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -510,3 +511,13 @@ fun HorizontalDivider(
 @androidx.compose.runtime.Composable
 fun textButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** WindowInfo.containerSize (IntSize) packed: width in the high, height in the low 32 bits. */
+fun containerSize(info: androidx.compose.ui.platform.WindowInfo): Long =
+    info.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** Density.toDp of a pixel value (toDp-u2uoSUM), in dp. */
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** Modifier.heightIn(min, max) in dp (heightIn-VpY3zN4); NaN is Dp.Unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
