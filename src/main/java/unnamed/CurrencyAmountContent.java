@@ -36,6 +36,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -52,40 +54,38 @@ public final class CurrencyAmountContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EdgeArrangement edgeArrangement = LayoutUtils.defaultArrangement;
+        Arrangement.Vertical edgeArrangement = Arrangement.INSTANCE.getTop();
         Iterable list = items;
         double d = total;
         Resources2 resources2 = stringResolver;
         AppCurrency appCurrency = currency;
         ColorState colorState = colors;
         double d2 = amount;
-        ComposableContext composableContext = (ComposableContext) obj;
+        ColumnScope composableContext = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composableContext.getClass();
         // Runs unless bit 4 of the mask is set and bit 0 is clear, e.g. 16. In that case it skips
         // to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Painter painter = PainterFactory.create(edgeArrangement, LayoutSpec.topVertical, composer, 0);
-            int i = Long.hashCode(composer.compositionKey);
-            Density density = composer.getDensity();
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(edgeArrangement, Alignment.Companion.getStart(), composer, 0);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Box rememberBox = LayoutUtils.rememberBox(composer, modifier);
-            UiNode.Companion.getClass();
-            NodeConstructor c = UiNodeSetters.nodeConstructor;
+            Modifier rememberBox = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 c = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run either way, so a reused node gets the current policy, density and key.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(c);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.setValue(UiNodeSetters.setFirst, composer, painter);
-            ComposableUtil.setValue(UiNodeSetters.setSecond, composer, density);
-            ComposableUtil.setValue(UiNodeSetters.setThird, composer, Integer.valueOf(i));
-            ComposableUtil.update(composer, UiNodeSetters.updater);
-            ComposableUtil.setValue(UiNodeSetters.setFourth, composer, rememberBox);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberBox);
             // The capacity hint comes from collectionSizeOrDefault, with a fallback of 10. Every
             // item must be a CategoryAmount, or the loop throws ClassCastException.
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -93,74 +93,71 @@ public final class CurrencyAmountContent implements Function3 {
                 // Narrowing to float keeps only about seven significant digits of the amount.
                 arrayList.add(new Pair(FloatCompare.of(AppHelpersKt.categoryColor(categoryAmount.category)), Float.valueOf((float) categoryAmount.amount)));
             }
-            BiasAlignment biasAlignment = LayoutSpec.center;
-            Box weight = Padding.weight(modifier, 1.0f);
-            IntrinsicMeasurePolicy boxPolicy = Layouts.boxPolicy(biasAlignment, false);
-            int i2 = Long.hashCode(composer.compositionKey);
-            Density density2 = composer.getDensity();
-            Box rememberBox2 = LayoutUtils.rememberBox(composer, weight);
-            UiNode.Companion.getClass();
-            NodeConstructor c2 = UiNodeSetters.nodeConstructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment biasAlignment = Alignment.Companion.getCenter();
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberBox2 = ComposedModifierKt.materializeModifier(composer, weight);
+            Function0 c2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(c2);
             } else {
                 composer.useNode();
             }
-            NodeSetter setFirst = UiNodeSetters.setFirst;
-            ComposableUtil.setValue(setFirst, composer, boxPolicy);
-            NodeSetter setSecond = UiNodeSetters.setSecond;
-            ComposableUtil.setValue(setSecond, composer, density2);
-            NodeSetter setThird = UiNodeSetters.setThird;
-            ComposableUtil.setValue(setThird, composer, Integer.valueOf(i2));
-            NodeUpdater updater = UiNodeSetters.updater;
-            ComposableUtil.update(composer, updater);
-            NodeSetter setFourth = UiNodeSetters.setFourth;
-            ComposableUtil.setValue(setFourth, composer, rememberBox2);
-            ComposeHelpers.ListContent(arrayList, Padding.width(modifier, 160.0f), composer, 48);
-            VerticalAlignment centerVertical = LayoutSpec.centerVertical;
-            Painter painter2 = PainterFactory.create(edgeArrangement, centerVertical, composer, 48);
-            int i3 = Long.hashCode(composer.compositionKey);
-            Density density3 = composer.getDensity();
-            Box rememberBox3 = LayoutUtils.rememberBox(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            Function2 setFirst = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ValueBoxes.set(setFirst, composer, boxPolicy);
+            Function2 setSecond = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setSecond, composer, density2);
+            Function2 setThird = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setThird, composer, Integer.valueOf(i2));
+            Function2 setFourth = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setFourth, composer, rememberBox2);
+            ComposeHelpers.ListContent(arrayList, ValueBoxes.width(modifier, 160.0f), composer, 48);
+            Alignment.Horizontal centerVertical = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(edgeArrangement, centerVertical, composer, 48);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberBox3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // c2 reads the same nodeConstructor as c, so all three nodes are built alike.
                 composer.createNode(c2);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.setValue(setFirst, composer, painter2);
-            ComposableUtil.setValue(setSecond, composer, density3);
+            ValueBoxes.set(setFirst, composer, painter2);
+            ValueBoxes.set(setSecond, composer, density3);
             // Sets the key and runs the updater in one call, where the first two nodes used
             // separate setValue and update calls.
-            HashUtil.setKeyAndUpdate(i3, composer, setThird, composer, updater);
-            ComposableUtil.setValue(setFourth, composer, rememberBox3);
+            ValueBoxes.set(setThird, composer, i3);
+            ValueBoxes.set(setFourth, composer, rememberBox3);
             String format = appCurrency.format(d2);
-            long sp = CursorUtil.toSp(16);
-            FontWeight fontWeight = FontWeight.BOLD;
-            Text.text(format, null, colorState.amountColor, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            long sp = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ValueBoxes.Text(format, null, colorState.onSurface, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             String string = resources2.getString(R.string.total_label);
-            Text.text(string, null, colorState.labelColor, CursorUtil.toSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            ValueBoxes.Text(string, null, colorState.mutedText, null, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // These two calls close the amount node and then the box node, in reverse of the order
             // they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The total line appears only for a strictly positive total. For zero or a negative
             // total, the else branch opens an empty group under a different key (387497996 versus
             // 397104369), so endGroup(false) below always has a group to close.
             if (d > 0.0d) {
-                HashUtil.spacer(composer, 397104369, modifier, 6.0f, composer);
-                Text.text((String) resources2.formatter.invoke(appCurrency.format(d)), new Route(centerVertical), colorState.labelColor, CursorUtil.toSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                composer.startReplaceGroup(397104369); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 6.0f));
+                ValueBoxes.Text((String) resources2.formatter.invoke(appCurrency.format(d)), ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerVertical), colorState.mutedText, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             } else {
-                composer.startReplaceableGroup(387497996);
+                composer.startReplaceGroup(387497996);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The spacer follows the conditional group, so it shows whether or not the total line
             // is drawn.
-            ResultKt.Spacer(composer, Padding.padding(modifier, 20.0f));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 20.0f));
             // Closes the outermost node, the first one opened.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

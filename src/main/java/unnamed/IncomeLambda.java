@@ -102,10 +102,10 @@ public final class IncomeLambda implements Function3 {
             default:
                 switch (i) {
                     case 0: {
-                        Handler2 formatter = (Handler2) this.first;
+                        AppCurrency formatter = (AppCurrency) this.first;
                         double d = ((Category) this.second).amount;
-                        Palette2 cs = (Palette2) this.third;
-                        ct2 hidden$delegate = (MutableState) this.fourth;
+                        ColorState cs = (ColorState) this.third;
+                        MutableState hidden$delegate = (MutableState) this.fourth;
                         Function2 inner = (Function2) obj;
                         Composer composer2 = (Composer) obj2;
                         int dirtyFlags3 = (Integer) obj3;
@@ -127,7 +127,7 @@ public final class IncomeLambda implements Function3 {
                                 // comparison, so those values also get textSecondary.
                                 String strA = formatter.format(d > 0.0d ? d : 0.0d);
                                 long u2 = TextUnitKt.getSp(13);
-                                ValueBoxes.Text(strA, null, d > 0.0d ? cs.textPrimary : cs.textSecondary, null, u2, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(6), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                                ValueBoxes.Text(strA, null, d > 0.0d ? cs.onSurface : cs.mutedText, null, u2, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(6), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                                 composer2.endReplaceGroup();
                             }
                         } else {
@@ -139,8 +139,8 @@ public final class IncomeLambda implements Function3 {
                         CategoryTotal getter2 = (CategoryTotal) this.second;
                         String key = getter2.key;
                         Resources2 res = (Resources2) this.fourth;
-                        Palette2 cs2 = (Palette2) this.third;
-                        Handler2 formatter2 = (Handler2) this.first;
+                        ColorState cs2 = (ColorState) this.third;
+                        AppCurrency formatter2 = (AppCurrency) this.first;
                         Composer scope = (Composer) obj2;
                         int dirtyFlags4 = (Integer) obj3;
                         // Bodies without a content parameter test mask 0x11 against 16, meaning
@@ -178,10 +178,10 @@ public final class IncomeLambda implements Function3 {
                             // stay consistent for one category.
                             String label = (String) res.lookup.invoke(key);
                             long jB = TextUnitKt.getSp(14);
-                            ValueBoxes.Text(label, new s81(1.0f, true), cs2.textPrimary, null, jB, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 1597440, 0, 262056);
+                            ValueBoxes.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), cs2.onSurface, null, jB, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 1597440, 0, 262056);
                             String strA2 = formatter2.format(getter2.amount);
                             long fontSize = TextUnitKt.getSp(14);
-                            ValueBoxes.Text(strA2, null, cs2.textPrimary, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 1597440, 0, 262058);
+                            ValueBoxes.Text(strA2, null, cs2.onSurface, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 1597440, 0, 262058);
                             scope.endNode();
                         } else {
                             scope.skipToGroupEnd();
@@ -225,8 +225,8 @@ public final class IncomeLambda implements Function3 {
                     }
                     case 4: {
                         Iterable items = (hz0) this.second;
-                        Palette2 cs4 = (Palette2) this.third;
-                        Handler2 formatter3 = (Handler2) this.first;
+                        ColorState cs4 = (ColorState) this.third;
+                        AppCurrency formatter3 = (AppCurrency) this.first;
                         Function1 onAdditionalIncomeRemove = (Function1) this.fourth;
                         Composer scope3 = (Composer) obj2;
                         int dirtyFlags8 = (Integer) obj3;
@@ -264,13 +264,13 @@ public final class IncomeLambda implements Function3 {
                                 ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), scope3, num6);
                                 ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), scope3, parentScope2);
                                 // The bar and the amount text use the same fixed colour value, not
-                                // a Palette2 entry. The two must be changed together.
+                                // a ColorState entry. The two must be changed together.
                                 gq.a(ValueBoxes.background(cp2.l(box5, 4.0f, 36.0f), ColorKt.Color(4281236786L), ValueBoxes.roundedCorner(2.0f)), scope3, 0);
                                 ComposableCalls.Spacer(scope3, ValueBoxes.width(box5, 12.0f));
                                 String label2 = row.name;
                                 long fontSize2 = TextUnitKt.getSp(15);
-                                long j = cs4.textPrimary;
-                                ValueBoxes.Text(label2, new s81(1.0f, true), j, null, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope3, 24576, 0, 262120);
+                                long j = cs4.onSurface;
+                                ValueBoxes.Text(label2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), j, null, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope3, 24576, 0, 262120);
                                 // The "+ " prefix is added outside the formatter, so the
                                 // formatter's own sign handling still applies to negative amounts.
                                 String strA3 = "+ ".concat(formatter3.format(row.amount));
@@ -299,7 +299,7 @@ public final class IncomeLambda implements Function3 {
                                 // list draws neither rows nor dividers.
                                 if (i6 < ((r) items).a() - 1) {
                                     scope3.startReplaceGroup(-543365920);
-                                    ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(box5, 16.0f, 0.0f), 0.0f, cs4.divider, scope3, 6, 2);
+                                    ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(box5, 16.0f, 0.0f), 0.0f, cs4.outline, scope3, 6, 2);
                                 } else {
                                     // This key keeps a group open on the no-divider path too, so
                                     // the q(false) below matches on both branches.
@@ -316,7 +316,7 @@ public final class IncomeLambda implements Function3 {
                     case 5: {
                         qk horizontalArrangement4 = Arrangement.INSTANCE.getStart();
                         Entry entry = (Entry) this.first;
-                        Palette2 cs5 = (Palette2) this.third;
+                        ColorState cs5 = (ColorState) this.third;
                         LocalDate date = (LocalDate) this.second;
                         DateTimeFormatter monthFormatter = (DateTimeFormatter) this.fourth;
                         Composer scope7 = (Composer) obj2;
@@ -367,9 +367,9 @@ public final class IncomeLambda implements Function3 {
                             ValueBoxes.Text("🙏", null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 24582, 0, 262126);
                             ComposableCalls.Spacer(scope7, ValueBoxes.width(modifier, 8.0f));
                             String strFormat = date.format(monthFormatter);
-                            long j3 = cs5.accent;
+                            long j3 = cs5.primary;
                             long fontSize4 = TextUnitKt.getSp(13);
-                            ValueBoxes.Text(strFormat, new s81(1.0f, true), j3, null, fontSize4, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 1597440, 0, 262056);
+                            ValueBoxes.Text(strFormat, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), j3, null, fontSize4, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 1597440, 0, 262056);
                             // countFilled is read once for the stars and again for the check at
                             // 304.
                             int iCountFilled = entry.countFilled();
@@ -392,7 +392,7 @@ public final class IncomeLambda implements Function3 {
                             // For example, 2 gives ✦✦✧. Any value of 3 or more fills all three,
                             // and 0 or less fills none.
                             for (int i8 = 0; i8 < 3; i8++) {
-                                ValueBoxes.Text(i8 < iCountFilled ? "✦" : "✧", null, i8 < iCountFilled ? cs5.accent : cs5.textSecondary, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 24576, 0, 262122);
+                                ValueBoxes.Text(i8 < iCountFilled ? "✦" : "✧", null, i8 < iCountFilled ? cs5.primary : cs5.mutedText, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 24576, 0, 262122);
                             }
                             // The first call closes the c0 key opened before the star loop. The
                             // next two close the star row and the header row, in that order.
@@ -403,7 +403,7 @@ public final class IncomeLambda implements Function3 {
                             // filled. The else key keeps group nesting the same on both paths.
                             if (entry.countFilled() > 0) {
                                 scope7.startReplaceGroup(-579129045); ComposableCalls.Spacer(scope7, ValueBoxes.height(box, 10.0f));
-                                ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0f, cs5.divider, scope7, 0, 3);
+                                ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0f, cs5.outline, scope7, 0, 3);
                                 ComposableCalls.Spacer(scope7, ValueBoxes.height(modifier, 10.0f));
                                 String[] ss = new String[3];
                                 ss[0] = entry.entry1;
@@ -452,11 +452,11 @@ public final class IncomeLambda implements Function3 {
                                     ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), scope7, parentScope7);
                                     // i12 is the 1-based position among non-blank notes.
                                     String strValueOf = i12 + ".";
-                                    long j6 = cs5.accent;
+                                    long j6 = cs5.primary;
                                     long fontSize5 = TextUnitKt.getSp(13);
                                     FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                                     ValueBoxes.Text(strValueOf, ValueBoxes.width(modifier, 20.0f), j6, null, fontSize5, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope7, 1597488, 0, 262056);
-                                    ValueBoxes.Text(note, null, cs5.textPrimary, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, scope7, 24576, 48, 260074);
+                                    ValueBoxes.Text(note, null, cs5.onSurface, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, scope7, 24576, 48, 260074);
                                     scope7.endNode();
                                     i11 = i12;
                                 }
@@ -475,8 +475,8 @@ public final class IncomeLambda implements Function3 {
                     case 6: {
                         String text = (String) this.first;
                         String placeholder = (String) this.second;
-                        Palette2 cs7 = (Palette2) this.third;
-                        ct2 focused$delegate = (MutableState) this.fourth;
+                        ColorState cs7 = (ColorState) this.third;
+                        MutableState focused$delegate = (MutableState) this.fourth;
                         Function2 innerTextField = (Function2) obj;
                         Composer scope8 = (Composer) obj2;
                         int dirtyFlags11 = (Integer) obj3;
@@ -505,7 +505,7 @@ public final class IncomeLambda implements Function3 {
                             // not focused. Typing or focusing hides it.
                             if (text.length() == 0 && !(Boolean) focused$delegate.getValue()) {
                                 scope8.startReplaceGroup(1584488694);
-                                ValueBoxes.Text(placeholder, null, cs7.textSecondary, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope8, 24576, 0, 262122);
+                                ValueBoxes.Text(placeholder, null, cs7.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope8, 24576, 0, 262122);
                             } else {
                                 scope8.startReplaceGroup(1574453436);
                             }
@@ -523,8 +523,8 @@ public final class IncomeLambda implements Function3 {
                     case 7: {
                         Resources2 res = (Resources2) this.first;
                         a33 textStyle = (a33) this.second;
-                        Palette2 cs = (Palette2) this.third;
-                        ct2 value$delegate = (MutableState) this.fourth;
+                        ColorState cs = (ColorState) this.third;
+                        MutableState value$delegate = (MutableState) this.fourth;
                         Function2 innerTextField = (Function2) obj;
                         Composer composer = (Composer) obj2;
                         int dirtyFlags = (Integer) obj3;
@@ -539,7 +539,7 @@ public final class IncomeLambda implements Function3 {
                                 composer.startReplaceGroup(-1670855673);
                                 // The placeholder reuses the field's textStyle and overrides only
                                 // the colour, so size and weight match the typed text.
-                                ValueBoxes.Text(res.getString(R.string.notes_no_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a33.a(textStyle, cs.textSecondary, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                                ValueBoxes.Text(res.getString(R.string.notes_no_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a33.a(textStyle, cs.mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-1694903737);
                             }
@@ -584,9 +584,9 @@ public final class IncomeLambda implements Function3 {
                     }
                     case 9: {
                         IncomeState incomeState = (IncomeState) this.second;
-                        Handler2 formatter = (Handler2) this.first;
-                        Palette2 cs = (Palette2) this.third;
-                        ct2 hidden$delegate = (MutableState) this.fourth;
+                        AppCurrency formatter = (AppCurrency) this.first;
+                        ColorState cs = (ColorState) this.third;
+                        MutableState hidden$delegate = (MutableState) this.fourth;
                         Function2 inner = (Function2) obj;
                         Composer composer = (Composer) obj2;
                         int dirtyFlags = (Integer) obj3;
@@ -606,7 +606,7 @@ public final class IncomeLambda implements Function3 {
                                 // textSecondary.
                                 String strA = amount > 0.0d ? formatter.format(amount) : formatter.format(0.0d);
                                 long fontSize = TextUnitKt.getSp(15);
-                                ValueBoxes.Text(strA, null, incomeState.amount > 0.0d ? cs.textPrimary : cs.textSecondary, null, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(6), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
+                                ValueBoxes.Text(strA, null, incomeState.amount > 0.0d ? cs.onSurface : cs.mutedText, null, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(6), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -618,7 +618,7 @@ public final class IncomeLambda implements Function3 {
                         Iterable options = (List) this.first;
                         IncomeState incomeState = (IncomeState) this.second;
                         Function1 onSelect = (Function1) this.fourth;
-                        Palette2 cs = (Palette2) this.third;
+                        ColorState cs = (ColorState) this.third;
                         Composer composer = (Composer) obj2;
                         int dirtyFlags = (Integer) obj3;
                         if (composer.shouldExecute((dirtyFlags & 0x11) != 16, dirtyFlags & 1)) {
@@ -647,9 +647,9 @@ public final class IncomeLambda implements Function3 {
                                 labelLambda.first = optionLabel;
                                 Function2 label = ComposableCalls.rememberComposableLambda(-1859419698, labelLambda, composer);
                                 float chipDefault = jj0.a;
-                                long selectedColor = cs.accent;
+                                long selectedColor = cs.primary;
                                 long transparent = ay.c;
-                                rw.b(selected, onClick, label, null, false, null, jj0.b(cs.surface, cs.textPrimary, selectedColor, transparent, composer), null, null, composer, 384, 3832);
+                                rw.b(selected, onClick, label, null, false, null, jj0.b(cs.surface, cs.onSurface, selectedColor, transparent, composer), null, null, composer, 384, 3832);
                             }
                         } else {
                             composer.skipToGroupEnd();

@@ -110,7 +110,7 @@ public final class SectionLambda implements Function3 {
                         }
                         Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
                         RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
-                        g03 fieldColors = wl.s(colors.accent, colors.border, composer);
+                        g03 fieldColors = wl.s(colors.primary, colors.border, composer);
                         // Created only while the slot is empty and reused on later passes. It
                         // captures nothing, so nothing can make it stale.
                         Object valueChange = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class SectionLambda implements Function3 {
                             // category must carry a color.
                             gq.a(ValueBoxes.background(cp2.l(modifier, 4.0F, 36.0F), lf3.D(category.color), ValueBoxes.roundedCorner(2.0F)), composer, 0);
                             ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 12.0F));
-                            Modifier weight = new s81(1.0F, true);
+                            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -227,15 +227,15 @@ public final class SectionLambda implements Function3 {
                             // alongside.
                             String name = (String) res.categoryName.invoke(category.key, category.name);
                             long nameSize = TextUnitKt.getSp(15);
-                            ValueBoxes.Text(name, null, colors.textPrimary, null, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                            ValueBoxes.Text(name, null, colors.onSurface, null, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             String colorText = (String) res.colorLabel.invoke(category.color);
                             long colorTextSize = TextUnitKt.getSp(11);
-                            ValueBoxes.Text(colorText, null, colors.textSecondary, null, colorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                            ValueBoxes.Text(colorText, null, colors.mutedText, null, colorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             composer.endNode();
                             String formattedAmount = currency.format(amount);
                             long amountSize = TextUnitKt.getSp(14);
                             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                            long amountColor = colors.textPrimary;
+                            long amountColor = colors.onSurface;
                             ValueBoxes.Text(formattedAmount, ValueBoxes.paddingSides(modifier, 0.0F, 0.0F, 4.0F, 0.0F), amountColor, null, amountSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                             // The lambda is rebuilt when either onCategoryClick or category fails
                             // its check, or when the slot is empty. Otherwise the stored lambda
@@ -302,10 +302,10 @@ public final class SectionLambda implements Function3 {
                         ValueBoxes.set(setModifier, composer, materializedHeader);
                         ValueBoxes.Text("☀️", null, 0L, null, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
                         ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 10.0F));
-                        ValueBoxes.Text(res.getString(R.string.meditation_mood_card), null, colors.textPrimary, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        ValueBoxes.Text(res.getString(R.string.meditation_mood_card), null, colors.onSurface, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         composer.endNode();
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
-                        ValueBoxes.Text(res.getString(R.string.meditation_mood_question), null, colors.textSecondary, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        ValueBoxes.Text(res.getString(R.string.meditation_mood_question), null, colors.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
                         Modifier moodRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy moodRowPolicy = ComposableCalls.rowMeasurePolicy(sd2.e, Alignment.Companion.getTop(), composer, 6);
@@ -397,7 +397,7 @@ public final class SectionLambda implements Function3 {
                                 ordered = CollectionsKt.toMutableList(recent);
                                 Collections.reverse(ordered);
                             }
-                            ThemeComponents.moodHistory(l8.Y(ordered), colors.accent, composer, 0);
+                            ThemeComponents.moodHistory(l8.Y(ordered), colors.primary, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1721076540);
                         }
@@ -437,7 +437,7 @@ public final class SectionLambda implements Function3 {
                         // Without any search or filter there are simply no notes yet
                         ValueBoxes.Text(StringsKt.isBlank((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
                                 && (NoteCategory) filterCategory.getValue() == null ? res.getString(R.string.no_notes_yet)
-                                : res.getString(R.string.notes_no_results), null, colors.textMuted, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                                : res.getString(R.string.notes_no_results), null, colors.mutedText, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
