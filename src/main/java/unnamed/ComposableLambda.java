@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,9 +20,11 @@ public final class ComposableLambda implements Function2 {
     public int flags;
 
     /**
-     * This constructor always builds kind 2, which calls Content.
+     * This constructor always builds kind 2: the restart of animation-core's private
+     * Transition.UpdateInitialAndTargetValues (R8 merged the library lambda in; nothing in the app
+     * builds it).
      */
-    public ComposableLambda(ContentState contentState, ContentSpec contentSpec, Object obj, Object obj2, ContentSlot contentSlot, int i) {
+    public ComposableLambda(Transition contentState, Transition.TransitionAnimationState contentSpec, Object obj, Object obj2, FiniteAnimationSpec contentSlot, int i) {
         this.kind = 2;
         this.first = contentState;
         this.second = contentSpec;
@@ -44,7 +48,12 @@ public final class ComposableLambda implements Function2 {
                 UiUtils.HolidaySettingsScreen((AppSettingsRow) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                ContentComposables.Content((ContentState) this.first, (ContentSpec) this.second, this.third, this.fourth, (ContentSlot) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                // The library composable is private; its body: a seeking transition takes both values.
+                if (((Transition) this.first).isSeeking()) {
+                    ((Transition.TransitionAnimationState) this.second).updateInitialAndTargetValue$animation_core(this.third, this.fourth, (FiniteAnimationSpec) this.fifth);
+                } else {
+                    ((Transition.TransitionAnimationState) this.second).updateTargetValue$animation_core(this.fourth, (FiniteAnimationSpec) this.fifth);
+                }
                 return unit;
         }
     }
