@@ -91,7 +91,7 @@ public final class CurrencyAmountContent implements Function3 {
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CategoryAmount categoryAmount : (Iterable<CategoryAmount>) list) {
                 // Narrowing to float keeps only about seven significant digits of the amount.
-                arrayList.add(new Pair(FloatCompare.of(AppHelpersKt.categoryColor(categoryAmount.category)), Float.valueOf((float) categoryAmount.amount)));
+                arrayList.add(new Pair(ValueBoxes.color(AppHelpersKt.categoryColor(categoryAmount.category)), Float.valueOf((float) categoryAmount.amount)));
             }
             Alignment biasAlignment = Alignment.Companion.getCenter();
             Modifier weight = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
@@ -114,7 +114,7 @@ public final class CurrencyAmountContent implements Function3 {
             ValueBoxes.set(setThird, composer, Integer.valueOf(i2));
             Function2 setFourth = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setFourth, composer, rememberBox2);
-            ComposeHelpers.ListContent(arrayList, ValueBoxes.width(modifier, 160.0f), composer, 48);
+            CategoryChart.ListContent(arrayList, ValueBoxes.width(modifier, 160.0f), composer, 48);
             Alignment.Horizontal centerVertical = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(edgeArrangement, centerVertical, composer, 48);
             int i3 = composer.getCompoundKeyHash();

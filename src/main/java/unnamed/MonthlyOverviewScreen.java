@@ -171,7 +171,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                 for (Pair total : totals) {
                     String category = (String) total.getFirst();
                     double amount = ((Number) total.getSecond()).doubleValue();
-                    ay color = ay.a(AppHelpersKt.categoryColor(category));
+                    Object color = ValueBoxes.color(AppHelpersKt.categoryColor(category));
                     // The slice value is the raw amount narrowed to float, not a fraction: 12.5
                     // stays 12.5.
                     Float share = (float) amount;
@@ -195,7 +195,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                 Integer chartHash = chartKeyHash;
                 ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, chartHash);
                 ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, chartMaterialized);
-                ComposeHelpers.categoryChart(slices, ValueBoxes.size(modifier, 180.0F), composer, 48);
+                CategoryChart.ListContent(slices, ValueBoxes.size(modifier, 180.0F), composer, 48);
                 // The center total is summed from categoryTotals here, independently of
                 // monthlyTotal.
                 double sum = 0.0;

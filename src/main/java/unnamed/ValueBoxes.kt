@@ -521,3 +521,8 @@ fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 
 /** Modifier.heightIn(min, max) in dp (heightIn-VpY3zN4); NaN is Dp.Unspecified. */
 fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+/** A boxed Color from its packed long, and back (the Pair(colour, amount) slices of CategoryChart). */
+fun color(packed: Long): Any = Color(packed.toULong())
+
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
