@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +33,7 @@ public final class SwitchLambda implements Function2 {
      * Kind 3 is the only kind fixed by a constructor. left is the content function and right the
      * data passed to it.
      */
-    public SwitchLambda(Function3 suspendFunction3, bq2 data) {
+    public SwitchLambda(Function3 suspendFunction3, SnackbarData data) {
         this.kind = 3;
         this.left = suspendFunction3;
         this.right = data;
@@ -37,81 +50,82 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                dt0 composer = (dt0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Only the low two bits of the int argument matter. For example, 2 gives T(0,
-                // false), 3 gives T(1, true), and 1 gives T(1, true).
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                // Only the low two bits of the int argument matter. For example, 2 gives shouldExecute(false,
+                // 0), 3 gives (true, 1), and 1 gives (true, 1).
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float minHeight = ComponentDefaults.minHeight;
                     float minWidth = ComponentDefaults.minWidth;
-                    kn1 modifier = Compose.Y(Padding.a(EmptyModifier.INSTANCE, minHeight, minWidth), (Spacing) this.left);
-                    LayoutSpec arrangement = LayoutUtils.d;
-                    qo alignment = LayoutSpec.centerAlignment;
-                    f00 content = (f00) this.right;
-                    de2 policy = ce2.a(arrangement, alignment, composer, 54);
-                    int keyHash = ObjectsUtil.M(composer);
-                    j32 locals = composer.m();
-                    kn1 materialized = LayoutUtils.B(composer, modifier);
-                    Function0 factory = c10.b;
-                    composer.f0();
-                    // S picks l(factory) over o0(). Every q call below runs on both paths.
-                    if (composer.S) {
-                        composer.l(factory);
+                    Modifier modifier = PaddingKt.padding(ValueBoxes.defaultMinSize(Modifier.Companion, minHeight, minWidth), (PaddingValues) this.left);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    Function3 content = (Function3) this.right;
+                    MeasurePolicy policy = ComposableCalls.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Inserting creates the node, otherwise it is reused. Every set below runs on both paths.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposableUtil.q(c10.f, composer, policy);
-                    ComposableUtil.q(c10.e, composer, locals);
-                    Function2 setHash = c10.g;
-                    // The hash is written when S is set or when Q() differs from keyHash.
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written while inserting or when the remembered hash differs from keyHash.
                     // Otherwise it is skipped.
-                    if (composer.S || !Intrinsics.areEqual(composer.Q(), keyHash)) {
-                        HashUtil.j(keyHash, composer, keyHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setHash);
                     }
-                    ComposableUtil.q(c10.d, composer, materialized);
-                    content.c(ContentHolder.content, composer, 6);
-                    composer.q(true);
+                    ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                dt0 composer2 = (dt0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    AppHelpersKt.DateLabel((GratitudeEntry) this.left, (ak) this.right, composer2, 0);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    AppHelpersKt.DateLabel((GratitudeEntry) this.left, (Resources2) this.right, composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                p91 scope = (p91) obj;
+                LazyGridItemSpanScope scope = (LazyGridItemSpanScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                di spanProvider = (di) this.left;
+                Function2 spanProvider = (Function2) this.left;
                 List list = (List) this.right;
-                // intValue3 indexes the list directly. An index outside the list throws before d
-                // runs.
-                return av0.a(((av0) spanProvider.d(scope, list.get(intValue3))).a);
+                // intValue3 indexes the list directly. An index outside the list throws before the span
+                // provider runs; its GridItemSpan is returned as it comes.
+                return spanProvider.invoke(scope, list.get(intValue3));
             case 3:
-                dt0 composer3 = (dt0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer3.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Function3 snackbarContent = (Function3) this.left;
-                    bq2 snackbarData = (bq2) this.right;
+                    SnackbarData snackbarData = (SnackbarData) this.right;
                     // getClass() throws NullPointerException on null data before invoke is called.
                     snackbarData.getClass();
                     snackbarContent.invoke(snackbarData, composer3, 0);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                dt0 composer4 = (dt0) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer4.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ((Function3) this.left).invoke((p03) this.right, composer4, 6);
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    ((Function3) this.left).invoke(this.right, composer4, 6);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
