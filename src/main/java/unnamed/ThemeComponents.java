@@ -1,5 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
@@ -14,19 +45,19 @@ public abstract class ThemeComponents {
 	/**
 	 * Five ARGB colours written as long literals because each value exceeds Integer.MAX_VALUE.
 	 */
-	public static final List colors = CollectionsKt.listOf(new FloatCompare[] {
-		FloatCompare.of(ColorUtils.fromArgb(4292898928L)),
-		FloatCompare.of(ColorUtils.fromArgb(4292121963L)),
-		FloatCompare.of(ColorUtils.fromArgb(4292134507L)),
-		FloatCompare.of(ColorUtils.fromArgb(4286564474L)),
-		FloatCompare.of(ColorUtils.fromArgb(4286232788L))
+	public static final List colors = CollectionsKt.listOf(new Object[] {
+		ValueBoxes.boxedColor(ColorKt.Color(4292898928L)),
+		ValueBoxes.boxedColor(ColorKt.Color(4292121963L)),
+		ValueBoxes.boxedColor(ColorKt.Color(4292134507L)),
+		ValueBoxes.boxedColor(ColorKt.Color(4286564474L)),
+		ValueBoxes.boxedColor(ColorKt.Color(4286232788L))
 	});
 
 	/**
 	 * Card with three editable text states seeded from the entry. It is drawn through
 	 * ContentSection with modifier and icon left at their defaults.
 	 */
-	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, Label label, Detail detail, long color, boolean compact, Function3 onAction, Function0 leadingIcon, Function0 trailingIcon, Composer composer, int changed) {
+	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, Brush label, Shape detail, long color, boolean compact, Function3 onAction, Function0 leadingIcon, Function0 trailingIcon, Composer composer, int changed) {
 		// getClass() only makes a null onAction or leadingIcon throw NullPointerException before
 		// any group is started.
 		onAction.getClass();
@@ -37,14 +68,14 @@ public abstract class ThemeComponents {
 		int bits = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(resources) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024) | (composer.changed(color) ? 16384 : 8192) | (composer.changed(compact) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288) | (composer.changedInstance(trailingIcon) ? 67108864 : 33554432);
 		// The body is skipped only when bit 0 is clear and the masked bits equal 0x2492492, i.e.
 		// every slot reports unchanged.
-		if (composer.shouldExecute(bits & 1, (bits & 0x2492493) != 38347922)) {
-			ColorState palette = (ColorState) composer.consume(CompositionLocals.localPalette);
+		if (composer.shouldExecute((bits & 0x2492493) != 38347922, bits & 1)) {
+			ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
 			// Keyed on entry.date rather than the entry object, so a new entry instance with the
 			// same date keeps the edited text.
 			boolean idChanged = composer.changed(entry != null ? Long.valueOf(entry.date) : null);
 			Object cached1 = composer.rememberedValue();
 			String emptyText = "";
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// EMPTY marks a slot never written, so the state is created on first composition as
 			// well as on a key change.
 			if (idChanged || cached1 == empty) {
@@ -53,7 +84,7 @@ public abstract class ThemeComponents {
 				if (entry == null || (text = entry.entry1) == null) {
 					text = "";
 				}
-				cached1 = SnapshotStates.mutableStateOf(text);
+				cached1 = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(cached1);
 			}
 			MutableState state1 = (MutableState) cached1;
@@ -64,7 +95,7 @@ public abstract class ThemeComponents {
 				if (entry == null || (text2 = entry.entry2) == null) {
 					text2 = "";
 				}
-				cached2 = SnapshotStates.mutableStateOf(text2);
+				cached2 = SnapshotStateKt.mutableStateOf(text2, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(cached2);
 			}
 			MutableState state2 = (MutableState) cached2;
@@ -79,7 +110,7 @@ public abstract class ThemeComponents {
 						emptyText = text3;
 					}
 				}
-				cached3 = SnapshotStates.mutableStateOf(emptyText);
+				cached3 = SnapshotStateKt.mutableStateOf(emptyText, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(cached3);
 			}
 			MutableState state3 = (MutableState) cached3;
@@ -96,7 +127,7 @@ public abstract class ThemeComponents {
 				effect = new ContactCardEffect(entry, firstState = state1, state2, state3, null, 1);
 				composer.updateRememberedValue(effect);
 			}
-			ChannelFactory.LaunchedEffect((Function2) effect, composer, entry);
+			EffectsKt.LaunchedEffect(entry, (Function2) effect, composer, 0);
 			ContactCardContent cardContent = new ContactCardContent();
 			cardContent.palette = palette;
 			cardContent.state1 = firstState;
@@ -111,7 +142,7 @@ public abstract class ThemeComponents {
 			// The fence orders the field stores before the lambda object is handed on, so no
 			// reader sees a half-filled instance.
 			VarHandle.storeStoreFence();
-			Function3 content = ChannelFactory.rememberComposableLambda(-1579689166, cardContent, composer);
+			Function3 content = ComposableLambdaKt.rememberComposableLambda(-1579689166, true, cardContent, composer, 54);
 			// bits >> 6 moves the label, detail and color slots (bits 7-15) down to
 			// ContentSection's first three slots. 0x30000 fills the content slot, and defaults 24
 			// (8 | 16) leaves modifier and icon defaulted.
@@ -121,7 +152,7 @@ public abstract class ThemeComponents {
 			composer.skipToGroupEnd();
 		}
 		// A non-null scope can restart this group, so every argument is captured for the rerun.
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ContactCardRestart restart = new ContactCardRestart();
 			restart.entry = entry;
@@ -134,7 +165,7 @@ public abstract class ThemeComponents {
 			restart.leadingIcon = leadingIcon;
 			restart.trailingIcon = trailingIcon;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -146,19 +177,19 @@ public abstract class ThemeComponents {
 		int bits = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(icon) ? 16384 : 8192);
 		// Skips only when masked bits equal 0x2492: title 2 + subtitle 16 + onClick 128 + enabled
 		// 1024 + icon 8192, with bit 0 clear.
-		if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
-			ColorState palette = (ColorState) composer.consume(CompositionLocals.localPalette);
+		if (composer.shouldExecute((bits & 0x2493) != 9362, bits & 1)) {
+			ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
 			Object cachedPressed = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (cachedPressed == empty) {
-				cachedPressed = SnapshotStates.mutableStateOf(Boolean.FALSE);
+				cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(cachedPressed);
 			}
 			MutableState state = (MutableState) cachedPressed;
 			// 0.07 stays as the border alpha when disabled. Enabled raises it to 0.1 below.
 			float alpha = 0.07F;
 			// Background alpha is 0.07 when enabled and 0.04 when disabled.
-			long backgroundColor = enabled ? FloatCompare.withAlpha(0.07F, FloatCompare.HIGH_ALPHA) : FloatCompare.withAlpha(0.04F, FloatCompare.LOW_ALPHA);
+			long backgroundColor = enabled ? ValueBoxes.copyAlpha(0.07F, FloatCompare.HIGH_ALPHA) : ValueBoxes.copyAlpha(0.04F, FloatCompare.LOW_ALPHA);
 			long borderBase;
 			if (enabled) {
 				borderBase = FloatCompare.HIGH_ALPHA;
@@ -166,11 +197,11 @@ public abstract class ThemeComponents {
 			} else {
 				borderBase = FloatCompare.LOW_ALPHA;
 			}
-			long borderColor = FloatCompare.withAlpha(alpha, borderBase);
-			Shape2 shape = ShapeFactory.roundedCorner(10.0F);
-			TextStyleHolder textStyle = new TextStyleHolder(palette.textColor, CursorUtil.sp(14), null, 0L, 0, 0L, 16777212);
-			SolidColor brush = new SolidColor(palette.accent);
-			Box decorated = CoroutineLaunchers.background(CoroutineLaunchers.clip(Borders.border(Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.5F, borderColor, shape), shape), backgroundColor, ObjectsUtil.defaultShape);
+			long borderColor = ValueBoxes.copyAlpha(alpha, borderBase);
+			Shape shape = ValueBoxes.roundedCorner(10.0F);
+			TextStyle textStyle = ValueBoxes.textStyle(palette.onSurface, TextUnitKt.getSp(14), null, 0L, 16777212);
+			SolidColor brush = ValueBoxes.solidColor(palette.primary);
+			Modifier decorated = ValueBoxes.background(ClipKt.clip(ValueBoxes.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.5F, borderColor, shape), shape), backgroundColor, RectangleShapeKt.getRectangleShape());
 			// 0xe000 is the icon slot. 16384 means the icon changed, so the click lambda is
 			// rebuilt to capture the new one.
 			int iconChanged = (0xe000 & bits) == 16384 ? 1 : 0;
@@ -183,7 +214,7 @@ public abstract class ThemeComponents {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(cachedClick);
 			}
-			Box trackedModifier = UiHelpers.withTrackedAction(decorated, (Function1) cachedClick);
+			Modifier trackedModifier = UiHelpers.withTrackedAction(decorated, (Function1) cachedClick);
 			ComposableLambda2 labelLambda = new ComposableLambda2(6);
 			labelLambda.title = title;
 			labelLambda.subtitle = subtitle;
@@ -192,11 +223,11 @@ public abstract class ThemeComponents {
 			VarHandle.storeStoreFence();
 			// Flags pass title's slot as is and shift onClick's slot (bits 7-9) down three into
 			// the second parameter's slot (bits 4-6).
-			OutlinedTextFields.OutlinedTextField(title, onClick, trackedModifier, false, false, textStyle, null, null, false, 3, 0, null, null, null, brush, ChannelFactory.rememberComposableLambda(833934412, labelLambda, composer), composer, bits & 0xe | 0x30000000 | bits >> 3 & 0x70, 196608, 15832);
+			BasicTextFieldKt.BasicTextField(title, onClick, trackedModifier, false, false, textStyle, null, null, false, 3, 0, null, null, null, brush, ComposableLambdaKt.rememberComposableLambda(833934412, true, labelLambda, composer, 54), composer, bits & 0xe | 0x30000000 | bits >> 3 & 0x70, 196608, 15832);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ActionButtonRestart restart = new ActionButtonRestart(2);
 			restart.title = title;
@@ -205,7 +236,7 @@ public abstract class ThemeComponents {
 			restart.enabled = enabled;
 			restart.icon = icon;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -224,26 +255,26 @@ public abstract class ThemeComponents {
 			// stand.
 			bits |= composer.changed(centered) ? 32 : 16;
 		}
-		if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+		if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
 			if (defaultBit != 0) {
 				centered = false;
 			}
-			ColorState palette = (ColorState) composer.consume(CompositionLocals.localPalette);
+			ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
 			// Locale.ROOT keeps upper-casing independent of the device locale, for example the
 			// Turkish dotted i.
 			String up = text.toUpperCase(Locale.ROOT);
 			up.getClass();
-			long fontSize = CursorUtil.sp(11);
-			FontWeight bold = FontWeight.BOLD;
-			long titleColor = palette.secondaryColor;
-			long letterSpacing = CursorUtil.em(1.2);
+			long fontSize = TextUnitKt.getSp(11);
+			FontWeight bold = FontWeight.Companion.getBold();
+			long titleColor = palette.mutedText;
+			long letterSpacing = TextUnitKt.getEm(1.2);
 			int align = centered ? 3 : 5;
-			Box modifier = Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-			Text.text(up, ChannelFactory.paddingHV(modifier, 20.0F, 0.0F, 2), titleColor, fontSize, null, bold, null, letterSpacing, null, TextAlignmentFactory.of(align), 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 260776);
+			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+			ValueBoxes.Text(up, ValueBoxes.paddingSymmetric(modifier, 20.0F, 0.0F), titleColor, null, fontSize, null, bold, null, letterSpacing, null, ValueBoxes.textAlign(align), 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 260776);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			SectionTitleRestart restart = new SectionTitleRestart();
 			restart.text = text;
@@ -253,7 +284,7 @@ public abstract class ThemeComponents {
 			restart.changed = changed;
 			restart.defaults = defaults;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -261,7 +292,7 @@ public abstract class ThemeComponents {
 	 * Rounded outlined card built from two nested layout nodes. content is invoked inside the
 	 * inner node, which has height 18.
 	 */
-	public static final void ContentSection(Label label, Detail detail, long color, Box modifier, Function0 icon, Function3 content, Composer composer, int changed, int defaults) {
+	public static final void ContentSection(Brush label, Shape detail, long color, Modifier modifier, Function0 icon, Function3 content, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(763318275);
 		int bits;
 		// A slot is compared only when the caller's flags leave it at 0, so a parent that already
@@ -295,29 +326,29 @@ public abstract class ThemeComponents {
 		if ((0x30000 & changed) == 0) {
 			bits2 |= composer.changedInstance(content) ? 131072 : 65536;
 		}
-		Box outerBox;
+		Modifier outerBox;
 		// 0x12492 is the pattern where label, detail, color, modifier, icon and content all report
 		// unchanged.
-		if (composer.shouldExecute(bits2 & 1, (0x12493 & bits2) != 74898)) {
+		if (composer.shouldExecute((0x12493 & bits2) != 74898, bits2 & 1)) {
 			if (defaultBit != 0) {
 				resolvedIcon = null;
 			}
-			Shape2 shape = ShapeFactory.roundedCorner(20.0F);
-			Box base = EmptyModifier.INSTANCE;
-			Box content2 = ChannelFactory.paddingHV(Padding.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
-			Box sized = CoroutineLaunchers.clip(Borders.border(content2, 0.5F, color, shape), shape);
-			Box boxed = ChannelFactory.weight(sized, label, detail);
+			Shape shape = ValueBoxes.roundedCorner(20.0F);
+			Modifier base = Modifier.Companion;
+			Modifier content2 = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
+			Modifier sized = ClipKt.clip(ValueBoxes.border(content2, 0.5F, color, shape), shape);
+			Modifier boxed = BackgroundKt.background(sized, label, detail, 1.0F);
 			// Distinct replaceable-group keys keep the remembered holder and callback tied to the
 			// icon branch only.
 			if (resolvedIcon != null) {
-				composer.startReplaceableGroup(-890526805);
+				composer.startReplaceGroup(-890526805);
 				Object cachedHolder = composer.rememberedValue();
-				EmptyMarker empty = ComposerConstants.EMPTY;
+				Object empty = Composer.Companion.getEmpty();
 				if (cachedHolder == empty) {
-					cachedHolder = ObjectsUtil.createStateHolder();
+					cachedHolder = InteractionSourceKt.MutableInteractionSource();
 					composer.updateRememberedValue(cachedHolder);
 				}
-				StateHolder holder = (StateHolder) cachedHolder;
+				MutableInteractionSource holder = (MutableInteractionSource) cachedHolder;
 				int iconFlags = (0xe000 & bits2) == 16384 ? 1 : 0;
 				Object cachedCallback = composer.rememberedValue();
 				if (iconFlags != 0 || cachedCallback == empty) {
@@ -329,69 +360,67 @@ public abstract class ThemeComponents {
 				}
 				Function0 iconCallback = (Function0) cachedCallback;
 				outerBox = base;
-				base = ObjectsUtil.applyModifier(outerBox, holder, null, false, null, iconCallback, 28);
-				composer.endGroup(false);
+				base = ValueBoxes.clickable(outerBox, holder, null, true, null, null, iconCallback);
+				composer.endReplaceGroup();
 			} else {
 				outerBox = base;
-				composer.startReplaceableGroup(-890521397);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-890521397);
+				composer.endReplaceGroup();
 			}
-			Box containerModifier = boxed.then(base);
-			BoxMeasure measurePolicy = BoxMeasurePolicies.boxMeasure(LayoutSpec.topStart, false);
-			int compositeHash = Long.hashCode(composer.compositeKey);
-			Density density = composer.currentDensity();
-			Box materialized = LayoutUtils.composed(composer, containerModifier);
-			PaletteOwner.companion.getClass();
-			Function0 constructor = Palette.constructor;
+			Modifier containerModifier = boxed.then(base);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			// While inserting, a new node is created; otherwise the node at this position is
 			// reused and only its setters are applied.
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = Palette.setMeasurePolicy;
-			ComposableUtil.set(setMeasurePolicy, composer, measurePolicy);
-			Function2 setDensity = Palette.setDensity;
-			ComposableUtil.set(setDensity, composer, density);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ValueBoxes.set(setMeasurePolicy, composer, measurePolicy);
+			Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ValueBoxes.set(setDensity, composer, density);
 			Integer hashObj = compositeHash;
-			Function2 setCompositeKeyHash = Palette.setCompositeKeyHash;
-			ComposableUtil.set(setCompositeKeyHash, composer, hashObj);
-			Function1 setInit = Palette.setInit;
-			ComposableUtil.init(composer, setInit);
-			Function2 setModifier = Palette.setModifier;
-			ComposableUtil.set(setModifier, composer, materialized);
-			// Built on the bare EmptyModifier, so the inner node gets only its height and none of
-			// the card styling.
-			Box sizedBox = ChannelFactory.height(outerBox, 18.0F);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ValueBoxes.set(setCompositeKeyHash, composer, hashObj);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ValueBoxes.set(setModifier, composer, materialized);
+			// Built on the bare Modifier, so the inner column gets only its 18 dp padding and none
+			// of the card styling.
+			Modifier sizedBox = ValueBoxes.padding(outerBox, 18.0F);
 			int iconBits = bits2 >> 6 & 0x1c00 | 6;
-			Painter painter = PainterFactory.create(LayoutUtils.center, LayoutSpec.topVertical, composer, 0);
-			int compositeHash2 = Long.hashCode(composer.compositeKey);
-			Density density2 = composer.currentDensity();
-			Box materialized2 = LayoutUtils.composed(composer, sizedBox);
+			MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, sizedBox);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ComposableUtil.set(setMeasurePolicy, composer, painter);
-			ComposableUtil.set(setDensity, composer, density2);
-			HashUtil.reconcileHash(compositeHash2, composer, setCompositeKeyHash, composer, setInit);
-			ComposableUtil.set(setModifier, composer, materialized2);
+			ValueBoxes.set(setMeasurePolicy, composer, painter);
+			ValueBoxes.set(setDensity, composer, density2);
+			ValueBoxes.set(setCompositeKeyHash, composer, compositeHash2);
+			ValueBoxes.set(setModifier, composer, materialized2);
 			Integer bodyFlags = iconBits >> 6 & 0x70 | 6;
-			content.invoke(SectionLambda.INSTANCE, composer, bodyFlags);
+			content.invoke(ColumnScopeInstance.INSTANCE, composer, bodyFlags);
 			// Closes the inner node, then the outer one, mirroring the two startReusableNode
 			// calls.
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 			// The skipped path forwards the caller's modifier so a later restart gets it back.
 			outerBox = modifier;
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ContentSectionRestart restart = new ContentSectionRestart();
 			restart.label = label;
@@ -403,19 +432,19 @@ public abstract class ThemeComponents {
 			restart.changed = changed;
 			restart.defaults = defaults;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void StatusBanner(MoodEntryRow moodEntry, ExtendedList items, Resources2 resources, Label label, Detail detail, long color, Function1 onClick, Composer composer, int changed) {
+	public static final void StatusBanner(MoodEntryRow moodEntry, ExtendedList items, Resources2 resources, Brush label, Shape detail, long color, Function1 onClick, Composer composer, int changed) {
 		// getClass() only makes a null items or onClick throw NullPointerException early.
 		items.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(473494444);
 		int bits = changed | (composer.changed(moodEntry) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(resources) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024) | (composer.changed(detail) ? 16384 : 8192) | (composer.changed(color) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
 		// 0x92492 is seven unchanged slots (2 through 524288) with bit 0 clear.
-		if (composer.shouldExecute(bits & 1, (0x92493 & bits) != 599186)) {
-			ColorState palette = (ColorState) composer.consume(CompositionLocals.localPalette);
+		if (composer.shouldExecute((0x92493 & bits) != 599186, bits & 1)) {
+			ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
 			ComposeBodyLambda bodyLambda = new ComposeBodyLambda(2);
 			bodyLambda.resources = resources;
 			bodyLambda.palette = palette;
@@ -423,14 +452,14 @@ public abstract class ThemeComponents {
 			bodyLambda.moodEntry = moodEntry;
 			bodyLambda.onClick = onClick;
 			VarHandle.storeStoreFence();
-			Function3 content = ChannelFactory.rememberComposableLambda(969918078, bodyLambda, composer);
+			Function3 content = ComposableLambdaKt.rememberComposableLambda(969918078, true, bodyLambda, composer, 54);
 			// bits >> 9 moves label (bits 10-12) into slot 1-3, and detail and color follow.
 			int shifted = bits >> 9;
 			ContentSection(label, detail, color, null, null, content, composer, shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380, 24);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			StatusBannerRestart restart = new StatusBannerRestart();
 			restart.moodEntry = moodEntry;
@@ -441,7 +470,7 @@ public abstract class ThemeComponents {
 			restart.color = color;
 			restart.onClick = onClick;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -449,13 +478,13 @@ public abstract class ThemeComponents {
 		composer.startRestartGroup(247019773);
 		int bits = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
 		int noChange = 0;
-		if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-			Box modifier = Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-			Box sized = Padding.size(modifier, 52.0F);
+		if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+			Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+			Modifier sized = ValueBoxes.size(modifier, 52.0F);
 			// The handler is rebuilt when either items (4) or color (32) is flagged changed.
 			int inputsChanged = ((bits & 0xe) == 4 ? 1 : 0) | ((bits & 0x70) == 32 ? 1 : noChange);
 			Object cachedContent = composer.rememberedValue();
-			if (inputsChanged != 0 || cachedContent == ComposerConstants.EMPTY) {
+			if (inputsChanged != 0 || cachedContent == Composer.Companion.getEmpty()) {
 				IconLabelContent iconContent = new IconLabelContent(2);
 				cachedContent = iconContent;
 				iconContent.items = items;
@@ -463,17 +492,17 @@ public abstract class ThemeComponents {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(cachedContent);
 			}
-			CoroutineLaunchers.clickable(sized, (Function1) cachedContent, composer, 6);
+			CanvasKt.Canvas(sized, (Function1) cachedContent, composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			RestartLambda restart = new RestartLambda(2);
 			restart.value = items;
 			restart.color = color;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -482,54 +511,52 @@ public abstract class ThemeComponents {
 		text.getClass();
 		composer.startRestartGroup(-1279941059);
 		int bits = changed | (composer.changed(color) ? 32 : 16);
-		if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-			long textColor = ((ColorState) composer.consume(CompositionLocals.localPalette)).textColor;
+		if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+			long textColor = ((ColorState) composer.consume(ThemeLocals.LOCAL_COLORS)).onSurface;
 			// The quote mark is drawn at 35% of the given color's opacity.
-			long quoteColor = FloatCompare.withAlpha(0.35F, color);
-			EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-			Box modifier = ChannelFactory.paddingHV(Padding.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
-			Destination alignment = LayoutSpec.centerVertical;
-			Painter center = PainterFactory.create(LayoutUtils.center, alignment, composer, 48);
-			int compositeHash = Long.hashCode(composer.compositeKey);
-			Density density = composer.currentDensity();
-			Box materialized = LayoutUtils.composed(composer, modifier);
-			PaletteOwner.companion.getClass();
-			Function0 constructor = Palette.constructor;
+			long quoteColor = ValueBoxes.copyAlpha(0.35F, color);
+			Modifier.Companion baseModifier = Modifier.Companion;
+			Modifier modifier = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F);
+			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy center = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = Palette.setMeasurePolicy;
-			ComposableUtil.set(setMeasurePolicy, composer, center);
-			Function2 setDensity = Palette.setDensity;
-			ComposableUtil.set(setDensity, composer, density);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ValueBoxes.set(setMeasurePolicy, composer, center);
+			Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ValueBoxes.set(setDensity, composer, density);
 			Integer hashObj = compositeHash;
-			Function2 setCompositeKeyHash = Palette.setCompositeKeyHash;
-			ComposableUtil.set(setCompositeKeyHash, composer, hashObj);
-			Function1 setInit = Palette.setInit;
-			ComposableUtil.init(composer, setInit);
-			Function2 setModifier = Palette.setModifier;
-			ComposableUtil.set(setModifier, composer, materialized);
-			long quoteSize = CursorUtil.sp(56);
-			Text.text("❝", Padding.fillMaxWidth(baseModifier, 1.0F), quoteColor, quoteSize, null, null, null, 0L, null, TextAlignmentFactory.of(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
-			Spacers.Spacer(composer, Padding.size(baseModifier, 4.0F));
-			long fontSize = CursorUtil.sp(19);
-			long lineHeight = CursorUtil.sp(29);
-			long letterSpacing = CursorUtil.em(0.2);
-			Text.text(text, Padding.fillMaxWidth(baseModifier, 1.0F), textColor, fontSize, FontStyle.of(1), null, null, letterSpacing, null, TextAlignmentFactory.of(3), lineHeight, 0, false, 0, 0, null, null, composer, 100687926, 48, 258760);
-			composer.endGroup(true);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ValueBoxes.set(setCompositeKeyHash, composer, hashObj);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ValueBoxes.set(setModifier, composer, materialized);
+			long quoteSize = TextUnitKt.getSp(56);
+			ValueBoxes.Text("❝", SizeKt.fillMaxWidth(baseModifier, 1.0F), quoteColor, null, quoteSize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
+			ComposableCalls.Spacer(composer, ValueBoxes.size(baseModifier, 4.0F));
+			long fontSize = TextUnitKt.getSp(19);
+			long lineHeight = TextUnitKt.getSp(29);
+			long letterSpacing = TextUnitKt.getEm(0.2);
+			ValueBoxes.Text(text, SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, null, fontSize, ValueBoxes.fontStyle(1), null, null, letterSpacing, null, ValueBoxes.textAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, 100687926, 48, 258760);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ApplyCallbackHolder scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			RestartLambda restart = new RestartLambda(1);
 			restart.value = text;
 			restart.color = color;
 			VarHandle.storeStoreFence();
-			scope.updater = restart;
+			scope.updateScope(restart);
 		}
 	}
 }

@@ -509,3 +509,12 @@ fun drawRoundRect(
 fun HorizontalDivider(
     modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
 ) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/** Modifier.clickable with an interaction source and indication (clickable-O2vRcR0); role is a boxed Role or null. */
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, onClick)
+
+/** A packed colour as a boxed Color (ThemeComponents' mood colours list). */
+fun boxedColor(color: Long): Any = Color(color.toULong())
