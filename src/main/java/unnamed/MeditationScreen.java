@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +25,11 @@ public final class MeditationScreen implements Function2 {
     public MutableStateHolder sectionState;
     public MutableStateHolder archiveItems;
     public CaffeineViewModel navController;
-    public StringResources resources;
+    public Resources2 resources;
     public StatsViewModel onMoodChange;
-    public ThemePalette theme;
+    public ColorState theme;
     public ListStateHolder listState;
-    public RedrawRequester callbackTarget;
+    public FocusManager callbackTarget;
     public String quote;
     public PaddingSpec padding;
     public long timestamp;
@@ -100,9 +101,9 @@ public final class MeditationScreen implements Function2 {
             // Otherwise the remembered handler is reused, so pointerInput is not restarted on
             // every recomposition.
             if (redrawChanged || pointerHandler == empty) {
-                RedrawPointerHandler handler = new RedrawPointerHandler(1);
+                ClearFocusHandler handler = new ClearFocusHandler(1);
                 pointerHandler = handler;
-                handler.redrawRequester = callbackTarget;
+                handler.focusManager = callbackTarget;
                 // The field written above must be visible before the object is published to the
                 // slot table. Each later fence has the same purpose.
                 VarHandle.storeStoreFence();
@@ -181,10 +182,10 @@ public final class MeditationScreen implements Function2 {
                 composer.updateRememberedValue(meditationClick);
             }
             Function0 onMeditationClick = (Function0) meditationClick;
-            MeditationContent meditationContent = new MeditationContent(0);
-            meditationContent.theme = theme;
+            SleepLabCardContent meditationContent = new SleepLabCardContent(0);
+            meditationContent.colors = theme;
             meditationContent.resources = resources;
-            meditationContent.state = meditationState;
+            meditationContent.stateHolder = meditationState;
             VarHandle.storeStoreFence();
             ThemeComponents.ContentSection(listState, padding, timestamp, null, onMeditationClick,
                     ComposeHelpers.composableLambda(746817753, meditationContent, composer), composer, 221184, 8);
@@ -203,7 +204,7 @@ public final class MeditationScreen implements Function2 {
             // The mood callback is rebuilt whenever onMoodChange is a different view model
             // instance.
             if (moodViewModelChanged || moodCallback == empty) {
-                ViewModelCallback callback = new ViewModelCallback(0);
+                ValueChangeHandler callback = new ValueChangeHandler(0);
                 moodCallback = callback;
                 callback.viewModel = onMoodChange;
                 VarHandle.storeStoreFence();
@@ -218,7 +219,7 @@ public final class MeditationScreen implements Function2 {
             if (gratitudeEvent == empty) {
                 StateSetter setter = new StateSetter(25);
                 gratitudeEvent = setter;
-                setter.state = gratitudeState;
+                setter.first = gratitudeState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(gratitudeEvent);
             }
@@ -348,7 +349,7 @@ public final class MeditationScreen implements Function2 {
                 boolean archiveViewModelChanged = composer.changedInstance(onMoodChange);
                 Object selectCallback = composer.rememberedValue();
                 if (archiveViewModelChanged || selectCallback == empty) {
-                    ViewModelCallback callback = new ViewModelCallback(1);
+                    ValueChangeHandler callback = new ValueChangeHandler(1);
                     selectCallback = callback;
                     callback.viewModel = onMoodChange;
                     VarHandle.storeStoreFence();

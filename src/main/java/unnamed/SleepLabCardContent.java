@@ -12,7 +12,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 public final class SleepLabCardContent implements Function3 {
 	public Resources2 resources;
 	public ColorState colors;
-	public MutableState stateHolder;
+	public State stateHolder;
 	public final int caseId;
 
 	public SleepLabCardContent(int caseId) {
@@ -48,7 +48,7 @@ public final class SleepLabCardContent implements Function3 {
 			case 0: {
 				ColorState colors = this.colors;
 				Resources2 strings = this.resources;
-				MutableState state = this.stateHolder;
+				State state = this.stateHolder;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// (changed & 0x11) == 16, for example changed = 16, lets the composer skip; 17
@@ -160,7 +160,7 @@ public final class SleepLabCardContent implements Function3 {
 			default: {
 				Resources2 strings = this.resources;
 				ColorState colors = this.colors;
-				MutableState state = this.stateHolder;
+				State state = this.stateHolder;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// The same formatter renders both the target time and the next time.

@@ -373,7 +373,7 @@ public abstract class SleepLabComponents {
      * Builds a full-size box with a background layer and a scrolling column. The column holds a
      * title row, a section header and three metric cards.
      */
-    public static final void SleepLabScreen(SleepViewModel sleepviewmodel, Resources2 resources2, Function0 coroutinetaskrunner, Composer g, int k) {
+    public static final void SleepLabScreen(CaffeineViewModel sleepviewmodel, Resources2 resources2, Function0 coroutinetaskrunner, Composer g, int k) {
         g.startGroup(215771593);
         int i = k;
         int j = i | (!g.changedInstance(sleepviewmodel) ? 2 : 4) | (!g.changed(resources2) ? 16 : 32);
