@@ -7,6 +7,10 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalTime;
 import java.util.ArrayList;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,9 +63,9 @@ public final class DeferredStateAction implements Function0 {
             }
             case 1 -> {
                 Function3 func = (Function3) this.firstArg;
-                ValueHolder h1 = (MutableState) this.secondArg;
-                ValueHolder h2 = (MutableState) this.thirdArg;
-                ValueHolder h3 = (MutableState) this.fourthArg;
+                MutableState h1 = (MutableState) this.secondArg;
+                MutableState h2 = (MutableState) this.thirdArg;
+                MutableState h3 = (MutableState) this.fourthArg;
                 func.invoke((String) h1.getValue(), (String) h2.getValue(), (String) h3.getValue());
             }
             case 2 -> {
@@ -113,18 +117,18 @@ public final class DeferredStateAction implements Function0 {
                 Function1 saveAction = (Function1) this.firstArg;
                 SnapshotStateList resol = (SnapshotStateList) this.secondArg;
                 MutableState error = (MutableState) this.thirdArg;
-                MutableFloatValue scrollState = (MutableFloatValue) this.fourthArg;
+                MutableFloatState scrollState = (MutableFloatState) this.fourthArg;
                 // The current entry is saved first, then the error is cleared and scroll resets to
                 // 0.
                 saveAction.invoke(ObjectsUtil.currentEntry(resol).value);
                 error.setValue(null);
-                scrollState.set(0f);
+                scrollState.setFloatValue(0f);
             }
             default -> {
                 SnapshotStateList resol = (SnapshotStateList) this.firstArg;
                 Iterable list = (ExtendedList) this.secondArg;
                 MutableState error = (MutableState) this.thirdArg;
-                MutableFloatValue scrollState = (MutableFloatValue) this.fourthArg;
+                MutableFloatState scrollState = (MutableFloatState) this.fourthArg;
                 // The list is rebuilt from scratch: hidden records are dropped and the rest sorted
                 // with RecordComparator(3).
                 resol.clear();
@@ -134,7 +138,7 @@ public final class DeferredStateAction implements Function0 {
                 }
                 resol.addAll(CollectionsKt.sortedWith(kept, new RecordComparator(3)));
                 error.setValue(null);
-                scrollState.set(0f);
+                scrollState.setFloatValue(0f);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
+import java.util.List;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -197,8 +198,8 @@ public final class MeditationScreen implements Function2 {
             ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
                     R.string.meditation_section_mood), false, composer, 0, 2);
             MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            MoodValue mood = (MoodValue) statsState.getValue();
-            ItemList moodItems = (ItemList) statsStyle.getValue();
+            MoodEntryRow mood = (MoodEntryRow) statsState.getValue();
+            List moodItems = (List) statsStyle.getValue();
             boolean moodViewModelChanged = composer.changedInstance(onMoodChange);
             Object moodCallback = composer.rememberedValue();
             // The mood callback is rebuilt whenever onMoodChange is a different view model

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class RestartLambda implements Function2 {
                 ThemeComponents.QuoteHeader((String) this.value, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ThemeComponents.IconLabel((ExtendedList) this.value, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ThemeComponents.IconLabel((List) this.value, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

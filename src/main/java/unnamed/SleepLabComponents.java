@@ -388,10 +388,10 @@ public abstract class SleepLabComponents {
                 g.updateRememberedValue(obj);
             }
             ZoneId zoneid = (ZoneId) obj;
-            MutableState mutablestate = ChannelFactory.collectState(sleepviewmodel.timeState, g);
-            MutableState mutablestate1 = ChannelFactory.collectState(sleepviewmodel.summaryState, g);
-            MutableState mutablestate2 = ChannelFactory.collectState(sleepviewmodel.listState, g);
-            MutableState mutablestate3 = ChannelFactory.collectState(sleepviewmodel.extraState, g);
+            MutableState mutablestate = ChannelFactory.collectState(sleepviewmodel.bedtimeLevel, g);
+            MutableState mutablestate1 = ChannelFactory.collectState(sleepviewmodel.levelState, g);
+            MutableState mutablestate2 = ChannelFactory.collectState(sleepviewmodel.dailyDoses, g);
+            MutableState mutablestate3 = ChannelFactory.collectState(sleepviewmodel.currentLevel, g);
             long l = colorstate.background;
             long l1 = colorstate.content;
             // The background counts as dark when its three colour channels add up to less than 1.5.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ThemeComponents.StatusBanner (the mood card) with its arguments. */
 public final class StatusBannerRestart implements Function2 {
     public MoodEntryRow moodEntry;
-    public ExtendedList items;
+    public List items;
     public Resources2 resources;
     public Brush label;
     public Shape detail;

@@ -436,7 +436,7 @@ public abstract class ThemeComponents {
 		}
 	}
 
-	public static final void StatusBanner(MoodEntryRow moodEntry, ExtendedList items, Resources2 resources, Brush label, Shape detail, long color, Function1 onClick, Composer composer, int changed) {
+	public static final void StatusBanner(MoodEntryRow moodEntry, List items, Resources2 resources, Brush label, Shape detail, long color, Function1 onClick, Composer composer, int changed) {
 		// getClass() only makes a null items or onClick throw NullPointerException early.
 		items.getClass();
 		onClick.getClass();
@@ -474,7 +474,7 @@ public abstract class ThemeComponents {
 		}
 	}
 
-	public static final void IconLabel(ExtendedList items, long color, Composer composer, int changed) {
+	public static final void IconLabel(List items, long color, Composer composer, int changed) {
 		composer.startRestartGroup(247019773);
 		int bits = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
 		int noChange = 0;
