@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -497,6 +498,9 @@ fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Flo
 fun radioColors(selectedColor: Long): androidx.compose.material3.RadioButtonColors =
     androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
 
+/** Modifier.defaultMinSize(minWidth, minHeight) in dp (defaultMinSize-VpY3zN4 takes Dp). */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 /** DrawScope.drawLine in a packed colour between packed offsets, stroke width in px (the note body's rules). */
 fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
@@ -541,3 +545,11 @@ fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.he
 fun color(packed: Long): Any = Color(packed.toULong())
 
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
+/** Modifier.clickable with an interaction source and indication (clickable-O2vRcR0); role is a boxed Role or null. */
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, onClick)
+
+/** A packed colour as a boxed Color (ThemeComponents' mood colours list). */
+fun boxedColor(color: Long): Any = Color(color.toULong())
