@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shape;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 public final class ContactCardRestart implements Function2 {
     public GratitudeEntry entry;
     public Resources2 resources;
-    public Brush label;
-    public Shape detail;
+    public HazeState label;
+    public HazeStyle detail;
     public long color;
     public boolean compact;
     public Function3 onAction;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shape;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /** Restart lambda of ThemeComponents.ContentSection with all its arguments, changed flags and defaults. */
 public final class ContentSectionRestart implements Function2 {
-    public Brush label;
-    public Shape detail;
+    public HazeState label;
+    public HazeStyle detail;
     public long color;
     public Modifier modifier;
     public Function0 icon;

@@ -6,7 +6,33 @@ import com.galratia.app.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import dev.chrisbanes.haze.HazeKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,33 +46,33 @@ import kotlinx.coroutines.CoroutineScope;
  * order of remember blocks must be the same on every composition.
  */
 public final class MeditationScreen implements Function2 {
-    public AnchorHandle anchor;
-    public MutableStateHolder ctaState;
-    public MutableStateHolder quoteState;
-    public MutableStateHolder sectionState;
-    public MutableStateHolder archiveItems;
+    public Density anchor;
+    public State ctaState;
+    public MutableState quoteState;
+    public MutableState sectionState;
+    public State archiveItems;
     public CaffeineViewModel navController;
     public Resources2 resources;
     public StatsViewModel onMoodChange;
     public ColorState theme;
-    public ListStateHolder listState;
+    public HazeState listState;
     public FocusManager callbackTarget;
     public String quote;
-    public PaddingSpec padding;
+    public HazeStyle padding;
     public long timestamp;
     public int moodIndex;
     public int moodCount;
     public boolean expanded;
-    public CardShape cardShape;
+    public BringIntoViewRequester cardShape;
     public Function0 contentSlot;
     public long textColor;
-    public MutableStateHolder scopeState;
-    public MutableStateHolder meditationState;
-    public MutableStateHolder streakState;
-    public MutableStateHolder streakStyle;
-    public MutableStateHolder statsState;
-    public MutableStateHolder statsStyle;
-    public MutableStateHolder gratitudeState;
+    public MutableState scopeState;
+    public State meditationState;
+    public State streakState;
+    public State streakStyle;
+    public State statsState;
+    public State statsStyle;
+    public MutableState gratitudeState;
     public CoroutineScope scope;
 
     @Override
@@ -55,49 +81,47 @@ public final class MeditationScreen implements Function2 {
         int changed = (Integer) o1;
         // Only when the composer reports nothing to execute does the body go to skipToGroupEnd()
         // at the bottom. Every other case composes the full tree.
-        boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean shouldRender = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxAlignment topStart = AppGlobals.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxModifier = SharedUtils.materializeModifier(composer, fillMaxSize);
-            Function0 constructor = NodeUpdaters.constructor;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the setters below update it.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The order is measure policy, locals, key hash, initializer, then modifier. The child
             // layouts below repeat this order.
-            ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = NodeUpdaters.setLocals;
-            ComposeRuntime.set(setLocals, composer, boxLocals);
+            ValueBoxes.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ValueBoxes.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = NodeUpdaters.setKeyHash;
-            ComposeRuntime.set(setKeyHash, composer, boxKeyHashValue);
-            Function1 initializer = NodeUpdaters.initializer;
-            ComposeRuntime.initialize(composer, initializer);
-            Function2 setModifier = NodeUpdaters.setModifier;
-            ComposeRuntime.set(setModifier, composer, boxModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ValueBoxes.set(setKeyHash, composer, boxKeyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ValueBoxes.set(setModifier, composer, boxModifier);
             // The background box starts and ends inside this call. It shares the fill-size
             // modifier with the outer box, so it sits behind the scrolling column.
-            BoxLayout.box(ModifierExtensions.applyListState(
-                    ModifierExtensions.background(fillMaxSize, theme.background, CommonUtils.rectangleShape), listState),
+            BoxKt.Box(HazeKt.hazeSource(
+                    ValueBoxes.background(fillMaxSize, theme.background, RectangleShapeKt.getRectangleShape()), listState, 0.0F, null),
                     composer, 0);
             // The system-bar and IME paddings wrap the vertical scroll, so the scroll content
             // stays clear of both.
-            UiModifier scrollModifier = SharedUtils.imePadding(SharedUtils.verticalScroll(
-                    SharedUtils.systemBarsPadding(fillMaxSize), SharedUtils.rememberScrollState(composer), true));
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(
+                    WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             boolean redrawChanged = composer.changedInstance(callbackTarget);
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The pointer handler is rebuilt only when callbackTarget is a different instance.
             // Otherwise the remembered handler is reused, so pointerInput is not restarted on
             // every recomposition.
@@ -110,68 +134,67 @@ public final class MeditationScreen implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(pointerHandler);
             }
-            UiModifier pointerModifier = PointerInputs.pointerInput(scrollModifier, unit,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(scrollModifier, unit,
                     (PointerInputEventHandler) pointerHandler);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SharedUtils.verticalTop, AppGlobals.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = SharedUtils.materializeModifier(composer, pointerModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+            ValueBoxes.set(setLocals, composer, columnLocals);
             // Handles the key hash and initializer in one call, replacing the separate
             // set/initialize steps used for the outer box.
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
-            ComposeRuntime.set(setModifier, composer, columnModifier);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            // Padding arguments are 2dp start, 12dp top and 2dp end. The trailing 1 marks the
-            // unused first value as a default.
-            UiModifier headerModifier = ComposeHelpers.padding(
-                    SharedUtils.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 2.0F, 12.0F,
-                    2.0F, 1);
-            VerticalAlignment centerVertically = AppGlobals.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(SharedUtils.horizontalStart, centerVertically,
+            ValueBoxes.set(setKeyHash, composer, columnKeyHash);
+            ValueBoxes.set(setModifier, composer, columnModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            // Padding of 2dp top, 12dp end and 2dp bottom; the start keeps its default of 0.
+            Modifier headerModifier = ValueBoxes.paddingSides(
+                    WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 2.0F, 12.0F,
+                    2.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = SharedUtils.materializeModifier(composer, headerModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.set(setLocals, composer, rowLocals);
-            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
-            ComposeRuntime.set(setModifier, composer, rowModifier);
-            Function0 onBack = ActionMemo.remember(contentSlot, composer, 0);
+            ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+            ValueBoxes.set(setLocals, composer, rowLocals);
+            ValueBoxes.set(setKeyHash, composer, rowKeyHash);
+            ValueBoxes.set(setModifier, composer, rowModifier);
+            Function0 onBack = StateProvider.rememberCallback(contentSlot, composer, 0);
             BackIconContent iconContent = new BackIconContent(1);
             iconContent.resources = resources;
             // The same textColor tints both the back icon and the title.
             long tint = iconContent.tint = textColor;
             VarHandle.storeStoreFence();
-            CommonUtils.iconButton(onBack, null, false, null, null,
-                    ComposeHelpers.composableLambda(1368072105, iconContent, composer), composer, 1572864, 62);
-            TextComponents.text(resources.getString(R.string.meditation_title), null, tint, Units.sp(18), null,
-                    FontWeights.titleWeight, null, Units.em(0.6), null, null, 0L, 0, false, 0, 0, null, null,
+            IconButtonKt.IconButton(onBack, null, false, null, null, null,
+                    ComposableCalls.rememberComposableLambda(1368072105, iconContent, composer), composer, 1572864, 62);
+            ValueBoxes.Text(resources.getString(R.string.meditation_title), null, tint, null, TextUnitKt.getSp(18), null,
+                    FontWeights.titleWeight, null, TextUnitKt.getEm(0.6), null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 102260736, 0, 261802);
             // Closes the header row node. Each startNode() must be paired with exactly one
             // end(true).
-            composer.end(true);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 28.0F));
+            composer.endNode();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 28.0F));
             ThemeComponents.SectionTitle(resources.getString(R.string.meditation_quote_label), true, composer, 48, 0);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            ThemeComponents.QuoteHeader(quote, theme.accent, composer, 6);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 10.0F));
+            ThemeComponents.QuoteHeader(quote, theme.primary, composer, 6);
             ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 28.0F, composer, resources,
                     R.string.meditation_section_meditation), false, composer, 0, 2);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object meditationClick = composer.rememberedValue();
             // These slot lambdas are created once and never rebuilt. They keep the state holder
             // they captured on first composition.
@@ -189,15 +212,15 @@ public final class MeditationScreen implements Function2 {
             meditationContent.stateHolder = meditationState;
             VarHandle.storeStoreFence();
             ThemeComponents.ContentSection(listState, padding, timestamp, null, onMeditationClick,
-                    ComposeHelpers.composableLambda(746817753, meditationContent, composer), composer, 221184, 8);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    ComposableCalls.rememberComposableLambda(746817753, meditationContent, composer), composer, 221184, 8);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
             // Reads the streak and style states here, so changes to either recompose this screen.
             MeditationComponents.MeditationPicker(((Number) streakState.getValue()).intValue(), moodIndex, moodCount,
-                    (ItemList) streakStyle.getValue(), resources, listState, padding, timestamp, expanded, composer,
+                    (List) streakStyle.getValue(), resources, listState, padding, timestamp, expanded, composer,
                     0);
             ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
                     R.string.meditation_section_mood), false, composer, 0, 2);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             MoodEntryRow mood = (MoodEntryRow) statsState.getValue();
             List moodItems = (List) statsStyle.getValue();
             boolean moodViewModelChanged = composer.changedInstance(onMoodChange);
@@ -215,7 +238,7 @@ public final class MeditationScreen implements Function2 {
                     (Function1) moodCallback, composer, 0);
             ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
                     R.string.meditation_section_gratitude), false, composer, 0, 2);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object gratitudeEvent = composer.rememberedValue();
             if (gratitudeEvent == empty) {
                 StateSetter setter = new StateSetter(25);
@@ -224,24 +247,24 @@ public final class MeditationScreen implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(gratitudeEvent);
             }
-            // The gratitude card box forwards events into gratitudeState and is drawn with
-            // cardShape.
-            UiModifier gratitudeBoxModifier = AppHelpersKt.drawModifier(
-                    ModifierExtensions.onEvent(modifier, (Function1) gratitudeEvent), cardShape);
-            BoxMeasurePolicy gratitudePolicy = BoxLayout.measurePolicy(topStart, false);
-            int gratitudeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues gratitudeLocals = composer.currentLocals();
-            UiModifier gratitudeModifier = SharedUtils.materializeModifier(composer, gratitudeBoxModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            // The gratitude card box reports its size into gratitudeState and can be brought into
+            // view through cardShape (a BringIntoViewRequester).
+            Modifier gratitudeBoxModifier = BringIntoViewRequesterKt.bringIntoViewRequester(
+                    OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) gratitudeEvent), cardShape);
+            MeasurePolicy gratitudePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int gratitudeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gratitudeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gratitudeModifier = ComposedModifierKt.materializeModifier(composer, gratitudeBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, gratitudePolicy);
-            ComposeRuntime.set(setLocals, composer, gratitudeLocals);
-            NodeHelpers.setKeyHash(gratitudeKeyHash, composer, setKeyHash, composer, initializer);
-            ComposeRuntime.set(setModifier, composer, gratitudeModifier);
+            ValueBoxes.set(setMeasurePolicy, composer, gratitudePolicy);
+            ValueBoxes.set(setLocals, composer, gratitudeLocals);
+            ValueBoxes.set(setKeyHash, composer, gratitudeKeyHash);
+            ValueBoxes.set(setModifier, composer, gratitudeModifier);
             GratitudeEntry gratitudeEntry = (GratitudeEntry) ctaState.getValue();
             boolean entryViewModelChanged = composer.changedInstance(onMoodChange);
             Object entryCallback = composer.rememberedValue();
@@ -283,11 +306,11 @@ public final class MeditationScreen implements Function2 {
                     onArchiveClick, (Function0) scrollAction, composer, 12582912);
             // Closes the gratitude box. The next two end(true) calls close the column and then the
             // outer box.
-            composer.end(true);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            composer.endNode();
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
             ThemeComponents.SectionTitle(resources.getString(R.string.meditation_section_sleep), false, composer, 0,
                     2);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object sleepClick = composer.rememberedValue();
             if (sleepClick == empty) {
                 StateLambda toggle = new StateLambda(25);
@@ -302,10 +325,10 @@ public final class MeditationScreen implements Function2 {
             sleepContent.resources = resources;
             VarHandle.storeStoreFence();
             ThemeComponents.ContentSection(listState, padding, timestamp, null, onSleepClick,
-                    ComposeHelpers.composableLambda(-866932286, sleepContent, composer), composer, 221184, 8);
-            MiscHelpers.spacer(composer, SizeModifiers.height(modifier, 36.0F));
-            composer.end(true);
-            composer.end(true);
+                    ComposableCalls.rememberComposableLambda(-866932286, sleepContent, composer), composer, 221184, 8);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 36.0F));
+            composer.endNode();
+            composer.endNode();
             // Each overlay composes outside the scroll column, after the main tree is closed. Its
             // flag state decides whether it appears.
             if ((Boolean) sectionState.getValue()) {
@@ -326,7 +349,7 @@ public final class MeditationScreen implements Function2 {
             } else {
                 composer.startReplaceGroup(-1298184005);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) scopeState.getValue()) {
                 composer.startReplaceGroup(-1284036039);
                 Object dismiss = composer.rememberedValue();
@@ -341,12 +364,12 @@ public final class MeditationScreen implements Function2 {
             } else {
                 composer.startReplaceGroup(-1298184005);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The archive branch closes its group and returns early. The fall-through path must
             // open and close an empty group so both paths leave the same structure.
             if ((Boolean) quoteState.getValue()) {
                 composer.startReplaceGroup(-1283913341);
-                ItemList archive = (ItemList) archiveItems.getValue();
+                ExtendedList archive = (ExtendedList) archiveItems.getValue();
                 boolean archiveViewModelChanged = composer.changedInstance(onMoodChange);
                 Object selectCallback = composer.rememberedValue();
                 if (archiveViewModelChanged || selectCallback == empty) {
@@ -366,11 +389,11 @@ public final class MeditationScreen implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 AppHelpersKt.ArchiveScreen(archive, resources, onSelect, (Function0) dismiss, composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(-1298184005);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shape;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +14,8 @@ public final class StatusBannerRestart implements Function2 {
     public MoodEntryRow moodEntry;
     public List items;
     public Resources2 resources;
-    public Brush label;
-    public Shape detail;
+    public HazeState label;
+    public HazeStyle detail;
     public long color;
     public Function1 onClick;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,7 +20,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -31,6 +29,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import dev.chrisbanes.haze.HazeChildKt;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeStyle;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public abstract class ThemeComponents {
 	 * Card with three editable text states seeded from the entry. It is drawn through
 	 * ContentSection with modifier and icon left at their defaults.
 	 */
-	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, Brush label, Shape detail, long color, boolean compact, Function3 onAction, Function0 leadingIcon, Function0 trailingIcon, Composer composer, int changed) {
+	public static final void ContactCard(GratitudeEntry entry, Resources2 resources, HazeState label, HazeStyle detail, long color, boolean compact, Function3 onAction, Function0 leadingIcon, Function0 trailingIcon, Composer composer, int changed) {
 		// getClass() only makes a null onAction or leadingIcon throw NullPointerException before
 		// any group is started.
 		onAction.getClass();
@@ -292,7 +293,7 @@ public abstract class ThemeComponents {
 	 * Rounded outlined card built from two nested layout nodes. content is invoked inside the
 	 * inner node, which has height 18.
 	 */
-	public static final void ContentSection(Brush label, Shape detail, long color, Modifier modifier, Function0 icon, Function3 content, Composer composer, int changed, int defaults) {
+	public static final void ContentSection(HazeState label, HazeStyle detail, long color, Modifier modifier, Function0 icon, Function3 content, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(763318275);
 		int bits;
 		// A slot is compared only when the caller's flags leave it at 0, so a parent that already
@@ -337,7 +338,7 @@ public abstract class ThemeComponents {
 			Modifier base = Modifier.Companion;
 			Modifier content2 = ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
 			Modifier sized = ClipKt.clip(ValueBoxes.border(content2, 0.5F, color, shape), shape);
-			Modifier boxed = BackgroundKt.background(sized, label, detail, 1.0F);
+			Modifier boxed = HazeChildKt.hazeEffect(sized, label, detail, null);
 			// Distinct replaceable-group keys keep the remembered holder and callback tied to the
 			// icon branch only.
 			if (resolvedIcon != null) {
@@ -436,7 +437,7 @@ public abstract class ThemeComponents {
 		}
 	}
 
-	public static final void StatusBanner(MoodEntryRow moodEntry, List items, Resources2 resources, Brush label, Shape detail, long color, Function1 onClick, Composer composer, int changed) {
+	public static final void StatusBanner(MoodEntryRow moodEntry, List items, Resources2 resources, HazeState label, HazeStyle detail, long color, Function1 onClick, Composer composer, int changed) {
 		// getClass() only makes a null items or onClick throw NullPointerException early.
 		items.getClass();
 		onClick.getClass();

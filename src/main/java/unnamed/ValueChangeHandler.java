@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +27,14 @@ public final class ValueChangeHandler implements Function1 {
                 int tabIndex = (Integer)value;
                 // getClass fails fast if no view model was assigned.
                 tabViewModel.getClass();
-                BuildersKt.launch(ObjectsUtil.viewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskBuilder(tabViewModel, tabIndex, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskBuilder(tabViewModel, tabIndex, null, 2));
                 return Unit.INSTANCE;
         }
 
         StatsViewModel rangeViewModel = viewModel;
         long maxDate = (Long)value;
         rangeViewModel.getClass();
-        BuildersKt.launch(ObjectsUtil.viewModelScope(rangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutBlock(rangeViewModel, maxDate, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(rangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutBlock(rangeViewModel, maxDate, null, 0));
         return Unit.INSTANCE;
     }
 }
