@@ -192,16 +192,16 @@ public final class MeditationScreen implements Function2 {
             ThemeComponents.SectionTitle(resources.getString(R.string.meditation_quote_label), true, composer, 48, 0);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 10.0F));
             ThemeComponents.QuoteHeader(quote, theme.primary, composer, 6);
-            ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 28.0F, composer, resources,
-                    R.string.meditation_section_meditation), false, composer, 0, 2);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 28.0F));
+            ThemeComponents.SectionTitle(resources.getString(R.string.meditation_section_meditation), false, composer, 0, 2);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object meditationClick = composer.rememberedValue();
             // These slot lambdas are created once and never rebuilt. They keep the state holder
             // they captured on first composition.
             if (meditationClick == empty) {
-                StateLambda toggle = new StateLambda(29);
+                FlagSetter2 toggle = new FlagSetter2(29);
                 meditationClick = toggle;
-                toggle.state = scopeState;
+                toggle.mutableState = scopeState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(meditationClick);
             }
@@ -218,8 +218,8 @@ public final class MeditationScreen implements Function2 {
             MeditationComponents.MeditationPicker(((Number) streakState.getValue()).intValue(), moodIndex, moodCount,
                     (List) streakStyle.getValue(), resources, listState, padding, timestamp, expanded, composer,
                     0);
-            ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
-                    R.string.meditation_section_mood), false, composer, 0, 2);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
+            ThemeComponents.SectionTitle(resources.getString(R.string.meditation_section_mood), false, composer, 0, 2);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             MoodEntryRow mood = (MoodEntryRow) statsState.getValue();
             List moodItems = (List) statsStyle.getValue();
@@ -236,8 +236,8 @@ public final class MeditationScreen implements Function2 {
             }
             ThemeComponents.StatusBanner(mood, moodItems, resources, listState, padding, timestamp,
                     (Function1) moodCallback, composer, 0);
-            ThemeComponents.SectionTitle(InlineHelpers.spacedString(modifier, 24.0F, composer, resources,
-                    R.string.meditation_section_gratitude), false, composer, 0, 2);
+            ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
+            ThemeComponents.SectionTitle(resources.getString(R.string.meditation_section_gratitude), false, composer, 0, 2);
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object gratitudeEvent = composer.rememberedValue();
             if (gratitudeEvent == empty) {
@@ -280,9 +280,9 @@ public final class MeditationScreen implements Function2 {
             Function3 onEntry = (Function3) entryCallback;
             Object archiveClick = composer.rememberedValue();
             if (archiveClick == empty) {
-                StateLambda toggle = new StateLambda(24);
+                FlagSetter2 toggle = new FlagSetter2(24);
                 archiveClick = toggle;
-                toggle.state = quoteState;
+                toggle.mutableState = quoteState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(archiveClick);
             }
@@ -313,9 +313,9 @@ public final class MeditationScreen implements Function2 {
             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 8.0F));
             Object sleepClick = composer.rememberedValue();
             if (sleepClick == empty) {
-                StateLambda toggle = new StateLambda(25);
+                FlagSetter2 toggle = new FlagSetter2(25);
                 sleepClick = toggle;
-                toggle.state = sectionState;
+                toggle.mutableState = sectionState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sleepClick);
             }
@@ -337,9 +337,9 @@ public final class MeditationScreen implements Function2 {
                 composer.startReplaceGroup(-1284166549);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    StateLambda toggle = new StateLambda(26);
+                    FlagSetter2 toggle = new FlagSetter2(26);
                     dismiss = toggle;
-                    toggle.state = sectionState;
+                    toggle.mutableState = sectionState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismiss);
                 }
@@ -354,9 +354,9 @@ public final class MeditationScreen implements Function2 {
                 composer.startReplaceGroup(-1284036039);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    StateLambda toggle = new StateLambda(27);
+                    FlagSetter2 toggle = new FlagSetter2(27);
                     dismiss = toggle;
-                    toggle.state = scopeState;
+                    toggle.mutableState = scopeState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismiss);
                 }
@@ -382,9 +382,9 @@ public final class MeditationScreen implements Function2 {
                 Function1 onSelect = (Function1) selectCallback;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    StateLambda toggle = new StateLambda(28);
+                    FlagSetter2 toggle = new FlagSetter2(28);
                     dismiss = toggle;
-                    toggle.state = quoteState;
+                    toggle.mutableState = quoteState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismiss);
                 }

@@ -470,9 +470,9 @@ public abstract class SleepLabComponents {
             NodeUpdates.updateHash(i3, g, setterHash, g, hashsetter);
             ComposableUtil.setValue(setterModifier, g, box4);
             Function0 coroutinetaskrunner1 = ActionMemo.rememberAction(coroutinetaskrunner, g, 6);
-            TitleLambda titlelambda = new TitleLambda(2);
+            BackIconContent titlelambda = new BackIconContent(2);
             titlelambda.resources = resources2;
-            titlelambda.color = l3;
+            titlelambda.tint = l3;
             VarHandle.storeStoreFence();
             ObjectsUtil.button(coroutinetaskrunner1, null, false, null, null, ChannelFactory.composableLambda(1042821191, titlelambda, g), g, 1572864, 62);
             TextBase.text(resources2.string(R.string.sleep_lab_title), null, l3, CursorUtil.fontSize(18), null, FontWeight.TITLE, null, CursorUtil.spacing(0.6), null, null, 0L, 0,
