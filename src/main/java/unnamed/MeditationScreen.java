@@ -181,7 +181,7 @@ public final class MeditationScreen implements Function2 {
             long tint = iconContent.tint = textColor;
             VarHandle.storeStoreFence();
             IconButtonKt.IconButton(onBack, null, false, null, null, null,
-                    ComposableCalls.rememberComposableLambda(1368072105, iconContent, composer), composer, 1572864, 62);
+                    (Function2) ComposableCalls.rememberComposableLambda(1368072105, iconContent, composer), composer, 1572864, 62);
             ValueBoxes.Text(resources.getString(R.string.meditation_title), null, tint, null, TextUnitKt.getSp(18), null,
                     FontWeights.titleWeight, null, TextUnitKt.getEm(0.6), null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 102260736, 0, 261802);

@@ -46,11 +46,14 @@ public class MoodGratitudeHistoryTest {
     }
 
     @Test
-    public void threeGratitudeEntriesOfADayAreKept() throws Exception {
+    public void threeGratitudeEntriesOfTheDayAreSaved() throws Exception {
         long today = LocalDate.now().toEpochDay();
         StatsViewModel viewModel = new StatsViewModel(app);
         FlowKt.launchIn(viewModel.gratitudeWeek, ViewModelKt.getViewModelScope(viewModel));
-        MainViewModelTest.run((s, c) -> viewModel.database.gratitudeDao().upsert(new GratitudeEntry(today, "Kaffee", "Freunde", "Regen"), c));
+        // The gratitude card's save (MeditationScreen's ViewModelRef kind 5).
+        ViewModelRef save = new ViewModelRef(5);
+        save.viewModel = viewModel;
+        save.invoke("Kaffee", "Freunde", "Regen");
         // An empty day is not listed in the journal.
         MainViewModelTest.run((s, c) -> viewModel.database.gratitudeDao().upsert(new GratitudeEntry(today - 1, "", "", ""), c));
         List<?> journal = MainViewModelTest.await(viewModel.gratitudeWeek, (List<?> l) -> l.size() == 1);
