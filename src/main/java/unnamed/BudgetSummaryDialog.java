@@ -226,7 +226,7 @@ public final class BudgetSummaryDialog implements Function2 {
             ClickLambda buttonLabel = new ClickLambda(9);
             buttonLabel.captured = resources;
             VarHandle.storeStoreFence();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
                     (Function3) ComposableCalls.rememberComposableLambda(769822057, buttonLabel, composer), composer, 805306368, 510);
             // Closes the button row and then the outer column opened at the top of the body.
             composer.endNode();
