@@ -157,7 +157,7 @@ public final class ReportScreenContent implements Function2 {
             // The holder is built only while the slot is still empty. Later passes reuse it, and
             // it is not rebuilt when menuExpanded changes.
             if (dismissMenu == emptySlot) {
-                StateHolder holder = new StateHolder(16);
+                StateCallback holder = new StateCallback(16);
                 dismissMenu = holder;
                 holder.state = menuExpanded;
                 // The fence keeps the field write ordered before the object is stored into the
