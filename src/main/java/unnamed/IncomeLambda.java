@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
@@ -172,7 +173,7 @@ public final class IncomeLambda implements Function3 {
                             Integer num3 = iHashCode;
                             ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), scope, num3);
                             ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), scope, parentScope);
-                            gq.a(ValueBoxes.background(ValueBoxes.size(modifier, 11.0f), categoryColor, zd2.a), scope, 0);
+                            ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 11.0f), categoryColor, RoundedCornerShapeKt.getCircleShape()), scope, 0);
                             ComposableCalls.Spacer(scope, ValueBoxes.width(modifier, 10.0f));
                             // The key drives both the colour dot and the label lookup, so the two
                             // stay consistent for one category.
@@ -265,7 +266,7 @@ public final class IncomeLambda implements Function3 {
                                 ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), scope3, parentScope2);
                                 // The bar and the amount text use the same fixed colour value, not
                                 // a ColorState entry. The two must be changed together.
-                                gq.a(ValueBoxes.background(cp2.l(box5, 4.0f, 36.0f), ColorKt.Color(4281236786L), ValueBoxes.roundedCorner(2.0f)), scope3, 0);
+                                ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(box5, 4.0f, 36.0f), ColorKt.Color(4281236786L), ValueBoxes.roundedCorner(2.0f)), scope3, 0);
                                 ComposableCalls.Spacer(scope3, ValueBoxes.width(box5, 12.0f));
                                 String label2 = row.name;
                                 long fontSize2 = TextUnitKt.getSp(15);
@@ -314,7 +315,7 @@ public final class IncomeLambda implements Function3 {
                         return anUnit;
                     }
                     case 5: {
-                        qk horizontalArrangement4 = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal horizontalArrangement4 = Arrangement.INSTANCE.getStart();
                         Entry entry = (Entry) this.first;
                         ColorState cs5 = (ColorState) this.third;
                         LocalDate date = (LocalDate) this.second;
@@ -648,7 +649,7 @@ public final class IncomeLambda implements Function3 {
                                 Function2 label = ComposableCalls.rememberComposableLambda(-1859419698, labelLambda, composer);
                                 float chipDefault = jj0.a;
                                 long selectedColor = cs.primary;
-                                long transparent = ay.c;
+                                long transparent = ValueBoxes.colorTransparent();
                                 rw.b(selected, onClick, label, null, false, null, jj0.b(cs.surface, cs.onSurface, selectedColor, transparent, composer), null, null, composer, 384, 3832);
                             }
                         } else {

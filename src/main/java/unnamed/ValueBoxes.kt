@@ -553,3 +553,6 @@ fun clickable(
 
 /** A packed colour as a boxed Color (ThemeComponents' mood colours list). */
 fun boxedColor(color: Long): Any = Color(color.toULong())
+
+/** Modifier.size(width, height) in dp (size-VpY3zN4). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
