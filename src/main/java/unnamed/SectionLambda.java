@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
@@ -110,7 +114,7 @@ public final class SectionLambda implements Function3 {
                         }
                         Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
                         RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
-                        g03 fieldColors = wl.s(colors.primary, colors.border, composer);
+                        g03 fieldColors = wl.s(colors.primary, colors.outline, composer);
                         // Created only while the slot is empty and reused on later passes. It
                         // captures nothing, so nothing can make it stale.
                         Object valueChange = composer.rememberedValue();
@@ -201,12 +205,11 @@ public final class SectionLambda implements Function3 {
                             Integer boxedHash = keyHash;
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ValueBoxes.set(setKeyHash, composer, boxedHash);
-                            Function1 setCompositeKey = c10.h;
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ValueBoxes.set(setModifier, composer, materializedRow);
                             // The colored bar before the name uses category.color, so every
                             // category must carry a color.
-                            gq.a(ValueBoxes.background(cp2.l(modifier, 4.0F, 36.0F), lf3.D(category.color), ValueBoxes.roundedCorner(2.0F)), composer, 0);
+                            ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 4.0F, 36.0F), lf3.D(category.color), ValueBoxes.roundedCorner(2.0F)), composer, 0);
                             ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 12.0F));
                             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -256,7 +259,7 @@ public final class SectionLambda implements Function3 {
                                 // Both branches call c0, each with its own constant, so the
                                 // q(false) below always follows exactly one c0 call.
                                 composer.startReplaceGroup(-209241215);
-                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.border, composer, 6, 2);
+                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.outline, composer, 6, 2);
                             } else {
                                 composer.startReplaceGroup(-218977261);
                             }
@@ -297,7 +300,6 @@ public final class SectionLambda implements Function3 {
                         Integer boxedHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ValueBoxes.set(setKeyHash, composer, boxedHash);
-                        Function1 setCompositeKey = c10.h;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ValueBoxes.set(setModifier, composer, materializedHeader);
                         ValueBoxes.Text("☀️", null, 0L, null, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
@@ -308,7 +310,7 @@ public final class SectionLambda implements Function3 {
                         ValueBoxes.Text(res.getString(R.string.meditation_mood_question), null, colors.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
                         Modifier moodRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy moodRowPolicy = ComposableCalls.rowMeasurePolicy(sd2.e, Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy moodRowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                         int moodRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap moodRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedMoodRow = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
@@ -333,18 +335,18 @@ public final class SectionLambda implements Function3 {
                             int mood = moods.nextInt();
                             // With no entry for today (null), no button is marked selected.
                             boolean selected = todayEntry != null && todayEntry.mood == mood;
-                            ro center = Alignment.Companion.getCenter();
+                            Alignment center = Alignment.Companion.getCenter();
                             // Only the selected button reads moodColors; all the others use ay.f.
-                            Modifier moodModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(modifier, 52.0F), zd2.a),
+                            Modifier moodModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(modifier, 52.0F), RoundedCornerShapeKt.getCircleShape()),
                                     selected ? ValueBoxes.copyAlpha(0.22F, ((ay) ThemeComponents.moodColors.get(mood - 1)).a) : ay.f,
-                                    h31.f);
+                                    RectangleShapeKt.getRectangleShape());
                             Object interaction = composer.rememberedValue();
                             // Created once per button slot and reused on later passes.
                             if (interaction == empty) {
-                                interaction = h31.g();
+                                interaction = InteractionSourceKt.MutableInteractionSource();
                                 composer.updateRememberedValue(interaction);
                             }
-                            jp1 interactionSource = (jp1) interaction;
+                            MutableInteractionSource interactionSource = (MutableInteractionSource) interaction;
                             // The click lambda is rebuilt when onMoodSelected fails its check or
                             // mood differs from the stored value, so each button keeps its own
                             // mood.
@@ -382,7 +384,7 @@ public final class SectionLambda implements Function3 {
                         // History is shown once at least three entries exist
                         if (((r) moodHistory).a() >= 3) {
                             composer.startReplaceGroup(-1708943636); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
-                            ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, ValueBoxes.copyAlpha(0.6F, colors.border), composer, 0, 3);
+                            ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, ValueBoxes.copyAlpha(0.6F, colors.outline), composer, 0, 3);
                             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
                             Collection recent = CollectionsKt.take(moodHistory, 14);
                             List ordered;
@@ -616,7 +618,7 @@ public final class SectionLambda implements Function3 {
                             // the last is followed by a divider.
                             if (index < categories.size() - 1) {
                                 composer.startReplaceGroup(43810022);
-                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.border, composer, 6, 2);
+                                ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(modifier, 16.0F, 0.0F), 0.0F, colors.outline, composer, 6, 2);
                             } else {
                                 composer.startReplaceGroup(30514680);
                             }
