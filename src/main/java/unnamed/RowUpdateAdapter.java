@@ -91,63 +91,35 @@ public final class RowUpdateAdapter extends EntityDeleteOrUpdateAdapter {
             case 3:
                 statement.bindLong(1, ((Note) entity).id);
                 break;
-            case 4: {
-                Expense expense = (Expense) entity;
-                statement.bindLong(1, expense.id);
-                statement.bindLong(2, expense.date);
-                statement.bindText(3, expense.category);
-                statement.bindDouble(4, expense.amount);
-                statement.bindLong(5, expense.id);
+            case 4:
+                // SET binds the columns as the insert does (RowInsertAdapter), then the key.
+                new RowInsertAdapter(0).bind(statement, entity);
+                statement.bindLong(5, ((Expense) entity).id);
                 break;
-            }
             case 5:
                 statement.bindLong(1, ((Expense) entity).id);
                 break;
-            case 6: {
-                Category category = (Category) entity;
-                statement.bindText(1, category.id);
-                statement.bindText(2, category.name);
-                statement.bindText(3, category.group);
-                statement.bindLong(4, category.isEnabled ? 1L : 0L);
-                statement.bindDouble(5, category.recurringCost);
-                statement.bindLong(6, category.isDefault ? 1L : 0L);
-                statement.bindLong(7, category.sortOrder);
-                statement.bindText(8, category.id);
+            case 6:
+                new RowInsertAdapter(1).bind(statement, entity);
+                statement.bindText(8, ((Category) entity).id);
                 break;
-            }
             case 7:
                 statement.bindText(1, ((HabitRow) entity).id);
                 break;
             case 8:
                 statement.bindLong(1, ((HabitLogRow) entity).id);
                 break;
-            case 9: {
-                RecurringCostHistoryRow row = (RecurringCostHistoryRow) entity;
-                statement.bindLong(1, row.id);
-                statement.bindText(2, row.categoryId);
-                statement.bindText(3, row.categoryName);
-                statement.bindDouble(4, row.amount);
-                statement.bindText(5, row.startMonth);
-                if (row.endMonth == null) {
-                    statement.bindNull(6);
-                } else {
-                    statement.bindText(6, row.endMonth);
-                }
-                statement.bindLong(7, row.id);
+            case 9:
+                new RowInsertAdapter(6).bind(statement, entity);
+                statement.bindLong(7, ((RecurringCostHistoryRow) entity).id);
                 break;
-            }
             case 10:
                 statement.bindLong(1, ((RecurringCostHistoryRow) entity).id);
                 break;
-            case 11: {
-                AdditionalIncomeRow income = (AdditionalIncomeRow) entity;
-                statement.bindLong(1, income.id);
-                statement.bindLong(2, income.date);
-                statement.bindText(3, income.label);
-                statement.bindDouble(4, income.amount);
-                statement.bindLong(5, income.id);
+            case 11:
+                new RowInsertAdapter(7).bind(statement, entity);
+                statement.bindLong(5, ((AdditionalIncomeRow) entity).id);
                 break;
-            }
             default:
                 statement.bindLong(1, ((AdditionalIncomeRow) entity).id);
                 break;

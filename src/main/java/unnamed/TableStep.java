@@ -84,20 +84,6 @@ public final class TableStep implements Function1 {
    // 1 or 0 and enums by name().
    private void bind(SQLiteStatement statement, Object row) {
       switch (this.kind) {
-         case 1: {
-            RecurringCostHistoryRow cost = (RecurringCostHistoryRow) row;
-            statement.bindLong(1, cost.id);
-            statement.bindText(2, cost.categoryId);
-            statement.bindText(3, cost.categoryName);
-            statement.bindDouble(4, cost.amount);
-            statement.bindText(5, cost.startMonth);
-            if (cost.endMonth == null) {
-               statement.bindNull(6);
-            } else {
-               statement.bindText(6, cost.endMonth);
-            }
-            break;
-         }
          case 2: {
             Note note = (Note) row;
             statement.bindLong(1, note.id);
@@ -109,21 +95,6 @@ public final class TableStep implements Function1 {
             statement.bindLong(7, note.isPinned ? 1L : 0L);
             statement.bindLong(8, note.color);
             statement.bindLong(9, note.isDeleted ? 1L : 0L);
-            break;
-         }
-         case 3: {
-            AdditionalIncomeRow income = (AdditionalIncomeRow) row;
-            statement.bindLong(1, income.id);
-            statement.bindLong(2, income.date);
-            statement.bindText(3, income.label);
-            statement.bindDouble(4, income.amount);
-            break;
-         }
-         case 4: {
-            HabitLogRow log = (HabitLogRow) row;
-            statement.bindLong(1, log.id);
-            statement.bindText(2, log.habitId);
-            statement.bindLong(3, log.date);
             break;
          }
          case 7: {
@@ -153,14 +124,10 @@ public final class TableStep implements Function1 {
             }
             break;
          }
-         default: {
-            Expense expense = (Expense) row;
-            statement.bindLong(1, expense.id);
-            statement.bindLong(2, expense.date);
-            statement.bindText(3, expense.category);
-            statement.bindDouble(4, expense.amount);
+         default:
+            // Costs, incomes, habit logs and expenses bind their columns as Room's inserts do.
+            new RowInsertAdapter(this.kind == 1 ? 6 : this.kind == 3 ? 7 : this.kind == 4 ? 3 : 0).bind(statement, row);
             break;
-         }
       }
    }
 
