@@ -2,18 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import com.lambdapioneer.argon2kt.Argon2Kt
-import com.lambdapioneer.argon2kt.Argon2Mode
 import java.io.IOException
 import java.io.OutputStream
-import java.nio.CharBuffer
 import java.security.SecureRandom
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** The backup password does not open the backup. */
 class PassphraseException : Exception()
@@ -28,23 +23,6 @@ class BackupFormatException(message: String?, cause: Throwable? = null) : Except
  */
 object EncryptedBackupIo {
     private val MAGIC = "GALRBAK1".toByteArray(Charsets.US_ASCII)
-
-    private val argon2 by lazy { Argon2Kt() }
-
-    // 64 MiB, 3 iterations, 1 lane, a 32-byte AES key; the caller wipes it.
-    private suspend fun deriveKey(password: CharArray, salt: ByteArray): ByteArray {
-        val encoded = Charsets.UTF_8.encode(CharBuffer.wrap(password))
-        val bytes = ByteArray(encoded.remaining())
-        encoded.get(bytes)
-        encoded.array().wipeBytes()
-        try {
-            return withContext(Dispatchers.Default) {
-                argon2.hash(Argon2Mode.ARGON2_ID, bytes, salt, 3, 65536, 1, 32).rawHashAsByteArray()
-            }
-        } finally {
-            bytes.wipeBytes()
-        }
-    }
 
     suspend fun write(context: Context, uri: Uri, passphrase: CharArray, bytes: ByteArray) {
         val stream = context.contentResolver.openOutputStream(uri)
@@ -61,7 +39,7 @@ object EncryptedBackupIo {
         val random = SecureRandom()
         val salt = ByteArray(16).also { random.nextBytes(it) }
         val iv = ByteArray(12).also { random.nextBytes(it) }
-        val key = deriveKey(passphrase, salt)
+        val key = KeyManager.deriveArgon2Key(passphrase, salt)
         val encrypted = try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
@@ -87,7 +65,7 @@ object EncryptedBackupIo {
         }
         val salt = file.copyOfRange(MAGIC.size, MAGIC.size + 16)
         val iv = file.copyOfRange(MAGIC.size + 16, header)
-        val key = deriveKey(passphrase, salt)
+        val key = KeyManager.deriveArgon2Key(passphrase, salt)
         try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
