@@ -3,40 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A day's expense per category through the finance view model: set, changed, and removed with a
  * zero amount.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardViewModelTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class DashboardViewModelTest extends DatabaseTest {
     @Test
     public void dailyAmountSetChangedAndRemoved() throws Exception {
         DashboardViewModel viewModel = new DashboardViewModel(app);

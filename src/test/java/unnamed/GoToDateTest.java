@@ -2,40 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
-import com.galratia.app.data.AppDatabase;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Going to a date or a month through the calendar's selection handler (DateSelectionHandler). */
 @RunWith(RobolectricTestRunner.class)
-public class GoToDateTest {
-    private Application app;
-    private AppDatabase db;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-        db = LayoutSpec.database;
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class GoToDateTest extends DatabaseTest {
     @Test
     public void goingToADateShowsThatDaysTasks() throws Exception {
         LocalDate day = LocalDate.now().plusDays(40);

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModelKt;
-import com.galratia.app.data.AppDatabase;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -21,35 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main view model (MainActivity's AppViewModel): the tasks of the day and the month's expense
  * totals, read back from the database.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainViewModelTest {
-    private Application app;
-    private AppDatabase db;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-        db = LayoutSpec.database;
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class MainViewModelTest extends DatabaseTest {
     static Object run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, (Continuation) continuation));
     }

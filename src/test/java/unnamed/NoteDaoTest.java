@@ -3,37 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import com.galratia.app.data.AppDatabase;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Notes through the repository: one sent to the trash and restored; habit logs once a day.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NoteDaoTest {
-    private AppDatabase db;
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-        db = LayoutSpec.database;
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class NoteDaoTest extends DatabaseTest {
     private List<?> first(kotlinx.coroutines.flow.Flow flow) throws InterruptedException {
         return (List<?>) MainViewModelTest.run((s, c) -> FlowKt.first(flow, c));
     }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextRangeKt;
@@ -13,34 +12,24 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Notes through their view model and the editor's actions: write, find by hashtag, hashtag
  * completion and emphasis at the cursor, pin, bulk actions, the trash.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotesViewModelTest {
+public class NotesViewModelTest extends DatabaseTest {
     private NotesViewModel viewModel;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
         viewModel = new NotesViewModel(app);
         FlowKt.launchIn(viewModel.notes, ViewModelKt.getViewModelScope(viewModel));
         FlowKt.launchIn(viewModel.trash, ViewModelKt.getViewModelScope(viewModel));
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
     }
 
     private Note write(String title, String content) throws InterruptedException {

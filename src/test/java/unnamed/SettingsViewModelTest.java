@@ -3,39 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import com.galratia.app.data.AppDatabase;
 import com.galratia.app.service.MeditationService;
 import org.robolectric.Robolectric;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings row through the settings view model: a change read back through its flow, and the
  * meditated minutes added to it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsViewModelTest {
-    private Application app;
-    private AppDatabase db;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-        db = LayoutSpec.database;
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class SettingsViewModelTest extends DatabaseTest {
     @Test
     public void settingChangeIsReadBackThroughTheFlow() throws Exception {
         SettingsViewModel viewModel = new SettingsViewModel(app);

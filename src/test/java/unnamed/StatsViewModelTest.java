@@ -2,40 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
-import com.galratia.app.data.AppDatabase;
 import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The mood and the gratitude entries of a day, read back through the stats view model.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StatsViewModelTest {
-    private Application app;
-    private AppDatabase db;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-        db = LayoutSpec.database;
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class StatsViewModelTest extends DatabaseTest {
     @Test
     public void moodAndGratitudeOfTheDay() throws Exception {
         long today = LocalDate.now().toEpochDay();
