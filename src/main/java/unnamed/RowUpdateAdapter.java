@@ -51,48 +51,23 @@ public final class RowUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     protected final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
-            case 0: {
-                Task task = (Task) entity;
-                statement.bindLong(1, task.id);
-                statement.bindText(2, task.title);
-                statement.bindLong(3, task.date);
-                statement.bindText(4, task.status.name());
-                statement.bindText(5, task.category.name());
-                statement.bindLong(6, task.slot);
-                statement.bindLong(7, task.sortOrder);
-                statement.bindLong(8, task.isAppointment ? 1L : 0L);
-                statement.bindText(9, task.time);
-                statement.bindLong(10, task.isDone ? 1L : 0L);
-                if (task.linkedNoteId == null) {
-                    statement.bindNull(11);
-                } else {
-                    statement.bindLong(11, task.linkedNoteId);
-                }
-                statement.bindLong(12, task.id);
+            case 0:
+                // SET binds the columns as a restore's insert does (TableStep), then the key.
+                new TableStep(8).bind(statement, entity);
+                statement.bindLong(12, ((Task) entity).id);
                 break;
-            }
             case 1:
                 statement.bindLong(1, ((Task) entity).id);
                 break;
-            case 2: {
-                Note note = (Note) entity;
-                statement.bindLong(1, note.id);
-                statement.bindText(2, note.title);
-                statement.bindText(3, note.content);
-                statement.bindText(4, note.type.name());
-                statement.bindLong(5, note.createdAt);
-                statement.bindLong(6, note.updatedAt);
-                statement.bindLong(7, note.isPinned ? 1L : 0L);
-                statement.bindLong(8, note.color);
-                statement.bindLong(9, note.isDeleted ? 1L : 0L);
-                statement.bindLong(10, note.id);
+            case 2:
+                new TableStep(2).bind(statement, entity);
+                statement.bindLong(10, ((Note) entity).id);
                 break;
-            }
             case 3:
                 statement.bindLong(1, ((Note) entity).id);
                 break;
             case 4:
-                // SET binds the columns as the insert does (RowInsertAdapter), then the key.
+                // The same with Room's insert (RowInsertAdapter).
                 new RowInsertAdapter(0).bind(statement, entity);
                 statement.bindLong(5, ((Expense) entity).id);
                 break;

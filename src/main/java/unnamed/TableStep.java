@@ -82,7 +82,8 @@ public final class TableStep implements Function1 {
 
    // Bind indices are 1-based and follow the column order of createQuery. Booleans are stored as
    // 1 or 0 and enums by name().
-   private void bind(SQLiteStatement statement, Object row) {
+   // RowUpdateAdapter binds the notes (kind 2) and tasks (kind 8) updates through it.
+   void bind(SQLiteStatement statement, Object row) {
       switch (this.kind) {
          case 2: {
             Note note = (Note) row;
