@@ -77,6 +77,15 @@ public class BackupTest {
         }
     }
 
+    /** A file at uri for the content resolver: what is written to it can be read back. */
+    private ByteArrayOutputStream fileAt(Uri uri) {
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.registerOutputStream(uri, file);
+        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        return file;
+    }
+
     private long count(String table) {
         return Long.parseLong(text("SELECT COUNT(*) FROM " + table));
     }
@@ -84,10 +93,7 @@ public class BackupTest {
     @Test
     public void encryptedBackupIsRestoredReplacingOrMergingAndAWrongPasswordIsRefused() throws Exception {
         Uri uri = Uri.parse("content://documents/galratia.appbackup");
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        resolver.registerOutputStream(uri, file);
-        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        fileAt(uri);
         assertSame(BackupResult.Success.INSTANCE, run(c -> viewModel.restoreFromUri(app, uri, "Sommerwind".toCharArray(), c)));
 
         db.execSQL("DELETE FROM notes");
@@ -132,10 +138,7 @@ public class BackupTest {
     public void jsonExportIsImportedBack() throws Exception {
         DatabaseHolder holder = viewModel.getDatabaseHolder();
         Uri uri = Uri.parse("content://documents/galratia.json");
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        resolver.registerOutputStream(uri, file);
-        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        ByteArrayOutputStream file = fileAt(uri);
         run(c -> holder.exportJson(app, uri, "1.0", c));
         assertTrue(file.toString(StandardCharsets.UTF_8.name()).contains("\"title\":\"Zahnarzt\""));
         db.execSQL("DELETE FROM tasks");
@@ -160,10 +163,7 @@ public class BackupTest {
     @Test
     public void theBackupTasksShowTheOutcomeAndEndBusy() throws Exception {
         Uri uri = Uri.parse("content://documents/galratia.appbackup");
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        resolver.registerOutputStream(uri, file);
-        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(file.toByteArray()));
+        fileAt(uri);
         SecurityStrings strings = new SecurityStrings();
         strings.backupExported = app.getString(R.string.sec_backup_exported);
         strings.backupImported = app.getString(R.string.sec_backup_imported);
