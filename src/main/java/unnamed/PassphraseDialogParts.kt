@@ -41,14 +41,9 @@ class PassphraseDialogParts(@JvmField val kind: Int) : Function2<Any?, Any?, Any
         val body: @Composable () -> Unit = when (kind) {
             0 -> { { Title((e as SecurityStrings).changePassphrase, f as ColorState) } }
             1 -> { {
-                val strings = f as SecurityStrings
                 val newInput = g as MutableState<Any?>
-                ConfirmButton(strings.save, k as ColorState) {
-                    val error = check(newInput.value as String, (i as MutableState<Any?>).value as String, strings)
-                    (h as MutableState<Any?>).value = error
-                    if (error == null) {
-                        (e as (Any?, Any?) -> Any?).invoke((j as MutableState<Any?>).value, newInput.value)
-                    }
+                SaveButton(f as SecurityStrings, k as ColorState, newInput, i as MutableState<Any?>, h as MutableState<Any?>) {
+                    (e as (Any?, Any?) -> Any?).invoke((j as MutableState<Any?>).value, newInput.value)
                 }
             } }
             2 -> { {
@@ -65,14 +60,9 @@ class PassphraseDialogParts(@JvmField val kind: Int) : Function2<Any?, Any?, Any
             } }
             4 -> { { Fields(h as String, null) { Field(e as MutableState<Any?>, (f as SecurityStrings).currentPassphrase) } } }
             5 -> { {
-                val strings = i as SecurityStrings
                 val newInput = f as MutableState<Any?>
-                ConfirmButton(strings.save, e as ColorState) {
-                    val error = check(newInput.value as String, (h as MutableState<Any?>).value as String, strings)
-                    (g as MutableState<Any?>).value = error
-                    if (error == null) {
-                        (j as (Any?) -> Any?).invoke(newInput.value)
-                    }
+                SaveButton(i as SecurityStrings, e as ColorState, newInput, h as MutableState<Any?>, g as MutableState<Any?>) {
+                    (j as (Any?) -> Any?).invoke(newInput.value)
                 }
             } }
             else -> { {
@@ -101,6 +91,18 @@ class PassphraseDialogParts(@JvmField val kind: Int) : Function2<Any?, Any?, Any
         @Composable
         private fun ConfirmButton(label: String, colors: ColorState, onClick: () -> Unit) {
             TextButton(onClick = onClick) { Text(label, color = Color(colors.primary.toULong()), fontWeight = FontWeight.SemiBold) }
+        }
+
+        /** The save button of a new passphrase: shows check's error, or runs onValid when there is none. */
+        @Composable
+        private fun SaveButton(strings: SecurityStrings, colors: ColorState, newInput: MutableState<Any?>, repeat: MutableState<Any?>, error: MutableState<Any?>, onValid: () -> Unit) {
+            ConfirmButton(strings.save, colors) {
+                val message = check(newInput.value as String, repeat.value as String, strings)
+                error.value = message
+                if (message == null) {
+                    onValid()
+                }
+            }
         }
 
         @Composable
