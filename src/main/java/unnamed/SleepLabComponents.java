@@ -373,7 +373,7 @@ public abstract class SleepLabComponents {
      * Builds a full-size box with a background layer and a scrolling column. The column holds a
      * title row, a section header and three metric cards.
      */
-    public static final void SleepLabScreen(SleepViewModel sleepviewmodel, Resources2 resources2, Function0 coroutinetaskrunner, Composer g, int k) {
+    public static final void SleepLabScreen(CaffeineViewModel sleepviewmodel, Resources2 resources2, Function0 coroutinetaskrunner, Composer g, int k) {
         g.startGroup(215771593);
         int i = k;
         int j = i | (!g.changedInstance(sleepviewmodel) ? 2 : 4) | (!g.changed(resources2) ? 16 : 32);
@@ -388,10 +388,10 @@ public abstract class SleepLabComponents {
                 g.updateRememberedValue(obj);
             }
             ZoneId zoneid = (ZoneId) obj;
-            MutableState mutablestate = ChannelFactory.collectState(sleepviewmodel.timeState, g);
-            MutableState mutablestate1 = ChannelFactory.collectState(sleepviewmodel.summaryState, g);
-            MutableState mutablestate2 = ChannelFactory.collectState(sleepviewmodel.listState, g);
-            MutableState mutablestate3 = ChannelFactory.collectState(sleepviewmodel.extraState, g);
+            MutableState mutablestate = ChannelFactory.collectState(sleepviewmodel.bedtimeLevel, g);
+            MutableState mutablestate1 = ChannelFactory.collectState(sleepviewmodel.levelState, g);
+            MutableState mutablestate2 = ChannelFactory.collectState(sleepviewmodel.dailyDoses, g);
+            MutableState mutablestate3 = ChannelFactory.collectState(sleepviewmodel.currentLevel, g);
             long l = colorstate.background;
             long l1 = colorstate.content;
             // The background counts as dark when its three colour channels add up to less than 1.5.

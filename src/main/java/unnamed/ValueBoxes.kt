@@ -6,10 +6,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -490,6 +493,14 @@ fun paddingTop(values: androidx.compose.foundation.layout.PaddingValues): Float 
 
 fun paddingBottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
 
+/** RadioButtonDefaults.colors with the selected colour (colors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun radioColors(selectedColor: Long): androidx.compose.material3.RadioButtonColors =
+    androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
+
+/** Modifier.defaultMinSize(minWidth, minHeight) in dp (defaultMinSize-VpY3zN4 takes Dp). */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 /** DrawScope.drawLine in a packed colour between packed offsets, stroke width in px (the note body's rules). */
 fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
@@ -505,3 +516,40 @@ fun drawRoundRect(
 fun HorizontalDivider(
     modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long,
 ) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/** Modifier.widthIn(min) in dp (widthIn-VpY3zN4 takes Dp), max left unbounded. */
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
+
+/** TextStyle(color, fontSize, fontWeight, textAlign) with packed values and TextAlign's int value (1 Left ... 6 End). */
+fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, textAlign: Int): TextStyle =
+    TextStyle(
+        color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+        textAlign = androidx.compose.ui.text.style.TextAlign.values()[textAlign - 1],
+    )
+/** ButtonDefaults.textButtonColors with only the content colour given (textButtonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun textButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** WindowInfo.containerSize (IntSize) packed: width in the high, height in the low 32 bits. */
+fun containerSize(info: androidx.compose.ui.platform.WindowInfo): Long =
+    info.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** Density.toDp of a pixel value (toDp-u2uoSUM), in dp. */
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** Modifier.heightIn(min, max) in dp (heightIn-VpY3zN4); NaN is Dp.Unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+/** A boxed Color from its packed long, and back (the Pair(colour, amount) slices of CategoryChart). */
+fun color(packed: Long): Any = Color(packed.toULong())
+
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+/** Modifier.clickable with an interaction source and indication (clickable-O2vRcR0); role is a boxed Role or null. */
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, onClick)
+
+/** A packed colour as a boxed Color (ThemeComponents' mood colours list). */
+fun boxedColor(color: Long): Any = Color(color.toULong())
