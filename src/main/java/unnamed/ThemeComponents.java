@@ -190,13 +190,13 @@ public abstract class ThemeComponents {
 			// 0.07 stays as the border alpha when disabled. Enabled raises it to 0.1 below.
 			float alpha = 0.07F;
 			// Background alpha is 0.07 when enabled and 0.04 when disabled.
-			long backgroundColor = enabled ? ValueBoxes.copyAlpha(0.07F, FloatCompare.HIGH_ALPHA) : ValueBoxes.copyAlpha(0.04F, FloatCompare.LOW_ALPHA);
+			long backgroundColor = enabled ? ValueBoxes.copyAlpha(0.07F, ValueBoxes.colorWhite()) : ValueBoxes.copyAlpha(0.04F, ColorKt.Color(4278190080L));
 			long borderBase;
 			if (enabled) {
-				borderBase = FloatCompare.HIGH_ALPHA;
+				borderBase = ValueBoxes.colorWhite();
 				alpha = 0.1F;
 			} else {
-				borderBase = FloatCompare.LOW_ALPHA;
+				borderBase = ColorKt.Color(4278190080L);
 			}
 			long borderColor = ValueBoxes.copyAlpha(alpha, borderBase);
 			Shape shape = ValueBoxes.roundedCorner(10.0F);
