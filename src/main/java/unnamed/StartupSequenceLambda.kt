@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 /**
  * Suspend block chosen by kind: 0 seeds the database on the first run, 1 holds the start cover
  * (MainScreenContent's splash) for 1100 ms. completion is not used: each invoke runs as its own
- * suspend call. (The Room block R8 merged in here, the invalidation tracker's refresh, comes from
- * the library.)
+ * suspend call; other kinds run the Room block R8 merged in here (the invalidation tracker's
+ * refresh), kept as the first commit writes it.
  */
 class StartupSequenceLambda(
     private val owner: Any,
@@ -17,8 +17,8 @@ class StartupSequenceLambda(
     private val kind: Int
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
-        // owner's type depends on kind: DashboardViewModel or MutableState<Boolean>. A mismatch throws
-        // ClassCastException.
+        // owner's type depends on kind: DashboardViewModel, MutableState<Boolean> or SetStore. A
+        // mismatch throws ClassCastException.
         when (kind) {
             0 -> {
                 val repositories = (owner as DashboardViewModel).repositories
@@ -52,7 +52,10 @@ class StartupSequenceLambda(
                 }
             }
 
-            else -> throw NoWhenBranchMatchedException()
+            else -> {
+                val store = owner as SetStore
+                store.run()
+            }
         }
     }
 }
