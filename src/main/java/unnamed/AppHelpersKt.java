@@ -1573,12 +1573,12 @@ public abstract class AppHelpersKt {
             ValueBoxes.set(setKeyHash, composer, columnKeyHash);
             ValueBoxes.set(setModifier, composer, columnModifier);
             long titleSize = TextUnitKt.getSp(15);
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty & 0xe | 0x6000, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             if (subtitle != null) {
                 composer.startReplaceGroup(2095580656);
                 ComposableCalls.Spacer(composer, ValueBoxes.height(root, 2.0f));
                 long subtitleSize = TextUnitKt.getSp(13);
-                ValueBoxes.text(subtitle, null, colors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composer, dirty >> 9 & 0xe | 0x6000, 0);
+                ValueBoxes.Text(subtitle, null, colors.mutedText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x6000, 0, 262122);
             } else {
                 composer.startReplaceGroup(2091707361);
             }
@@ -2042,7 +2042,7 @@ public abstract class AppHelpersKt {
             String title = strings.getString(R.string.meditation_archive);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-381590509);
@@ -2063,8 +2063,8 @@ public abstract class AppHelpersKt {
                 String emptyText = strings.getString(R.string.meditation_archive_empty);
                 long secondary = colors.mutedText;
                 long emptySize = TextUnitKt.getSp(15);
-                ValueBoxes.text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
-                        null, 261096, composer, 24624, 0);
+                ValueBoxes.Text(emptyText, ValueBoxes.padding(root, 32.0f), secondary, null, emptySize, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+                        null, composer, 24624, 0, 261096);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2621,10 +2621,10 @@ public abstract class AppHelpersKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             buildNode(composer, columnPolicy, modifier);
-            ValueBoxes.text(strings.newLockTitle, null, colors.onBackground, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261034, composer, 1597824, 0);
+            ValueBoxes.Text(strings.newLockTitle, null, colors.onBackground, null, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
             EmptyModifier root = EmptyModifier.INSTANCE;
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
-            ValueBoxes.text(strings.newLockMessage, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, 261098, composer, 24960, 0);
+            ValueBoxes.Text(strings.newLockMessage, null, colors.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 28.0f));
             Object showDialogRemembered = composer.rememberedValue();
             if (showDialogRemembered == empty) {
@@ -2934,7 +2934,7 @@ public abstract class AppHelpersKt {
             IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            ValueBoxes.text(title, null, colors.onBackground, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(title, null, colors.onBackground, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             SettingsTab current = (SettingsTab) tabState.getValue();
             switch (current != null ? current.ordinal() + 1 : noTab) {
@@ -3279,7 +3279,7 @@ public abstract class AppHelpersKt {
                     layoutSetter.first = layoutState;
                     composer.updateRememberedValue(layoutSetterRemembered);
                 }
-                ValueBoxes.text(shown, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, 65532, composer, 0, 1572864);
+                ValueBoxes.Text(shown, tappable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) layoutSetterRemembered, shownStyle, composer, 0, 1572864, 65532);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -93,15 +93,15 @@ public final class ComposableCalls {
     }
 
     /**
-     * material3 Text as the compiled callers pass it (no autoSize; defaults bit 3 is autoSize). The
-     * changed flags are not passed on: ValueBoxes.text compares its parameters itself.
+     * material3 Text as the compiled callers pass it (no autoSize; defaults bit 3 is autoSize, as in
+     * ValueBoxes.Text). The changed flags are not passed on: 0 makes ValueBoxes.Text compare its parameters.
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ValueBoxes.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
+        ValueBoxes.Text(text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, 0, 0, defaults);
     }
 
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ValueBoxes.icon(imageVector, contentDescription, modifier, tint, defaults, composer, 0);
+        ValueBoxes.Icon(imageVector, contentDescription, modifier, tint, composer, 0, defaults);
     }
 
     public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

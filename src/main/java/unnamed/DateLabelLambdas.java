@@ -31,7 +31,7 @@ public final class DateLabelLambdas implements Function3 {
             case 1:
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = this.second.format((LocalDate) this.first.getValue());
-                    ValueBoxes.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ValueBoxes.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262134);
                 } else {
                     composer.skipToGroupEnd();
                 }

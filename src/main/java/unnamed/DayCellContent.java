@@ -168,11 +168,11 @@ public final class DayCellContent implements Function4 {
             String dow = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale);
             // Throws NullPointerException if no display name came back.
             dow.getClass();
-            ValueBoxes.text(dow, null, isStart ? ValueBoxes.colorWhite() : colors.mutedText, TextUnitKt.getSp(10), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 1597440, 0);
+            ValueBoxes.Text(dow, null, isStart ? ValueBoxes.colorWhite() : colors.mutedText, null, TextUnitKt.getSp(10), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             ComposableCalls.Spacer(composer, ValueBoxes.height(EmptyModifier.INSTANCE, 2.0f));
 
             // Date number
-            ValueBoxes.text(String.valueOf(date.getDayOfMonth()), null, isStart ? ValueBoxes.colorWhite() : isEnd ? colors.primary : colors.onSurface, TextUnitKt.getSp(16), null, (isStart || isEnd) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composer, 24576, 0);
+            ValueBoxes.Text(String.valueOf(date.getDayOfMonth()), null, isStart ? ValueBoxes.colorWhite() : isEnd ? colors.primary : colors.onSurface, null, TextUnitKt.getSp(16), null, (isStart || isEnd) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
             // Closes the column, then the box.
             composer.endNode();
             composer.endNode();

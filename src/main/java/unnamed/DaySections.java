@@ -256,14 +256,14 @@ public abstract class DaySections {
             long sp = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
             // The title flags 16/32 are passed on as 2/4.
-            ValueBoxes.text(title, null, primary.onSurface, sp, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, 241578, composer, ((dirty4 >> 3) & 14) | 1597440, 24960);
+            ValueBoxes.Text(title, null, primary.onSurface, null, sp, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty4 >> 3) & 14) | 1597440, 24960, 241578);
             // This closes the title row. The subtitle below still sits in the weighted box, so it
             // stacks under the title.
             composer.endNode();
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-151067991);
                 // The subtitle flags 128/256 are passed on as 2/4.
-                ValueBoxes.text(subtitleValue, emptyModifier, primary.mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262120, composer, ((dirty4 >> 6) & 14) | 24576, 0);
+                ValueBoxes.Text(subtitleValue, emptyModifier, primary.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty4 >> 6) & 14) | 24576, 0, 262120);
             } else {
                 composer.startReplaceGroup(-162262835);
             }

@@ -57,7 +57,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Every text case passes this same trailing argument list. Only the string
                     // resource differs, so a new label case can copy it unchanged.
-                    ValueBoxes.Text(strings.getString(R.string.add_category), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ValueBoxes.Text(strings.getString(R.string.add_category), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.category_name_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.category_name_hint), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.category_group_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.category_group_hint), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.add_income_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.add_income_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.budget_salary_row), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.budget_salary_row), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.income_label_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.income_label_hint), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.chip_task), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ValueBoxes.Text(strings.getString(R.string.chip_task), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.chip_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.chip_appointment), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.add_habit), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ValueBoxes.Text(strings.getString(R.string.add_habit), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.note_link_picker_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.note_link_picker_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.note_link_title_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.note_link_title_hint), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.dialog_new_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.dialog_new_appointment), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.placeholder_appointment), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.placeholder_appointment), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_text), null, 0L, 0L, null, null, null, 0L, null, null,
+                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_text), null, 0L, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_title), null, 0L, 0L, null, null, null, 0L, null,
+                    ValueBoxes.Text(strings.getString(R.string.delete_category_dialog_title), null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.currency_custom_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.currency_custom_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.currency_custom_symbol), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.currency_custom_symbol), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.add_custom_amount_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    ValueBoxes.Text(strings.getString(R.string.add_custom_amount_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,7 +447,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.report_from_1st), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.report_from_1st), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -458,7 +458,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.report_from_15th), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.report_from_15th), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.delete_habit_dialog_title), null, 0L, 0L, null, null, null, 0L, null, null,
+                    ValueBoxes.Text(strings.getString(R.string.delete_habit_dialog_title), null, 0L, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValueBoxes.Text(strings.getString(R.string.recurrence_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ValueBoxes.Text(strings.getString(R.string.recurrence_label), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

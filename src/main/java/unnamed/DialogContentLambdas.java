@@ -34,7 +34,7 @@ public final class DialogContentLambdas implements Function3 {
                     label = this.first.continueLabel;
                     break;
             }
-            ValueBoxes.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ValueBoxes.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262134);
         } else {
             composer.skipToGroupEnd();
         }

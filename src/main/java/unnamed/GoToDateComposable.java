@@ -51,7 +51,7 @@ public final class GoToDateComposable implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Variants 0 and 1 are identical: both draw labels.text with 384 as the flag
                     // argument. Variant 2 uses secondaryText and passes 0.
-                    ValueBoxes.Text(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    ValueBoxes.Text(labels.text, null, timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class GoToDateComposable implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ValueBoxes.Text(labels.text, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    ValueBoxes.Text(labels.text, null, timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class GoToDateComposable implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ValueBoxes.Text(labels.secondaryText, null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ValueBoxes.Text(labels.secondaryText, null, timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class GoToDateComposable implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ValueBoxes.Text(resources.getString(R.string.go_to_date), null, timestamp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ValueBoxes.Text(resources.getString(R.string.go_to_date), null, timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();

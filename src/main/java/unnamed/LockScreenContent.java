@@ -360,10 +360,10 @@ public final class LockScreenContent implements Function2 {
                         FontWeight bold = FontWeight.Companion.getBold();
                         Object titleAlign = ValueBoxes.textAlign(3);
                         Composer textComposer = composer;
-                        ValueBoxes.Text(title, null, titleColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
+                        ValueBoxes.Text(title, null, titleColor, null, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
                                 false, 0, 0, null, null, textComposer, 1597440, 0, 261034);
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
-                        ValueBoxes.Text(texts.message, null, colors.mutedText, TextUnitKt.getSp(14), null, null, null, 0L,
+                        ValueBoxes.Text(texts.message, null, colors.mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L,
                                 null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, textComposer, 24576, 0, 261098);
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 24.0F));
                         long codeColor = colors.onBackground;
@@ -375,7 +375,7 @@ public final class LockScreenContent implements Function2 {
                         Object codeAlign = ValueBoxes.textAlign(3);
                         // The code is drawn centred in a monospace font with 2 sp letter spacing,
                         // on a full-width surface with rounded corners.
-                        ValueBoxes.Text(code, codeModifier, codeColor, codeSize, null, null, FontFamily.Companion.getMonospace(),
+                        ValueBoxes.Text(code, codeModifier, codeColor, null, codeSize, null, null, FontFamily.Companion.getMonospace(),
                                 letterSpacing, null, codeAlign, 0L, 0, false, 0, 0, null, null, composer, 100687872, 0,
                                 260712);
                         ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 16.0F));
@@ -472,7 +472,7 @@ public final class LockScreenContent implements Function2 {
                                 StateProvider.rememberValueCallback((Function1) onCheckedChange, composer, 6), null, false, null,
                                 null, composer, 0, 60);
                         ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 8.0F));
-                        ValueBoxes.Text(texts.checkboxLabel, null, colors.onBackground, TextUnitKt.getSp(14), null, null, null,
+                        ValueBoxes.Text(texts.checkboxLabel, null, colors.onBackground, null, TextUnitKt.getSp(14), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         // This closes the checkbox row.
                         composer.endNode();
@@ -705,7 +705,7 @@ public final class LockScreenContent implements Function2 {
                         String spaceLabel = strings.getString(R.string.currency_custom_space);
                         long spaceLabelSize = TextUnitKt.getSp(15);
                         long spaceLabelColor = colors.onBackground;
-                        ValueBoxes.Text(spaceLabel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), spaceLabelColor, spaceLabelSize, null,
+                        ValueBoxes.Text(spaceLabel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), spaceLabelColor, null, spaceLabelSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                         boolean isSpaced = (Boolean) spaced.getValue();
                         Object onSpacedChange = composer.rememberedValue();
@@ -762,12 +762,12 @@ public final class LockScreenContent implements Function2 {
                         ValueBoxes.set(setModifier, composer, previewRowMaterialized);
                         String previewLabel = strings.getString(R.string.currency_custom_preview);
                         long previewLabelSize = TextUnitKt.getSp(13);
-                        ValueBoxes.Text(previewLabel, null, colors.mutedText, previewLabelSize, null, null, null, 0L,
+                        ValueBoxes.Text(previewLabel, null, colors.mutedText, null, previewLabelSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         ComposableCalls.Spacer(composer, ValueBoxes.width(baseModifier, 12.0F));
                         long previewSize = TextUnitKt.getSp(16);
                         FontWeight bold = FontWeight.Companion.getBold();
-                        ValueBoxes.Text(preview, null, colors.onBackground, previewSize, null, bold, null, 0L, null, null,
+                        ValueBoxes.Text(preview, null, colors.onBackground, null, previewSize, null, bold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         // This closes the preview row.
                         composer.endNode();

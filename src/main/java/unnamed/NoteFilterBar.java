@@ -337,7 +337,7 @@ public abstract class NoteFilterBar {
                 ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), $composer, chipMaterialized);
                 // A single blank 13sp line sets the box height to one line of the same size as the
                 // tag labels. The icon is drawn centred over it.
-                ValueBoxes.Text(" ", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                ValueBoxes.Text(" ", null, 0L, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                         24582, 24576, 245742);
                 int ordinal = kind.ordinal();
                 ImageVector kindIcon;
@@ -421,7 +421,7 @@ public abstract class NoteFilterBar {
                 String label = "#" + tag;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                ValueBoxes.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFFL) : palette.mutedText, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                ValueBoxes.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFFL) : palette.mutedText, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 24576, 24576, 245674);
                 $composer.endNode();
             }
@@ -898,7 +898,7 @@ public abstract class NoteFilterBar {
             String upperLabel = label.toUpperCase(Locale.ROOT);
             long fontSize = TextUnitKt.getSp(11);
             FontWeight weight = FontWeight.Companion.getBold();
-            ValueBoxes.Text(upperLabel, null, palette.mutedText, fontSize, null, weight, null, TextUnitKt.getEm(0.8), null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            ValueBoxes.Text(upperLabel, null, palette.mutedText, null, fontSize, null, weight, null, TextUnitKt.getEm(0.8), null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     102260736, 0, 261802);
             if (click != null) {
                 $composer.startReplaceGroup(341927468);

@@ -24,7 +24,7 @@ public final class ProfileButtonContent implements Function3 {
             SecurityStrings strings = (SecurityStrings) this.first;
             String label = this.kind == 0 ? strings.setupPassphrase : this.kind == 1 ? strings.newLockBiometric : strings.newLockNone;
             // Every argument but the text keeps its default (bits 1 to 17 of the mask).
-            ValueBoxes.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0x3fffe, composer, 0, 0);
+            ValueBoxes.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3fffe);
         } else {
             composer.skipToGroupEnd();
         }

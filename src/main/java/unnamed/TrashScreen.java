@@ -387,7 +387,7 @@ public abstract class TrashScreen {
             long sp2 = TextUnitKt.getSp(26);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long titleColor = palette.onBackground;
-            ValueBoxes.Text(resource2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, sp2, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            ValueBoxes.Text(resource2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, sp2, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     1597440, 24960, 241576);
             // Selection mode: restore and delete only record a pending action. onRestore and
             // onDelete are called from the confirmation dialog.
@@ -487,7 +487,7 @@ public abstract class TrashScreen {
                 ValueBoxes.set(setModifier, composer, boxModifier);
                 String resource3 = res.getString(R.string.trash_empty);
                 long emptyTextSize = TextUnitKt.getSp(16);
-                ValueBoxes.Text(resource3, null, palette.mutedText, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                ValueBoxes.Text(resource3, null, palette.mutedText, null, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -163,36 +163,6 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(Dp(width), brush)
 
-/**
- * material3 Text (Text--4IGK_g) with its value classes as the JVM passes them: color, fontSize,
- * letterSpacing and lineHeight packed in longs, fontStyle and textAlign boxed, overflow as its int.
- * The parameters keep Text's order, so Java's changed flags and defaults mask mean the same here.
- */
-@androidx.compose.runtime.Composable
-fun Text(
-    text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(),
-    fontSize: Long = 0L, fontStyle: Any? = null,
-    fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontFamily: FontFamily? = null,
-    letterSpacing: Long = 0L,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null, textAlign: Any? = null,
-    lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
-) = androidx.compose.material3.Text(
-    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize),
-    fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight, fontFamily = fontFamily,
-    letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
-    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
-    overflow = when (overflow) {
-        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
-        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
-        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
-        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
-        else -> androidx.compose.ui.text.style.TextOverflow.Clip
-    },
-    softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-    onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
-)
-
 /** A TextUnit from its packed long (type in the high 32 bits: 1 sp, 2 em; the value's float bits low). */
 fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
@@ -385,9 +355,9 @@ fun selectable(
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role as androidx.compose.ui.semantics.Role?, onClick)
 
 /**
- * material3 Text as the first commit's calls give their changed flags and defaults mask: with
- * Text's autoSize (a TextAutoSize or null) in slot 3, before fontSize. The overload above lacks
- * that slot, so a first-commit mask read there marks fontSize as defaulted.
+ * material3 Text (Text--4IGK_g) as the first commit's calls give their changed flags and defaults mask:
+ * autoSize (a TextAutoSize or null) in slot 3, before fontSize; color, fontSize, letterSpacing and
+ * lineHeight packed in longs, fontStyle and textAlign boxed, overflow as its int.
  */
 @androidx.compose.runtime.Composable
 fun Text(
@@ -411,54 +381,6 @@ fun Text(
     softWrap = softWrap, maxLines = maxLines, minLines = minLines,
     onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
 )
-/**
- * material3 Text (Text-Nvy7gAk) as its compiled callers pass it: without autoSize, which R8 dropped,
- * and with their defaults mask, in which bit 3 is autoSize, so bit i + 1 stands for the parameter
- * i from fontSize on (bit 1 modifier, 2 color, 4 fontSize ... 17 style). fontStyle and textAlign
- * are the boxed FontStyle and TextAlign (Any, so that the JVM name is not mangled).
- */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@androidx.compose.runtime.Composable
-fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
-) {
-    val unset = { bit: Int -> (defaults and (1 shl bit)) != 0 }
-    androidx.compose.material3.Text(
-        text,
-        if (unset(1) || modifier == null) Modifier else modifier,
-        if (unset(2)) Color.Unspecified else Color(color.toULong()),
-        null,
-        if (unset(4)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
-        if (unset(5)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
-        if (unset(6)) null else fontWeight,
-        if (unset(7)) null else fontFamily,
-        if (unset(8)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
-        if (unset(9)) null else textDecoration,
-        if (unset(10)) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
-        if (unset(11)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
-        if (unset(12)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
-        if (unset(13)) true else softWrap,
-        if (unset(14)) Int.MAX_VALUE else maxLines,
-        if (unset(15)) 1 else minLines,
-        if (unset(16)) null else onTextLayout,
-        if (unset(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
-    )
-}
-
-/** material3 Icon for an ImageVector (Icon-ww6aTOc); defaults bit 2 is the modifier, bit 3 the tint. */
-@androidx.compose.runtime.Composable
-fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
-    androidx.compose.material3.Icon(
-        imageVector, contentDescription,
-        if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
-        if ((defaults and 8) != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
-    )
-}
-
 /** FilterChipDefaults.filterChipColors with four colours (filterChipColors-XqyqHi0 takes Color). */
 @androidx.compose.runtime.Composable
 fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long): androidx.compose.material3.SelectableChipColors =
