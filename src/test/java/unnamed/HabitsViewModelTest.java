@@ -2,38 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A habit added, edited, completed on the selected day, reset and deleted through the habits view
  * model and its ScopedLaunchAction.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HabitsViewModelTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class HabitsViewModelTest extends DatabaseTest {
     @Test
     public void habitIsCompletedOnItsDayAndReset() throws Exception {
         HabitsViewModel viewModel = new HabitsViewModel(app);

@@ -2,35 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The mood history and the gratitude journal of the stats view model. */
 @RunWith(RobolectricTestRunner.class)
-public class MoodGratitudeHistoryTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class MoodGratitudeHistoryTest extends DatabaseTest {
     @Test
     public void todaysMoodIsLastInTheHistory() throws Exception {
         long today = LocalDate.now().toEpochDay();

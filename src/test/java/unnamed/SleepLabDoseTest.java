@@ -2,34 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A preset dose logged by the sleep lab (RecordTask) is among today's doses. */
 @RunWith(RobolectricTestRunner.class)
-public class SleepLabDoseTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
-    }
-
-    @After
-    public void tearDown() {
-        LayoutSpec.database.close();
-        LayoutSpec.database = null;
-    }
-
+public class SleepLabDoseTest extends DatabaseTest {
     @Test
     public void presetDoseIsLoggedForToday() throws Exception {
         CaffeineViewModel viewModel = new CaffeineViewModel(app);
