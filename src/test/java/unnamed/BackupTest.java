@@ -42,18 +42,19 @@ public class BackupTest {
         app = RuntimeEnvironment.getApplication();
         LayoutSpec.databaseHolder.initDatabase(app, new byte[32]);
         db = LayoutSpec.database.getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone, linkedNoteId) VALUES (1, 'Zahnarzt', 19700, 'OPEN', 'APPOINTMENT', 0, 0, 1, '09:30', 0, 2)");
-        db.execSQL("INSERT INTO notes VALUES (2, 'Alt', 'im Papierkorb', 'NOTE', 10, 20, 0, 0, 1)");
-        db.execSQL("INSERT INTO expenses VALUES (3, 19700, 'food', 12.5)");
-        db.execSQL("INSERT INTO categories VALUES ('food', 'Essen', 'Lebensmittel', 1, 0.0, 1, 0)");
-        db.execSQL("INSERT INTO habits VALUES ('h1', 'Lesen', 'DAILY', 19690, 0)");
-        db.execSQL("INSERT INTO habit_logs VALUES (4, 'h1', 19700)");
-        db.execSQL("INSERT INTO gratitude_entries VALUES (19700, 'Sonne', 'Tee', 'Ruhe')");
-        db.execSQL("INSERT INTO mood_entries VALUES (19700, 4)");
-        db.execSQL("INSERT INTO caffeine_doses VALUES (5, 1700000000000, 80, 'Espresso')");
-        db.execSQL("INSERT INTO recurring_cost_history VALUES (6, 'rent', 'Miete', 900.0, '2024-01', NULL)");
-        db.execSQL("INSERT INTO additional_incomes VALUES (7, 19700, 'Bonus', 250.0)");
-        db.execSQL("INSERT INTO app_settings VALUES (1, 1, 1, 'DARK', 1.0, 'de', 2000.0, 'FIRST', 1, 1, 0, 1380, 'NORMAL', 'EUR', 0, 1, 15, 0, 1, 'DE', 'BY', 0, 1, 0)");
+        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone, linkedNoteId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{1, "Zahnarzt", 19700, "OPEN", "APPOINTMENT", 0, 0, 1, "09:30", 0, 2});
+        insert("notes", 2, "Alt", "im Papierkorb", "NOTE", 10, 20, 0, 0, 1);
+        insert("expenses", 3, 19700, "food", 12.5);
+        insert("categories", "food", "Essen", "Lebensmittel", 1, 0.0, 1, 0);
+        insert("habits", "h1", "Lesen", "DAILY", 19690, 0);
+        insert("habit_logs", 4, "h1", 19700);
+        insert("gratitude_entries", 19700, "Sonne", "Tee", "Ruhe");
+        insert("mood_entries", 19700, 4);
+        insert("caffeine_doses", 5, 1700000000000L, 80, "Espresso");
+        insert("recurring_cost_history", 6, "rent", "Miete", 900.0, "2024-01", null);
+        insert("additional_incomes", 7, 19700, "Bonus", 250.0);
+        insert("app_settings", 1, 1, 1, "DARK", 1.0, "de", 2000.0, "FIRST", 1, 1, 0, 1380, "NORMAL", "EUR", 0, 1, 15, 0, 1, "DE", "BY", 0, 1, 0);
         viewModel = new BackupViewModel(app);
     }
 
@@ -61,6 +62,10 @@ public class BackupTest {
     public void tearDown() {
         LayoutSpec.database.close();
         LayoutSpec.database = null;
+    }
+
+    private void insert(String table, Object... values) {
+        db.execSQL("INSERT INTO " + table + " VALUES (?" + ", ?".repeat(values.length - 1) + ")", values);
     }
 
     private static Object run(Function1<Continuation, Object> block) throws InterruptedException {
@@ -97,9 +102,10 @@ public class BackupTest {
         assertSame(BackupResult.Success.INSTANCE, run(c -> viewModel.restoreFromUri(app, uri, "Sommerwind".toCharArray(), c)));
 
         db.execSQL("DELETE FROM notes");
-        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone) VALUES (8, 'Neu', 19701, 'OPEN', 'TASK', 0, 1, 0, '', 0)");
-        db.execSQL("UPDATE expenses SET amount = 99.0");
-        db.execSQL("UPDATE app_settings SET currency = 'USD'");
+        db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{8, "Neu", 19701, "OPEN", "TASK", 0, 1, 0, "", 0});
+        db.execSQL("UPDATE expenses SET amount = ?", new Object[]{99.0});
+        db.execSQL("UPDATE app_settings SET currency = ?", new Object[]{"USD"});
         assertSame(RestoreResult.WrongPassphrase.INSTANCE, run(c -> viewModel.readFromUri(app, uri, "Winterwind".toCharArray(), true, c)));
         assertEquals("Zahnarzt;Neu", text("SELECT title FROM tasks ORDER BY id"));
 

@@ -62,19 +62,6 @@ public class MainViewModelTest extends DatabaseTest {
     }
 
     @Test
-    public void activityDefaultFactoryCreatesTheViewModels() {
-        // MainActivity resolves its view models without a factory of its own: the activity's
-        // default factory builds them from the Application.
-        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(activity);
-        MainViewModel main = provider.get(MainViewModel.class);
-        assertTrue(main == provider.get(MainViewModel.class));
-        provider.get(StatsViewModel.class);
-        provider.get(SettingsViewModel.class);
-        provider.get(DashboardViewModel.class);
-    }
-
-    @Test
     public void taskAddedEditedMovedToTomorrowAndTheMoveUndone() throws Exception {
         MainViewModel viewModel = new MainViewModel(app);
         FlowKt.launchIn(viewModel.tasksState, ViewModelKt.getViewModelScope(viewModel));

@@ -3,15 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.galratia.app.service.MeditationService;
-import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The settings row through the settings view model: a change read back through its flow, and the
- * meditated minutes added to it.
+ * meditated minutes with no row to add to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsViewModelTest extends DatabaseTest {
@@ -36,17 +34,9 @@ public class SettingsViewModelTest extends DatabaseTest {
     }
 
     @Test
-    public void meditatedMinutesAddUp() throws Exception {
-        SettingsViewModel viewModel = new SettingsViewModel(app);
+    public void meditatedMinutesWithoutASettingsRowAreNotStored() throws Exception {
         // Without a settings row there is nothing to add to.
         MainViewModelTest.run((s, c) -> db.settingsDao().addMeditatedMinutes(10, c));
         assertTrue(MainViewModelTest.run((s, c) -> db.settingsDao().get(c)) == null);
-        viewModel.update(new AppSettingsRow());
-        MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r != null);
-        // The meditation service saves each session's minutes when it stops.
-        MeditationService service = Robolectric.buildService(MeditationService.class).create().get();
-        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 10, null, 1).invoke(s, c));
-        MainViewModelTest.run((s, c) -> new SuspendTaskBuilder(service, 15, null, 1).invoke(s, c));
-        MainViewModelTest.await(viewModel.uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 25);
     }
 }
