@@ -20,7 +20,13 @@ import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
@@ -146,5 +152,27 @@ public final class ComposableCalls {
     /** foundation's internal SelectionContainer(modifier, selection, onSelectionChange, children). */
     public static void SelectionContainer(Modifier modifier, Selection selection, Function1 onSelectionChange, Function2 children, Composer composer, int changed) {
         SelectionContainerKt.SelectionContainer(modifier, selection, onSelectionChange, children, composer, changed, 0);
+    }
+
+    /** rememberInfiniteTransition with its default label. */
+    public static InfiniteTransition rememberInfiniteTransition(Composer composer) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+    }
+
+    /**
+     * InfiniteTransition.animateFloat with its default label (defaults bit 4). The changed flags come
+     * in the label-less layout and are not passed on (0: compare every parameter).
+     */
+    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec animationSpec, Composer composer, int changed) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, null, composer, 0, 16);
+    }
+
+    public static void DisposableEffect(Object key1, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
+
+    /** StateFlow.collectAsState in its own context (collectAsState$default is synthetic). */
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

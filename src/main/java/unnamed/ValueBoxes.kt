@@ -478,3 +478,28 @@ fun boxedColor(color: Long): Any = Color(color.toULong())
 
 /** Modifier.size(width, height) in dp (size-VpY3zN4). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** infiniteRepeatable(animation, repeatMode) with no start offset (infiniteRepeatable-9IiC70o takes a StartOffset). */
+fun infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** Brush.linearGradient over boxed Colors, corner to corner (linearGradient-mHitzGk takes Offsets). */
+@Suppress("UNCHECKED_CAST")
+fun linearGradient(colors: List<*>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors as List<Color>)
+
+/** ButtonDefaults.outlinedButtonColors with only the content colour (outlinedButtonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun outlinedButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** ButtonDefaults.buttonColors with only the container colour (buttonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun buttonColors(containerColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
+
+/** BorderStroke.width in dp (getWidth-D9Ej5fM returns Dp). */
+fun borderWidth(border: androidx.compose.foundation.BorderStroke): Float = border.width.value
+
+/** mutableStateOf(value) with the structural policy (Java can't call mutableStateOf$default). */
+fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
