@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged button labels of the finance screens (RowScope content): 9 the budget dialog's close, 21
- * the report's export, 22 its close, 23 add an expense, 24 add an income.
+ * the report's export, 22 its close, 23 add an expense, 24 add an income; 18-20 the monthly
+ * overview's previous months, detailed report and close.
  */
 public final class ClickLambda implements Function3 {
     public final int kind;
@@ -35,7 +36,14 @@ public final class ClickLambda implements Function3 {
                     label = this.strings.getString(R.string.menu_export);
                     break;
                 case 22:
+                case 20:
                     label = this.strings.getString(R.string.close);
+                    break;
+                case 18:
+                    label = this.strings.getString(R.string.previous_months);
+                    break;
+                case 19:
+                    label = this.strings.getString(R.string.detailed_report_title);
                     break;
                 case 23:
                     label = this.stringResolver.getString(R.string.add_custom_amount_title);

@@ -1,3 +1,4 @@
+// Library copy (compose-foundation, AbstractClickableNode's delayed press: delay(TapIndicationDelay), emit the Press, keep it in the node), merged by R8 as kinds 0/1; out of the build: it writes AbstractClickableNode.pressInteraction, which is private
 package unnamed
 
 import kotlinx.coroutines.delay

@@ -177,7 +177,7 @@ public final class IncomeLambda implements Function3 {
                             ComposableCalls.Spacer(scope, ValueBoxes.width(modifier, 10.0f));
                             // The key drives both the colour dot and the label lookup, so the two
                             // stay consistent for one category.
-                            String label = (String) res.lookup.invoke(key);
+                            String label = (String) res.categoryLabel.invoke(key);
                             long jB = TextUnitKt.getSp(14);
                             ValueBoxes.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), cs2.onSurface, null, jB, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 1597440, 0, 262056);
                             String strA2 = formatter2.format(getter2.amount);

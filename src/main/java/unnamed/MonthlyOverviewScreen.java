@@ -425,9 +425,9 @@ public final class MonthlyOverviewScreen implements Function2 {
             Object selectClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectClick == empty) {
-                n3 click = new n3(27);
+                StateActionHandler click = new StateActionHandler(23);
                 selectClick = click;
-                click.e = onSelectMonth;
+                click.state = onSelectMonth;
                 // The fence orders the field write before the handler is handed to the composer.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectClick);
@@ -435,31 +435,31 @@ public final class MonthlyOverviewScreen implements Function2 {
             Function0 selectAction = StateProvider.rememberCallback((Function0) selectClick, composer, 6);
             Modifier selectModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The button content is rebuilt on every pass with the current strings.
-            x3 selectContent = new x3(18);
-            selectContent.e = strings;
+            ClickLambda selectContent = new ClickLambda(18);
+            selectContent.strings = strings;
             VarHandle.storeStoreFence();
             ButtonKt.OutlinedButton(selectAction, selectModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(618478586, selectContent, composer), composer,
                     805306368, 508);
             Object addClick = composer.rememberedValue();
             if (addClick == empty) {
-                n3 click = new n3(28);
+                StateActionHandler click = new StateActionHandler(23);
                 addClick = click;
-                click.e = onAddMonth;
+                click.state = onAddMonth;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(addClick);
             }
             Function0 addAction = StateProvider.rememberCallback((Function0) addClick, composer, 6);
             Modifier addModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            x3 addContent = new x3(19);
-            addContent.e = strings;
+            ClickLambda addContent = new ClickLambda(19);
+            addContent.strings = strings;
             VarHandle.storeStoreFence();
             ButtonKt.OutlinedButton(addAction, addModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(505413667, addContent, composer), composer,
                     805306368, 508);
             // Unlike the other two handlers, onThisMonth is passed directly without caching.
             Function0 thisMonthAction = StateProvider.rememberCallback(onThisMonth, composer, 0);
             Modifier thisMonthModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            x3 thisMonthContent = new x3(20);
-            thisMonthContent.e = strings;
+            ClickLambda thisMonthContent = new ClickLambda(20);
+            thisMonthContent.strings = strings;
             VarHandle.storeStoreFence();
             ButtonKt.Button(thisMonthAction, thisMonthModifier, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-1020856772, thisMonthContent, composer), composer, 805306368, 508);
             // Closes the button row, then the root column.

@@ -6,6 +6,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,6 +28,19 @@ public final class Resources2 {
         }
         return labels;
     });
+
+    /** A category group's shown name (LabelResolver 0). */
+    public final Function1 categoryLabel = label(0);
+    /** The "incl. recurring costs" line for a formatted amount (LabelResolver 3). */
+    public final Function1 monthLabel = label(3);
+    /** The habit delete dialog's text for a habit name (LabelResolver 14). */
+    public final Function1 labelFormatter = label(14);
+
+    private Function1 label(int variant) {
+        LabelResolver resolver = new LabelResolver(variant);
+        resolver.resources = this;
+        return resolver;
+    }
 
     public Resources2(Context context) {
         this.context = context;

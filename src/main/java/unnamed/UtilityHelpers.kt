@@ -1710,7 +1710,7 @@ abstract class UtilityHelpers {
                     }
                     // The change bits of expenses, categories and recurring are forwarded in their
                     // own positions. 0xc00 is set for closeSlot in the fourth position.
-                    fa0.c(
+                    FinanceDialogs.monthlyHistory(
                         expenses, categories, recurring, closeSlot as () -> Any?, composer,
                         expensesBits or 0xc00 or categoriesBits or recurringBits
                     )
@@ -1729,7 +1729,7 @@ abstract class UtilityHelpers {
                     // The bits for items (1024/2048) move down by 9 to the first position (2/4).
                     // 0x180 is set for closeSlot in the third position, and categoriesBits stays
                     // in the second.
-                    mr1.e(
+                    FinanceDialogs.detailedReport(
                         items, categories, closeSlot as () -> Any?, composer,
                         ((stableKeyValue shr 9) and 0xe) or 0x180 or categoriesBits
                     )
