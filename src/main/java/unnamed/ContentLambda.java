@@ -1,3 +1,4 @@
+// Library copy (material3: restarts of R8-specialised copies of Button (kind 0, content constant-propagated away) and of a menu item row (default)); not referenced by the app (IncomeLambda 9/13, ComposeLambdaBody, SwitchingComposable 7, SleepLabComponents 1 name other classes); out of the build: the real composables take the arguments R8 removed (the content lambdas)
 package unnamed;
 
 import kotlin.Unit;

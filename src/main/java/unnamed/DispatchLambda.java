@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +42,7 @@ public final class DispatchLambda implements Function2 {
                 invokeResult = Unit.INSTANCE;
                 // The low bit of the stored flags is set before updateChangedFlags, as in most
                 // branches.
-                CoroutineLaunchers.launchBox((Box) this.first, (Function1) this.second, composer, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CanvasKt.Canvas((Modifier) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
@@ -41,7 +51,7 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                ((SpringSpec) this.first).render(this.second, composer2, ComposableUtil.updateChangedFlags(this.intArg) | 1);
+                ((ComposableLambda) this.first).invoke(this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
 
                 return invokeResult;
 
@@ -50,7 +60,7 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                CoroutineLaunchers.launchSlot((Slot) this.first, (Function2) this.second, composer3, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
@@ -59,21 +69,21 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                CoroutineLaunchers.launchSlots((Slot[]) this.first, (Function2) this.second, composer4, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
             case 4:
                 Object obj1 = this.second;
                 int flags = ((Integer) p2).intValue();
-                SectionRenderer section = (SectionRenderer) this.first;
+                LazyLayoutItemProvider section = (LazyLayoutItemProvider) this.first;
                 int arg = this.intArg;
                 Composer composer5 = (Composer) p1;
 
                 // The section runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the group structure in step with the last composition.
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    section.render(arg, obj1, composer5, 0);
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    section.Item(arg, obj1, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -85,28 +95,20 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                ((RowRenderer) this.first).render(this.intArg, this.second, composer6, ComposableUtil.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) this.first).Item(this.intArg, this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return invokeResult;
 
-            case 6:
+            // Kind 6; the former default kind (an unidentified restart) is in ItemRendererRestartCopy.
+            default:
                 Composer composer7 = (Composer) p1;
 
                 ((Integer) p2).intValue();
                 invokeResult = Unit.INSTANCE;
-                Text.draw((TextStyleHolder) this.first, (SpringSpec) this.second, composer7, ComposableUtil.updateChangedFlags(this.intArg | 1));
+                TextKt.ProvideTextStyle((TextStyle) this.first, (Function2) this.second, composer7, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
 
                 return invokeResult;
 
-            // Every kind other than 0 to 6, including negative values, lands here.
-            default:
-                Composer composer8 = (Composer) p1;
-
-                ((Integer) p2).intValue();
-                invokeResult = Unit.INSTANCE;
-                ((ItemRenderer) this.first).render(this.second, composer8, ComposableUtil.updateChangedFlags(this.intArg | 1));
-
-                return invokeResult;
         }
     }
 }

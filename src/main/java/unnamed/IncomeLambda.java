@@ -38,6 +38,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -75,7 +82,7 @@ public final class IncomeLambda implements Function3 {
                 Function2 labelProvider = (Function2) this.first;
                 Function3 onSaved = (Function3) this.third;
                 Function0 onDismiss = (Function0) this.fourth;
-                h30 state = (h30) obj;
+                ContextMenuColors state = (ContextMenuColors) obj;
                 Composer composer = (Composer) obj2;
                 int dirtyFlags = (Integer) obj3;
                 // If neither bit of the 6 mask is set yet, it records 4 or 2 depending on
@@ -90,11 +97,11 @@ public final class IncomeLambda implements Function3 {
                     // StringsKt.isBlank is the same test that drops blank notes in case 5. Here it only
                     // triggers the message; it does not change value.
                     if (StringsKt.isBlank(value)) {
-                        d11.c("Label must not be blank");
+                        throw new IllegalStateException("Label must not be blank");
                     }
                     // Shifting by 9 and masking 0x1c00 moves bits 1 to 3 of the flags into bits 10
                     // to 12. For example, flags 4 becomes 4 << 9 = 0x800, which survives the mask.
-                    AppHelpersKt.labeledField.b(value, Boolean.TRUE, state, onSaved, onDismiss, composer, dirtyFlags << 9 & 0x1c00);
+                    ContextMenuUi_androidKt.ContextMenuItem(value, true, state, Modifier.Companion, onSaved, onDismiss, composer, dirtyFlags << 6 & 0x380, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +111,7 @@ public final class IncomeLambda implements Function3 {
                 switch (i) {
                     case 0: {
                         AppCurrency formatter = (AppCurrency) this.first;
-                        double d = ((Category) this.second).amount;
+                        double d = ((Category) this.second).recurringCost;
                         ColorState cs = (ColorState) this.third;
                         MutableState hidden$delegate = (MutableState) this.fourth;
                         Function2 inner = (Function2) obj;
@@ -198,7 +205,7 @@ public final class IncomeLambda implements Function3 {
                         int dirtyFlags7 = (Integer) obj3;
                         if (scope2.shouldExecute((dirtyFlags7 & 0x11) != 16, dirtyFlags7 & 1)) {
                             for (YearMonth key2 : (Iterable<YearMonth>) months) {
-                                ContentLambda monthLabel = new ContentLambda(9);
+                                ComposeLambdaBody monthLabel = new ComposeLambdaBody(9);
                                 monthLabel.first = key2;
                                 monthLabel.second = fmt;
                                 // Each month gets its own content lambda. Only the click handler
@@ -212,12 +219,12 @@ public final class IncomeLambda implements Function3 {
                                 if (zG || objQ == c) {
                                     SwitchTask task = new SwitchTask(5);
                                     objQ = task;
-                                    task.arg1 = key2;
-                                    task.arg2 = onKeyResultSelected;
-                                    task.arg3 = onMonthChange;
+                                    task.subject = key2;
+                                    task.state = onKeyResultSelected;
+                                    task.scope = onMonthChange;
                                     scope2.updateRememberedValue(objQ);
                                 }
-                                pa.b(content, StateProvider.rememberCallback((Function0) objQ, scope2, 0), null, false, null, null, scope2, 6);
+                                AndroidMenu_androidKt.DropdownMenuItem(content, StateProvider.rememberCallback((Function0) objQ, scope2, 0), null, null, null, false, null, null, null, scope2, 6, 508);
                             }
                         } else {
                             scope2.skipToGroupEnd();
@@ -225,7 +232,7 @@ public final class IncomeLambda implements Function3 {
                         return anUnit;
                     }
                     case 4: {
-                        Iterable items = (hz0) this.second;
+                        Iterable items = (List) this.second;
                         ColorState cs4 = (ColorState) this.third;
                         AppCurrency formatter3 = (AppCurrency) this.first;
                         Function1 onAdditionalIncomeRemove = (Function1) this.fourth;
@@ -268,7 +275,7 @@ public final class IncomeLambda implements Function3 {
                                 // a ColorState entry. The two must be changed together.
                                 ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(box5, 4.0f, 36.0f), ColorKt.Color(4281236786L), ValueBoxes.roundedCorner(2.0f)), scope3, 0);
                                 ComposableCalls.Spacer(scope3, ValueBoxes.width(box5, 12.0f));
-                                String label2 = row.name;
+                                String label2 = row.label;
                                 long fontSize2 = TextUnitKt.getSp(15);
                                 long j = cs4.onSurface;
                                 ValueBoxes.Text(label2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), j, null, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope3, 24576, 0, 262120);
@@ -291,14 +298,14 @@ public final class IncomeLambda implements Function3 {
                                     onRemove.second = row;
                                     scope3.updateRememberedValue(action);
                                 }
-                                h31.e(StateProvider.rememberCallback((Function0) action, scope3, 0), null, false, null, null, AppHelpersKt.SPRING_FAST, scope3, 1572864, 62);
+                                IconButtonKt.IconButton(StateProvider.rememberCallback((Function0) action, scope3, 0), null, false, null, null, null, (Function2) AppHelpersKt.SPRING_FAST, scope3, 1572864, 62);
                                 // Closes the row opened by f0 for this item, before the divider is
                                 // considered.
                                 scope3.endNode();
                                 // The divider is drawn after every row except the last. For
                                 // example, with 3 items, dividers follow index 0 and 1. An empty
                                 // list draws neither rows nor dividers.
-                                if (i6 < ((r) items).a() - 1) {
+                                if (i6 < ((List) items).size() - 1) {
                                     scope3.startReplaceGroup(-543365920);
                                     ValueBoxes.HorizontalDivider(ValueBoxes.paddingSymmetric(box5, 16.0f, 0.0f), 0.0f, cs4.outline, scope3, 6, 2);
                                 } else {
@@ -316,7 +323,7 @@ public final class IncomeLambda implements Function3 {
                     }
                     case 5: {
                         Arrangement.Horizontal horizontalArrangement4 = Arrangement.INSTANCE.getStart();
-                        Entry entry = (Entry) this.first;
+                        GratitudeEntry entry = (GratitudeEntry) this.first;
                         ColorState cs5 = (ColorState) this.third;
                         LocalDate date = (LocalDate) this.second;
                         DateTimeFormatter monthFormatter = (DateTimeFormatter) this.fourth;
@@ -523,7 +530,7 @@ public final class IncomeLambda implements Function3 {
                     }
                     case 7: {
                         Resources2 res = (Resources2) this.first;
-                        a33 textStyle = (a33) this.second;
+                        TextStyle textStyle = (TextStyle) this.second;
                         ColorState cs = (ColorState) this.third;
                         MutableState value$delegate = (MutableState) this.fourth;
                         Function2 innerTextField = (Function2) obj;
@@ -536,11 +543,11 @@ public final class IncomeLambda implements Function3 {
                             // The placeholder is keyed on the text held in the value delegate, not
                             // on focus. The title hint therefore stays visible while the field is
                             // focused and empty.
-                            if (((s13) value$delegate.getValue()).a.e.length() == 0) {
+                            if (((TextFieldValue) value$delegate.getValue()).getText().length() == 0) {
                                 composer.startReplaceGroup(-1670855673);
                                 // The placeholder reuses the field's textStyle and overrides only
                                 // the colour, so size and weight match the typed text.
-                                ValueBoxes.Text(res.getString(R.string.notes_no_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a33.a(textStyle, cs.mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                                ValueBoxes.Text(res.getString(R.string.notes_no_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ValueBoxes.copyColor(textStyle, cs.mutedText), composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-1694903737);
                             }
@@ -560,7 +567,7 @@ public final class IncomeLambda implements Function3 {
                         int dirtyFlags = (Integer) obj3;
                         if (composer.shouldExecute((dirtyFlags & 0x11) != 16, dirtyFlags & 1)) {
                             for (Category category : (Iterable<Category>) categories) {
-                                ContentLambda categoryLabel = new ContentLambda(13);
+                                ComposeLambdaBody categoryLabel = new ComposeLambdaBody(13);
                                 categoryLabel.first = res;
                                 categoryLabel.second = category;
                                 Function2 content = ComposableCalls.rememberComposableLambda(-1108443566, categoryLabel, composer);
@@ -571,12 +578,12 @@ public final class IncomeLambda implements Function3 {
                                 if (changed || objQ == c) {
                                     SwitchTask task = new SwitchTask(10);
                                     objQ = task;
-                                    task.arg1 = category;
-                                    task.arg2 = selectedState;
-                                    task.arg3 = expandedState;
+                                    task.subject = category;
+                                    task.state = selectedState;
+                                    task.scope = expandedState;
                                     composer.updateRememberedValue(objQ);
                                 }
-                                pa.b(content, StateProvider.rememberCallback((Function0) objQ, composer, 0), null, false, null, null, composer, 6);
+                                AndroidMenu_androidKt.DropdownMenuItem(content, StateProvider.rememberCallback((Function0) objQ, composer, 0), null, null, null, false, null, null, null, composer, 6, 508);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -615,7 +622,8 @@ public final class IncomeLambda implements Function3 {
                         }
                         return anUnit;
                     }
-                    case 10: {
+                    // Kind 10; the former default kind (foundation's text cursor modifier) is in TextFieldCursorCopy.
+                    default: {
                         Iterable options = (List) this.first;
                         IncomeState incomeState = (IncomeState) this.second;
                         Function1 onSelect = (Function1) this.fourth;
@@ -637,93 +645,24 @@ public final class IncomeLambda implements Function3 {
                                 boolean changed = composer.changed(onSelect) | composer.changed(optionId);
                                 Object objQ = composer.rememberedValue();
                                 if (changed || objQ == c) {
-                                    SelectLambda select = new SelectLambda(3);
+                                    UnaryFunctionHolder select = new UnaryFunctionHolder(3);
                                     objQ = select;
-                                    select.first = onSelect;
-                                    select.second = optionId;
+                                    select.callback = onSelect;
+                                    select.value = optionId;
                                     composer.updateRememberedValue(objQ);
                                 }
                                 Function0 onClick = StateProvider.rememberCallback((Function0) objQ, composer, 0);
-                                LabelLambda labelLambda = new LabelLambda(10);
-                                labelLambda.first = optionLabel;
+                                ChipLabel labelLambda = new ChipLabel(10);
+                                labelLambda.label = optionLabel;
                                 Function2 label = ComposableCalls.rememberComposableLambda(-1859419698, labelLambda, composer);
-                                float chipDefault = jj0.a;
                                 long selectedColor = cs.primary;
                                 long transparent = ValueBoxes.colorTransparent();
-                                rw.b(selected, onClick, label, null, false, null, jj0.b(cs.surface, cs.onSurface, selectedColor, transparent, composer), null, null, composer, 384, 3832);
+                                ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null, ComposableCalls.filterChipColors(cs.surface, cs.onSurface, selectedColor, transparent, composer), null, null, null, composer, 384, 0, 3832);
                             }
                         } else {
                             composer.skipToGroupEnd();
                         }
                         return anUnit;
-                    }
-                    default: {
-                        ds2 brush = (ds2) this.first;
-                        vc1 textFieldState = (vc1) this.second;
-                        s13 fieldValue = (s13) this.third;
-                        zw1 offsetMapping = (zw1) this.fourth;
-                        Modifier base = (Modifier) obj;
-                        Composer composeScope = (Composer) obj2;
-                        composeScope.startReplaceGroup(-84507373);
-                        // The cursor state is cached and rebuilt only when this flag changes. A
-                        // new state starts with a null reference and a value of 0.
-                        boolean animateCursor = (Boolean) composeScope.consume(d20.x);
-                        boolean zH = composeScope.changed(animateCursor);
-                        Object objQ2 = composeScope.rememberedValue();
-                        if (zH || objQ2 == c) {
-                            s50 s50Var = new s50();
-                            objQ2 = s50Var;
-                            s50Var.a = animateCursor;
-                            s50Var.b = new AtomicReference<>(null);
-                            s50Var.c = new p12(0.0f);
-                            composeScope.updateRememberedValue(objQ2);
-                        }
-                        s50 s50Var2 = (s50) objQ2;
-                        // brushSpecified and the other three checks at 554 must all hold before
-                        // the draw modifier is built. If any one fails, the else key runs and
-                        // Modifier.Companion is returned.
-                        boolean brushSpecified = brush.a != 16L;
-                        if ((Boolean) ((nc1) composeScope.consume(d20.u)).c.getValue() && textFieldState.b() && s23.d(fieldValue.b) && brushSpecified) {
-                            composeScope.startReplaceGroup(-707487962);
-                            le text = fieldValue.a;
-                            s23 selection = s23.a(fieldValue.b);
-                            // The effect is keyed only on the cursor state, so edits to the text
-                            // or selection do not rebuild it. They reach it as the first two
-                            // arguments of n60.o.
-                            boolean stateChanged = composeScope.changedInstance(s50Var2);
-                            Object effect = composeScope.rememberedValue();
-                            if (stateChanged || effect == c) {
-                                effect = new EffectLambda(s50Var2, null, 16);
-                                composeScope.updateRememberedValue(effect);
-                            }
-                            n60.o(text, selection, (Function2) effect, composeScope);
-                            // The draw lambda captures five values. The | chain checks all of them
-                            // without short-circuiting, so a change in any one rebuilds the
-                            // lambda.
-                            boolean z = composeScope.changedInstance(s50Var2) | composeScope.changedInstance(offsetMapping) | composeScope.changed(fieldValue) | composeScope.changedInstance(textFieldState) | composeScope.changed(brush);
-                            Object draw = composeScope.rememberedValue();
-                            if (z || draw == c) {
-                                DrawLambda drawLambda = new DrawLambda(5);
-                                draw = drawLambda;
-                                drawLambda.second = s50Var2;
-                                drawLambda.third = offsetMapping;
-                                drawLambda.first = fieldValue;
-                                drawLambda.fourth = textFieldState;
-                                drawLambda.fifth = brush;
-                                composeScope.updateRememberedValue(draw);
-                            }
-                            // The draw modifier is chained onto base, which the caller supplied.
-                            // This is the only path that returns something other than Modifier.Companion.
-                            modifier = l8.A(base, (Function1) draw);
-                            composeScope.endReplaceGroup();
-                        } else {
-                            composeScope.startReplaceGroup(-705473241);
-                            composeScope.endReplaceGroup();
-                        }
-                        // Closes the c0 opened at 540. The branch groups have already been closed
-                        // at 578 or 581.
-                        composeScope.endReplaceGroup();
-                        return modifier;
                     }
                 }
         }
