@@ -46,36 +46,6 @@ public final class ComposeLambdaBody implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                AnimationTarget target = (AnimationTarget) first;
-                FloatHolder holder = (FloatHolder) second;
-                // The holder keeps its old value while target.onValue runs and takes the new one
-                // only after that call.
-                float value = (Float) object;
-                target.onValue(value, (Float) object2);
-                holder.value = value;
-                return unit;
-            }
-            case 1: {
-                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) first;
-                SpringSpec content = (SpringSpec) second;
-                Transform transform = (Transform) object;
-                PackedConstraints constraints = (PackedConstraints) object2;
-                long packed = constraints.packed;
-                LayoutState layoutState = new LayoutState();
-                layoutState.modifier = Modifiers.EMPTY;
-                layoutState.transform = transform;
-                layoutState.packed = packed;
-                VarHandle.storeStoreFence();
-                // The inner body is kind 2, so the content lambda receives this layout state and
-                // the composer scope.
-                ComposeLambdaBody inner = new ComposeLambdaBody(2);
-                inner.first = content;
-                inner.second = layoutState;
-                VarHandle.storeStoreFence();
-                return measurePolicy.measure(transform,
-                        transform.transform(new SpringSpec(-431986394, true, inner), unit), constraints.packed);
-            }
             case 2: {
                 SpringSpec content = (SpringSpec) first;
                 LayoutState layoutState = (LayoutState) second;
@@ -89,46 +59,6 @@ public final class ComposeLambdaBody implements Function2 {
                 } else {
                     scope.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 3: {
-                ColumnContent columnContent = (ColumnContent) first;
-                ColumnItem item = (ColumnItem) second;
-                Composer scope = (Composer) object;
-                // The incoming changed value is not used; the callee always gets flags built from
-                // 1.
-                columnContent.render(item, scope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 4: {
-                TextContextMenuState state = (TextContextMenuState) first;
-                TextContextMenuHost host = (TextContextMenuHost) second;
-                Composer scope = (Composer) object;
-                int changed = (Integer) object2;
-                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean stateChanged = scope.changed(state);
-                    Object remembered = scope.rememberedValue();
-                    // The derived state is rebuilt only when state changes or the slot is empty.
-                    // Otherwise the same derived value is reused across recompositions.
-                    if (stateChanged || remembered == empty) {
-                        remembered = Reflection.derivedState(new FunctionReferenceAdapter(0, state,
-                                TextContextMenuState.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                0));
-                        scope.updateRememberedValue(remembered);
-                    }
-                    TextContextMenu.render(host, (TextContextMenuData) ((State) remembered).getValue(), scope,
-                            0);
-                } else {
-                    scope.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                TextContextMenuHost host = (TextContextMenuHost) first;
-                TextContextMenuData data = (TextContextMenuData) second;
-                Composer scope = (Composer) object;
-                TextContextMenu.render(host, data, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -409,42 +339,6 @@ public final class ComposeLambdaBody implements Function2 {
                 } else {
                     scope.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 22: {
-                DrawableWrapper drawableWrapper = (DrawableWrapper) first;
-                Drawable drawable = (Drawable) second;
-                Composer scope = (Composer) object;
-                drawableWrapper.draw(drawable, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return unit;
-            }
-            case 23: {
-                RenderState state = (RenderState) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                Notifications notifications = (Notifications) object;
-                Context context = (Context) object2;
-                boolean enabled = state.isEnabled();
-                LabelInfo labelInfo = state.labelInfo();
-                String label = labelInfo != null ? labelInfo.text : null;
-                TextRange range = null;
-                TextRange selection = state.selection;
-                // With no selection the range stays null.
-                if (selection != null) {
-                    long packed = selection.packed;
-                    OffsetZone zone = state.zone;
-                    // The selection packs the start offset in the high 32 bits and the end in the
-                    // low 32. For example, 0x0000000300000007 gives 3 and 7, and each is then
-                    // mapped through the zone.
-                    range = TextRange.fromPacked(Reflection.packedRange(zone.offsetAt((int) (packed >> 32)),
-                            zone.offsetAt((int) (packed & 0xffffffffL))));
-                }
-                FocusHandle focus = state.focus;
-                Callbacks callbacks = new Callbacks(21);
-                callbacks.state = state;
-                callbacks.scope = coroutineScope;
-                callbacks.context = context;
-                VarHandle.storeStoreFence();
-                NotificationDispatcher.dispatch(notifications, context, enabled, label, range, focus, callbacks);
                 return unit;
             }
             // Handles kind 24 and any value not listed above.
