@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -142,13 +143,15 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
+                // The trash's confirm button: runs the pending restore or delete on the selected
+                // notes, then clears the selection and the pending action.
                 ItemBatch batch = (ItemBatch) this.owner;
                 Function1 action = (Function1) this.stateB;
                 Function1 fallback = (Function1) this.stateD;
-                MutableState mutableSyncing = this.stateA;
-                MutableState mutableLastError = (MutableState) this.stateC;
+                MutableState selectionState = this.stateA;
+                MutableState pendingAction = (MutableState) this.stateC;
                 Iterable iterable = batch.items;
-                // A non-primary batch sends every item to fallback instead of action.
+                // A non-primary batch (delete) sends every item to fallback instead of action.
                 if (!batch.primary) {
                     action = fallback;
                 }
@@ -157,8 +160,8 @@ public final class ActionTask implements Function0 {
                 }
                 // The state changes happen only after every item is handled. An exception from a
                 // callback skips them.
-                mutableSyncing.setValue(wf0.d);
-                mutableLastError.setValue(null);
+                selectionState.setValue(EmptySet.INSTANCE);
+                pendingAction.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Matrix
 import android.net.Uri
-import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import com.galratia.app.MainActivity
@@ -12,13 +10,12 @@ import com.galratia.app.R
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Several suspend blocks merged into one class; [caseId] selects the block that runs: 1 writes a
  * backup, 4 shares the finance report, 5 unlocks with the passphrase, 6 changes the passphrase,
- * 7 switches from passphrase to device lock; 0, 2, 3, 8 and the rest are library blocks R8 merged
- * in here (text input sessions, a drag loop), kept as the first commit writes them.
+ * 7 switches from passphrase to device lock. The library blocks R8 merged in as 0, 2, 3 (text
+ * input) and 8 and the rest (gestures) are in TextFieldInputCopy and DragLoopCopy.
  */
 class CoroutineTask(
     private val receiver: Any?,
@@ -38,52 +35,10 @@ class CoroutineTask(
     constructor(context: Any?, callback: Any?, state: Any?, dependency: Any?, caseId: Int) :
         this(null, context, callback, state, dependency, caseId)
 
-    /**
-     * caseId 9 falls through to the else branch, so this constructor always builds the drag loop.
-     */
-    constructor(b: b53, uh: uh2, ua: ua2) : this(null, null, b, uh, ua, 9)
-
     override suspend fun invoke(p1: Any?) = invokeSuspend(p1)
 
     suspend fun invokeSuspend(scope: Any?) {
         when (caseId) {
-            0 -> {
-                val session = state as la
-                val host = context as fb
-                val view = host.d
-                val inputHandler = sc1.a.invoke(view) as i11
-                val connection = ia(dependency as pc1)
-                val wc = wc1().also { c ->
-                    c.a = view
-                    c.b = inputHandler
-                    c.c = y11(10)
-                    c.d = y11(11)
-                    c.h = s13("", s23.b, 4)
-                    c.i = dz0.g
-                    c.j = arrayListOf()
-                    c.k = lazy(LazyThreadSafetyMode.NONE, f6(14).also { f -> f.e = c })
-                    c.m = qc1().also { qc ->
-                        qc.a = connection
-                        qc.b = inputHandler
-                        qc.c = Any()
-                        qc.o = CursorAnchorInfo.Builder()
-                        qc.p = tj1.a()
-                        qc.q = Matrix()
-                    }
-                }
-                // Launched only when nu2.a is set.
-                if (nu2.a) (scope as CoroutineScope).launch(block = h(session, inputHandler, null, 4) as suspend CoroutineScope.() -> Unit)
-                (callback as ((Any?) -> Any?)?)?.invoke(wc)
-                // The session exposes wc only while host.a runs; the finally clears it even when
-                // host.a throws.
-                session.c = wc
-                try {
-                    host.a(wc)
-                } finally {
-                    session.c = null
-                }
-                return
-            }
             1 -> {
                 val stream = (context as Context).contentResolver.openOutputStream(callback as Uri)
                 // openOutputStream may return null; that is reported as a failure instead of
@@ -93,44 +48,6 @@ class CoroutineTask(
                 }
                 // use closes the stream even if export throws.
                 stream.use { EncryptedBackupIo.export(it, state as CharArray, dependency as ByteArray) }
-                return
-            }
-            2 -> {
-                val inputSession = receiver as vc1
-                try {
-                    val flow = na1.H(n3(14).also { l -> l.e = context as kq1 })
-                    val collector = b40(0).also { l ->
-                        l.e = inputSession
-                        l.f = callback as x13
-                        l.g = state as k13
-                        l.h = dependency as dz0
-                    }
-                    flow.collect(collector)
-                } finally {
-                    // Runs after collection ends, whether it completes or throws.
-                    tq.J(inputSession)
-                }
-                return
-            }
-            3 -> {
-                val requester = receiver as sq
-                val value = context as s13
-                val measureParams = (callback as vc1).a
-                val layoutResult = (state as j23).a
-                val offsetMapping = dependency as zw1
-                val offset = offsetMapping.d(s23.f(value.b))
-                // Inside the text the rectangle is that offset's; at the end it is the previous
-                // character's, since no character follows.
-                val cursorRect = if (offset < layoutResult.a.a.e.length) {
-                    layoutResult.b(offset)
-                } else if (offset != 0) {
-                    layoutResult.b(offset - 1)
-                } else {
-                    // Empty text: a one pixel wide rectangle of one line's height
-                    val lineHeight = (i03.b(measureParams.c as a33, measureParams.d as w80, measureParams.e as gp0) and 0xffffffffL).toInt().toFloat()
-                    ia2(0.0f, 0.0f, 1.0f, lineHeight)
-                }
-                requester.a(cursorRect)
                 return
             }
             4 -> {
@@ -231,44 +148,6 @@ class CoroutineTask(
                     passphrase.wipeChars()
                 }
                 return
-            }
-            8 -> {
-                val gc = gc0(scope as CoroutineScope, callback as y03, state as wt1, dependency as w72, null)
-                ga0.q(context as t62, gc)
-                return
-            }
-            else -> {
-                val dragScope = scope as sh2
-                val node = callback as b53
-                val logic = state as uh2
-                val latestEvent = dependency as ua2
-                while (true) {
-                    val delta = logic.i(logic.e((latestEvent.d as z43).a))
-                    val target = node.a
-                    target.g(target.e(dragScope.a(1, target.h(target.d(delta)))))
-                    // The loop ends only once the current change has c set, after its delta has
-                    // been applied.
-                    if ((latestEvent.d as z43).c) return
-                    latestEvent.d = sj1.S(h(node.f, null, 22))
-                    // Feed the received position, and any one already queued, to the velocity trackers
-                    val change = latestEvent.d as z43
-                    val tracker = node.e
-                    // position packs two floats: the high 32 bits go to tracker e and the low 32
-                    // bits to tracker f, both with change.b.
-                    val position = change.a
-                    (tracker.e as oa3).a(Float.fromBits((position shr 32).toInt()), change.b)
-                    (tracker.f as oa3).a(Float.fromBits((position and 0xffffffffL).toInt()), change.b)
-                    // At most one queued change is taken per pass; it is merged into latestEvent.d
-                    // so the next delta covers both.
-                    val pending = b53.h(node.f)
-                    if (pending != null) {
-                        val pendingTracker = node.e
-                        val pendingPosition = pending.a
-                        (pendingTracker.e as oa3).a(Float.fromBits((pendingPosition shr 32).toInt()), pending.b)
-                        (pendingTracker.f as oa3).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pending.b)
-                        latestEvent.d = (latestEvent.d as z43).a(pending)
-                    }
-                }
             }
         }
     }

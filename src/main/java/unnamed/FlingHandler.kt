@@ -1,3 +1,4 @@
+// Library copy (compose-foundation, MouseWheelScrollingLogic: mouse-wheel scrolling with its fling), used only by MouseWheelVelocityCopy (MainScreenLambda kind 4 in the first commit); out of the build: ScrollHandler, AnchorHelper, FlingVelocity, AxisTracker (the foundation's internal scrolling classes, not in the first commit)
 package unnamed
 
 import android.view.ViewConfiguration

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
@@ -23,9 +22,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback; stateLabel selects which body runs and how the stored objects are read: 1 the
- * passphrase unlock, 2 the biometric unlock's result, 3 the meditation sound choice; 0, 4 and the
- * default are library blocks R8 merged in here (text field semantics, a fling tracker, the cursor
- * drawing), kept as the first commit writes them.
+ * passphrase unlock, 2 the biometric unlock's result, 3 (the default) the meditation sound choice.
+ * The library blocks R8 merged in as 0, 4 and the default are in TextLayoutParamsCopy,
+ * MouseWheelVelocityCopy and CursorDrawCopy.
  */
 public final class MainScreenLambda implements Function1 {
     /**
@@ -55,27 +54,7 @@ public final class MainScreenLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int label = this.stateLabel;
-        boolean handled = false;
         switch (label) {
-            case 0:
-                TextFieldValue value = (TextFieldValue) this.scope;
-                TextPayload textpayload = (TextPayload) this.keyState;
-                TextStyleSpec defaultTextStyle = (TextStyleSpec) this.context;
-                DensitySpec density = (DensitySpec) this.activity;
-                Function1 onTextLayout = (Function1) this.errorState;
-
-                // When the payload has no cancel flag, primary, secondary and coordinates are all
-                // set to null rather than left unchanged.
-                TextFieldParams semantics = (TextFieldParams) obj;
-                CancelFlag flag = textpayload.cancelFlag;
-                semantics.textFieldValue = value;
-                semantics.textStyle = defaultTextStyle;
-                semantics.density = density;
-                semantics.onTextLayout = onTextLayout;
-                semantics.primary = flag != null ? flag.primary : null;
-                semantics.secondary = flag != null ? flag.secondary : null;
-                semantics.coordinates = flag != null ? (LayoutCoordinates) NodeLocals.currentValueOf(flag, LocalKeys.layoutCoordinatesKey) : null;
-                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scopeClear = (CoroutineScope) this.scope;
                 MutableState keyFloat3DState = (MutableState) this.keyState;
@@ -145,7 +124,7 @@ public final class MainScreenLambda implements Function1 {
                 }
 
                 return unit;
-            case 3:
+            default:
                 MutableState keyFloat3CoroutineState = (MutableState) this.scope;
                 CoroutineScope getScopeKeyFloat3State = (CoroutineScope) this.keyState;
                 MutableState openclosekeyfloat3State = (MutableState) this.context;
@@ -192,127 +171,6 @@ public final class MainScreenLambda implements Function1 {
                     }
                     // The job is kept in the same state that releaseMediaPlayers receives above.
                     openclosekeyfloat3State.setValue(BuildersKt.launch(getScopeKeyFloat3State, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask(mp, mediaPlayerState, null)));
-                }
-                return Unit.INSTANCE;
-            case 4:
-                FlingHandler flingHandler = (FlingHandler) this.scope;
-                BooleanBox booleanboxState = (BooleanBox) this.keyState;
-                ProgressBox progressboxState = (ProgressBox) this.context;
-                Retry draggableBase = (Retry) this.activity;
-                BooleanFlag flagState = (BooleanFlag) this.errorState;
-
-                float offset = ((Float) obj).floatValue();
-                // With no sample nothing is tracked and false is returned.
-                PointerSample sample = FlingHandler.sumVelocity(flingHandler.samples);
-                if (sample != null) {
-                    PointerVelocityTracker tracker = flingHandler.velocityTracker;
-                    long uptime = sample.uptimeMillis;
-                    // position packs x in the high 32 bits and y in the low 32 bits, each as raw
-                    // float bits.
-                    long position = sample.position;
-                    ((AxisVelocityTracker) tracker.xTracker).addDataPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                    ((AxisVelocityTracker) tracker.yTracker).addDataPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-                    // The box must already hold a PointerSample; the combined sample replaces it.
-                    PointerSample kindEleven = ((PointerSample) booleanboxState.value).combine(sample);
-                    booleanboxState.value = kindEleven;
-                    float valueOrsetValue = draggableBase.toFloat(draggableBase.toDragDelta(kindEleven.position));
-                    // The new progress is stored first, then compared with the incoming offset.
-                    // The flag is true only when the two differ by more than a negligible amount.
-                    flagState.value = !TextUtils2.isNegligible((progressboxState.value = valueOrsetValue) - offset);
-                    handled = true;
-                }
-                return Boolean.valueOf(handled);
-            default:
-                CursorAnimationState dp = (CursorAnimationState) this.keyState;
-                OffsetMapper density2 = (OffsetMapper) this.context;
-                TextFieldValue fieldValue = (TextFieldValue) this.scope;
-                TextLayoutState cursorStateValue = (TextLayoutState) this.activity;
-                SolidColor keyFloat2ColorCursorBrushState5 = (SolidColor) this.errorState;
-
-                DrawingScope drawScope = (DrawingScope) obj;
-                // Content is drawn first so the cursor line sits on top of it.
-                drawScope.drawContent();
-                CanvasState canvasState = drawScope.canvasDrawScope;
-                float cursorLeftBrushKeyState = dp.cursorAlpha.getValue();
-                // An alpha of 0 skips all cursor work, including paint setup.
-                if (cursorLeftBrushKeyState != 0.0f) {
-                    long selection = fieldValue.selection;
-                    int rangeMarker = TextRange.NONE;
-                    // The high 32 bits of selection are mapped through the offset mapper before
-                    // the cursor rectangle is looked up.
-                    int cursorLineHeight70xValue = density2.mapOffset((int) (selection >> 32));
-                    TextLayoutInfo textLayoutResult = cursorStateValue.getLayoutResult();
-                    // Without a layout result the rectangle is all zeros, so the line sits at the
-                    // left edge with zero height.
-                    FloatBounds kindEightBox = textLayoutResult != null ? textLayoutResult.layout.getCursorRect(cursorLineHeight70xValue) : new FloatBounds(0.0f, 0.0f, 0.0f, 0.0f);
-                    float delayDensity = drawScope.toPx(2.0f);
-                    // 2 dp in pixels, floored, never below 1. At 2.625 px per dp, 5.25 gives 5;
-                    // below 0.5 px per dp the floor is under 1, so 1 is used.
-                    float strokeWidthkindEightBoxcursorState = (float) Math.floor(delayDensity);
-                    float strokeWidthFloor = strokeWidthkindEightBoxcursorState < 1.0f ? 1.0f : strokeWidthkindEightBoxcursorState;
-                    float alignedx = kindEightBox.left;
-                    float halfWidth = strokeWidthFloor / 2.0f;
-                    float kindEightCursorState = alignedx + halfWidth;
-                    // Canvas width from the high 32 bits of size, minus half the stroke, is the
-                    // rightmost centre that keeps the line inside.
-                    float kindEightCursorStateValue = Float.intBitsToFloat((int) (canvasState.getSize() >> 32)) - halfWidth;
-                    if (kindEightCursorState > kindEightCursorStateValue) {
-                        kindEightCursorState = kindEightCursorStateValue;
-                    }
-                    // The left clamp runs last, so on a canvas narrower than the stroke the centre
-                    // ends at halfWidth. Example: stroke 5 and left 0 give centre 2.5, and
-                    // floor(2.5) + 0.5 keeps it at 2.5.
-                    if (kindEightCursorState < halfWidth) {
-                        kindEightCursorState = halfWidth;
-                    }
-                    // Odd stroke widths are centred on a half pixel, even ones on a whole pixel
-                    boolean kindEightcursorDrawn = ((int) strokeWidthFloor) % 2 == 1;
-                    float kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn;
-                    if (kindEightcursorDrawn) {
-                        kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn = ((float) Math.floor(kindEightCursorState)) + 0.5f;
-                    } else {
-                        kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn = (float) Math.rint(kindEightCursorState);
-                    }
-                    // Both end points share the same x; each packs x in the high 32 bits and the
-                    // cursor top or bottom in the low 32 bits.
-                    long kindEightTopCursorState = ((long) Float.floatToRawIntBits(kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn) << 32) | (Float.floatToRawIntBits(kindEightBox.top) & 4294967295L);
-                    long kindEightBotKeyfloatCursorState = ((long) Float.floatToRawIntBits(kindEightcursorRunningKeyfloat3AudioPositionStateBrushCursorColorKindEightcursorDrawn) << 32) | (Float.floatToRawIntBits(kindEightBox.bottom) & 4294967295L);
-                    CanvasWrapper cursorDrawBackdrop = canvasState.drawParams.canvas;
-                    PaintWrapper kindEightCursorPaint = canvasState.strokePaint;
-                    // The stroke paint is created once and cached on the canvas state, and later
-                    // draws reuse it.
-                    if (kindEightCursorPaint == null) {
-                        kindEightCursorPaint = LayoutUtils.createPaint();
-                        kindEightCursorPaint.setStyle(1);
-                        canvasState.strokePaint = kindEightCursorPaint;
-                    }
-                    Paint kindEightCursorPaintInstance = kindEightCursorPaint.paint;
-                    long spBrushkindEightcursorRunningKeyfloatAudioStateCursorColorCursorRedDrawCursorDash = canvasState.getSize();
-                    keyFloat2ColorCursorBrushState5.applyTo(cursorLeftBrushKeyState, spBrushkindEightcursorRunningKeyfloatAudioStateCursorColorCursorRedDrawCursorDash, kindEightCursorPaint);
-                    // Each property is compared before it is set, so a reused paint skips setters
-                    // whose value is already right.
-                    if (!Intrinsics.areEqual(kindEightCursorPaint.colorFilter, null)) {
-                        kindEightCursorPaint.setColorFilter(null);
-                    }
-                    if (kindEightCursorPaint.blendMode != 3) {
-                        kindEightCursorPaint.setBlendMode(3);
-                    }
-                    if (kindEightCursorPaintInstance.getStrokeWidth() != strokeWidthFloor) {
-                        kindEightCursorPaint.setStrokeWidth(strokeWidthFloor);
-                    }
-                    if (kindEightCursorPaintInstance.getStrokeMiter() != 4.0f) {
-                        kindEightCursorPaintInstance.setStrokeMiter(4.0f);
-                    }
-                    if (kindEightCursorPaint.getStrokeCap() != 0) {
-                        kindEightCursorPaint.setStrokeCap(0);
-                    }
-                    if (kindEightCursorPaint.getStrokeJoin() != 0) {
-                        kindEightCursorPaint.setStrokeJoin(0);
-                    }
-                    if (!kindEightCursorPaintInstance.isFilterBitmap()) {
-                        kindEightCursorPaint.setFilterQuality(1);
-                    }
-                    cursorDrawBackdrop.drawLine(kindEightTopCursorState, kindEightBotKeyfloatCursorState, kindEightCursorPaint);
                 }
                 return Unit.INSTANCE;
         }

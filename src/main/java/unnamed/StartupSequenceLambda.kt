@@ -8,8 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Suspend block chosen by kind: 0 seeds the database on the first run, 1 holds the start cover
  * (MainScreenContent's splash) for 1100 ms. completion is not used: each invoke runs as its own
- * suspend call; other kinds run the Room block R8 merged in here (the invalidation tracker's
- * refresh), kept as the first commit writes it.
+ * suspend call. The Room block R8 merged in as the other kinds is in InvalidationRefreshCopy.
  */
 class StartupSequenceLambda(
     private val owner: Any,
@@ -17,7 +16,7 @@ class StartupSequenceLambda(
     private val kind: Int
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
-        // owner's type depends on kind: DashboardViewModel, MutableState<Boolean> or SetStore. A
+        // owner's type depends on kind: DashboardViewModel or MutableState<Boolean>. A
         // mismatch throws ClassCastException.
         when (kind) {
             0 -> {
@@ -50,11 +49,6 @@ class StartupSequenceLambda(
 
                     state.value = false
                 }
-            }
-
-            else -> {
-                val store = owner as SetStore
-                store.run()
             }
         }
     }

@@ -27,18 +27,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * One-argument suspend lambda whose body is selected by [kind]: 1 wraps and stores the database
- * key, 2 is MainActivity's start gate; 0 (repeatOnLifecycle), 3 (the Recomposer's run loop) and 4
- * (snapshotFlow) are library blocks R8 merged in here, kept as the first commit writes them.
+ * key, 2 is MainActivity's start gate. The library blocks R8 merged in as kinds 0, 3 and 4 are in
+ * RepeatOnLifecycleCopy, RecomposerRunCopy and SnapshotFlowCopy.
  */
 class SuspendLambdaTask : suspend (Any?) -> Unit {
     /**
-     * Resume label: 0 starts a branch. Each branch accepts only the labels it sets before
-     * suspending, and any other value throws IllegalStateException.
+     * The resume label and the kept locals of the first commit's resumable bodies; kinds 1 and 2
+     * run as plain suspend calls and leave them unused.
      */
     var state: Int = 0
-    /**
-     * data holds the invoke argument of kinds 0, 2 and 3 and the locals kept across a suspension.
-     */
     var data: Any? = null
     val kind: Int
     /**
@@ -61,7 +58,7 @@ class SuspendLambdaTask : suspend (Any?) -> Unit {
     }
 
     /**
-     * first stays null here: kinds 2 and 3 take their arguments from second to fourth.
+     * first stays null here: kind 2 takes its arguments from second to fourth.
      */
     constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) {
         this.kind = kind
@@ -71,24 +68,10 @@ class SuspendLambdaTask : suspend (Any?) -> Unit {
     }
 
     /**
-     * Kind 4 captures only the block. The collector passed to invoke is placed in third.
-     */
-    constructor(block: ValueProducer?, completion: Continuation<Any?>?) {
-        this.kind = 4
-        this.fourth = block
-    }
-
-    /**
      * The argument is the CoroutineScope (kind 1 ignores it).
      */
     override suspend fun invoke(p1: Any?) {
         when (kind) {
-            // Kinds 0 and 4 run the first commit's resumable bodies below.
-            0 -> {
-                data = p1
-                invokeSuspend(Unit)
-            }
-
             // Wraps the data encryption key for the chosen protection mode and stores it.
             1 -> {
                 val passphrase = fourth as CharArray?
@@ -269,330 +252,7 @@ class SuspendLambdaTask : suspend (Any?) -> Unit {
                 statusTarget!!.value = status
                 return Unit
             }
-
-            3 -> {
-                data = p1
-                runRecomposer(Unit)
-            }
-
-            else -> {
-                third = p1
-                invokeSuspend(Unit)
-            }
         }
-    }
-
-    fun invokeSuspend(result: Any?): Any? {
-        when (kind) {
-            // Runs the block each time the lifecycle reaches the requested state.
-            0 -> {
-                val unit = KotlinUnit.INSTANCE
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val label = state
-                if (label != 0) {
-                    if (label != 1) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val producer = data as ProducerHandle?
-                    val lifecycle = first as LifecycleOwnerHolder
-                    val minState = second as LifecycleState?
-                    val block = RepeatOnLifecycleBlock(third as CoroutineContextBase?, fourth as RepeatBlockHolder?, producer, null, 7)
-                    // The label is set before coroutineScope, so a resume ends in the label-1
-                    // branch, which only rethrows a failure and returns Unit.
-                    state = 1
-                    // A minimum state of INITIALIZED always throws IllegalArgumentException,
-                    // before any work starts.
-                    if (minState == LifecycleState.INITIALIZED) {
-                        IllegalStateSupport.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
-                        return null
-                    }
-                    var outcome: Any? = unit
-                    // A DESTROYED lifecycle returns Unit at once and never runs the block.
-                    if (lifecycle.currentState != LifecycleState.DESTROYED) {
-                        val scoped = ScopeBuilders.coroutineScope(LifecycleRepeatTask(lifecycle, minState, block, null, 3), this)
-                        if (scoped === suspended) {
-                            outcome = scoped
-                        }
-                    }
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-
-            // Emits the block's value, then re-reads it after every snapshot change and emits it when it differs.
-            else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val label = state
-                val holder: PreferenceStore
-                val channel: ChangeChannel
-                val collector: ValueCollector
-                var current: Any?
-                var failure: Throwable? = null
-                // A resume at label 2 means receive has already returned, so the wait is skipped
-                // and the value is read again.
-                var awaitChange = true
-                if (label != 0) {
-                    if (label != 1 && label != 2 && label != 3) {
-                        IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    current = data
-                    channel = second as ChangeChannel
-                    holder = first as PreferenceStore
-                    collector = third as ValueCollector
-                    if (label == 2) {
-                        awaitChange = false
-                    }
-                    try {
-                        ResultKt.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    collector = third as ValueCollector
-                    // A new observer manager is registered as a global apply observer. Every exit
-                    // by failure disposes of it further down.
-                    holder = PreferenceStore(23, false)
-                    val observerManager = SnapshotObserverManager(1)
-                    val readObserver = ReadObserverLambda(14)
-                    readObserver.target = observerManager
-                    // The fences order the stores above before the ones below, so the observers
-                    // are fully set up when they are published.
-                    VarHandle.storeStoreFence()
-                    observerManager.readObserver = readObserver
-                    val applyObserver = ApplyObserverLambda(11)
-                    applyObserver.target = observerManager
-                    VarHandle.storeStoreFence()
-                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
-                    synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
-                    }
-                    val handle = ObserverHandle()
-                    handle.observer = applyObserver
-                    VarHandle.storeStoreFence()
-                    observerManager.applyHandle = handle
-                    VarHandle.storeStoreFence()
-                    holder.value = observerManager
-                    channel = ChannelFactory.create(1, 6, null)
-                    current = null
-                    try {
-                        current = holder.readTracked(channel, fourth as ValueProducer?)
-                        // Locals are copied into fields before every suspension, so a resume at
-                        // labels 1 to 3 gets them back.
-                        third = collector
-                        first = holder
-                        second = channel
-                        data = current
-                        state = 1
-                        if (collector.emit(current, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-
-                if (failure == null && awaitChange) {
-                    try {
-                        third = collector
-                        first = holder
-                        second = channel
-                        data = current
-                        state = 2
-                        if (channel.receive(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-
-                if (failure == null) {
-                    try {
-                        // Each pass runs after a receive. A value equal to the last emitted one is
-                        // skipped. current changes only once emit finishes without suspending; if
-                        // emit suspends, data holds the new value for the resume.
-                        do {
-                            val next = holder.readTracked(channel, fourth as ValueProducer?)
-                            if (!Intrinsics.areEqual(next, current)) {
-                                third = collector
-                                first = holder
-                                second = channel
-                                data = next
-                                state = 3
-                                if (collector.emit(next, this) === suspended) {
-                                    break
-                                }
-                                current = next
-                            }
-                            third = collector
-                            first = holder
-                            second = channel
-                            data = current
-                            state = 2
-                        } while (channel.receive(this) !== suspended)
-                        // The loop ends only by suspending, so normal completion never happens
-                        // here. Cancellation or a failure arrives as an exception.
-                        return suspended
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-
-                // Reached only with failure set. The channel is detached, the manager is disposed
-                // of and cleared, then the failure is rethrown. Disposing a second time throws.
-                val observer = holder.value as SnapshotObserver?
-                observer?.detach(channel)
-                val active = holder.value as SnapshotObserver?
-                if (active == null) {
-                    Preconditions.throwIllegalState("Called dispose on a manager that has been disposed of")
-                }
-                active!!.dispose()
-                holder.value = null
-                throw failure!!
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    // Registers the recomposer as running, invalidates known scopes and runs the recompose block until it ends.
-    private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val label = state
-        val job: Job?
-        val handle: ObserverHandle
-        var failure: Throwable? = null
-        if (label == 0) {
-            ResultKt.throwOnFailure(result)
-            job = CoroutineBuilders.jobOf((data as CoroutineScope).coroutineContext)
-            val recomposer = second as Recomposer
-            // Under the lock, a closed recomposer rethrows its close cause. A state at or before
-            // ShuttingDown, or an existing runner, throws. Only then is this job recorded as the
-            // runner.
-            synchronized(recomposer.stateLock) {
-                val cause = recomposer.closeCause
-                if (cause != null) {
-                    throw cause
-                }
-                if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                    throw IllegalStateException("Recomposer shut down")
-                }
-                if (recomposer.runnerJob != null) {
-                    throw IllegalStateException("Recomposer already running")
-                }
-                recomposer.runnerJob = job
-                if (recomposer.deriveStateLocked() != null) {
-                    CompositionLog.runtimeError("called outside of runRecomposeAndApplyChanges")
-                }
-            }
-            val applyObserver = ApplyObserverLambda(7)
-            applyObserver.target = second as Recomposer
-            VarHandle.storeStoreFence()
-            SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyObserver)
-            synchronized(SnapshotGlobals.lock) {
-                SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
-            }
-            handle = ObserverHandle()
-            handle.observer = applyObserver
-            VarHandle.storeStoreFence()
-            val runningSet = Recomposer.runningRecomposers
-            val info = (second as Recomposer).recomposerInfo
-            var currentSet: PersistentOrderedSet
-            var updatedSet: PersistentOrderedSet
-            // Appends the info to the running recomposers set unless it is already there.
-            do {
-                val flow = Recomposer.runningRecomposers
-                currentSet = flow.value as PersistentOrderedSet
-                val end = Markers.END_OF_CHAIN
-                val map = currentSet.hashMap
-                // The persistent map returns a new map on put. The CAS is retried when another
-                // thread changed the set, and skipped when nothing changed. Example: adding b to
-                // {a} gives a → Links(a.previous, b) and b → Links(a, END_OF_CHAIN).
-                if (map.containsKey(info)) {
-                    updatedSet = currentSet
-                } else if (currentSet.isEmpty()) {
-                    val added = map.put(info, Links(end, end))
-                    updatedSet = PersistentOrderedSet(info, info, added)
-                } else {
-                    val last = currentSet.lastElement
-                    val lastLinks = map.get(last) as Links
-                    val added = map.put(last, Links(lastLinks.previous, info)).put(info, Links(last, end))
-                    updatedSet = PersistentOrderedSet(currentSet.firstElement, info, added)
-                }
-            } while (currentSet !== updatedSet && !flow.compareAndSet(currentSet, updatedSet))
-
-            var outcome: Any? = null
-            try {
-                val owner = second as Recomposer
-                // The compositions are copied under the lock, then every recompose scope in their
-                // slots is invalidated outside it.
-                val compositions = synchronized(owner.stateLock) {
-                    owner.knownCompositions()
-                }
-                val count = compositions.size
-                for (index in 0 until count) {
-                    for (slot in (compositions[index] as CompositionImpl).slotTable.slots) {
-                        val scope = if (slot is RecomposeScopeImpl) slot else null
-                        if (scope != null) {
-                            val composition = scope.composition
-                            composition?.invalidate(scope, null)
-                        }
-                    }
-                }
-                val block = RepeatOnLifecycleBlock(third as RecomposeAction?, fourth as FrameClock?, null, 9)
-                // The job and handle are stored before suspending, because the label-1 branch
-                // reads them back.
-                data = job
-                first = handle
-                state = 1
-                outcome = ScopeBuilders.coroutineScope(block, this)
-            } catch (e: Throwable) {
-                failure = e
-            }
-            if (failure == null && outcome === suspended) {
-                return suspended
-            }
-        } else {
-            if (label != 1) {
-                IllegalStateSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            handle = first as ObserverHandle
-            job = data as Job?
-            try {
-                ResultKt.throwOnFailure(result)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-
-        // Cleanup runs on success, on failure and after a resume. The handle is disposed and the
-        // info removed before any failure is rethrown.
-        handle.dispose()
-        val recomposer = second as Recomposer
-        synchronized(recomposer.stateLock) {
-            // The runner is cleared only if it is still this job; a runner registered later stays
-            // in place.
-            if (recomposer.runnerJob === job) {
-                recomposer.runnerJob = null
-            }
-            if (recomposer.deriveStateLocked() != null) {
-                CompositionLog.runtimeError("called outside of runRecomposeAndApplyChanges")
-            }
-        }
-        val runningSet = Recomposer.runningRecomposers
-        RunningRecomposerInfo.removeRunning(recomposer.recomposerInfo)
-        if (failure != null) {
-            throw failure
-        }
-        return KotlinUnit.INSTANCE
     }
 
 }
