@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
+// Copies of foundation's private SelectionMagnifier.kt values (UnspecifiedAnimationVector2D, the
+// unspecified-safe Offset converter, OffsetDisplacementThreshold, MagnifierSpringSpec) on the real
+// animation-core types.
 public abstract class Defaults2 {
     /**
      * NaN marks both dimensions as unset. NaN never equals itself, so test it with isNaN.
      */
-    public static final ce UnsetSize = new ce(Float.NaN, Float.NaN);
-    public static final m73 DefaultShape = v93.a(new hy1(12), new hy1(13));
+    public static final AnimationVector2D UnsetSize = new AnimationVector2D(Float.NaN, Float.NaN);
+    public static final TwoWayConverter DefaultShape = VectorConvertersKt.TwoWayConverter(new ActionDispatcher(12), new ActionDispatcher(13));
     // Two 0.01 floats packed into one long
     public static final long DefaultThresholdBits = (long) Float.floatToRawIntBits(0.01F) << 32
             | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
     /**
-     * The state starts from the packed pair of 0.01 values.
+     * A default spring whose visibility threshold is the packed pair of 0.01 values.
      */
-    public static final ps2 ThresholdState = new ps2(xw1.a(Defaults2.DefaultThresholdBits));
+    public static final SpringSpec ThresholdState = new SpringSpec(1.0F, 1500.0F, ValueBoxes.offset(Defaults2.DefaultThresholdBits));
 }
