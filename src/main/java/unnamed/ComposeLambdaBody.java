@@ -5,7 +5,17 @@ import android.content.Context;
 import com.galratia.app.R;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -23,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,8 +58,8 @@ public final class ComposeLambdaBody implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
-                SpringSpec content = (SpringSpec) first;
-                LayoutState layoutState = (LayoutState) second;
+                ComposableLambda content = (ComposableLambda) first;
+                BoxWithConstraintsScope layoutState = (BoxWithConstraintsScope) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 // The body runs only if the scope agrees, given bit 0 of changed and whether the
@@ -69,7 +80,7 @@ public final class ComposeLambdaBody implements Function2 {
                 // isNote is true only for the NOTIZEN kind.
                 boolean isNote = settingsState.type() == ReportType.NOTIZEN;
                 ExportProgress event = new ExportProgress(from, to, isNote);
-                viewModel.getEvents().setValue(event);
+                viewModel.events.setValue(event);
                 return unit;
             }
             case 7: {
@@ -80,23 +91,23 @@ public final class ComposeLambdaBody implements Function2 {
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String value = (String) textState.getValue();
                     long fontSize = TextUnitKt.getSp(16);
-                    long color = ((Palette2) scope.consume(CompositionLocals.LocalPalette)).color;
-                    TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 5, 0L, 16744444);
-                    long cursorColor = ColorFactory.create(4282211070L);
-                    LongBox cursorBrush = new LongBox(cursorColor);
-                    Insets insets = new Insets(9, 7, 115);
+                    long color = ((ColorState) scope.consume(ThemeLocals.LOCAL_COLORS)).onSurface;
+                    TextStyle textStyle = ValueBoxes.textStyle(color, fontSize, null, 5);
+                    long cursorColor = ColorKt.Color(4282211070L);
+                    SolidColor cursorBrush = ValueBoxes.solidColor(cursorColor);
+                    KeyboardOptions insets = ValueBoxes.keyboardOptions(-1, 9, 7);
                     // changedInstance compares by identity, so a new requester object rebuilds the
                     // handler even if it compares equal.
                     boolean requesterChanged = scope.changedInstance(requester);
                     Object remembered = scope.rememberedValue();
                     if (requesterChanged || remembered == empty) {
-                        SwitchFunction function = new SwitchFunction(1);
+                        SwitchFunction function = new SwitchFunction(requester);
                         remembered = function;
                         function.state = requester;
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    ActionWrapper actions = new ActionWrapper((Function1) remembered, 62);
+                    KeyboardActions actions = new KeyboardActions((Function1) remembered, null, null, null, null, null);
                     // This second rememberedValue call reads the next slot in call order.
                     // Reordering the two remember blocks, or making the first one conditional,
                     // would mix up the stored objects.
@@ -104,18 +115,18 @@ public final class ComposeLambdaBody implements Function2 {
                     // There is no key here, so the handler keeps the textState from the first
                     // composition.
                     if (rememberedHandler == empty) {
-                        Holder holder = new Holder(14);
+                        StateSetter holder = new StateSetter(14);
                         rememberedHandler = holder;
-                        holder.state = textState;
+                        holder.first = textState;
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(rememberedHandler);
                     }
-                    ContentLambda trailing = new ContentLambda();
+                    FieldDecoration trailing = new FieldDecoration();
                     trailing.state = textState;
                     VarHandle.storeStoreFence();
-                    Inputs.textField(value, (Function1) rememberedHandler, null, false, false, textStyle, insets,
+                    BasicTextFieldKt.BasicTextField(value, (Function1) rememberedHandler, null, false, false, textStyle, insets,
                             actions, true, 0, 0, null, null, null, cursorBrush,
-                            ComposableCalls.rememberComposableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
+                            (Function3) ComposableCalls.rememberComposableLambda(-877944919, trailing, scope), scope, 102236208, 221184, 15900);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -123,9 +134,9 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 8: {
                 ArrayList items = (ArrayList) first;
-                Box box = (Box) second;
+                Modifier box = (Modifier) second;
                 Composer scope = (Composer) object;
-                ComposeHelpers.ListContent(items, box, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                CategoryChart.ListContent(items, box, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
@@ -160,7 +171,7 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 11: {
                 Resources2 resources = (Resources2) first;
-                Habit habit = (Habit) second;
+                HabitRow habit = (HabitRow) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -199,17 +210,17 @@ public final class ComposeLambdaBody implements Function2 {
                 String label = (String) first;
                 String value = (String) second;
                 Composer scope = (Composer) object;
-                ComposeRunner.LabeledSection(label, value, scope, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiUtils.InfoDialog(label, value, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
-                ActionState actionState = (ActionState) first;
+                SecurityStrings actionState = (SecurityStrings) first;
                 MutableState state = (MutableState) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String primaryLabel = actionState.primaryLabel;
-                    String secondaryLabel = actionState.secondaryLabel;
+                    String primaryLabel = actionState.createBackup;
+                    String secondaryLabel = actionState.createBackupHint;
                     Object remembered = scope.rememberedValue();
                     // This slot has no key, so the handler keeps the first state passed in.
                     if (remembered == empty) {
@@ -219,7 +230,7 @@ public final class ComposeLambdaBody implements Function2 {
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    ComposeRunner.SettingsRow(primaryLabel, secondaryLabel, (Function0) remembered, scope, 384, 0);
+                    UiUtils.NavigationRow(primaryLabel, secondaryLabel, (Function0) remembered, scope, 384, 0);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -235,16 +246,17 @@ public final class ComposeLambdaBody implements Function2 {
                 StateActionHandler handler = new StateActionHandler(24);
                 handler.state = state;
                 VarHandle.storeStoreFence();
-                DispatchHolder dispatch = new DispatchHolder(8);
+                // The wrong-passphrase callback captures nothing (the first commit's DispatchHolder(8)): nothing to do.
+                Function0 dispatch = () -> Unit.INSTANCE;
                 // Both char arrays go to the coroutine block as the same array objects, not
                 // copies.
                 BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new CoroutineBlock(controller, oldChars, newChars, handler, dispatch, null, 6));
+                        (Function2) new CoroutineTask(controller, oldChars, newChars, handler, dispatch, null, 6));
                 return unit;
             }
             case 17: {
-                SettingsViewModel viewModel = (SettingsViewModel) first;
-                ScreenContent screenContent = (ScreenContent) second;
+                ExportViewModel viewModel = (ExportViewModel) first;
+                ExportStrings screenContent = (ExportStrings) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -253,18 +265,18 @@ public final class ComposeLambdaBody implements Function2 {
                     boolean viewModelChanged = scope.changedInstance(viewModel);
                     Object remembered = scope.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
-                        PinResolver resolver = new PinResolver(1);
+                        ExportCancelAction resolver = new ExportCancelAction(0);
                         remembered = resolver;
-                        resolver.value = viewModel;
+                        resolver.e = viewModel;
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    Provider provider = StateProvider.collectAsState((Provider) remembered, scope, 0);
+                    Function0 provider = StateProvider.rememberCallback((Function0) remembered, scope, 0);
                     ContentHolder holder = new ContentHolder(1);
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
-                    Closer.scaffold(provider, null, false, null, null, null,
-                            ComposableCalls.rememberComposableLambda(1303305096, holder, scope), scope, 805306368, 510);
+                    ButtonKt.TextButton(provider, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableCalls.rememberComposableLambda(1303305096, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -272,7 +284,7 @@ public final class ComposeLambdaBody implements Function2 {
             }
             case 18: {
                 Function1 callback = (Function1) first;
-                ScreenContent screenContent = (ScreenContent) second;
+                ExportStrings screenContent = (ExportStrings) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -285,29 +297,29 @@ public final class ComposeLambdaBody implements Function2 {
                         VarHandle.storeStoreFence();
                         scope.updateRememberedValue(remembered);
                     }
-                    Provider provider = StateProvider.collectAsState((Provider) remembered, scope, 0);
+                    Function0 provider = StateProvider.rememberCallback((Function0) remembered, scope, 0);
                     ContentHolder holder = new ContentHolder(0);
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
-                    Closer.scaffold(provider, null, false, null, null, null,
-                            ComposableCalls.rememberComposableLambda(332360195, holder, scope), scope, 805306368, 510);
+                    ButtonKt.TextButton(provider, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableCalls.rememberComposableLambda(332360195, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                Provider source = (Provider) first;
-                ScreenContent screenContent = (ScreenContent) second;
+                Function0 source = (Function0) first;
+                ExportStrings screenContent = (ExportStrings) second;
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Provider provider = StateProvider.collectAsState(source, scope, 0);
+                    Function0 provider = StateProvider.rememberCallback(source, scope, 0);
                     ContentHolder holder = new ContentHolder(2);
                     holder.value = screenContent;
                     VarHandle.storeStoreFence();
-                    Closer.scaffold(provider, null, false, null, null, null,
-                            ComposableCalls.rememberComposableLambda(929660603, holder, scope), scope, 805306368, 510);
+                    ButtonKt.TextButton(provider, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableCalls.rememberComposableLambda(929660603, holder, scope), scope, 805306368, 510);
                 } else {
                     scope.skipToGroupEnd();
                 }

@@ -34,6 +34,10 @@ public final class ExportStrings {
     public String progressPrefix;
     /** The progress text while the total is not known. */
     public String progressMessage;
+    /** The report dialog's buttons: export as PDF, cancel the running export, close. */
+    public String pdfLabel;
+    public String cancel;
+    public String close;
 
     /** The export strings from the app's resources (UiHelpers' fa0.t). */
     public static ExportStrings createExportStrings(Context context) {
@@ -50,6 +54,9 @@ public final class ExportStrings {
         strings.title = context.getString(R.string.menu_export);
         strings.progressPrefix = context.getString(R.string.export_progress_prefix);
         strings.progressMessage = context.getString(R.string.export_progress);
+        strings.pdfLabel = context.getString(R.string.export_pdf);
+        strings.cancel = context.getString(R.string.cancel);
+        strings.close = context.getString(R.string.close);
         return strings;
     }
 }
