@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.time.YearMonth;
 import java.util.Comparator;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
@@ -25,6 +27,12 @@ public final class ComparatorLambda implements Comparator {
             case 16:
                 // EntryList's categories that are not enabled, in their order.
                 return ComparisonsKt.compareValues(((Category) a).sortOrder, ((Category) b).sortOrder);
+            case 9:
+                // MonthlySummarySection's group sums (name -> sum), largest first.
+                return ComparisonsKt.compareValues((Double) ((Map.Entry) b).getValue(), (Double) ((Map.Entry) a).getValue());
+            case 10:
+                // MonthlySummarySection's month buckets (YearMonth -> expenses), oldest first.
+                return ComparisonsKt.compareValues((YearMonth) ((Map.Entry) a).getKey(), (YearMonth) ((Map.Entry) b).getKey());
             default:
                 break;
         }
