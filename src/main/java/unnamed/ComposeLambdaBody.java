@@ -219,8 +219,10 @@ public final class ComposeLambdaBody implements Function2 {
                 Composer scope = (Composer) object;
                 int changed = (Integer) object2;
                 if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String primaryLabel = actionState.createBackup;
-                    String secondaryLabel = actionState.createBackupHint;
+                    // The change-passphrase row (kind 16 runs the change); which text is its
+                    // subtitle is not named in the tree.
+                    String primaryLabel = actionState.changePassphrase;
+                    String secondaryLabel = actionState.passphraseNoResetWarning;
                     Object remembered = scope.rememberedValue();
                     // This slot has no key, so the handler keeps the first state passed in.
                     if (remembered == empty) {
