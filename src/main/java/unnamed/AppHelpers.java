@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.galratia.app.R;
+import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public abstract class AppHelpers {
@@ -54,5 +57,10 @@ public abstract class AppHelpers {
             restart.third = onDismiss;
             scope.updateScope(restart);
         }
+    }
+
+    /** EntryList's one-time expense dialog over the categories outside the day's groups (Cards.categoryDialog). */
+    public static final void categoryGroupDialog(List remaining, Map amountsByCategory, Function2 onPick, Function0 onDismiss, Composer composer, int changed) {
+        Cards.categoryDialog(remaining, amountsByCategory, onPick, onDismiss, composer, changed);
     }
 }

@@ -1850,7 +1850,7 @@ public abstract class AppHelpersKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
             Modifier listModifier = SuspendingPointerInputFilterKt.pointerInput(background, Unit.INSTANCE, handler);
-            // This must list every input captured by EntryListContent below. A new field there
+            // This must list every input captured by GroupedEntriesBuilder below. A new field there
             // needs a matching check here, or the list keeps a stale value.
             boolean contentChangedA = (dirty & 0x380000) == 1048576 | composer.changedInstance(categoriesByGroup) | composer.changed(strings) | composer.changed(colors) | composer.changedInstance(amountsByCategory) | (dirty & 0xe) == 4
                     | (dirtyB & 0x1c00000) == 8388608 | (dirtyB & 0xe000000) == 67108864;
@@ -1859,24 +1859,24 @@ public abstract class AppHelpersKt {
                     | (dirty & 0x70000000) == 536870912 | (dirtyB & 0x380) == 256;
             Object contentRemembered = composer.rememberedValue();
             if (contentChanged || contentRemembered == empty) {
-                EntryListContent content = new EntryListContent();
+                GroupedEntriesBuilder content = new GroupedEntriesBuilder();
                 contentRemembered = content;
-                content.categoriesByGroup = categoriesByGroup;
-                content.contentPadding = contentPadding;
-                content.strings = strings;
-                content.colors = colors;
-                content.amountsByCategory = amountsByCategory;
-                content.date = date;
-                content.onExpenseClick = onExpenseClick;
-                content.onExpenseLongClick = onExpenseLongClick;
-                content.onReorder = onReorder;
-                content.categoryAmounts = categoryAmounts;
-                content.uncategorized = uncategorized;
-                content.currency = currency;
-                content.groupDialogState = groupDialogState;
-                content.total = total;
-                content.onCategorySelected = onCategorySelected;
-                content.addDialogState = addDialogState;
+                content.groupedEntries = categoriesByGroup;
+                content.theme = contentPadding;
+                content.colors = strings;
+                content.typography = colors;
+                content.labels = amountsByCategory;
+                content.selectedDate = date;
+                content.headerContent = onExpenseClick;
+                content.itemContent = onExpenseLongClick;
+                content.footerContent = onReorder;
+                content.items = categoryAmounts;
+                content.listState = uncategorized;
+                content.arrangement = currency;
+                content.expandedState = groupDialogState;
+                content.height = total;
+                content.emptyContent = onCategorySelected;
+                content.visibleState = addDialogState;
                 composer.updateRememberedValue(contentRemembered);
             }
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) contentRemembered, composer, 0, 510);
@@ -1976,7 +1976,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void ArchiveScreen(ExtendedList entries, Resources2 strings, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
+    public static final void ArchiveScreen(List entries, Resources2 strings, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
         entries.getClass();
         onOpen.getClass();
         onBack.getClass();
@@ -2038,7 +2038,7 @@ public abstract class AppHelpersKt {
             ArchiveBackIcon backIcon = new ArchiveBackIcon(0);
             backIcon.first = strings;
             backIcon.second = colors;
-            IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(152318876, backIcon, composer), composer, 1572864, 62);
+            IconButtonKt.IconButton(backClick, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(152318876, backIcon, composer), composer, 1572864, 62);
             String title = strings.getString(R.string.meditation_archive);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
@@ -2416,7 +2416,7 @@ public abstract class AppHelpersKt {
                     tagRemembered = new TagInserter(bodyState);
                     composer.updateRememberedValue(tagRemembered);
                 }
-                NoteToolbar.formattingBar(accentColor, currentLine, enabled, onFormat, onListToggle, onIndent, onLink, (Function0) (KFunction) tagRemembered, composer, dirtyB >> 15 & 0xe);
+                HistoryComponents.MarkdownLine(accentColor, currentLine, enabled, onFormat, onListToggle, onIndent, onLink, (Function0) (KFunction) tagRemembered, composer, dirtyB >> 15 & 0xe);
             } else {
                 composer.startReplaceGroup(-1489468651);
             }
@@ -2931,7 +2931,7 @@ public abstract class AppHelpersKt {
             Function0 backClick = StateProvider.rememberCallback(backAction, composer, 0);
             HeaderIcon backIcon = new HeaderIcon(6);
             backIcon.first = colors;
-            IconButtonKt.IconButton(backClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
+            IconButtonKt.IconButton(backClick, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(-402719664, backIcon, composer), composer, 1572864, 62);
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
             ValueBoxes.Text(title, null, colors.onBackground, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -3019,7 +3019,7 @@ public abstract class AppHelpersKt {
                     break;
                 case 8:
                     composer.startReplaceGroup(2126649832);
-                    LicensesScreen.licensesList(0, composer);
+                    LicensesScreen.licensesList(composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -3170,7 +3170,7 @@ public abstract class AppHelpersKt {
             decoration.second = value;
             decoration.third = strings;
             decoration.first = colors;
-            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, false, false, style, null, null, false, 0, 0, decorator, onLayout, null, cursorBrush, ComposableCalls.rememberComposableLambda(-617126754, decoration, composer), composer, dirty >> 3 & 0x7e,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, false, false, style, null, null, false, 0, 0, decorator, onLayout, null, cursorBrush, (Function3) ComposableCalls.rememberComposableLambda(-617126754, decoration, composer), composer, dirty >> 3 & 0x7e,
                     196992, 10200);
         } else {
             composer.skipToGroupEnd();
@@ -3244,7 +3244,7 @@ public abstract class AppHelpersKt {
                 placeholder.second = style;
                 placeholder.third = colors;
                 placeholder.fourth = titleValue;
-                BasicTextFieldKt.BasicTextField(current, onChange, fieldModifier, false, false, style, null, null, false, 0, 0, null, null, null, cursorBrush, ComposableCalls.rememberComposableLambda(-1920544133, placeholder, composer), composer, 0,
+                BasicTextFieldKt.BasicTextField(current, onChange, fieldModifier, false, false, style, null, null, false, 0, 0, null, null, null, cursorBrush, (Function3) ComposableCalls.rememberComposableLambda(-1920544133, placeholder, composer), composer, 0,
                         221184, 16344);
                 composer.endReplaceGroup();
             } else {

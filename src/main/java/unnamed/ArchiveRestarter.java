@@ -25,7 +25,7 @@ public final class ArchiveRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpersKt.ArchiveScreen((ExtendedList) this.fourth, (Resources2) this.second, (Function1) this.first, (Function0) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AppHelpersKt.ArchiveScreen((java.util.List) this.fourth, (Resources2) this.second, (Function1) this.first, (Function0) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

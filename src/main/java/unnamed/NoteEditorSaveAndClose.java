@@ -27,7 +27,7 @@ public final class NoteEditorSaveAndClose extends FunctionReferenceImpl implemen
     public NoteEditorSaveAndClose(Function1 noteState, Function0 onSave, MutableState titleState, MutableState bodyState, MutableState typeState, Function4 onResult, Function1 onSuccess, Function1 onFailure, MutableState licenseState, MutableState contentState) {
         // The name and signature string only describe the referenced function. invoke reads
         // neither of them.
-        super(0, UiHelpers.class, "saveAndClose", "NoteEditor_bh3VPBM$saveAndClose(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function4;Lcom/galratia/app/data/NoteType;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, AppHelpersKt.class, "saveAndClose", "NoteEditor_bh3VPBM$saveAndClose(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function4;Lcom/galratia/app/data/NoteType;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         SerializerHolder companion = NoteType.Companion;
         this.noteState = noteState;
         this.onSave = onSave;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,22 +19,22 @@ public final class PresetSelectorCoroutine implements Function2 {
     }
 
     /**
-     * Index 0 shows PresetSection and any other index FinanceSection. flags | 1 sets bit 0 before
+     * Index 0 shows securitySection and any other index FinanceSection. flags | 1 sets bit 0 before
      * changedFlags.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         return switch (index) {
             case 0 -> {
-                var composer = (ComposeScope) arg0;
+                var composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                PresetHelpers.PresetSection(model, onSelect, onChange, composer, ComposableUtil.changedFlags(flags | 1));
+                SettingsSections.securitySection(model, onSelect, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 yield Unit.INSTANCE;
             }
             default -> {
-                var scope = (ComposeScope) arg0;
+                var scope = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AppHelpersKt.FinanceSection(model, onSelect, onChange, scope, ComposableUtil.changedFlags(flags | 1));
+                AppHelpersKt.FinanceSection(model, onSelect, onChange, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 yield Unit.INSTANCE;
             }
         };

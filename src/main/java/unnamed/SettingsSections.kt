@@ -4,14 +4,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.galratia.app.R
 
 /**
  * Sections of AppHelpersKt.SettingsScreen. Java calls them with the explicit composer and changed
@@ -43,5 +49,82 @@ object SettingsSections {
             UiUtils.NotificationSettingsScreen(settings, permissionGranted, onNotificationsChange, onLeadTimeChange, currentComposer, 0)
             Spacer(Modifier.height(32.dp))
         }
+    }
+
+    /**
+     * The security tab's screen options: when the app locks itself after leaving it
+     * (AppSettingsRow.appLockTimeoutSeconds: immediately, 1 or 5 minutes; onTimeoutChange gets the
+     * seconds) and the screenshot block (onBlockScreenshotsChange gets the switch's value).
+     * PresetSelectorCoroutine kind 0 is the Java-side restart of the same call.
+     */
+    @JvmStatic
+    @Composable
+    fun securitySection(settings: AppSettingsRow, onTimeoutChange: (Any?) -> Any?, onBlockScreenshotsChange: (Any?) -> Any?) {
+        val strings = StringsLocals.LOCAL_STRINGS.current
+        val colors = ThemeLocals.LOCAL_COLORS.current
+        val timeouts = listOf(
+            kotlin.Pair(0, strings.getString(R.string.sec_timeout_immediate)),
+            kotlin.Pair(60, strings.getString(R.string.sec_timeout_one_min)),
+            kotlin.Pair(300, strings.getString(R.string.sec_timeout_five_min)),
+        )
+        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
+            Spacer(Modifier.height(20.dp))
+            UiUtils.SectionHeader(strings.getString(R.string.sec_section_screen), currentComposer, 0)
+            SectionCard(colors) {
+                UiUtils.SubsectionLabel(strings.getString(R.string.sec_timeout_title), currentComposer, 0)
+                androidx.compose.foundation.layout.Box(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+                    UiUtils.OptionChips(timeouts, settings.appLockTimeoutSeconds, onTimeoutChange, currentComposer, 0)
+                }
+                UiUtils.SwitchRow(
+                    0, onBlockScreenshotsChange, currentComposer, strings.getString(R.string.sec_block_screenshots_title),
+                    strings.getString(R.string.sec_block_screenshots_hint), settings.blockScreenshots,
+                )
+            }
+            Spacer(Modifier.height(32.dp))
+        }
+    }
+
+    /**
+     * The data tab: one row per action, in the order of the parameters (JSON export, JSON import,
+     * encrypted backup, restore, delete all data, reset the settings to their defaults).
+     */
+    @JvmStatic
+    @Composable
+    fun dataSection(
+        onExportJson: () -> Any?,
+        onImportJson: () -> Any?,
+        onBackupCreate: () -> Any?,
+        onBackupRestore: () -> Any?,
+        onDeleteAll: () -> Any?,
+        onResetDefaults: () -> Any?,
+    ) {
+        val strings = StringsLocals.LOCAL_STRINGS.current
+        val colors = ThemeLocals.LOCAL_COLORS.current
+        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
+            Spacer(Modifier.height(20.dp))
+            SectionCard(colors) {
+                UiUtils.NavigationRow(strings.getString(R.string.data_export_json), strings.getString(R.string.data_export_json_hint), onExportJson, currentComposer, 0, 0)
+                UiUtils.NavigationRow(strings.getString(R.string.data_import_json), strings.getString(R.string.data_import_json_hint), onImportJson, currentComposer, 0, 0)
+                UiUtils.NavigationRow(strings.getString(R.string.sec_create_backup), strings.getString(R.string.sec_create_backup_hint), onBackupCreate, currentComposer, 0, 0)
+                UiUtils.NavigationRow(strings.getString(R.string.sec_restore_backup), strings.getString(R.string.sec_restore_backup_hint), onBackupRestore, currentComposer, 0, 0)
+            }
+            Spacer(Modifier.height(20.dp))
+            SectionCard(colors) {
+                UiUtils.NavigationRow(strings.getString(R.string.data_delete_all), strings.getString(R.string.data_delete_all_hint), onDeleteAll, currentComposer, 0, 0)
+                UiUtils.NavigationRow(strings.getString(R.string.data_reset_defaults), strings.getString(R.string.data_reset_defaults_hint), onResetDefaults, currentComposer, 0, 0)
+            }
+            Spacer(Modifier.height(32.dp))
+        }
+    }
+
+    /** A settings card as AppHelpersKt.SettingsRow draws it. */
+    @Composable
+    private fun SectionCard(colors: ColorState, content: @Composable () -> Unit) {
+        Card(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            shape = RoundedCornerShape(16.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(colors.surface.toULong())),
+            elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
+        ) { content() }
     }
 }

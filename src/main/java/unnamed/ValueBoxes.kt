@@ -478,3 +478,6 @@ fun boxedColor(color: Long): Any = Color(color.toULong())
 
 /** Modifier.size(width, height) in dp (size-VpY3zN4). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** FocusRequester.requestFocus() (hidden from Java): moves the focus to the requester's field. */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
