@@ -41,7 +41,7 @@ object FinanceSettings {
     ) {
         val strings = StringsLocals.LOCAL_STRINGS.current
         val colors = ThemeLocals.LOCAL_COLORS.current
-        val amountState = remember(settings.salary) { mutableStateOf(if (settings.salary > 0.0) settings.salary.toString() else "") }
+        val amountState = remember { mutableStateOf("") }
         val focusState = remember { mutableStateOf(false) }
         val salary = SettingsContent(2)
         salary.strings = strings

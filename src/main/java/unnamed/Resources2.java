@@ -6,6 +6,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,8 +29,14 @@ public final class Resources2 {
         return labels;
     });
 
+    /** A category group's shown name from its stored name (LabelResolver 0; SettingsContent's group card title). */
+    public final Function1 lookup;
+
     public Resources2(Context context) {
         this.context = context;
+        LabelResolver groupName = new LabelResolver(0);
+        groupName.resources = this;
+        this.lookup = groupName;
     }
 
     public final String getString(int resId) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusManager;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
@@ -148,7 +149,7 @@ public final class SettingsContent implements Function3 {
                         CardElevation border = ValueBoxes.cardElevation(1.0F, composer, 0);
                         // The card body only receives the values read above; its fields are all
                         // written before the fence below.
-                        SettingsCardContent cardContent = new SettingsCardContent();
+                        GroupCardContent cardContent = new GroupCardContent();
                         cardContent.items = items;
                         cardContent.valuesByKey = valuesByKey;
                         cardContent.date = date;
@@ -455,10 +456,10 @@ public final class SettingsContent implements Function3 {
                     // fifthValue the salary info.
                     MutableState amountState = (MutableState) this.secondValue;
                     Function1 onAmountChange = this.firstAction;
-                    InputController controller = (InputController) this.firstValue;
+                    FocusManager controller = (FocusManager) this.firstValue;
                     MutableState focusState = (MutableState) this.thirdValue;
                     AppSettingsRow state = (AppSettingsRow) this.fourthValue;
-                    SalaryInfo salaryInfo = (SalaryInfo) this.fifthValue;
+                    AppCurrency salaryInfo = (AppCurrency) this.fifthValue;
                     Function1 onSalaryDaySelected = this.secondAction;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;

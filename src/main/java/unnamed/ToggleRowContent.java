@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +30,12 @@ public final class ToggleRowContent implements Function2 {
         Function1 onValueChange = this.onValueChange;
         Function0 colors = this.colors;
         int flags = this.flags;
-        dt0 composer = (dt0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The changed argument is only null-checked. The stored flags get their lowest bit set
         // before changedFlags, so 0 becomes 1.
         HistoryComponents.MarkdownLine(amount, text, enabled, onClick, onLongClick, modifier, onValueChange, colors, composer,
-                ComposableUtil.changedFlags(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
