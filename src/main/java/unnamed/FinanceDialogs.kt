@@ -74,7 +74,7 @@ object FinanceDialogs {
                 for ((group, amounts) in groups) {
                     item {
                         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            amountRow(strings.categoryLabel.invoke(group) as String, currency.format(amounts.values.sum()), Color(colors.onSurface.toULong()), true)
+                            amountRow(strings.lookup.invoke(group) as String, currency.format(amounts.values.sum()), Color(colors.onSurface.toULong()), true)
                             for ((id, amount) in amounts.entries.sortedByDescending { it.value }) {
                                 val category = byId[id]
                                 val label = if (category != null) strings.categoryName.invoke(category.id, category.name) else id
