@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,15 +19,19 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -62,114 +68,58 @@ public final class ContentLambda3 implements Function2 {
   @Override
   public final Object invoke(Object receiver, Object argument) {
     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    Object empty = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
-    // Case 8 expects two Float values. Every other case expects a Composer receiver and an Integer
+    // Kind 8 moved out to SemanticsScrollByBlock. Every other case expects a Composer receiver and an Integer
     // argument, and a mismatch fails with a ClassCastException.
     switch (this.id) {
       case 0: {
         Composer composer = (Composer) receiver;
         // The argument is unboxed but not passed on. The last parameter is the fixed value from
         // groupKey instead.
-        int groupKey = ComposableUtil.groupKey(1);
+        int groupKey = RecomposeScopeImplKt.updateChangedFlags(1);
         ((Integer) argument).intValue();
         ScreenLayout.show((ActionHolder) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey);
-        break;
-      }
-      case 1: {
-        Composer composer = (Composer) receiver;
-        int changed = (Integer) argument;
-        // Passes bit 0 of changed, and whether the low two bits differ from 2. For example,
-        // changed = 2 gives (0, false) and changed = 3 gives (1, true). When this returns false
-        // the whole group is skipped.
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          Object remembered = composer.rememberedValue();
-          // The callback is built only while the slot still holds the EMPTY marker. Later passes
-          // reuse the stored instance.
-          if (remembered == empty) {
-            DelayedAssignment assignment = new DelayedAssignment(6);
-            remembered = assignment;
-            assignment.state = (MutableState) this.third;
-            // Keeps the field write above from being reordered after the publishing store that
-            // follows.
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(remembered);
-          }
-          Box modifier = AppHelpersKt.applyLambdaModifier((Box) this.second, (Function1) remembered);
-          IntrinsicMeasurePolicy measurePolicy = LayoutFactory.createBoxPolicy(LayoutSpec.topStart, true);
-          int keyHash = Long.hashCode(composer.compositionKey);
-          Density density = composer.currentDensity();
-          Box materialized = LayoutUtils.materialize(composer, modifier);
-          Typography.INSTANCE.getClass();
-          Shape shape = Palette.nodeFactory;
-          // Opens a node group, which endGroup(true) closes below. A new node is created only
-          // while inserting; otherwise the existing node is reused.
-          composer.startReusableNode();
-          if (composer.inserting) {
-            composer.createNode(shape);
-          } else {
-            composer.useNode();
-          }
-          // These setters apply to the node opened above, so they must stay between
-          // startReusableNode and endGroup.
-          ComposableUtil.set(Palette.setMeasurePolicy, composer, measurePolicy);
-          ComposableUtil.set(Palette.setDensity, composer, density);
-          Integer keyHashValue = keyHash;
-          ComposableUtil.set(Palette.setCompositeKeyHash, composer, keyHashValue);
-          ComposableUtil.init(composer, Palette.initNode);
-          ComposableUtil.set(Palette.setModifier, composer, materialized);
-          ((SpringSpec) this.first).content(composer, 0);
-          composer.endGroup(true);
-        } else {
-          composer.skipToGroupEnd();
-        }
         break;
       }
       case 2: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          Function0 firstContent = StateProvider.resolve((Function0) this.first, composer, 0);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+          Function0 firstContent = StateProvider.rememberCallback((Function0) this.first, composer, 0);
           DialogContent dialogContent = new DialogContent(12);
-          dialogContent.resources = (Resources2) this.third;
+          dialogContent.strings = (Resources2) this.third;
           VarHandle.storeStoreFence();
-          // Each surface gets its own DialogContent instance, but both share the same Resources2
+          // Each button gets its own DialogContent instance, but both share the same Resources2
           // from third.
-          Objects2.surface(firstContent, null, false, null, null, ChannelFactory.composableLambda(86348821, dialogContent, composer), composer, 1572864, 62);
-          Function0 secondContent = StateProvider.resolve((Function0) this.second, composer, 0);
+          IconButtonKt.IconButton(firstContent, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(86348821, dialogContent, composer), composer, 1572864, 62);
+          Function0 secondContent = StateProvider.rememberCallback((Function0) this.second, composer, 0);
           DialogContent dialogContent2 = new DialogContent(13);
-          dialogContent2.resources = (Resources2) this.third;
+          dialogContent2.strings = (Resources2) this.third;
           VarHandle.storeStoreFence();
-          Objects2.surface(secondContent, null, false, null, null, ChannelFactory.composableLambda(-829879604, dialogContent2, composer), composer, 1572864, 62);
+          IconButtonKt.IconButton(secondContent, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(-829879604, dialogContent2, composer), composer, 1572864, 62);
         } else {
           composer.skipToGroupEnd();
         }
         break;
       }
-      case 3: {
-        Composer composer = (Composer) receiver;
-        int groupKey2 = ComposableUtil.groupKey(3073);
-        ((Integer) argument).intValue();
-        DialogHelpers.showDialog((Box) this.second, (DialogAction) this.third, (SpringSpec) this.first, composer, groupKey2);
-        break;
-      }
       case 4: {
         Composer composer = (Composer) receiver;
-        int groupKey3 = ComposableUtil.groupKey(385);
+        int groupKey3 = RecomposeScopeImplKt.updateChangedFlags(385);
         ((Integer) argument).intValue();
         Scaffold.datePicker((LocalDate) this.second, (Function3) this.third, (Function0) this.first, composer, groupKey3);
         break;
       }
       case 5: {
         Composer composer = (Composer) receiver;
-        int groupKey4 = ComposableUtil.groupKey(385);
+        int groupKey4 = RecomposeScopeImplKt.updateChangedFlags(385);
         ((Integer) argument).intValue();
-        StreamUtils.bottomSheet((Box) this.second, (ActionSheet) this.third, (SpringSpec) this.first, composer, groupKey4);
+        StreamUtils.bottomSheet((Modifier) this.second, (ActionSheet) this.third, (Function2) this.first, composer, groupKey4);
         break;
       }
       case 6: {
         Composer composer = (Composer) receiver;
-        int groupKey5 = ComposableUtil.groupKey(385);
+        int groupKey5 = RecomposeScopeImplKt.updateChangedFlags(385);
         ((Integer) argument).intValue();
         StreamUtils.currencyField((AppCurrency) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey5);
         break;
@@ -177,56 +127,39 @@ public final class ContentLambda3 implements Function2 {
       case 7: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Padding values come from the MarkdownRenderer heading constants, and the text color
           // from first.
-          Text.annotated((AnnotatedString) this.second, ChannelFactory.padding(ChannelFactory.paddingSymmetric(Padding.fillWidth((Box) this.third, 1.0f), MarkdownRenderer.HEADING_SIZE_LARGE, 0.0f, 2), 0.0f, MarkdownRenderer.HEADING_SIZE_MEDIUM, 0.0f, MarkdownRenderer.HEADING_SIZE_SMALL, 5), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, new TextStyleHolder(((ColorState) this.first).color, MarkdownRenderer.ROUNDED_CORNER_SIZE, null, 0L, 0, MarkdownRenderer.PILL_SIZE, 16646140), composer, 0, 0, 262140);
+          ValueBoxes.Text((AnnotatedString) this.second, ValueBoxes.paddingSides(ValueBoxes.paddingSymmetric(SizeKt.fillMaxWidth((Modifier) this.third, 1.0f), MarkdownRenderer.HEADING_SIZE_LARGE, 0.0f), 0.0f, MarkdownRenderer.HEADING_SIZE_MEDIUM, 0.0f, MarkdownRenderer.HEADING_SIZE_SMALL), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ValueBoxes.textStyle(((ColorState) this.first).onSurface, MarkdownRenderer.ROUNDED_CORNER_SIZE, null, MarkdownRenderer.PILL_SIZE, 16646140), composer, 0, 0, 262140);
         } else {
           composer.skipToGroupEnd();
         }
         break;
       }
-      case 8: {
-        ProgressBox progressBox = (ProgressBox) this.second;
-        Retry retry = (Retry) this.third;
-        RetryHolder retryHolder = (RetryHolder) this.first;
-        float floatValue = (Float) receiver;
-        ((Float) argument).floatValue();
-        // Requests the gap between the new position and the stored offset. For example, offset 10
-        // and receiver 25 give 15.
-        long delta = retry.fromDp(retry.toDp(floatValue - progressBox.offset));
-        Retry inner = retryHolder.retry;
-        float consumed = retry.toDp(retry.toFloat(inner.scrollBy(inner.scope, delta, 1)));
-        // Only the amount scrollBy reports as consumed is added, so any unconsumed part shows up
-        // again in the next call's delta.
-        progressBox.offset += consumed;
-        break;
-      }
       case 9: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          PainterResourceProvider columnPolicy = ColumnMeasures.measurePolicy(LayoutUtils.columnArrangement, LayoutSpec.topVertical, composer, 0);
-          int keyHash = Long.hashCode(composer.compositionKey);
-          Density density = composer.currentDensity();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutSpec.start, composer, 0);
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
           // The column is built on the bare EmptyModifier, with no padding or size applied.
-          Box materialized = LayoutUtils.materialize(composer, emptyModifier);
-          Typography.INSTANCE.getClass();
-          Shape shape = Palette.nodeFactory;
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+          ComposeUiNode.Companion.getClass();
+          Function0 shape = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(shape);
           } else {
             composer.useNode();
           }
-          ComposableUtil.set(Palette.setMeasurePolicy, composer, columnPolicy);
-          ComposableUtil.set(Palette.setDensity, composer, density);
+          ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+          ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
           Integer keyHashValue = keyHash;
-          ComposableUtil.set(Palette.setCompositeKeyHash, composer, keyHashValue);
-          ComposableUtil.init(composer, Palette.initNode);
-          ComposableUtil.set(Palette.setModifier, composer, materialized);
-          Text.plain(((ActionState) this.second).title, null, ((ColorState) this.third).secondary, CursorUtil.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-          Spacers.spacer(composer, Padding.height(emptyModifier, 12.0f));
+          ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+          ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ValueBoxes.Text(((SecurityStrings) this.second).disableViaPassphrase, null, ((ColorState) this.third).mutedText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+          ComposableCalls.Spacer(composer, ValueBoxes.height(emptyModifier, 12.0f));
           MutableState state = (MutableState) this.first;
           String value = (String) state.getValue();
           Object remembered = composer.rememberedValue();
@@ -239,8 +172,8 @@ public final class ContentLambda3 implements Function2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
           }
-          UiUtils.PasswordField(value, (Function1) remembered, ((ActionState) this.second).subtitle, composer, 48);
-          composer.endGroup(true);
+          UiUtils.PasswordField(value, (Function1) remembered, ((SecurityStrings) this.second).currentPassphrase, composer, 48);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -248,7 +181,7 @@ public final class ContentLambda3 implements Function2 {
       }
       case 10: {
         Composer composer = (Composer) receiver;
-        int groupKey6 = ComposableUtil.groupKey(49);
+        int groupKey6 = RecomposeScopeImplKt.updateChangedFlags(49);
         ((Integer) argument).intValue();
         UiUtils.PasswordField((String) this.second, (Function1) this.third, (String) this.first, composer, groupKey6);
         break;
@@ -256,75 +189,73 @@ public final class ContentLambda3 implements Function2 {
       case 11: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Row takes full width with 16 padding on all sides, and its children are centered
           // vertically.
-          Box rowModifier = ChannelFactory.paddingAll(Padding.fillWidth(emptyModifier, 1.0f), 16.0f);
-          VerticalBias verticalBias = LayoutSpec.centerAlignment;
-          BoxMeasure rowPolicy = ColumnUtils.measurePolicy(LayoutUtils.rowArrangement, verticalBias, composer, 48);
-          int keyHash = Long.hashCode(composer.compositionKey);
-          Density density = composer.currentDensity();
-          Box materialized = LayoutUtils.materialize(composer, rowModifier);
-          Typography.INSTANCE.getClass();
-          Shape shape = Palette.nodeFactory;
+          Modifier rowModifier = ValueBoxes.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f);
+          Vertical verticalBias = LayoutSpec.centerVertically;
+          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+          ComposeUiNode.Companion.getClass();
+          Function0 shape = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(shape);
           } else {
             composer.useNode();
           }
-          SetterFn setMeasurePolicy = Palette.setMeasurePolicy;
-          ComposableUtil.set(setMeasurePolicy, composer, rowPolicy);
-          SetterFn setDensity = Palette.setDensity;
-          ComposableUtil.set(setDensity, composer, density);
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ValueBoxes.set(setMeasurePolicy, composer, rowPolicy);
+          Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ValueBoxes.set(setDensity, composer, density);
           Integer keyHashValue = keyHash;
-          SetterFn setCompositeKeyHash = Palette.setCompositeKeyHash;
-          ComposableUtil.set(setCompositeKeyHash, composer, keyHashValue);
-          InitFn initNode = Palette.initNode;
-          ComposableUtil.init(composer, initNode);
-          SetterFn setModifier = Palette.setModifier;
-          ComposableUtil.set(setModifier, composer, materialized);
-          WeightModifier weight = new WeightModifier(1.0f, true);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ValueBoxes.set(setCompositeKeyHash, composer, keyHashValue);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ValueBoxes.set(setModifier, composer, materialized);
+          LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
           // A column weighted 1.0 nested inside the row opened above. Its node reuses the same
           // setters and node factory.
-          PainterResourceProvider columnPolicy = ColumnMeasures.measurePolicy(LayoutUtils.columnArrangement, LayoutSpec.topVertical, composer, 0);
-          int keyHash2 = Long.hashCode(composer.compositionKey);
-          Density density2 = composer.currentDensity();
-          Box materialized2 = LayoutUtils.materialize(composer, weight);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutSpec.start, composer, 0);
+          int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+          Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(shape);
           } else {
             composer.useNode();
           }
-          ComposableUtil.set(setMeasurePolicy, composer, columnPolicy);
-          ComposableUtil.set(setDensity, composer, density2);
-          // Sets the composite key hash and runs node init for the inner column, in place of the
-          // separate set and init calls used for the row.
-          HashUtil.setCompositeKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initNode);
-          ComposableUtil.set(setModifier, composer, materialized2);
-          Text.plain(((ActionState) this.second).keyTitle, null, ((ColorState) this.third).color, CursorUtil.sp(15), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-          // Ordinal 0 shows the locked label, 1 the unlocking label and 2 the unlocked label. Any
+          ValueBoxes.set(setMeasurePolicy, composer, columnPolicy);
+          ValueBoxes.set(setDensity, composer, density2);
+          // Sets the composite key hash of the inner column with the same setter, as the row did
+          // before. The node has no init step in this version.
+          ValueBoxes.set(setCompositeKeyHash, composer, keyHash2);
+          ValueBoxes.set(setModifier, composer, materialized2);
+          ValueBoxes.Text(((SecurityStrings) this.second).protectionLevel, null, ((ColorState) this.third).onSurface, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+          // Ordinal 0 shows the nolock label, 1 the biometric label and 2 the passphrase label. Any
           // other ordinal throws NoWhenBranchMatchedException.
-          int ordinal = ((DatabaseKeyController) this.first).getState().ordinal();
+          int ordinal = ((KeyProtectionMode) ((DatabaseKeyController) this.first).getState().getValue()).ordinal();
           String label;
           if (ordinal != 0) {
             if (ordinal != 1) {
               if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
               }
-              label = ((ActionState) this.second).labelUnlocked;
+              label = ((SecurityStrings) this.second).levelPassphrase;
             } else {
-              label = ((ActionState) this.second).labelUnlocking;
+              label = ((SecurityStrings) this.second).levelBiometric;
             }
           } else {
-            label = ((ActionState) this.second).labelLocked;
+            label = ((SecurityStrings) this.second).levelNoLock;
           }
-          Text.plain(label, null, ((ColorState) this.third).secondary, CursorUtil.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+          ValueBoxes.Text(label, null, ((ColorState) this.third).mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
           // The first call closes the inner column and the second closes the outer row, in reverse
           // order of opening.
-          composer.endGroup(true);
-          composer.endGroup(true);
+          composer.endNode();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -333,15 +264,15 @@ public final class ContentLambda3 implements Function2 {
       case 12: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           DatabaseKeyController controller = (DatabaseKeyController) this.second;
-          ActionState actionState = (ActionState) this.third;
+          SecurityStrings actionState = (SecurityStrings) this.third;
           MutableState state = (MutableState) this.first;
-          PreferenceStore preferenceStore = (PreferenceStore) DatabaseKeyController.getKeyManager().prefs;
+          KeyValueStore preferenceStore = controller.getKeyManager().getStore();
           // The recovery label is shown only when all three recovery preferences are non-null. If
           // any one is missing, the setup label is used.
-          String label = preferenceStore.get("recovery_wrapped_dek") != null && preferenceStore.get("recovery_dek_iv") != null && preferenceStore.get("recovery_salt") != null ? actionState.recoveryLabel : actionState.setupLabel;
-          String message = actionState.message;
+          String label = preferenceStore.getBytes("recovery_wrapped_dek") != null && preferenceStore.getBytes("recovery_dek_iv") != null && preferenceStore.getBytes("recovery_salt") != null ? actionState.recoveryRegenerate : actionState.recoverySetup;
+          String message = actionState.recoveryHint;
           boolean controllerChanged = composer.changed(controller);
           Object remembered = composer.rememberedValue();
           // The click handler is rebuilt when the controller changes or on first composition. A
@@ -363,8 +294,8 @@ public final class ContentLambda3 implements Function2 {
       case 13: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-          UiUtils.SwitchRow(0, (Function1) this.third, composer, ((ActionState) this.second).primaryHint, ((ActionState) this.second).secondaryHint, ((AppSettingsRow) this.first).enabled);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+          UiUtils.SwitchRow(0, (Function1) this.third, composer, ((SecurityStrings) this.second).blockScreenshotsTitle, ((SecurityStrings) this.second).blockScreenshotsHint, ((AppSettingsRow) this.first).blockScreenshots);
         } else {
           composer.skipToGroupEnd();
         }
@@ -372,7 +303,7 @@ public final class ContentLambda3 implements Function2 {
       }
       case 14: {
         Composer composer = (Composer) receiver;
-        int groupKey7 = ComposableUtil.groupKey(1);
+        int groupKey7 = RecomposeScopeImplKt.updateChangedFlags(1);
         ((Integer) argument).intValue();
         UiHelpers.LabeledTextRow((String) this.second, (String) this.third, (Function0) this.first, composer, groupKey7);
         break;
@@ -380,13 +311,13 @@ public final class ContentLambda3 implements Function2 {
       case 15: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String code = ((AppCurrency) this.second).code;
-          String label = TextJoin.join(code, "  ", ((AppCurrency) this.second).symbol);
-          long fontSize = CursorUtil.sp(14);
+          String label = code + "  " + ((AppCurrency) this.second).symbol;
+          long fontSize = TextUnitKt.getSp(14);
           // The same comparison against selectedCode picks both the highlight color and the bold
           // weight.
-          Text.plain(label, null, code.equals(((AppSettingsRow) this.third).selectedCode) ? ((ColorState) this.first).selected : ((ColorState) this.first).color, fontSize, null, code.equals(((AppSettingsRow) this.third).selectedCode) ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
+          ValueBoxes.Text(label, null, code.equals(((AppSettingsRow) this.third).currency) ? ((ColorState) this.first).primary : ((ColorState) this.first).onSurface, null, fontSize, null, code.equals(((AppSettingsRow) this.third).currency) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
         } else {
           composer.skipToGroupEnd();
         }
@@ -395,9 +326,9 @@ public final class ContentLambda3 implements Function2 {
       // Covers every id not listed above, including 16 and any negative id.
       default: {
         Composer composer = (Composer) receiver;
-        int groupKey8 = ComposableUtil.groupKey(385);
+        int groupKey8 = RecomposeScopeImplKt.updateChangedFlags(385);
         ((Integer) argument).intValue();
-        ResourceScreens.show((ScreenModel) this.second, (Resources2) this.third, (Function0) this.first, composer, groupKey8);
+        SleepLabComponents.SleepLabScreen((CaffeineViewModel) this.second, (Resources2) this.third, (Function0) this.first, composer, groupKey8);
         break;
       }
     }

@@ -523,6 +523,9 @@ object UiUtils {
         return color
     }
 
+    /** Room's internal SQLiteStatement.columnIndexOf (an extension) in the call form the reads below use. */
+    private fun columnIndexOf(statement: SQLiteStatement, name: String): Int = statement.columnIndexOf(name)
+
     @JvmStatic
     fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
         // The table name is quoted with backticks so that names which are keywords or contain
@@ -1525,10 +1528,10 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = UiUtilsRestart(3)
-            restart.e = value
-            restart.f = onValueChange
-            restart.g = label
+            val restart = ContentLambda3(10)
+            restart.second = value
+            restart.third = onValueChange
+            restart.first = label
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }

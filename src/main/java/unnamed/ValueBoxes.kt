@@ -478,3 +478,28 @@ fun boxedColor(color: Long): Any = Color(color.toULong())
 
 /** Modifier.size(width, height) in dp (size-VpY3zN4). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** material3 Text for an AnnotatedString, the parameters as the String Text above (autoSize slot kept) plus inlineContent. */
+@androidx.compose.runtime.Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: Any? = null,
+    fontSize: Long = 0L, fontStyle: Any? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: Long = 0L, textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+    textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = androidx.compose.material3.Text(
+    text, modifier, Color(color.toULong()), autoSize = autoSize as androidx.compose.foundation.text.TextAutoSize?,
+    fontSize = textUnit(fontSize), fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight,
+    fontFamily = fontFamily, letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
+    overflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    },
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
+    onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current,
+)
