@@ -4,6 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,17 +41,7 @@ public final class ActionDispatcher implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             int i = this.kind;
-            IndexedValue indexedValue = null;
-            Boolean bool = null;
-            SizeWrapper sizeWrapper = null;
             switch (i) {
-                case 0:
-                    FlagHolder2 flagHolder2 = (FlagHolder2) obj;
-                    // getClass() acts as a null check, so a null argument throws before the flag
-                    // is written.
-                    flagHolder2.getClass();
-                    flagHolder2.flag = true;
-                    return unit;
                 case 1:
                     Context context = (Context) obj;
                     // Lists activities that accept the text-processing action for plain text.
@@ -69,136 +68,50 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return arrayList;
                 case 2:
-                    TimingBuilder timingBuilder = (TimingBuilder) obj;
+                    KeyframesSpec.KeyframesSpecConfig timingBuilder = (KeyframesSpec.KeyframesSpecConfig) obj;
                     // There are four turns of 90 degrees, each taking 300 ms and followed by a
                     // 1200 ms hold. For example, 0–300 ms turns to 90 and 300–1500 ms holds,
                     // ending at 360 after 4800 ms and holding until 6000 ms.
-                    timingBuilder.durationMillis = 6000;
+                    timingBuilder.setDurationMillis(6000);
                     // Only this first keyframe sets an easing; the others keep whatever the
                     // builder gives them.
-                    timingBuilder.addStep(Float.valueOf(90.0f), 300).easing = Easings.LINEAR;
-                    timingBuilder.addStep(Float.valueOf(90.0f), 1500);
-                    timingBuilder.addStep(Float.valueOf(180.0f), 1800);
-                    timingBuilder.addStep(Float.valueOf(180.0f), 3000);
-                    timingBuilder.addStep(Float.valueOf(270.0f), 3300);
-                    timingBuilder.addStep(Float.valueOf(270.0f), 4500);
-                    timingBuilder.addStep(Float.valueOf(360.0f), 4800);
-                    timingBuilder.addStep(Float.valueOf(360.0f), 6000);
+                    timingBuilder.with(timingBuilder.at(Float.valueOf(90.0f), 300), EasingKt.getLinearEasing());
+                    timingBuilder.at(Float.valueOf(90.0f), 1500);
+                    timingBuilder.at(Float.valueOf(180.0f), 1800);
+                    timingBuilder.at(Float.valueOf(180.0f), 3000);
+                    timingBuilder.at(Float.valueOf(270.0f), 3300);
+                    timingBuilder.at(Float.valueOf(270.0f), 4500);
+                    timingBuilder.at(Float.valueOf(360.0f), 4800);
+                    timingBuilder.at(Float.valueOf(360.0f), 6000);
                     return unit;
                 case 3:
-                    PreferenceWriter preferenceWriter = (PreferenceWriter) obj;
-                    PreferenceValue preferenceValue = PreferenceValue.VALUE;
-                    PreferenceProperty[] propertyArr = PreferenceSchema.properties;
-                    KeyManager keyManager = PreferenceKeys.keyOne;
-                    PreferenceProperty property = propertyArr[1];
+                    SemanticsPropertyReceiver preferenceWriter = (SemanticsPropertyReceiver) obj;
+                    ProgressBarRangeInfo preferenceValue = ProgressBarRangeInfo.Companion.getIndeterminate();
+                    SemanticsPropertyKey keyManager = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
                     preferenceWriter.set(keyManager, preferenceValue);
                     return unit;
                 case 4:
-                    DatabaseHandle databaseHandle = (DatabaseHandle) obj;
+                    SQLiteConnection databaseHandle = (SQLiteConnection) obj;
                     databaseHandle.getClass();
                     // Deletes history rows only for categories with isDefault = 0. The finally
                     // block closes the statement even when execute throws.
-                    QueryCursor compile = databaseHandle.compile("DELETE FROM recurring_cost_history WHERE categoryId IN (SELECT id FROM categories WHERE isDefault = 0)");
+                    SQLiteStatement compile = databaseHandle.prepare("DELETE FROM recurring_cost_history WHERE categoryId IN (SELECT id FROM categories WHERE isDefault = 0)");
                     try {
-                        compile.execute();
+                        compile.step();
                         return unit;
                     } finally {
                         compile.close();
                     }
                 case 5:
-                    DatabaseHandle databaseHandle2 = (DatabaseHandle) obj;
+                    SQLiteConnection databaseHandle2 = (SQLiteConnection) obj;
                     databaseHandle2.getClass();
-                    QueryCursor compile2 = databaseHandle2.compile("DELETE FROM recurring_cost_history");
+                    SQLiteStatement compile2 = databaseHandle2.prepare("DELETE FROM recurring_cost_history");
                     try {
-                        compile2.execute();
+                        compile2.step();
                         return unit;
                     } finally {
                         compile2.close();
                     }
-                case 6:
-                    obj.getClass();
-                    List list = (List) obj;
-                    // Element 0 must be a non-null Boolean. Element 1 must be neither null nor
-                    // FALSE, otherwise indexedValue stays null and the check below throws.
-                    Object obj2 = list.get(0);
-                    Boolean bool3 = obj2 != null ? (Boolean) obj2 : null;
-                    bool3.getClass();
-                    boolean booleanValue = bool3.booleanValue();
-                    Object obj3 = list.get(1);
-                    Mapper mapper = Mappings.indexMapping;
-                    if (!Intrinsics.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
-                        indexedValue = (IndexedValue) ((Function1) mapper._function).invoke(obj3);
-                    }
-                    indexedValue.getClass();
-                    int i3 = indexedValue.value;
-                    return new IndexResult(i3, booleanValue);
-                case 7:
-                    obj.getClass();
-                    return IndexedValue.of((Integer) obj);
-                case 8:
-                    obj.getClass();
-                    int intValue = ((Integer) obj).intValue();
-                    IntHolder intHolder = new IntHolder();
-                    intHolder.value = intValue;
-                    // The fence keeps the write to value from being reordered after later stores,
-                    // such as publishing the returned holder.
-                    VarHandle.storeStoreFence();
-                    return intHolder;
-                case 9:
-                    obj.getClass();
-                    List list2 = (List) obj;
-                    // This mirrors case 6 with the order swapped: element 0 goes through
-                    // sizeMapping and element 1 is the Boolean. Each must be present, or a null
-                    // check below throws.
-                    Object obj4 = list2.get(0);
-                    Mapper mapper2 = Mappings.sizeMapping;
-                    if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                        sizeWrapper = (SizeWrapper) ((Function1) mapper2._function).invoke(obj4);
-                    }
-                    sizeWrapper.getClass();
-                    int i4 = sizeWrapper.value;
-                    Object obj5 = list2.get(1);
-                    if (obj5 != null) {
-                        bool = (Boolean) obj5;
-                    }
-                    bool.getClass();
-                    return new SizeResult(i4, bool.booleanValue());
-                case 10:
-                    obj.getClass();
-                    int intValue2 = ((Integer) obj).intValue();
-                    SizeWrapper sizeWrapper2 = new SizeWrapper();
-                    sizeWrapper2.value = intValue2;
-                    VarHandle.storeStoreFence();
-                    return sizeWrapper2;
-                case 11:
-                    PreferenceWriter preferenceWriter2 = (PreferenceWriter) obj;
-                    PreferenceProperty[] propertyArr2 = PreferenceSchema.properties;
-                    KeyManager keyManager4 = PreferenceKeys.keyTwo;
-                    preferenceWriter2.set(keyManager4, unit);
-                    return unit;
-                case 12:
-                    RawPosition rawPosition = (RawPosition) obj;
-                    long j = rawPosition.packedValue;
-                    // The packed long holds x's float bits in the high 32 bits and y's in the low
-                    // 32. The mask clears the top bit of each half before comparing. A value equal
-                    // to the fixed pattern yields UnsetSize instead of a Vec2.
-                    if ((9223372034707292159L & j) != 9205357640488583168L) {
-                        return new Vec2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-                    }
-                    return Defaults2.UnsetSize;
-                case 13:
-                    Vec2 vec2 = (Vec2) obj;
-                    float f = vec2.x;
-                    float f2 = vec2.y;
-                    // This is the inverse of case 12. y is masked to 32 bits so its sign extension
-                    // cannot overwrite x in the high half.
-                    return RawPosition.fromPacked((((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
-                case 14:
-                    long longValue = ((Long) obj).longValue();
-                    return new LongWrapper(longValue);
-                case 15:
-                    ((ScopeMarker) obj).getClass();
-                    return unit;
                 case 16:
                     Resources2 resources2 = (Resources2) obj;
                     resources2.getClass();
@@ -237,11 +150,9 @@ public final class ActionDispatcher implements Function1 {
                     str2.getClass();
                     return str2;
                 case 25:
-                    PreferenceWriter preferenceWriter3 = (PreferenceWriter) obj;
+                    SemanticsPropertyReceiver preferenceWriter3 = (SemanticsPropertyReceiver) obj;
                     Boolean bool4 = Boolean.TRUE;
-                    PreferenceProperty[] propertyArr3 = PreferenceSchema.properties;
-                    KeyManager keyManager5 = PreferenceKeys.keyThree;
-                    PreferenceProperty property3 = propertyArr3[5];
+                    SemanticsPropertyKey keyManager5 = SemanticsProperties.INSTANCE.getIsTraversalGroup();
                     preferenceWriter3.set(keyManager5, bool4);
                     return unit;
                 case 26:
@@ -251,23 +162,23 @@ public final class ActionDispatcher implements Function1 {
                     ((Float) obj).getClass();
                     return unit;
                 case 28:
-                    DatabaseHandle databaseHandle3 = (DatabaseHandle) obj;
+                    SQLiteConnection databaseHandle3 = (SQLiteConnection) obj;
                     databaseHandle3.getClass();
                     // Only appointment tasks are removed here.
-                    QueryCursor compile3 = databaseHandle3.compile("DELETE FROM tasks WHERE isAppointment = 1");
+                    SQLiteStatement compile3 = databaseHandle3.prepare("DELETE FROM tasks WHERE isAppointment = 1");
                     try {
-                        compile3.execute();
+                        compile3.step();
                         return unit;
                     } finally {
                         compile3.close();
                     }
                 default:
                     // Every kind outside 0 to 28 lands here and deletes the non-appointment tasks.
-                    DatabaseHandle databaseHandle4 = (DatabaseHandle) obj;
+                    SQLiteConnection databaseHandle4 = (SQLiteConnection) obj;
                     databaseHandle4.getClass();
-                    QueryCursor compile4 = databaseHandle4.compile("DELETE FROM tasks WHERE isAppointment = 0");
+                    SQLiteStatement compile4 = databaseHandle4.prepare("DELETE FROM tasks WHERE isAppointment = 0");
                     try {
-                        compile4.execute();
+                        compile4.step();
                         return unit;
                     } finally {
                         compile4.close();

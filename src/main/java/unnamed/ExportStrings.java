@@ -34,6 +34,18 @@ public final class ExportStrings {
     public String progressPrefix;
     /** The progress text while the total is not known. */
     public String progressMessage;
+    /** The report dialog's title, its PDF and close buttons, the progress dialog's cancel. */
+    public String dialogTitle;
+    public String pdfLabel;
+    public String closeLabel;
+    public String cancelLabel;
+    /** The journal dialog's option: mood check-ins go into the journal report. */
+    public String includeMoodLabel;
+    /** The mood line of a journal day. */
+    public String moodLabel;
+    /** The reports' titles (also their file names) and the export card's hints, by ReportType order. */
+    public java.util.List reportTitles;
+    public java.util.List reportHints;
 
     /** The export strings from the app's resources (UiHelpers' fa0.t). */
     public static ExportStrings createExportStrings(Context context) {
@@ -50,6 +62,16 @@ public final class ExportStrings {
         strings.title = context.getString(R.string.menu_export);
         strings.progressPrefix = context.getString(R.string.export_progress_prefix);
         strings.progressMessage = context.getString(R.string.export_progress);
+        strings.dialogTitle = context.getString(R.string.export_dialog_title);
+        strings.pdfLabel = context.getString(R.string.export_pdf);
+        strings.closeLabel = context.getString(R.string.close);
+        strings.cancelLabel = context.getString(R.string.cancel);
+        strings.includeMoodLabel = context.getString(R.string.export_include_mood);
+        strings.moodLabel = context.getString(R.string.meditation_section_mood);
+        strings.reportTitles = CollectionsKt.listOf(context.getString(R.string.export_calendar_title), context.getString(R.string.export_journal_title),
+                context.getString(R.string.export_notes_title), strings.heading);
+        strings.reportHints = CollectionsKt.listOf(context.getString(R.string.export_calendar_hint), context.getString(R.string.export_journal_hint),
+                context.getString(R.string.export_notes_hint), context.getString(R.string.export_finance_hint));
         return strings;
     }
 }

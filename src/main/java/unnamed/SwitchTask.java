@@ -40,15 +40,6 @@ public final class SwitchTask implements Function0 {
     public Object state;
     public Object scope;
 
-    /**
-     * Fixes kind to 6, the branch that expects these three types. The continuation is not stored.
-     */
-    public SwitchTask(Composer composer, ChangeList changes, ProviderMap providers, TaskContinuation continuation) {
-        this.kind = 6;
-        this.subject = composer;
-        this.state = changes;
-        this.scope = providers;
-    }
 
     public SwitchTask(int kind) {
         this.kind = kind;
@@ -122,59 +113,6 @@ public final class SwitchTask implements Function0 {
 
                 return unit;
             }
-            case 3: {
-                BringIntoViewNode node = (BringIntoViewNode)this.subject;
-                Bounds bounds = BringIntoViewNode.localBounds(node, (NodeCoordinates)this.state, (BoundsProvider)this.scope);
-                Object result = null;
-                if (bounds != null) {
-                    ScrollIntoViewNode container = node.container;
-                    // A viewport size of -1L marks a container that has not been placed yet.
-                    // Requesting bounds before placement fails here.
-                    if (PackedSizes.equal(container.viewportSize, -1L)) {
-                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    result = bounds.translate(container.relocationOffset(bounds, container.currentViewportSize(), 0L) ^ 0x8000000080000000L);
-                }
-                return result;
-            }
-            case 4: {
-                ScrollIntoViewNode node = (ScrollIntoViewNode)this.subject;
-                ZeroAnimator animator = (ZeroAnimator)this.state;
-                ScrollSpec spec = (ScrollSpec)this.scope;
-                RequestQueue queue = node.requestQueue;
-                // Resume every pending request whose bounds are already fully visible
-                while (true) {
-                    ItemVector requests = queue.items;
-                    int size = requests.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        Failures.noSuchElement("MutableVector is empty.");
-                        return null;
-                    }
-                    size--;
-                    // Requests are taken from the end of the vector. The first one that is not
-                    // fully visible stops the loop and stays queued along with all earlier ones.
-                    // Null bounds count as visible, so that request is resumed.
-                    Bounds bounds = (Bounds)((ScrollRequest)requests.content[size]).boundsProvider.invoke();
-                    if (bounds == null ? false : !ScrollIntoViewNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
-                        break;
-                    }
-                    ItemVector current = queue.items;
-                    ((ScrollRequest)current.removeAt(current.size - 1)).continuation.resumeWith(unit);
-                }
-                // Focus tracking stops once the focused bounds are fully visible.
-                if (node.trackingFocus) {
-                    Bounds focused = (Bounds)node.focusedBounds.invoke();
-                    if (focused != null && ScrollIntoViewNode.isFullyVisible(node, focused, 0L, 0L, 3)) {
-                        node.trackingFocus = false;
-                    }
-                }
-                // The scroll delta is always recomputed, even when every request was resumed.
-                animator.value = ScrollIntoViewNode.computeScrollDelta(node, spec, 0L);
-                return unit;
-            }
             case 5: {
                 YearMonth month = (YearMonth)this.subject;
                 MutableState selected = (MutableState)this.state;
@@ -182,42 +120,6 @@ public final class SwitchTask implements Function0 {
                 selected.setValue(month);
                 visible.setValue(Boolean.FALSE);
                 return unit;
-            }
-            case 6: {
-                Composer composer = (Composer)this.subject;
-                ChangeList changes = (ChangeList)this.state;
-                ProviderMap providers = (ProviderMap)this.scope;
-                ChangeRecorder recorder = composer.changeRecorder;
-                ChangeList savedChanges = recorder.changes;
-                try {
-                    // Each field swapped in here is restored by its matching finally, innermost
-                    // first, so the recorder and composer get their earlier values back however
-                    // the body exits.
-                    recorder.changes = changes;
-                    ProviderMap savedProviders = composer.providers;
-                    int[] savedIndexes = composer.groupIndexes;
-                    IntObjectMap savedValues = composer.pendingValues;
-                    // groupIndexes and pendingValues are cleared for the duration and restored
-                    // afterwards.
-                    composer.groupIndexes = null;
-                    composer.pendingValues = null;
-                    try {
-                        composer.providers = providers;
-                        boolean savedActive = recorder.active;
-                        try {
-                            recorder.active = false;
-                            throw null;
-                        } finally {
-                            recorder.active = savedActive;
-                        }
-                    } finally {
-                        composer.providers = savedProviders;
-                        composer.groupIndexes = savedIndexes;
-                        composer.pendingValues = savedValues;
-                    }
-                } finally {
-                    recorder.changes = savedChanges;
-                }
             }
             case 7: {
                 BiometricPrompt helper = (BiometricPrompt)this.subject;
@@ -242,16 +144,20 @@ public final class SwitchTask implements Function0 {
                 int i = MainActivity.STABILITY;
                 // The previous error is cleared before a new authentication attempt starts.
                 error.setValue(null);
-                DispatchLambda onSuccess = new DispatchLambda(13);
-                onSuccess.state = activity;
+                MainScreenLambda onSuccess = new MainScreenLambda(2);
+                onSuccess.scope = activity;
+                // As ActionTask kind 2's unlock, without a success state (as the auto-lock's lock screen).
+                onSuccess.keyState = activity;
+                onSuccess.activity = result;
+                onSuccess.errorState = error;
                 VarHandle.storeStoreFence();
-                SupplierLambda onResult = new SupplierLambda(23);
-                onResult.state = result;
+                FlagSetter2 onResult = new FlagSetter2(23);
+                onResult.mutableState = result;
                 VarHandle.storeStoreFence();
-                ConsumerLambda onError = new ConsumerLambda(21);
+                StateCallback onError = new StateCallback(21);
                 onError.state = error;
                 VarHandle.storeStoreFence();
-                activity.requestAuthentication(onSuccess, onResult, onError);
+                activity.authenticateBiometric(onSuccess, onResult, onError);
                 return unit;
             }
             case 9: {
@@ -276,42 +182,6 @@ public final class SwitchTask implements Function0 {
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
-            case 11: {
-                ItemKey key = (ItemKey)this.subject;
-                PagedList pagedList = (PagedList)this.state;
-                PendingSource source = (PendingSource)this.scope;
-                // A null key leaves the scroll position untouched.
-                if (key != null) {
-                    // Scrolls by the key's distance from the current offset. For example, index 12
-                    // at offset 5 scrolls by 7.
-                    pagedList.scrollBy(pagedList.indexOf(key) - pagedList.offset);
-                }
-
-                List items = StreamUtils.itemsFrom(pagedList, null, pagedList.offset, null);
-                ListEntry last = (ListEntry)CollectionsKt.lastOrNull(items);
-                Integer groupId;
-                if (last != null) {
-                    groupId = last.groupId;
-                } else {
-                    groupId = null;
-                }
-
-                List pending = source.itemsAfter(groupId);
-                // Only when a last group exists and entries are pending, the first pending entry
-                // is replaced by one at the same position that carries that groupId and a null
-                // middle field.
-                if (groupId != null && !pending.isEmpty()) {
-                    ListEntry first = (ListEntry)CollectionsKt.first(pending);
-                    List rest = CollectionsKt.drop(pending, 1);
-                    int position = first.position;
-                    pending = CollectionsKt.plus(CollectionsKt.listOf(new ListEntry(position, null, groupId)), rest);
-                }
-
-                // Loaded items come first, followed by the pending ones.
-                List combined = CollectionsKt.plus(items, pending);
-                boolean hasMore = source.hasMore();
-                return new EntryPage(combined, hasMore);
-            }
             case 12: {
                 DatabaseKeyController controller = (DatabaseKeyController)this.subject;
                 char[] key = (char[])this.state;
@@ -329,7 +199,7 @@ public final class SwitchTask implements Function0 {
                 TextEditAction action = new TextEditAction(22);
                 action.state = target;
                 VarHandle.storeStoreFence();
-                BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(controller, action, null, 19));
+                BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, action, null, 19));
                 return unit;
             }
             case 14: {
@@ -346,7 +216,7 @@ public final class SwitchTask implements Function0 {
                 MutableState time = (MutableState)this.state;
                 CaffeineViewModel viewModel = (CaffeineViewModel)this.scope;
                 LocalTime value = (LocalTime)time.getValue();
-                DispatchLambda onTime = new DispatchLambda(24);
+                BedtimeUpdate onTime = new BedtimeUpdate(24);
                 onTime.state = viewModel;
                 VarHandle.storeStoreFence();
                 TimeSetListener listener = new TimeSetListener(2);
@@ -361,9 +231,9 @@ public final class SwitchTask implements Function0 {
             }
             default: {
                 CaffeineViewModel viewModel = (CaffeineViewModel)this.subject;
-                AmountOption option = (AmountOption)this.state;
+                CaffeinePreset option = (CaffeinePreset)this.state;
                 String label = (String)this.scope;
-                int amount = option.amount;
+                int amount = option.milligrams;
                 // The timestamp is taken when this task runs, not when the coroutine later records
                 // it.
                 long currentTimeMillis = System.currentTimeMillis();

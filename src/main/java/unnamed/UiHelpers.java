@@ -135,7 +135,6 @@ import kotlinx.serialization.KSerializer;
  * semantics-region traversal. It is abstract, so it is never instantiated directly.
  */
 public abstract class UiHelpers {
-    public static g6 currentState;
     public static final BiasAlignment.Horizontal NEGATIVE_BIAS = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal POSITIVE_BIAS = new BiasAlignment.Horizontal(1.0F);
     public static final BiasAlignment.Vertical NEGATIVE_VERTICAL_BIAS = new BiasAlignment.Vertical(-1.0F);
@@ -158,15 +157,10 @@ public abstract class UiHelpers {
      */
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final ComposableLambda CONTENT_PRIMARY;
-    public static final ComposableLambda CONTENT_SECONDARY;
-    public static final ComposableLambda CONTENT_TERTIARY;
     public static final char[] ILLEGAL_FILE_NAME_CHARS;
-    public static final g6 EMPTY_STATE;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final KSerializer[] EMPTY_ITEMS;
     public static final ActionDispatcher DEFAULT_CALLBACK;
-    public static final l00 CONTENT_BODY;
     // NUL-terminated version tags
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
@@ -175,10 +169,8 @@ public abstract class UiHelpers {
     public static final byte[] VERSION_001;
     public static final byte[] METADATA_VERSION_001;
     public static final byte[] METADATA_VERSION_002;
-    public static final fd2 DEFAULT_STORE;
     public static final Rect DEFAULT_BOUNDS;
     public static final Object SENTINEL;
-    public static final lb0 DEFAULT_REGISTRY;
     public static final ActionDispatcher ALTERNATE_CALLBACK;
     public static final Object GUARD;
     public static final Object MUTEX;
@@ -194,22 +186,12 @@ public abstract class UiHelpers {
     public static ImageVector infoIcon;
 
     static {
-        j00 primaryBody = new j00(0);
-        CONTENT_PRIMARY = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBody);
-        j00 discardedBody = new j00(1);
-        ComposableLambdaKt.composableLambdaInstance(486633673, false, discardedBody);
-        l00 secondaryBody = new l00(0);
-        CONTENT_SECONDARY = ComposableLambdaKt.composableLambdaInstance(636288403, false, secondaryBody);
-        l00 tertiaryBody = new l00(1);
-        CONTENT_TERTIARY = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, tertiaryBody);
         // sanitizeFileName loops over exactly 9 entries, so adding a character here also needs
         // that bound raised.
         ILLEGAL_FILE_NAME_CHARS = new char[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|'};
-        EMPTY_STATE = new g6(null, null, null);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         EMPTY_ITEMS = new KSerializer[0];
         DEFAULT_CALLBACK = new ActionDispatcher(1);
-        CONTENT_BODY = new l00(2);
         VERSION_015 = new byte[]{48, 49, 53, 0};
         VERSION_010 = new byte[]{48, 49, 48, 0};
         VERSION_009 = new byte[]{48, 48, 57, 0};
@@ -217,18 +199,10 @@ public abstract class UiHelpers {
         VERSION_001 = new byte[]{48, 48, 49, 0};
         METADATA_VERSION_001 = new byte[]{48, 48, 49, 0};
         METADATA_VERSION_002 = new byte[]{48, 48, 50, 0};
-        fd2 store = new fd2();
-        // Same ordering in the static initializer: the fd2's own writes come before DEFAULT_STORE
-        // is assigned.
-        VarHandle.storeStoreFence();
-        DEFAULT_STORE = store;
         // Rect from (0, 0) to (10, 10) that fillRegionInfo records when a node has no usable
         // parent.
         DEFAULT_BOUNDS = new Rect(0.0F, 0.0F, 10.0F, 10.0F);
         SENTINEL = new Object();
-        lb0 registry = new lb0();
-        VarHandle.storeStoreFence();
-        DEFAULT_REGISTRY = registry;
         ALTERNATE_CALLBACK = new ActionDispatcher(27);
         GUARD = new Object();
         MUTEX = new Object();
@@ -556,7 +530,7 @@ public abstract class UiHelpers {
             // the empty one. Keep the pair when editing either branch.
             if (isPdf) {
                 composer.startReplaceGroup(-548880008);
-                e6 pdfBody = new e6(18);
+                ExportDialogButtons pdfBody = new ExportDialogButtons(18);
                 pdfBody.e = onExport;
                 pdfBody.f = strings;
                 VarHandle.storeStoreFence();
@@ -567,11 +541,11 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 pdfContent = null;
             }
-            ta titleBody = new ta(16);
+            ExportDialogTitle titleBody = new ExportDialogTitle(16);
             titleBody.e = strings;
             VarHandle.storeStoreFence();
             ComposableLambda titleContent = ComposableCalls.rememberComposableLambda(-1693384133, titleBody, composer);
-            e6 closeBody = new e6(19);
+            ExportDialogButtons closeBody = new ExportDialogButtons(19);
             closeBody.e = onDismiss;
             closeBody.f = strings;
             VarHandle.storeStoreFence();
@@ -612,7 +586,7 @@ public abstract class UiHelpers {
             ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
-            ExportStrings s = fa0.t(ctx);
+            ExportStrings s = ExportStrings.createExportStrings(ctx);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -648,30 +622,30 @@ public abstract class UiHelpers {
                 if (db == null) {
                     throw new IllegalStateException("Datenbank ist gesperrt \u2013 DEK liegt noch nicht vor");
                 }
-                ExportStrings s2 = fa0.t(ctx);
+                ExportStrings s2 = ExportStrings.createExportStrings(ctx);
                 Locale calendarLocale = res.getLocale();
-                ft calendarReport = new ft(0);
-                calendarReport.b = ctx;
-                calendarReport.c = db;
-                calendarReport.d = s2;
-                calendarReport.e = calendarLocale;
-                calendarReport.f = ReportType.KALENDER;
+                EntriesReport calendarReport = new EntriesReport(0);
+                calendarReport.context = ctx;
+                calendarReport.database = db;
+                calendarReport.settings = s2;
+                calendarReport.locale = calendarLocale;
+                calendarReport.reportType = ReportType.KALENDER;
                 VarHandle.storeStoreFence();
                 Locale journalLocale = res.getLocale();
-                ft journalReport = new ft(1);
-                journalReport.b = ctx;
-                journalReport.c = db;
-                journalReport.d = s2;
-                journalReport.e = journalLocale;
-                journalReport.f = ReportType.JOURNAL;
+                EntriesReport journalReport = new EntriesReport(1);
+                journalReport.context = ctx;
+                journalReport.database = db;
+                journalReport.settings = s2;
+                journalReport.locale = journalLocale;
+                journalReport.reportType = ReportType.JOURNAL;
                 VarHandle.storeStoreFence();
                 Locale notesLocale = res.getLocale();
-                ft notesReport = new ft(2);
-                notesReport.b = ctx;
-                notesReport.c = db;
-                notesReport.d = s2;
-                notesReport.e = notesLocale;
-                notesReport.f = ReportType.NOTIZEN;
+                EntriesReport notesReport = new EntriesReport(2);
+                notesReport.context = ctx;
+                notesReport.database = db;
+                notesReport.settings = s2;
+                notesReport.locale = notesLocale;
+                notesReport.reportType = ReportType.NOTIZEN;
                 VarHandle.storeStoreFence();
                 Locale financeLocale = res.getLocale();
                 MonthlyPdfExporter financeReport = new MonthlyPdfExporter();
@@ -794,7 +768,7 @@ public abstract class UiHelpers {
             RoundedCornerShape shape = ValueBoxes.roundedCorner(16.0F);
             CardColors colors = ValueBoxes.cardColors(palette.surface, composer, 0);
             CardElevation elevation = ValueBoxes.cardElevation(1.0F, composer, 0);
-            an2 section = new an2();
+            ExportReportList section = new ExportReportList();
             section.d = s;
             section.e = reports;
             section.f = scope;
@@ -890,7 +864,7 @@ public abstract class UiHelpers {
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
                 ComposableLambda messageContent = ComposableCalls.rememberComposableLambda(-1214871544, messageBody, composer);
-                e6 cancelBody = new e6(17);
+                ExportDialogButtons cancelBody = new ExportDialogButtons(17);
                 cancelBody.e = settingsVm;
                 cancelBody.f = s;
                 VarHandle.storeStoreFence();
@@ -1182,7 +1156,7 @@ public abstract class UiHelpers {
             ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
-            dp1.a(SizeKt.fillMaxWidth(base, 0.6F), palette.onSurface, composer, 54);
+            AppLogo.draw(SizeKt.fillMaxWidth(base, 0.6F), palette.onSurface, composer, 54);
             ComposableCalls.Spacer(composer, ValueBoxes.height(base, 48.0F));
             KeyProtectionMode passphrase = KeyProtectionMode.PASSPHRASE;
             ImageVector icon;
