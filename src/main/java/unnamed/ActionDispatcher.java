@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
@@ -112,6 +113,23 @@ public final class ActionDispatcher implements Function1 {
                     } finally {
                         compile2.close();
                     }
+                case 12:
+                    Object rawPosition = obj;
+                    long j = ValueBoxes.offsetPacked(rawPosition);
+                    // The packed long holds x's float bits in the high 32 bits and y's in the low
+                    // 32. The mask clears the top bit of each half before comparing. A value equal
+                    // to the fixed pattern yields UnsetSize instead of a Vec2.
+                    if ((9223372034707292159L & j) != 9205357640488583168L) {
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                    }
+                    return Defaults2.UnsetSize;
+                case 13:
+                    AnimationVector2D vec2 = (AnimationVector2D) obj;
+                    float f = vec2.getV1();
+                    float f2 = vec2.getV2();
+                    // This is the inverse of case 12. y is masked to 32 bits so its sign extension
+                    // cannot overwrite x in the high half.
+                    return ValueBoxes.offset((((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
                 case 16:
                     Resources2 resources2 = (Resources2) obj;
                     resources2.getClass();

@@ -94,7 +94,10 @@ public final class ScreenRestartLambda implements Function2 {
                         ValueBoxes.Text(((ExportFormat) format).name(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                         return Unit.INSTANCE;
                     };
-                    ButtonKt.TextButton(() -> onExport.invoke(format), null, false, null, null, null, null, null, null,
+                    ButtonKt.TextButton(() -> {
+                        onExport.invoke(format);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, null, null, null,
                             (Function3) ComposableCalls.rememberComposableLambda(-1186812204, label, composer), composer, 805306368, 510);
                     composer.endMovableGroup();
                 }

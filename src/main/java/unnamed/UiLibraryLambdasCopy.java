@@ -1,4 +1,4 @@
-// Library copy (compose ui/foundation lambdas R8 merged into ActionDispatcher: 0 a flag setter, 6-10 compose-ui text Savers' value-class restore/box lambdas (Savers.android.kt), 11 a semantics setter with a Unit value, 12/13 foundation's Offset <-> AnimationVector2D converter (Defaults2's hy1(12)/(13)), 14 a long value-class box, 15 a no-op), moved out of ActionDispatcher kinds 0, 6-15; out of the build: FlagHolder2, IndexedValue, SizeWrapper, Mapper, IntHolder, PreferenceWriter, RawPosition, Vec2 ... (library classes the first commit lacks; the real savers and boxes are private or named with '-')
+// Library copy (compose ui/foundation lambdas R8 merged into ActionDispatcher: 0 a flag setter, 6-10 compose-ui text Savers' value-class restore/box lambdas (Savers.android.kt), 11 a semantics setter with a Unit value, 14 a long value-class box, 15 a no-op), moved out of ActionDispatcher kinds 0, 6-11, 14, 15; out of the build: FlagHolder2, IndexedValue, SizeWrapper, Mapper, IntHolder, PreferenceWriter ... (library classes the first commit lacks; the real savers and boxes are private or named with '-')
 package unnamed;
 
 import kotlin.Unit;
@@ -91,23 +91,6 @@ public final class UiLibraryLambdasCopy implements Function1 {
                     KeyManager keyManager4 = PreferenceKeys.keyTwo;
                     preferenceWriter2.set(keyManager4, unit);
                     return unit;
-                case 12:
-                    RawPosition rawPosition = (RawPosition) obj;
-                    long j = rawPosition.packedValue;
-                    // The packed long holds x's float bits in the high 32 bits and y's in the low
-                    // 32. The mask clears the top bit of each half before comparing. A value equal
-                    // to the fixed pattern yields UnsetSize instead of a Vec2.
-                    if ((9223372034707292159L & j) != 9205357640488583168L) {
-                        return new Vec2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-                    }
-                    return Defaults2.UnsetSize;
-                case 13:
-                    Vec2 vec2 = (Vec2) obj;
-                    float f = vec2.x;
-                    float f2 = vec2.y;
-                    // This is the inverse of case 12. y is masked to 32 bits so its sign extension
-                    // cannot overwrite x in the high half.
-                    return RawPosition.fromPacked((((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
                 case 14:
                     long longValue = ((Long) obj).longValue();
                     return new LongWrapper(longValue);

@@ -478,3 +478,6 @@ fun boxedColor(color: Long): Any = Color(color.toULong())
 
 /** Modifier.size(width, height) in dp (size-VpY3zN4). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** A boxed Offset's packed value (unbox-impl; ActionDispatcher kind 12, the Offset converter). */
+fun offsetPacked(offset: Any): Long = (offset as Offset).packedValue
