@@ -1,4 +1,4 @@
-// Library copy (compose foundation, ContentInViewNode: the bring-into-view bounds lambda and the scroll animation's per-frame update), moved out of SwitchTask kinds 3 and 4 where R8 merged them; out of the build: ContentInViewNode's private members (localRect, relocationOffset, requests, focusedChildBounds, isMaxVisible, calculateScrollDelta) and its UpdatableAnimationState (ZeroAnimator.kt)
+// Library copy (compose foundation, ContentInViewNode: the bring-into-view bounds lambda and the scroll animation's per-frame update), moved out of SwitchTask kinds 3 and 4 where R8 merged them; out of the build: ContentInViewNode's private members (bringIntoViewRequests, viewportSize, getFocusedChildBounds, trackingFocusedChild, isMaxVisible-O0kMr_c, relocationOffset-BMxPBkI, calculateScrollDelta) and the UpdatableAnimationState copy ZeroAnimator.kt
 package unnamed;
 
 import java.util.List;
