@@ -1,4 +1,4 @@
-// Library copy (compose runtime, ComposerImpl: the body run with swapped change list and providers), moved out of SwitchTask kind 6 where R8 merged it; out of the build: ComposerImpl's private members (changeListWriter, providerCache, invalidations ...) and ChangeList/ProviderMap internals
+// Library copy (compose runtime, ComposerImpl: the body run with swapped change list and providers), moved out of SwitchTask kind 6 where R8 merged it; out of the build: ComposerImpl's private members (changeListWriter, providerCache, nodeCountOverrides, providerUpdates; its insertMovableContentGuarded lambdas are private)
 package unnamed;
 
 import kotlin.Unit;
