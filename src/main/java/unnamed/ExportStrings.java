@@ -10,6 +10,15 @@ import kotlin.collections.CollectionsKt;
  * The texts of the export screen and its reports, in the app language.
  */
 public final class ExportStrings {
+    /** The report dialog's title. */
+    public String dialogTitle;
+    /** The journal dialog's option: mood check-ins go into the journal report. */
+    public String includeMoodLabel;
+    /** The mood line of a journal day. */
+    public String moodLabel;
+    /** The reports' titles (also their file names) and the export card's hints, by ReportType order. */
+    public java.util.List reportTitles;
+    public java.util.List reportHints;
     /** The finance report's file name without date and extension. */
     public String fileNamePrefix;
     /** The finance report's title. */
@@ -34,24 +43,19 @@ public final class ExportStrings {
     public String progressPrefix;
     /** The progress text while the total is not known. */
     public String progressMessage;
-    /** The report dialog's title, its PDF and close buttons, the progress dialog's cancel. */
-    public String dialogTitle;
-    public String pdfLabel;
-    public String closeLabel;
-    public String cancelLabel;
-    /** The journal dialog's option: mood check-ins go into the journal report. */
-    public String includeMoodLabel;
-    /** The mood line of a journal day. */
-    public String moodLabel;
-    /** The reports' titles (also their file names) and the export card's hints, by ReportType order. */
-    public java.util.List reportTitles;
-    public java.util.List reportHints;
 
     /** The export strings from the app's resources (UiHelpers' fa0.t). */
     public static ExportStrings createExportStrings(Context context) {
         ExportStrings strings = new ExportStrings();
         strings.fileNamePrefix = context.getString(R.string.export_finance_file_name);
         strings.heading = context.getString(R.string.export_finance_title);
+        strings.dialogTitle = context.getString(R.string.export_dialog_title);
+        strings.includeMoodLabel = context.getString(R.string.export_include_mood);
+        strings.moodLabel = context.getString(R.string.meditation_section_mood);
+        strings.reportTitles = CollectionsKt.listOf(context.getString(R.string.export_calendar_title), context.getString(R.string.export_journal_title),
+                context.getString(R.string.export_notes_title), strings.heading);
+        strings.reportHints = CollectionsKt.listOf(context.getString(R.string.export_calendar_hint), context.getString(R.string.export_journal_hint),
+                context.getString(R.string.export_notes_hint), context.getString(R.string.export_finance_hint));
         strings.generatedLabel = context.getString(R.string.export_generated_on);
         strings.footer = context.getString(R.string.total_label);
         strings.note = context.getString(R.string.incl_recurring_costs);
@@ -62,16 +66,6 @@ public final class ExportStrings {
         strings.title = context.getString(R.string.menu_export);
         strings.progressPrefix = context.getString(R.string.export_progress_prefix);
         strings.progressMessage = context.getString(R.string.export_progress);
-        strings.dialogTitle = context.getString(R.string.export_dialog_title);
-        strings.pdfLabel = context.getString(R.string.export_pdf);
-        strings.closeLabel = context.getString(R.string.close);
-        strings.cancelLabel = context.getString(R.string.cancel);
-        strings.includeMoodLabel = context.getString(R.string.export_include_mood);
-        strings.moodLabel = context.getString(R.string.meditation_section_mood);
-        strings.reportTitles = CollectionsKt.listOf(context.getString(R.string.export_calendar_title), context.getString(R.string.export_journal_title),
-                context.getString(R.string.export_notes_title), strings.heading);
-        strings.reportHints = CollectionsKt.listOf(context.getString(R.string.export_calendar_hint), context.getString(R.string.export_journal_hint),
-                context.getString(R.string.export_notes_hint), context.getString(R.string.export_finance_hint));
         return strings;
     }
 }

@@ -530,9 +530,9 @@ public abstract class UiHelpers {
             // the empty one. Keep the pair when editing either branch.
             if (isPdf) {
                 composer.startReplaceGroup(-548880008);
-                ExportDialogButtons pdfBody = new ExportDialogButtons(18);
-                pdfBody.e = onExport;
-                pdfBody.f = strings;
+                ComposeLambdaBody pdfBody = new ComposeLambdaBody(18);
+                pdfBody.first = onExport;
+                pdfBody.second = strings;
                 VarHandle.storeStoreFence();
                 pdfContent = ComposableCalls.rememberComposableLambda(1962225158, pdfBody, composer);
                 composer.endReplaceGroup();
@@ -545,9 +545,9 @@ public abstract class UiHelpers {
             titleBody.e = strings;
             VarHandle.storeStoreFence();
             ComposableLambda titleContent = ComposableCalls.rememberComposableLambda(-1693384133, titleBody, composer);
-            ExportDialogButtons closeBody = new ExportDialogButtons(19);
-            closeBody.e = onDismiss;
-            closeBody.f = strings;
+            ComposeLambdaBody closeBody = new ComposeLambdaBody(19);
+            closeBody.first = onDismiss;
+            closeBody.second = strings;
             VarHandle.storeStoreFence();
             ComposableLambda closeContent = ComposableCalls.rememberComposableLambda(1566835928, closeBody, composer);
             ScreenRestartLambda body = new ScreenRestartLambda(1);
@@ -864,9 +864,9 @@ public abstract class UiHelpers {
                 messageBody.e = message;
                 VarHandle.storeStoreFence();
                 ComposableLambda messageContent = ComposableCalls.rememberComposableLambda(-1214871544, messageBody, composer);
-                ExportDialogButtons cancelBody = new ExportDialogButtons(17);
-                cancelBody.e = settingsVm;
-                cancelBody.f = s;
+                ComposeLambdaBody cancelBody = new ComposeLambdaBody(17);
+                cancelBody.first = settingsVm;
+                cancelBody.second = s;
                 VarHandle.storeStoreFence();
                 ColorHolder.alertDialog(onCancel, (Function2) messageContent, null, null, (Function2) ComposableCalls.rememberComposableLambda(-697629301, cancelBody, composer), null, composer, 24624, 44);
             }
