@@ -505,3 +505,5 @@ fun Text(
     softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
     onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current,
 )
+/** A boxed Offset's packed value (unbox-impl; ActionDispatcher kind 12, the Offset converter). */
+fun offsetPacked(offset: Any): Long = (offset as Offset).packedValue
