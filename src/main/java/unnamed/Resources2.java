@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.galratia.app.R;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public final class Resources2 {
     public final Function1 monthLabel = label(3);
     /** The habit delete dialog's text for a habit name (LabelResolver 14). */
     public final Function1 labelFormatter = label(14);
+    /** The sleep lab's caffeine level (mg) with the bedtime it is expected at (SleepLabCardContent). */
+    public final Function2 countAndTime = (level, time) -> getFormattedString(R.string.sleep_lab_level_at_bedtime, new Object[]{level, time});
 
     private Function1 label(int variant) {
         LabelResolver resolver = new LabelResolver(variant);

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import dev.chrisbanes.haze.HazeChildKt;
 import dev.chrisbanes.haze.HazeKt;
@@ -107,7 +108,7 @@ public abstract class SleepLabComponents {
             ValueBoxes.set(setter, composer, box1);
             // j & 14 forwards s's bits unchanged. j << 3 & 0x380 moves l's bits up one slot, so 16
             // becomes 128 and 32 becomes 256.
-            ValueBoxes.Text(s, null, l, null, TextUnitKt.getSp(14), null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, j & 14 | 0x186000 | (j << 3 & 0x380), 0, 262058);
+            ValueBoxes.Text(s, null, l, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, j & 14 | 0x186000 | (j << 3 & 0x380), 0, 262058);
             // This closes the node opened above; each startNode here is matched by one end(true).
             composer.endNode();
         } else {
@@ -212,10 +213,10 @@ public abstract class SleepLabComponents {
         if (g.shouldExecute((i & 3) != 2, i & 1)) {
             Arrangement.HorizontalOrVertical arrangement = ValueBoxes.spacedBy(8F);
             Arrangement.HorizontalOrVertical arrangement1 = ValueBoxes.spacedBy(8F);
-            ContentLambda contentlambda = new ContentLambda(1);
+            SpacedBoxContent contentlambda = new SpacedBoxContent(1);
             contentlambda.modifier = springspec;
             VarHandle.storeStoreFence();
-            FlowLayoutKt.FlowRow(null, arrangement, arrangement1, null, 0, 0, ComposableCalls.rememberComposableLambda(-393264142, contentlambda, g), g, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, arrangement, arrangement1, null, 0, 0, (Function3) ComposableCalls.rememberComposableLambda(-393264142, contentlambda, g), g, 1573296, 57);
         } else g.skipToGroupEnd();
         ScopeUpdateScope obj = g.endRestartGroup();
         if (obj != null) {
@@ -299,14 +300,14 @@ public abstract class SleepLabComponents {
             ValueBoxes.set(setter, g, box2);
             // Only s's bits (l1 & 0xe) are forwarded. The colour passed is l2, which is derived
             // from l, so l's bits do not describe it.
-            ValueBoxes.Text(s, null, l2, null, TextUnitKt.getSp(13), null, FontWeight.CHIP, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, g, 0x186000 | (l1 & 0xe), 0, 262058);
+            ValueBoxes.Text(s, null, l2, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, g, 0x186000 | (l1 & 0xe), 0, 262058);
             g.endNode();
         } else {
             g.skipToGroupEnd();
         }
         ScopeUpdateScope aplycallbackholder = g.endRestartGroup();
         if (aplycallbackholder != null) {
-            ChipLambda chiplambda = new ChipLambda(0);
+            ChipRestart chiplambda = new ChipRestart(0);
             chiplambda.label = s;
             chiplambda.color = l;
             chiplambda.selected = flag;
@@ -376,14 +377,14 @@ public abstract class SleepLabComponents {
             ValueBoxes.set(setter, g, integer);
             setter = ComposeUiNode.Companion.getSetModifier();
             ValueBoxes.set(setter, g, box1);
-            ValueBoxes.Text(s, null, l, null, TextUnitKt.getSp(13), null, flag ? FontWeight.EMPHASIS : FontWeight.CHIP, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, g, (l2 & 0xe) | 0x6000 | (l2 & 0x380), 0, 262058);
+            ValueBoxes.Text(s, null, l, null, TextUnitKt.getSp(13), null, flag ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, g, (l2 & 0xe) | 0x6000 | (l2 & 0x380), 0, 262058);
             g.endNode();
         } else {
             g.skipToGroupEnd();
         }
         ScopeUpdateScope aplycallbackholder1 = g.endRestartGroup();
         if (aplycallbackholder1 != null) {
-            ChipLambda chiplambda = new ChipLambda(1);
+            ChipRestart chiplambda = new ChipRestart(1);
             chiplambda.label = s;
             chiplambda.selected = flag;
             chiplambda.color = l;
@@ -461,7 +462,7 @@ public abstract class SleepLabComponents {
             ValueBoxes.set(setterModifier, g, box);
             // This is emitted before the column, so the column is laid over this background layer.
             BoxKt.Box(HazeKt.hazeSource(ValueBoxes.background(fillmodifier, colorstate.background, RectangleShapeKt.getRectangleShape()), metricvalue, 0.0F, null), g, 0);
-            Modifier box1 = LayoutUtils.insetPadding(ScrollKt.verticalScroll(fillmodifier, ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false));
+            Modifier box1 = WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(fillmodifier, ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false));
             MeasurePolicy columnpolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int i2 = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap density1 = g.getCurrentCompositionLocalMap();
@@ -499,19 +500,19 @@ public abstract class SleepLabComponents {
             titlelambda.tint = l3;
             VarHandle.storeStoreFence();
             IconButtonKt.IconButton(coroutinetaskrunner1, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(1042821191, titlelambda, g), g, 1572864, 62);
-            ValueBoxes.Text(resources2.getString(R.string.sleep_lab_title), null, l3, null, TextUnitKt.getSp(18), null, FontWeight.TITLE, null, TextUnitKt.getEm(0.6), null, null, 0L, 0,
+            ValueBoxes.Text(resources2.getString(R.string.sleep_lab_title), null, l3, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getLight(), null, TextUnitKt.getEm(0.6), null, null, 0L, 0,
                     false, 0, 0, null, null, g, 102260736, 0, 261802);
             // This closes the title row only; the column stays open for the cards.
             g.endNode();
             ComposableCalls.Spacer(g, ValueBoxes.height(emptymodifier, 16.0F));
             ThemeComponents.SectionTitle(resources2.getString(R.string.meditation_section_sleep), false, g, 0, 2);
             ComposableCalls.Spacer(g, ValueBoxes.height(emptymodifier, 8.0F));
-            FirstCardLambda firstcardlambda = new FirstCardLambda(1);
+            SleepLabCardContent firstcardlambda = new SleepLabCardContent(1);
             firstcardlambda.resources = resources2;
             firstcardlambda.colors = colorstate;
             // The first and third cards share the summary state. The second and third cards share
             // the context and the dark flag.
-            State mutablestate4 = firstcardlambda.summary = mutablestate1;
+            State mutablestate4 = firstcardlambda.stateHolder = mutablestate1;
             VarHandle.storeStoreFence();
             // Every card receives k = 3072; MetricCard shows how it meets the skip mask.
             MetricCard(metricvalue, metricunit, l2, ComposableCalls.rememberComposableLambda(-1041234349, firstcardlambda, g), g, 3072);
@@ -547,10 +548,10 @@ public abstract class SleepLabComponents {
         }
         ScopeUpdateScope sleepviewmodel2 = g.endRestartGroup();
         if (sleepviewmodel2 != null) {
-            ScreenLambda screenlambda = new ScreenLambda(16);
-            screenlambda.viewModel = sleepviewmodel;
-            screenlambda.resources = resources2;
-            screenlambda.action = coroutinetaskrunner;
+            ContentLambda3 screenlambda = new ContentLambda3(16);
+            screenlambda.second = sleepviewmodel;
+            screenlambda.third = resources2;
+            screenlambda.first = coroutinetaskrunner;
             VarHandle.storeStoreFence();
             sleepviewmodel2.updateScope(screenlambda);
         }

@@ -216,7 +216,7 @@ public abstract class ThemeComponents {
 				composer.updateRememberedValue(cachedClick);
 			}
 			Modifier trackedModifier = UiHelpers.withTrackedAction(decorated, (Function1) cachedClick);
-			ComposableLambda2 labelLambda = new ComposableLambda2(6);
+			GratitudeFieldDecoration labelLambda = new GratitudeFieldDecoration(6);
 			labelLambda.title = title;
 			labelLambda.subtitle = subtitle;
 			labelLambda.palette = palette;
@@ -224,7 +224,7 @@ public abstract class ThemeComponents {
 			VarHandle.storeStoreFence();
 			// Flags pass title's slot as is and shift onClick's slot (bits 7-9) down three into
 			// the second parameter's slot (bits 4-6).
-			BasicTextFieldKt.BasicTextField(title, onClick, trackedModifier, false, false, textStyle, null, null, false, 3, 0, null, null, null, brush, ComposableLambdaKt.rememberComposableLambda(833934412, true, labelLambda, composer, 54), composer, bits & 0xe | 0x30000000 | bits >> 3 & 0x70, 196608, 15832);
+			BasicTextFieldKt.BasicTextField(title, onClick, trackedModifier, false, false, textStyle, null, null, false, 3, 0, null, null, null, brush, (Function3) ComposableLambdaKt.rememberComposableLambda(833934412, true, labelLambda, composer, 54), composer, bits & 0xe | 0x30000000 | bits >> 3 & 0x70, 196608, 15832);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -446,12 +446,12 @@ public abstract class ThemeComponents {
 		// 0x92492 is seven unchanged slots (2 through 524288) with bit 0 clear.
 		if (composer.shouldExecute((0x92493 & bits) != 599186, bits & 1)) {
 			ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
-			ComposeBodyLambda bodyLambda = new ComposeBodyLambda(2);
-			bodyLambda.resources = resources;
-			bodyLambda.palette = palette;
-			bodyLambda.items = items;
-			bodyLambda.moodEntry = moodEntry;
-			bodyLambda.onClick = onClick;
+			SectionLambda bodyLambda = new SectionLambda(2);
+			bodyLambda.captured3 = resources;
+			bodyLambda.captured2 = palette;
+			bodyLambda.captured4 = items;
+			bodyLambda.captured5 = moodEntry;
+			bodyLambda.captured1 = onClick;
 			VarHandle.storeStoreFence();
 			Function3 content = ComposableLambdaKt.rememberComposableLambda(969918078, true, bodyLambda, composer, 54);
 			// bits >> 9 moves label (bits 10-12) into slot 1-3, and detail and color follow.
@@ -486,7 +486,7 @@ public abstract class ThemeComponents {
 			int inputsChanged = ((bits & 0xe) == 4 ? 1 : 0) | ((bits & 0x70) == 32 ? 1 : noChange);
 			Object cachedContent = composer.rememberedValue();
 			if (inputsChanged != 0 || cachedContent == Composer.Companion.getEmpty()) {
-				IconLabelContent iconContent = new IconLabelContent(2);
+				MoodHistoryDraw iconContent = new MoodHistoryDraw(2);
 				cachedContent = iconContent;
 				iconContent.items = items;
 				iconContent.color = color;
