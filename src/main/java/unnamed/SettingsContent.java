@@ -137,7 +137,7 @@ public final class SettingsContent implements Function3 {
                         ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The section title is taken from the lookup with secondValue as its key,
                         // not from a resource id.
-                        String title = (String) strings.lookup.invoke(key);
+                        String title = (String) strings.categoryLabel.invoke(key);
                         long titleSize = TextUnitKt.getSp(12);
                         FontWeight weight = FontWeight.Companion.getSemiBold();
                         long mutedColor = colors.mutedText;
