@@ -29,8 +29,8 @@ public final class Resources2 {
         return labels;
     });
 
-    /** A category group's shown name (LabelResolver 0). */
-    public final Function1 categoryLabel = label(0);
+    /** A category group's shown name from its stored name (LabelResolver 0; SettingsContent's group card title). */
+    public final Function1 lookup;
     /** The "incl. recurring costs" line for a formatted amount (LabelResolver 3). */
     public final Function1 monthLabel = label(3);
     /** The habit delete dialog's text for a habit name (LabelResolver 14). */
@@ -44,6 +44,9 @@ public final class Resources2 {
 
     public Resources2(Context context) {
         this.context = context;
+        LabelResolver groupName = new LabelResolver(0);
+        groupName.resources = this;
+        this.lookup = groupName;
     }
 
     public final String getString(int resId) {
