@@ -1568,9 +1568,9 @@ object UiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            val restart = UiUtilsRestart(4)
-            restart.e = title
-            restart.f = message
+            val restart = ComposeLambdaBody(14)
+            restart.first = title
+            restart.second = message
             scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }

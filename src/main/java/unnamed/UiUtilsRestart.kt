@@ -10,8 +10,8 @@ import androidx.compose.runtime.updateChangedFlags
  * arguments, with bit 0 of the changed flags set (changed flags stored where the function keeps
  * them, else 0).
  * 1 ChangePassphraseDialog (e strings, f onConfirm, g onDismiss); 2 PassphrasePromptDialog (e title,
- * f message, g strings, h onConfirm, i onDismiss); PasswordField restarts through ContentLambda3(10);
- * 4 InfoDialog (e title, f message); 5 SettingsCard (e content); 6 ConfirmDialog (e title, f message,
+ * f message, g strings, h onConfirm, i onDismiss); PasswordField restarts through ContentLambda3(10),
+ * InfoDialog through ComposeLambdaBody(14); 5 SettingsCard (e content); 6 ConfirmDialog (e title, f message,
  * g confirmLabel, h dismissLabel, i onConfirm, j onDismiss); 7 SubsectionLabel (e text);
  * 8 SectionHeader (e title); 9 OptionChips (g options, e selected, f onSelect); 10 SwitchRow (e title,
  * h subtitle, f checked, g onCheckedChange); 11 NotificationSettingsScreen (d settings,
@@ -34,7 +34,6 @@ class UiUtilsRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         when (kind) {
             1 -> UiUtils.ChangePassphraseDialog(e as SecurityStrings, f as (Any?, Any?) -> Any?, g as () -> Any?, composer, flags)
             2 -> UiUtils.PassphrasePromptDialog(e as String, f as String, g as SecurityStrings, h as (Any?) -> Any?, i as () -> Any?, composer, flags)
-            4 -> UiUtils.InfoDialog(e as String, f as String, composer, flags)
             5 -> UiUtils.SettingsCard(e as androidx.compose.runtime.internal.ComposableLambda, composer, flags)
             6 -> UiUtils.ConfirmDialog(e as String, f as String, g as String, h as String, i as () -> Any?, j as () -> Any?, composer, flags)
             7 -> UiUtils.SubsectionLabel(e as String, composer, flags)
