@@ -596,7 +596,7 @@ public final class ContentLambda4 implements Function2 {
                         composer.l0(localObject2);
                     }
 
-                    UiUtils.textInput(it$iv2, (Function1)localObject2, onInputIdChange.inputLabel, composer, 48);
+                    UiUtils.PasswordField(it$iv2, (Function1)localObject2, onInputIdChange.inputLabel, composer, 48);
                     composer.q(true);
                 } else {
                     composer.W();
@@ -648,7 +648,7 @@ public final class ContentLambda4 implements Function2 {
                     Integer thirdValue = 300;
                     buttonColors[2] = new Pair(thirdValue, device.thirdOptionLabel);
 
-                    UiUtils.optionPicker(CollectionsKt.listOf(buttonColors), colors.selectedOption, inputTypes, composer, 0);
+                    UiUtils.OptionChips(CollectionsKt.listOf(buttonColors), colors.selectedOption, inputTypes, composer, 0);
                     composer.q(true);
                 } else {
                     composer.W();
