@@ -110,13 +110,6 @@ public final class ContentLambda3 implements Function2 {
         Scaffold.datePicker((LocalDate) this.second, (Function3) this.third, (Function0) this.first, composer, groupKey3);
         break;
       }
-      case 5: {
-        Composer composer = (Composer) receiver;
-        int groupKey4 = RecomposeScopeImplKt.updateChangedFlags(385);
-        ((Integer) argument).intValue();
-        StreamUtils.bottomSheet((Modifier) this.second, (ActionSheet) this.third, (Function2) this.first, composer, groupKey4);
-        break;
-      }
       case 6: {
         Composer composer = (Composer) receiver;
         int groupKey5 = RecomposeScopeImplKt.updateChangedFlags(385);

@@ -1,8 +1,7 @@
-// Library copy (compose-foundation, the restart lambda of CoreTextFieldRootBox(modifier, manager, content)), moved out of ContentLambda3 kind 3 where R8 merged it; out of the build: CoreTextFieldKt.CoreTextFieldRootBox is private.
+// Library copy (compose-foundation, the restart lambda of CoreTextFieldRootBox(modifier, manager, content): same parameter shape, content static in slot 2), moved out of ContentLambda3 kind 5 where R8 merged it; out of the build: CoreTextFieldKt.CoreTextFieldRootBox is private.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +13,9 @@ public final class CoreTextFieldRootBoxRestart implements Function2 {
   @Override
   public final Object invoke(Object receiver, Object argument) {
         Composer composer = (Composer) receiver;
-        int groupKey2 = ComposableUtil.groupKey(3073);
+        int groupKey4 = ComposableUtil.groupKey(385);
         ((Integer) argument).intValue();
-        DialogHelpers.showDialog((Box) this.second, (DialogAction) this.third, (SpringSpec) this.first, composer, groupKey2);
+        StreamUtils.bottomSheet((Box) this.second, (ActionSheet) this.third, (SpringSpec) this.first, composer, groupKey4);
     return Unit.INSTANCE;
   }
 }
