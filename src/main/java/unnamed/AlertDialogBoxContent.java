@@ -1,4 +1,4 @@
-// Library copy (material3, BasicAlertDialog's dialog content: a Box with the pane-title semantics, propagateMinConstraints, the content), moved out of ContentLambda3 kind 1 where R8 merged it; out of the build: its semantics block (paneTitle) is the library's own private lambda, not in the first commit.
+// Library copy (material3, by its shape BasicAlertDialog's dialog content: Box(modifier.then(a remembered lambda modifier), propagateMinConstraints = true) { content }), moved out of ContentLambda3 kind 1 where R8 merged it; out of the build: the remembered lambda (DelayedAssignment(6) in the first commit's naming) is a library lambda the first commit lacks.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
