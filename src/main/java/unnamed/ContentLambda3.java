@@ -70,18 +70,9 @@ public final class ContentLambda3 implements Function2 {
     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
     Object empty = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
-    // Kind 8 moved out to SemanticsScrollByBlock. Every other case expects a Composer receiver and an Integer
+    // Kind 8 moved out to SemanticsScrollByBlock; kinds 0, 4 and 6 to ContentLambda3Restarts. Every other case expects a Composer receiver and an Integer
     // argument, and a mismatch fails with a ClassCastException.
     switch (this.id) {
-      case 0: {
-        Composer composer = (Composer) receiver;
-        // The argument is unboxed but not passed on. The last parameter is the fixed value from
-        // groupKey instead.
-        int groupKey = RecomposeScopeImplKt.updateChangedFlags(1);
-        ((Integer) argument).intValue();
-        ScreenLayout.show((ActionHolder) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey);
-        break;
-      }
       case 2: {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
@@ -101,20 +92,6 @@ public final class ContentLambda3 implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        break;
-      }
-      case 4: {
-        Composer composer = (Composer) receiver;
-        int groupKey3 = RecomposeScopeImplKt.updateChangedFlags(385);
-        ((Integer) argument).intValue();
-        Scaffold.datePicker((LocalDate) this.second, (Function3) this.third, (Function0) this.first, composer, groupKey3);
-        break;
-      }
-      case 6: {
-        Composer composer = (Composer) receiver;
-        int groupKey5 = RecomposeScopeImplKt.updateChangedFlags(385);
-        ((Integer) argument).intValue();
-        StreamUtils.currencyField((AppCurrency) this.second, (Function1) this.third, (Function0) this.first, composer, groupKey5);
         break;
       }
       case 7: {
