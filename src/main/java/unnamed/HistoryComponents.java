@@ -1,5 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +40,7 @@ public abstract class HistoryComponents {
     public static final float ItemSpacing;
 
     static {
-        CoroutineBuilders.color(4282211070L);
+        ValueBoxes.color(4282211070L);
         // Used as the fixed width of the label chip drawn by LabelRow.
         StreakCellSize = 48.0F;
         ItemSpacing = 16.0F;
@@ -23,10 +48,10 @@ public abstract class HistoryComponents {
 
     /**
      * The i argument carries the caller's change bits. The i2 argument marks omitted optional
-     * arguments: 4 for selected, 8 for fontWeight, 16 for maxLines and 128 for animatedSource.
+     * arguments: 4 for selected, 8 for fontWeight, 16 for fontStyle and 128 for animatedSource.
      * Omitted ones fall back to false, FontWeight.NORMAL, 0 and null.
      */
-    public static final void HistoryCard(String text, long containerColor, boolean selected, FontWeight fontWeight, int maxLines, String animatedSource, Function0 onClick, Composer composer, int i, int i2) {
+    public static final void HistoryCard(String text, long containerColor, boolean selected, FontWeight fontWeight, int fontStyle, String animatedSource, Function0 onClick, Composer composer, int i, int i2) {
         FontWeight j;
         int i3;
         String str;
@@ -53,9 +78,9 @@ public abstract class HistoryComponents {
                 i5 |= composer.changed(j) ? 2048 : 1024;
             }
         }
-        // A defaulted maxLines is always recorded as unchanged, even if the composer would report
+        // A defaulted fontStyle is always recorded as unchanged, even if the composer would report
         // a change.
-        if ((i2 & 16) == 0 && composer.changed(maxLines)) {
+        if ((i2 & 16) == 0 && composer.changed(fontStyle)) {
             i5 |= 16384;
         } else {
             i5 |= 8192;
@@ -68,17 +93,17 @@ public abstract class HistoryComponents {
         i5 |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         // The body is skipped only when the composer allows it and every compared argument
         // reported unchanged. Any "changed" bit makes the masked value differ from 38347922.
-        if (composer.shouldExecute(i5 & 1, (i5 & 38347923) != 38347922)) {
+        if (composer.shouldExecute((i5 & 38347923) != 38347922, i5 & 1)) {
             composer.startDefaults();
             // Defaults are resolved only on a fresh call or when the composer invalidates them.
             // Otherwise the values from the previous pass stand.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 selected = (i2 & 4) != 0 ? false : selected;
-                j = (i2 & 8) != 0 ? FontWeight.NORMAL : j;
+                j = (i2 & 8) != 0 ? FontWeight.Companion.getNormal() : j;
                 if ((i2 & 16) != 0) {
-                    // Clears maxLines' change bits so the defaulted 0 never counts as a change.
+                    // Clears fontStyle' change bits so the defaulted 0 never counts as a change.
                     i5 &= -57345;
-                    maxLines = 0;
+                    fontStyle = 0;
                 }
                 str = (i2 & 128) != 0 ? null : animatedSource;
             } else {
@@ -91,8 +116,8 @@ public abstract class HistoryComponents {
             composer.endDefaults();
             // Shifting by 24 moves onClick's bits into the first-argument slot. For example,
             // 67108864 >> 24 = 4, the "changed" flag.
-            Function0 b = StateProvider.rememberUpdated(onClick, composer, (i5 >> 24) & 14);
-            Modifier companion = EmptyModifier.INSTANCE;
+            Function0 b = StateProvider.rememberCallback(onClick, composer, (i5 >> 24) & 14);
+            Modifier companion = Modifier.Companion;
             // The click semantics are attached only when a source string is present. Both branches
             // open a replace group with its own key so the slot layout stays consistent when the
             // source toggles between null and non-null.
@@ -103,7 +128,7 @@ public abstract class HistoryComponents {
                 // the remembered callback rebuilt with the new text.
                 boolean sourceChanged = (i5 & 29360128) == 8388608;
                 Object remembered = composer.rememberedValue();
-                if (sourceChanged || remembered == ComposerCompanion.EMPTY) {
+                if (sourceChanged || remembered == Composer.Companion.getEmpty()) {
                     TextCallback callback = new TextCallback(1);
                     remembered = callback;
                     callback.text = str;
@@ -112,46 +137,45 @@ public abstract class HistoryComponents {
                     composer.updateRememberedValue(remembered);
                 }
 
-                modifier = Clickable.semantics(companion, false, (Function1) remembered);
-                composer.endGroup(false);
+                modifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure parallel to the non-null branch.
                 composer.startReplaceGroup(-977556829);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier = companion;
             }
-            float defaultSize = ToggleDefaults.DEFAULT_SIZE;
-            long transparent = ColorUtils.TRANSPARENT;
-            ToggleColors b2 = ToggleDefaults.colors(transparent, containerColor, containerColor, ColorUtils.UNSPECIFIED, composer);
-            ToggleBorder toggleBorder = ToggleDefaults.border(selected, containerColor, transparent, composer, 176);
+            long transparent = ValueBoxes.colorTransparent();
+            SelectableChipColors b2 = ComposableCalls.filterChipColors(transparent, containerColor, containerColor, ValueBoxes.colorUnspecified(), composer);
+            BorderStroke toggleBorder = ValueBoxes.filterChipBorder(true, selected, containerColor, transparent, composer, 0);
             HistoryLambda lambdaBody = new HistoryLambda(3);
             lambdaBody.captured0 = text;
-            lambdaBody.captured1 = maxLines;
+            lambdaBody.captured1 = fontStyle;
             lambdaBody.captured2 = j;
             VarHandle.storeStoreFence();
             // Shifting by 6 turns selected's 256/128 into 4/2, the chip's first-argument bits.
-            ToggleFactory.selectableChip(selected, b, Compose.composableLambda(-997848882, lambdaBody, composer), modifier, false, null, b2, null, toggleBorder, composer, ((i5 >> 6) & 14) | 384, 2800);
+            ChipKt.FilterChip(selected, b, (Function2) ComposableCalls.rememberComposableLambda(-997848882, lambdaBody, composer), modifier, false, null, null, null, b2, null, toggleBorder, null, composer, ((i5 >> 6) & 14) | 384, 0, 2800);
         } else {
             composer.skipToGroupEnd();
             str = animatedSource;
         }
         // A non-null holder means this call can be restarted. The stored lambda replays it with
-        // the already-resolved selected, font weight, maxLines and source, plus the original
+        // the already-resolved selected, font weight, fontStyle and source, plus the original
         // flags.
-        ApplyCallbackHolder u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             ComposableCallLambda lambda = new ComposableCallLambda(1);
-            lambda.label = text;
-            lambda.value = containerColor;
-            lambda.enabled = selected;
-            lambda.style = j;
-            lambda.startIndex = maxLines;
-            lambda.text = str;
-            lambda.onClick = onClick;
-            lambda.endIndex = i;
-            lambda.index = i2;
+            lambda.value = text;
+            lambda.longValue = containerColor;
+            lambda.flag = selected;
+            lambda.extra = j;
+            lambda.index = fontStyle;
+            lambda.detail = str;
+            lambda.handler = onClick;
+            lambda.changed = i;
+            lambda.defaults = i2;
             VarHandle.storeStoreFence();
-            u.block = lambda;
+            u.updateScope(lambda);
         }
     }
 
@@ -201,10 +225,9 @@ public abstract class HistoryComponents {
         }
         // This stays true only when InitialTextCallBack reported "changed" (bits 7168 equal 2048).
         boolean callbackChanged = true;
-        if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
-            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            ContentConfig contentConfig = (ContentConfig) composer.consume(AppDefaults.DEFAULT_CONFIG);
-            TextPattern linePattern = MarkdownPatterns.LINE_PATTERN;
+        if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
+            ColorState palette = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Context contentConfig = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Line kind from its markdown prefix
             String typeValue;
             if (LogoAppIcon.startsWith("### ")) {
@@ -213,7 +236,7 @@ public abstract class HistoryComponents {
                 typeValue = "h2";
             } else if (LogoAppIcon.startsWith("# ")) {
                 typeValue = "h1";
-            } else if (TextHelpers.parseCheckbox(LogoAppIcon) != null) {
+            } else if (AppHelpers.parseCheckbox(LogoAppIcon) != null) {
                 // The checkbox test runs before the "- " test, so a line matching both is classed
                 // as "check".
                 typeValue = "check";
@@ -221,7 +244,7 @@ public abstract class HistoryComponents {
                 typeValue = "dash";
             } else if (LogoAppIcon.startsWith("* ")) {
                 typeValue = "bullet";
-            } else if (MarkdownPatterns.numberPrefixLength(LogoAppIcon) > 0) {
+            } else if (ListPrefix.prefixLength(LogoAppIcon) > 0) {
                 typeValue = "number";
             } else {
                 typeValue = "text";
@@ -234,35 +257,35 @@ public abstract class HistoryComponents {
             // a stale kind.
             boolean changed = callbackChanged | composer.changed(typeValue);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 ComposeLambdaBody lambda = new ComposeLambdaBody(12);
                 remembered = lambda;
-                lambda.captured0 = InitialTextCallBack;
-                lambda.captured1 = typeValue;
+                lambda.first = InitialTextCallBack;
+                lambda.second = typeValue;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
             Function2 suspendFunction2 = (Function2) remembered;
             long surface = palette.surface;
-            Modifier a2 = Padding.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier a2 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             FormatToolbar toolbar = new FormatToolbar();
-            toolbar.content = coroutineTaskRunner2;
-            toolbar.isEnabled = z;
-            toolbar.noteId = j;
-            toolbar.formatType = typeValue;
-            toolbar.onSelect = InitialTextCallBack;
-            toolbar.state = palette;
-            toolbar.onToggle = unaryFunction;
-            toolbar.resources = contentConfig;
-            toolbar.listContent = suspendFunction2;
-            toolbar.itemContent = coroutineTaskRunner;
-            toolbar.onInsert = unaryFunction2;
+            toolbar.iconAction = coroutineTaskRunner2;
+            toolbar.enabled = z;
+            toolbar.tint = j;
+            toolbar.currentFormat = typeValue;
+            toolbar.onHeading = InitialTextCallBack;
+            toolbar.colors = palette;
+            toolbar.onInlineStyle = unaryFunction;
+            toolbar.strings = contentConfig;
+            toolbar.onListStyle = suspendFunction2;
+            toolbar.onNumberedList = coroutineTaskRunner;
+            toolbar.onTimestamp = unaryFunction2;
             VarHandle.storeStoreFence();
-            SurfaceContainer.surface(a2, null, surface, 0L, 4.0f, Compose.composableLambda(762205264, toolbar, composer), composer, 12779526, 90);
+            ValueBoxes.Surface(a2, surface, 4.0f, (Function2) ComposableCalls.rememberComposableLambda(762205264, toolbar, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ApplyCallbackHolder u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             ToggleRowContent content = new ToggleRowContent();
             content.amount = j;
@@ -275,7 +298,7 @@ public abstract class HistoryComponents {
             content.colors = coroutineTaskRunner2;
             content.flags = i;
             VarHandle.storeStoreFence();
-            u.block = content;
+            u.updateScope(content);
         }
     }
 
@@ -287,47 +310,46 @@ public abstract class HistoryComponents {
         composer.startRestartGroup(1040097052);
         // Every argument is compared on each call; the caller's bits are OR'd in unchanged.
         int i4 = i | (composer.changed(j) ? 4 : 2) | (composer.changed(LogoAppIcon) ? 32 : 16) | (composer.changedInstance(ActionIcon) ? 256 : 128) | (composer.changedInstance(ActionIcon2) ? 2048 : 1024);
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
-            Shape shape = ShapeFactory.rounded(8.0f);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier bordered = ComposableSpec.clip(BorderModifiers.border(Padding.width(Padding.height(companion, 32.0f), StreakCellSize), 1.0f, j, shape), shape);
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+            Shape shape = ValueBoxes.roundedCorner(8.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier bordered = ClipKt.clip(ValueBoxes.border(ValueBoxes.width(ValueBoxes.height(companion, 32.0f), StreakCellSize), 1.0f, j, shape), shape);
             Object remembered = composer.rememberedValue();
             // The interaction source is created once and kept for the life of this call site.
-            if (remembered == ComposerCompanion.EMPTY) {
-                remembered = ObjectsUtil.mutableInteractionSource();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder stateHolder = (StateHolder) remembered;
-            InteractionSource interactionSource = InteractionFactory.ripple(false, 0.0f, 7);
-            Function0 ActionIcon3 = StateProvider.rememberUpdated(ActionIcon, composer, (i4 >> 6) & 14);
-            Modifier a2 = ObjectsUtil.clickable(bordered, stateHolder, interactionSource, false, StateProvider.rememberUpdated(ActionIcon2, composer, (i4 >> 9) & 14), ActionIcon3, 444);
-            MeasurePolicy measurePolicy = MeasureFactory.boxMeasurePolicy(LayoutSpec.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density localMap = composer.currentLocalMap();
-            Modifier nodeModifier = LayoutUtils.materializeModifier(composer, a2);
-            UiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = LaunchedEffectKt.CONSTRUCTOR;
+            MutableInteractionSource stateHolder = (MutableInteractionSource) remembered;
+            IndicationNodeFactory interactionSource = ValueBoxes.ripple();
+            Function0 ActionIcon3 = StateProvider.rememberCallback(ActionIcon, composer, (i4 >> 6) & 14);
+            Modifier a2 = ValueBoxes.combinedClickable(bordered, stateHolder, interactionSource, StateProvider.rememberCallback(ActionIcon2, composer, (i4 >> 9) & 14), ActionIcon3);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, a2);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are reset below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_RESOLVED_LOCALS, composer, localMap);
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-            ComposableUtil.runAction(composer, LaunchedEffectKt.ON_ATTACH);
-            ComposableUtil.setProperty(LaunchedEffectKt.SET_MODIFIER, composer, nodeModifier);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // (i4 << 9) & 7168 moves j's 4/2 to 2048/1024, the icon call's fourth slot. i4 & 112
             // keeps the text's bits in the second slot.
-            Box1.IconActivity(TextHelpers.labelIcon(), LogoAppIcon, Padding.size(companion, 18.0f), j, composer, (i4 << 9) & 7168 | (i4 & 112) | 384, 0);
-            composer.endGroup(true);
+            ValueBoxes.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), LogoAppIcon, ValueBoxes.size(companion, 18.0f), j, composer, (i4 << 9) & 7168 | (i4 & 112) | 384, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ApplyCallbackHolder u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             CapturedLambda lambda = new CapturedLambda(0);
             lambda.captured0 = j;
@@ -335,7 +357,7 @@ public abstract class HistoryComponents {
             lambda.captured2 = ActionIcon;
             lambda.captured3 = ActionIcon2;
             VarHandle.storeStoreFence();
-            u.block = lambda;
+            u.updateScope(lambda);
         }
     }
 
@@ -346,18 +368,18 @@ public abstract class HistoryComponents {
         composer.startRestartGroup(831387421);
         int i2 = i | (composer.changed(j) ? 4 : 2);
         // Skipped only when the composer allows it and j reported unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier bar = ComposableSpec.background(Padding.height(Padding.width(Compose.paddingWithDefaults(EmptyModifier.INSTANCE, 2.0f, 0.0f, 2), 1.0f), 20.0f), j, ObjectsUtil.PILL_SHAPE);
-            MeasureFactory.box(bar, composer, 0);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier bar = ValueBoxes.background(ValueBoxes.height(ValueBoxes.width(ValueBoxes.paddingSymmetric(EmptyModifier.INSTANCE, 2.0f, 0.0f), 1.0f), 20.0f), j, RoundedCornerShapeKt.getCircleShape());
+            ComposableCalls.Box(bar, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ApplyCallbackHolder u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             ColorLambda lambda = new ColorLambda();
             lambda.captured0 = j;
             VarHandle.storeStoreFence();
-            u.block = lambda;
+            u.updateScope(lambda);
         }
     }
 }

@@ -478,3 +478,15 @@ fun boxedColor(color: Long): Any = Color(color.toULong())
 
 /** Modifier.size(width, height) in dp (size-VpY3zN4). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** FilterChipDefaults.filterChipBorder(enabled, selected, borderColor, selectedBorderColor) with the other defaults (filterChipBorder-_7El2pE). */
+@androidx.compose.runtime.Composable
+fun filterChipBorder(enabled: Boolean, selected: Boolean, borderColor: Long, selectedBorderColor: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.material3.FilterChipDefaults.filterChipBorder(
+        enabled, selected, borderColor = Color(borderColor.toULong()), selectedBorderColor = Color(selectedBorderColor.toULong()),
+    )
+
+/** material3 Surface(modifier, color, shadowElevation in dp, content) with the other defaults (Surface-T9BRK9s). */
+@androidx.compose.runtime.Composable
+fun Surface(modifier: Modifier, color: Long, shadowElevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier, color = Color(color.toULong()), shadowElevation = Dp(shadowElevation), content = content)
