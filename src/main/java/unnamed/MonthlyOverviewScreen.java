@@ -270,7 +270,7 @@ public final class MonthlyOverviewScreen implements Function2 {
                     // matches its slice.
                     ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 12.0F), AppHelpersKt.categoryColor(category), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 10.0F));
-                    String label = (String) strings.categoryLabel.invoke(category);
+                    String label = (String) strings.lookup.invoke(category);
                     long labelSize = TextUnitKt.getSp(14);
                     long labelColor = colors.onSurface;
                     ValueBoxes.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);

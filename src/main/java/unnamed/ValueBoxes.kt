@@ -490,3 +490,55 @@ fun filterChipBorder(enabled: Boolean, selected: Boolean, borderColor: Long, sel
 @androidx.compose.runtime.Composable
 fun Surface(modifier: Modifier, color: Long, shadowElevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) =
     androidx.compose.material3.Surface(modifier, color = Color(color.toULong()), shadowElevation = Dp(shadowElevation), content = content)
+/** infiniteRepeatable(animation, repeatMode) with no start offset (infiniteRepeatable-9IiC70o takes a StartOffset). */
+fun infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** Brush.linearGradient over boxed Colors, corner to corner (linearGradient-mHitzGk takes Offsets). */
+@Suppress("UNCHECKED_CAST")
+fun linearGradient(colors: List<*>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors as List<Color>)
+
+/** ButtonDefaults.outlinedButtonColors with only the content colour (outlinedButtonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun outlinedButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** ButtonDefaults.buttonColors with only the container colour (buttonColors-ro_MJ88 takes Color). */
+@androidx.compose.runtime.Composable
+fun buttonColors(containerColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
+
+/** BorderStroke.width in dp (getWidth-D9Ej5fM returns Dp). */
+fun borderWidth(border: androidx.compose.foundation.BorderStroke): Float = border.width.value
+
+/** mutableStateOf(value) with the structural policy (Java can't call mutableStateOf$default). */
+fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+/** FocusRequester.requestFocus() (hidden from Java): moves the focus to the requester's field. */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
+/** material3 Text for an AnnotatedString, the parameters as the String Text above (autoSize slot kept) plus inlineContent. */
+@androidx.compose.runtime.Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: Any? = null,
+    fontSize: Long = 0L, fontStyle: Any? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: Long = 0L, textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+    textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = androidx.compose.material3.Text(
+    text, modifier, Color(color.toULong()), autoSize = autoSize as androidx.compose.foundation.text.TextAutoSize?,
+    fontSize = textUnit(fontSize), fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight,
+    fontFamily = fontFamily, letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
+    overflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    },
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
+    onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current,
+)
+/** A boxed Offset's packed value (unbox-impl; ActionDispatcher kind 12, the Offset converter). */
+fun offsetPacked(offset: Any): Long = (offset as Offset).packedValue
