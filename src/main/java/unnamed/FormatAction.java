@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * FormatToolbar's button actions over one callback (target), by kind: 8, 3, 4 H1-H3 and 5 Text hand
  * onHeading the line prefix ("" for plain text); 6 bold and 7 italic hand onInlineStyle the marker;
- * 9 (click) and 2 (long click) of the timestamp button call onTimestamp without and with the date.
+ * 9 (click) and 2 (long click) of the timestamp button call onTimestamp with and without the date.
  */
 public final class FormatAction implements Function0 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class FormatAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.target.invoke(Boolean.TRUE);
+                this.target.invoke(Boolean.FALSE);
                 break;
             case 3:
                 this.target.invoke("## ");
@@ -42,7 +42,7 @@ public final class FormatAction implements Function0 {
                 this.target.invoke("# ");
                 break;
             default:
-                this.target.invoke(Boolean.FALSE);
+                this.target.invoke(Boolean.TRUE);
                 break;
         }
         return Unit.INSTANCE;
