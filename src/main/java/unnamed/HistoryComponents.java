@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Layout pieces for the history screen: a selectable card, a markdown line row, a bordered label
+ * Layout pieces for the notes editor's formatting bar: a selectable card, a markdown line row, a bordered label
  * chip and a thin divider.
  */
 public abstract class HistoryComponents {
@@ -101,7 +101,7 @@ public abstract class HistoryComponents {
                 selected = (i2 & 4) != 0 ? false : selected;
                 j = (i2 & 8) != 0 ? FontWeight.Companion.getNormal() : j;
                 if ((i2 & 16) != 0) {
-                    // Clears fontStyle' change bits so the defaulted 0 never counts as a change.
+                    // Clears fontStyle's change bits so the defaulted 0 never counts as a change.
                     i5 &= -57345;
                     fontStyle = 0;
                 }
