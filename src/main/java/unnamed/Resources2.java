@@ -6,6 +6,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,8 +29,24 @@ public final class Resources2 {
         return labels;
     });
 
+    /** A category group's shown name from its stored name (LabelResolver 0; SettingsContent's group card title). */
+    public final Function1 lookup;
+    /** The "incl. recurring costs" line for a formatted amount (LabelResolver 3). */
+    public final Function1 monthLabel = label(3);
+    /** The habit delete dialog's text for a habit name (LabelResolver 14). */
+    public final Function1 labelFormatter = label(14);
+
+    private Function1 label(int variant) {
+        LabelResolver resolver = new LabelResolver(variant);
+        resolver.resources = this;
+        return resolver;
+    }
+
     public Resources2(Context context) {
         this.context = context;
+        LabelResolver groupName = new LabelResolver(0);
+        groupName.resources = this;
+        this.lookup = groupName;
     }
 
     public final String getString(int resId) {
