@@ -35,6 +35,8 @@ public final class Resources2 {
     public final Function1 monthLabel = label(3);
     /** The habit delete dialog's text for a habit name (LabelResolver 14). */
     public final Function1 labelFormatter = label(14);
+    /** A mood level's emoji, 1 to 5 (SwitchInvoker 2; SectionLambda 2's mood buttons). */
+    public final Function1 moodEmoji = new SwitchInvoker(2);
 
     private Function1 label(int variant) {
         LabelResolver resolver = new LabelResolver(variant);

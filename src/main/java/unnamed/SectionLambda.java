@@ -17,6 +17,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
@@ -91,7 +99,7 @@ public final class SectionLambda implements Function3 {
                     MutableState yearMonth = (MutableState) this.captured4;
                     MutableState showFilters = (MutableState) this.captured5;
                     List options = (List) this.captured1;
-                    ki0 visibilityScope = (ki0) scope;
+                    ExposedDropdownMenuBoxScope visibilityScope = (ExposedDropdownMenuBoxScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When neither bit 1 nor bit 2 (mask 6) is set, this adds 4 if the check on
@@ -112,32 +120,32 @@ public final class SectionLambda implements Function3 {
                             String upperFirst = first.toUpperCase(Locale.ROOT);
                             yearMonthLabel = upperFirst + yearMonthLabel.substring(1);
                         }
-                        Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(visibilityScope.menuAnchor(Modifier.Companion), 1.0F);
                         RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
-                        g03 fieldColors = wl.s(colors.primary, colors.outline, composer);
+                        TextFieldColors fieldColors = ValueBoxes.outlinedFieldColors(colors.primary, colors.outline, composer, 0);
                         // Created only while the slot is empty and reused on later passes. It
                         // captures nothing, so nothing can make it stale.
                         Object valueChange = composer.rememberedValue();
                         if (valueChange == empty) {
-                            valueChange = new ValueChangeLambdas(18);
+                            valueChange = new TextChangeLambdas(18);
                             composer.updateRememberedValue(valueChange);
                         }
                         Function1 onValueChange = (Function1) valueChange;
                         // Built anew on every pass, so it always captures the current showFilters.
                         TrailingIconLambdas trailingIcon = new TrailingIconLambdas(3);
                         trailingIcon.captured1 = showFilters;
-                        ts1.c(yearMonthLabel, onValueChange, fieldModifier, false, true, null, null, null,
-                                ComposableCalls.rememberComposableLambda(-1450171495, trailingIcon, composer), null, null, null, false, 0, 0, shape,
-                                fieldColors, composer, 805330992, 0, 2096616);
+                        OutlinedTextFieldKt.OutlinedTextField(yearMonthLabel, onValueChange, fieldModifier, false, true, null, null, null, null,
+                                (Function2) ComposableCalls.rememberComposableLambda(-1450171495, trailingIcon, composer), null, null, null, false, null, null, null, false, 0, 0, null, shape,
+                                fieldColors, composer, 805330992, 0, 0, 2096616);
                         boolean expanded = (Boolean) showFilters.getValue();
                         Object dismiss = composer.rememberedValue();
                         // Created only while the slot is empty. If a later pass captures a
                         // different showFilters holder, the remembered lambda still points at the
                         // first one.
                         if (dismiss == empty) {
-                            DismissLambdas dismissLambda = new DismissLambdas(29);
+                            StateActionHandler dismissLambda = new StateActionHandler(29);
                             dismiss = dismissLambda;
-                            dismissLambda.captured1 = showFilters;
+                            dismissLambda.state = showFilters;
                             composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
@@ -148,11 +156,9 @@ public final class SectionLambda implements Function3 {
                         menuItems.captured2 = formatter;
                         menuItems.captured4 = yearMonth;
                         menuItems.captured3 = showFilters;
-                        // Shift binds tighter than &, and & tighter than |, so the last-but-one
-                        // value is 6 | ((changed << 3) & 0x70). With changed = 4 it is 6 | 32 =
-                        // 38; with changed = 2 it is 6 | 16 = 22.
-                        visibilityScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableCalls.rememberComposableLambda(534227634, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                        // The changed flags are not handed on (0: the menu compares its arguments).
+                        ValueBoxes.exposedDropdownMenu(visibilityScope, expanded, onDismiss,
+                                (Function3) ComposableCalls.rememberComposableLambda(534227634, menuItems, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -209,7 +215,7 @@ public final class SectionLambda implements Function3 {
                             ValueBoxes.set(setModifier, composer, materializedRow);
                             // The colored bar before the name uses category.color, so every
                             // category must carry a color.
-                            ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 4.0F, 36.0F), lf3.D(category.color), ValueBoxes.roundedCorner(2.0F)), composer, 0);
+                            ComposableCalls.Box(ValueBoxes.background(ValueBoxes.size(modifier, 4.0F, 36.0F), AppHelpersKt.categoryColor(category.group), ValueBoxes.roundedCorner(2.0F)), composer, 0);
                             ComposableCalls.Spacer(composer, ValueBoxes.width(modifier, 12.0F));
                             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -228,10 +234,10 @@ public final class SectionLambda implements Function3 {
                             ValueBoxes.set(setModifier, composer, materializedColumn);
                             // The name is looked up by category.key, with category.name passed
                             // alongside.
-                            String name = (String) res.categoryName.invoke(category.key, category.name);
+                            String name = (String) res.categoryName.invoke(category.id, category.name);
                             long nameSize = TextUnitKt.getSp(15);
                             ValueBoxes.Text(name, null, colors.onSurface, null, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                            String colorText = (String) res.colorLabel.invoke(category.color);
+                            String colorText = (String) res.lookup.invoke(category.group);
                             long colorTextSize = TextUnitKt.getSp(11);
                             ValueBoxes.Text(colorText, null, colors.mutedText, null, colorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             composer.endNode();
@@ -252,7 +258,7 @@ public final class SectionLambda implements Function3 {
                                 action.captured2 = category;
                                 composer.updateRememberedValue(click);
                             }
-                            h31.e(StateProvider.rememberCallback((Function0) click, composer, 0), null, false, null, null, lf3.i, composer, 1572864, 62);
+                            IconButtonKt.IconButton(StateProvider.rememberCallback((Function0) click, composer, 0), null, false, null, null, null, (Function2) AppHelpersKt.SPRING_MEDIUM, composer, 1572864, 62);
                             composer.endNode();
                             // Divider between rows, not after the last one
                             if (index < entries.size() - 1) {
@@ -275,7 +281,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Resources2 res = (Resources2) this.captured3;
                     ColorState colors = (ColorState) this.captured2;
-                    hz0 moodHistory = (hz0) this.captured4;
+                    ExtendedList moodHistory = (ExtendedList) this.captured4;
                     MoodEntryRow todayEntry = (MoodEntryRow) this.captured5;
                     Function1 onMoodSelected = (Function1) this.captured1;
                     Composer composer = (Composer) composerArg;
@@ -336,9 +342,9 @@ public final class SectionLambda implements Function3 {
                             // With no entry for today (null), no button is marked selected.
                             boolean selected = todayEntry != null && todayEntry.mood == mood;
                             Alignment center = Alignment.Companion.getCenter();
-                            // Only the selected button reads moodColors; all the others use ay.f.
+                            // Only the selected button reads the mood colours; all the others are transparent.
                             Modifier moodModifier = ValueBoxes.background(ClipKt.clip(ValueBoxes.size(modifier, 52.0F), RoundedCornerShapeKt.getCircleShape()),
-                                    selected ? ValueBoxes.copyAlpha(0.22F, ((ay) ThemeComponents.moodColors.get(mood - 1)).a) : ay.f,
+                                    selected ? ValueBoxes.copyAlpha(0.22F, ValueBoxes.colorValue(ThemeComponents.colors.get(mood - 1))) : ValueBoxes.colorTransparent(),
                                     RectangleShapeKt.getRectangleShape());
                             Object interaction = composer.rememberedValue();
                             // Created once per button slot and reused on later passes.
@@ -353,13 +359,13 @@ public final class SectionLambda implements Function3 {
                             boolean invalid = composer.changed(onMoodSelected) | composer.changed(mood);
                             Object click = composer.rememberedValue();
                             if (invalid || click == empty) {
-                                MoodClickLambdas action = new MoodClickLambdas(0);
+                                UnaryFunctionHolder action = new UnaryFunctionHolder(0);
                                 click = action;
-                                action.captured1 = onMoodSelected;
-                                action.captured2 = mood;
+                                action.callback = onMoodSelected;
+                                action.value = mood;
                                 composer.updateRememberedValue(click);
                             }
-                            Modifier clickableModifier = h31.q(moodModifier, interactionSource, null, false, null, (Function0) click, 28);
+                            Modifier clickableModifier = ValueBoxes.clickable(moodModifier, interactionSource, null, true, null, null, (Function0) click);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -382,7 +388,7 @@ public final class SectionLambda implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // History is shown once at least three entries exist
-                        if (((r) moodHistory).a() >= 3) {
+                        if (moodHistory.size() >= 3) {
                             composer.startReplaceGroup(-1708943636); ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 14.0F));
                             ValueBoxes.HorizontalDivider(Modifier.Companion, 0.0F, ValueBoxes.copyAlpha(0.6F, colors.outline), composer, 0, 3);
                             ComposableCalls.Spacer(composer, ValueBoxes.height(modifier, 12.0F));
@@ -399,7 +405,7 @@ public final class SectionLambda implements Function3 {
                                 ordered = CollectionsKt.toMutableList(recent);
                                 Collections.reverse(ordered);
                             }
-                            ThemeComponents.moodHistory(l8.Y(ordered), colors.primary, composer, 0);
+                            ThemeComponents.IconLabel(ordered, colors.primary, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1721076540);
                         }
@@ -438,7 +444,7 @@ public final class SectionLambda implements Function3 {
                         ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedBox);
                         // Without any search or filter there are simply no notes yet
                         ValueBoxes.Text(StringsKt.isBlank((String) searchQuery.getValue()) && (String) filterTag.getValue() == null
-                                && (NoteCategory) filterCategory.getValue() == null ? res.getString(R.string.no_notes_yet)
+                                && (NoteType) filterCategory.getValue() == null ? res.getString(R.string.no_notes_yet)
                                 : res.getString(R.string.notes_no_results), null, colors.mutedText, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
@@ -453,7 +459,7 @@ public final class SectionLambda implements Function3 {
                     ColorState colors = (ColorState) this.captured2;
                     MutableState showPicker = (MutableState) this.captured5;
                     List categories = (List) this.captured1;
-                    ki0 visibilityScope = (ki0) scope;
+                    ExposedDropdownMenuBoxScope visibilityScope = (ExposedDropdownMenuBoxScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -465,12 +471,12 @@ public final class SectionLambda implements Function3 {
                         Category category = (Category) selectedCategory.getValue();
                         // A null selection shows an empty label rather than failing on
                         // category.key.
-                        String label = category != null ? (String) res.categoryName.invoke(category.key, category.name) : "";
-                        Modifier fieldModifier = SizeKt.fillMaxWidth(ki0.b(visibilityScope), 1.0F);
+                        String label = category != null ? (String) res.categoryName.invoke(category.id, category.name) : "";
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(visibilityScope.menuAnchor(Modifier.Companion), 1.0F);
                         RoundedCornerShape shape = ValueBoxes.roundedCorner(12.0F);
                         // Unlike case 0, these field colors are constants and do not follow
                         // colors.
-                        g03 fieldColors = wl.s(ColorKt.Color(4282211070L), ColorKt.Color(4292730333L), composer);
+                        TextFieldColors fieldColors = ValueBoxes.outlinedFieldColors(ColorKt.Color(4282211070L), ColorKt.Color(4292730333L), composer, 0);
                         Object valueChange = composer.rememberedValue();
                         if (valueChange == empty) {
                             // Created once and reused; it captures nothing.
@@ -478,15 +484,15 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(valueChange);
                         }
                         Function1 onValueChange = (Function1) valueChange;
-                        LeadingIconLambdas leading = new LeadingIconLambdas(2);
+                        PlaceholderLambdas leading = new PlaceholderLambdas(2);
                         leading.captured1 = res;
                         leading.captured2 = colors;
                         Function2 leadingIcon = ComposableCalls.rememberComposableLambda(-886646112, leading, composer);
                         TrailingIconLambdas trailing = new TrailingIconLambdas(4);
                         trailing.captured1 = showPicker;
-                        ts1.c(label, onValueChange, fieldModifier, false, true, null, null, leadingIcon,
-                                ComposableCalls.rememberComposableLambda(1581482462, trailing, composer), null, null, null, false, 0, 0, shape, fieldColors,
-                                composer, 817913904, 0, 2096488);
+                        OutlinedTextFieldKt.OutlinedTextField(label, onValueChange, fieldModifier, false, true, null, null, leadingIcon, null,
+                                (Function2) ComposableCalls.rememberComposableLambda(1581482462, trailing, composer), null, null, null, false, null, null, null, false, 0, 0, null, shape, fieldColors,
+                                composer, 817913904, 0, 0, 2096488);
                         boolean expanded = (Boolean) showPicker.getValue();
                         Object dismiss = composer.rememberedValue();
                         // Remembered only while the slot is empty, so it keeps the first
@@ -494,7 +500,7 @@ public final class SectionLambda implements Function3 {
                         if (dismiss == empty) {
                             StateActionHandler handler = new StateActionHandler(10);
                             dismiss = handler;
-                            handler.captured1 = showPicker;
+                            handler.state = showPicker;
                             composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
@@ -505,8 +511,8 @@ public final class SectionLambda implements Function3 {
                         menuItems.captured2 = res;
                         menuItems.captured4 = selectedCategory;
                         menuItems.captured3 = showPicker;
-                        visibilityScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableCalls.rememberComposableLambda(-1042448987, menuItems, composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                        ValueBoxes.exposedDropdownMenu(visibilityScope, expanded, onDismiss,
+                                (Function3) ComposableCalls.rememberComposableLambda(-1042448987, menuItems, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -525,9 +531,8 @@ public final class SectionLambda implements Function3 {
                         // Each element is cast to String, so a non-String tag throws
                         // ClassCastException. An empty list draws no chips.
                         for (String tag : (Iterable<String>) tags) {
-                            ChipLabelLambdas chipLabel = new ChipLabelLambdas(3);
-                            chipLabel.captured1 = tag;
-                            chipLabel.captured2 = res;
+                            ChipLabel chipLabel = new ChipLabel(3);
+                            chipLabel.label = "#" + tag;
                             Function2 label = ComposableCalls.rememberComposableLambda(451641738, chipLabel, composer);
                             // Only tag is checked. filterTag, filterCategory and searchQuery are
                             // taken from the first pass that builds the action and stay with it
@@ -537,13 +542,13 @@ public final class SectionLambda implements Function3 {
                             if (invalid || click == empty) {
                                 DeferredStateAction action = new DeferredStateAction(3);
                                 click = action;
-                                action.captured1 = tag;
-                                action.captured2 = filterTag;
-                                action.captured3 = filterCategory;
-                                action.captured4 = searchQuery;
+                                action.firstArg = tag;
+                                action.secondArg = filterTag;
+                                action.thirdArg = filterCategory;
+                                action.fourthArg = searchQuery;
                                 composer.updateRememberedValue(click);
                             }
-                            pa.b(label, StateProvider.rememberCallback((Function0) click, composer, 0), null, false, null, null, composer, 6);
+                            AndroidMenu_androidKt.DropdownMenuItem(label, StateProvider.rememberCallback((Function0) click, composer, 0), null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -595,12 +600,12 @@ public final class SectionLambda implements Function3 {
                             Function1 onEditCategory = (Function1) edit;
                             Function0 onDeleteCategory;
                             // Built-in categories cannot be deleted
-                            if (!category.isBuiltIn) {
+                            if (!category.isDefault) {
                                 composer.startReplaceGroup(43692346);
                                 boolean deleteInvalid = composer.changed(onDelete) | composer.changed(category);
                                 Object delete = composer.rememberedValue();
                                 if (deleteInvalid || delete == empty) {
-                                    CategoryDeleteLambdas action = new CategoryDeleteLambdas(2);
+                                    ClickActionLambdas action = new ClickActionLambdas(2);
                                     delete = action;
                                     action.captured1 = onDelete;
                                     action.captured2 = category;
@@ -613,7 +618,7 @@ public final class SectionLambda implements Function3 {
                                 composer.endReplaceGroup();
                                 onDeleteCategory = null;
                             }
-                            StreamUtils.CategoryRow(category, onSelectCategory, onEditCategory, onDeleteCategory, composer, 0);
+                            CategoryRows.CategoryRow(category, onSelectCategory, onEditCategory, onDeleteCategory, composer, 0);
                             // This follows the same divider rule as case 1: every category except
                             // the last is followed by a divider.
                             if (index < categories.size() - 1) {
@@ -637,7 +642,7 @@ public final class SectionLambda implements Function3 {
                     Context context = (Context) this.captured2;
                     OptionItem current = (OptionItem) this.captured4;
                     Function1 onOptionSelected = (Function1) this.captured5;
-                    lj2 chipColors = (lj2) this.captured1;
+                    SelectableChipColors chipColors = (SelectableChipColors) this.captured1;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -664,10 +669,10 @@ public final class SectionLambda implements Function3 {
                             }
                             Function0 onClick = StateProvider.rememberCallback((Function0) click, composer, 0);
                             ComposeLambdaBody supportingContent = new ComposeLambdaBody(20);
-                            supportingContent.captured0 = context;
-                            supportingContent.captured1 = option;
-                            rw.b(selected, onClick, ComposableCalls.rememberComposableLambda(1413655352, supportingContent, composer), null, false, null,
-                                    chipColors, null, null, composer, 384, 3832);
+                            supportingContent.first = context;
+                            supportingContent.second = option;
+                            ChipKt.FilterChip(selected, onClick, (Function2) ComposableCalls.rememberComposableLambda(1413655352, supportingContent, composer), null, false, null, null, null,
+                                    chipColors, null, null, null, composer, 384, 0, 3832);
                         }
                     } else {
                         composer.skipToGroupEnd();

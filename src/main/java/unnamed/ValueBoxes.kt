@@ -531,3 +531,16 @@ fun Text(
 )
 /** A boxed Offset's packed value (unbox-impl; ActionDispatcher kind 12, the Offset converter). */
 fun offsetPacked(offset: Any): Long = (offset as Offset).packedValue
+/** OutlinedTextFieldDefaults.colors with only the focused and unfocused border colours given (SectionLambda 0/4's dropdown fields). */
+@androidx.compose.runtime.Composable
+fun outlinedFieldColors(focusedBorderColor: Long, unfocusedBorderColor: Long): androidx.compose.material3.TextFieldColors =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedBorderColor = Color(focusedBorderColor.toULong()), unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
+    )
+/** ExposedDropdownMenuBoxScope.ExposedDropdownMenu (ExposedDropdownMenu-vNxi1II) with its defaults. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun exposedDropdownMenu(
+    scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Unit,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, content = content) }
