@@ -168,12 +168,12 @@ public final class ReportScreenContent implements Function2 {
             Function1 onDismissMenu = (Function1) dismissMenu;
             // The menu content is rebuilt on every pass, so it always reads the current months,
             // formatter and colors.
-            ReportMenuLambda menuContent = new ReportMenuLambda(0);
-            menuContent.monthFormatter = monthFormatter;
-            menuContent.colors = colors;
-            menuContent.selectedMonth = selectedMonth;
-            menuContent.menuExpanded = menuExpanded;
-            menuContent.months = months;
+            SectionLambda menuContent = new SectionLambda(0);
+            menuContent.captured3 = monthFormatter;
+            menuContent.captured2 = colors;
+            menuContent.captured4 = selectedMonth;
+            menuContent.captured5 = menuExpanded;
+            menuContent.captured1 = months;
             VarHandle.storeStoreFence();
             ComposableCalls.ExposedDropdownMenuBox(expanded, onDismissMenu, null, (Function3) ComposableCalls.rememberComposableLambda(2059190448, menuContent, composer), composer, 3120, 4);
             ComposableCalls.Spacer(composer, ValueBoxes.height(baseModifier, 12.0F));
