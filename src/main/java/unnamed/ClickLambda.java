@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Merged button labels of the finance screens (RowScope content): 9 the budget dialog's close, 21
  * the report's export, 22 its close, 23 add an expense, 24 add an income; 18-20 the monthly
- * overview's previous months, detailed report and close.
+ * overview's previous months, detailed report and close; 10 the save button of SwitchingComposable 0's form.
  */
 public final class ClickLambda implements Function3 {
     public final int kind;
@@ -31,6 +31,9 @@ public final class ClickLambda implements Function3 {
             switch (this.kind) {
                 case 9:
                     label = this.captured.getString(R.string.close);
+                    break;
+                case 10:
+                    label = this.captured.getString(R.string.sec_save);
                     break;
                 case 21:
                     label = this.strings.getString(R.string.menu_export);

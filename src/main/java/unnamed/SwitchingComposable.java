@@ -2,6 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -29,6 +43,9 @@ public final class SwitchingComposable implements Function2 {
 
     /**
      * Variants 0 to 4 have their own bodies, and any other value runs the last one.
+     * 0 a name/text/date form's save button, 1 MeditationTimer's sound picker, 2 and 3 the new
+     * passphrase dialog's save button and fields, 4 SettingsSections.dataSection's restart, the
+     * default the trash's confirm button (restore or delete the selected notes).
      */
     public SwitchingComposable(int variant) {
         this.variant = variant;
@@ -37,26 +54,26 @@ public final class SwitchingComposable implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        // When composer.Q() returns this marker, nothing is stored in that slot yet. A new value
-        // is then built and stored with l0.
-        RecomposerKey emptyMarker = j10.a;
+        // When composer.rememberedValue() returns this marker, nothing is stored in that slot yet. A new value
+        // is then built and stored with updateRememberedValue.
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     Function3 content = (Function3) this.subject;
                     Function0 onDone = (Function0) this.handler;
-                    kq1 firstState = (kq1) this.firstState;
-                    kq1 secondState = (kq1) this.secondState;
-                    kq1 thirdState = (kq1) this.thirdState;
+                    MutableState firstState = (MutableState) this.firstState;
+                    MutableState secondState = (MutableState) this.secondState;
+                    MutableState thirdState = (MutableState) this.thirdState;
                     Resources2 resources = (Resources2) this.owner;
-                    dt0 composer = (dt0) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        // The non-short-circuit | makes every g call run on every pass. With ||, a
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The non-short-circuit | makes every changed call run on every pass. With ||, a
                         // change in content would skip the check of onDone.
-                        boolean invalid = composer.g(content) | composer.g(onDone);
-                        Object remembered = composer.Q();
+                        boolean invalid = composer.changed(content) | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         // Only content and onDone are checked. A new state object alone does not
                         // rebuild the task that captures it.
                         if (invalid || remembered == emptyMarker) {
@@ -67,19 +84,20 @@ public final class SwitchingComposable implements Function2 {
                             task.stateA = firstState;
                             task.stateC = secondState;
                             task.stateD = thirdState;
-                            // The fence orders the field stores before the task is handed to l0.
+                            // The fence orders the field stores before the task is handed to updateRememberedValue.
                             VarHandle.storeStoreFence();
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
+                        Function0 onClick = StateProvider.rememberCallback((Function0) remembered, composer, 0);
                         boolean enabled = !StringsKt.isBlank((String) firstState.getValue());
                         ClickLambda label = new ClickLambda(10);
                         label.captured = resources;
                         VarHandle.storeStoreFence();
-                        StreamUtils.primaryButton(onClick, null, enabled, null, null, null, null, null,
-                                Compose.rememberLambda(-31342096, label, composer), composer, 805306368, 506);
+                        ButtonKt.Button(onClick, null, enabled, null, null, null, null, null,
+                                null, (Function3)
+                                ComposableCalls.rememberComposableLambda(-31342096, label, composer), composer, 805306368, 506);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -88,30 +106,30 @@ public final class SwitchingComposable implements Function2 {
                     Resources2 resources = (Resources2) this.owner;
                     Context context = (Context) this.subject;
                     CoroutineScope scope = (CoroutineScope) this.handler;
-                    ValueHolder selected = (kq1) this.firstState;
-                    kq1 secondState = (kq1) this.secondState;
-                    kq1 thirdState = (kq1) this.thirdState;
-                    dt0 composer = (dt0) o;
+                    MutableState selected = (MutableState) this.firstState;
+                    MutableState secondState = (MutableState) this.secondState;
+                    MutableState thirdState = (MutableState) this.thirdState;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         List sounds = MeditationTimer.soundNames;
                         String value = (String) selected.getValue();
                         // The label function captures only resources, so it is rebuilt only when
                         // resources changes.
-                        boolean resourcesChanged = composer.g(resources);
-                        Object rememberedLabel = composer.Q();
+                        boolean resourcesChanged = composer.changed(resources);
+                        Object rememberedLabel = composer.rememberedValue();
                         if (resourcesChanged || rememberedLabel == emptyMarker) {
                             ResourceLambda labelOf = new ResourceLambda(0);
                             rememberedLabel = labelOf;
                             labelOf.target = resources;
                             VarHandle.storeStoreFence();
-                            composer.l0(rememberedLabel);
+                            composer.updateRememberedValue(rememberedLabel);
                         }
                         Function1 labelFunction = (Function1) rememberedLabel;
                         // The select handler is rebuilt only when context or scope changes. The
                         // state objects it captures are not checked.
-                        boolean invalid = composer.i(context) | composer.i(scope);
-                        Object rememberedSelect = composer.Q();
+                        boolean invalid = composer.changedInstance(context) | composer.changedInstance(scope);
+                        Object rememberedSelect = composer.rememberedValue();
                         if (invalid || rememberedSelect == emptyMarker) {
                             MainScreenLambda onSelect = new MainScreenLambda(3);
                             rememberedSelect = onSelect;
@@ -123,28 +141,28 @@ public final class SwitchingComposable implements Function2 {
                             onSelect.activity = thirdState;
                             onSelect.errorState = context;
                             VarHandle.storeStoreFence();
-                            composer.l0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
-                        TextUtils2.optionPicker(sounds, value, labelFunction, (Function1) rememberedSelect, composer, 0);
+                        OptionPicker.optionPicker(sounds, value, labelFunction, (Function1) rememberedSelect, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ActionState actionState = (ActionState) this.subject;
+                    SecurityStrings actionState = (SecurityStrings) this.subject;
                     Function1 onChange = (Function1) this.handler;
-                    kq1 firstState = (kq1) this.firstState;
-                    kq1 secondState = (kq1) this.secondState;
-                    kq1 thirdState = (kq1) this.thirdState;
-                    Palette2 palette = (Palette2) this.owner;
-                    dt0 composer = (dt0) o;
+                    MutableState firstState = (MutableState) this.firstState;
+                    MutableState secondState = (MutableState) this.secondState;
+                    MutableState thirdState = (MutableState) this.thirdState;
+                    ColorState palette = (ColorState) this.owner;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Same check as variant 0, keyed on actionState and onChange.
-                        boolean invalid = composer.g(actionState) | composer.g(onChange);
-                        Object remembered = composer.Q();
+                        boolean invalid = composer.changed(actionState) | composer.changed(onChange);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptyMarker) {
                             ActionTask task = new ActionTask(4);
                             remembered = task;
@@ -154,17 +172,18 @@ public final class SwitchingComposable implements Function2 {
                             task.stateC = secondState;
                             task.stateD = thirdState;
                             VarHandle.storeStoreFence();
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
+                        Function0 onClick = StateProvider.rememberCallback((Function0) remembered, composer, 0);
                         TextStyleSection label = new TextStyleSection(3);
                         label.typography = actionState;
                         label.palette = palette;
                         VarHandle.storeStoreFence();
-                        StreamUtils.secondaryButton(onClick, null, false, null, null, null,
-                                Compose.rememberLambda(377931698, label, composer), composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null,
+                                null, null, null, (Function3)
+                                ComposableCalls.rememberComposableLambda(377931698, label, composer), composer, 805306368, 510);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,39 +192,38 @@ public final class SwitchingComposable implements Function2 {
                     String heading = (String) this.subject;
                     String firstLabel = (String) this.handler;
                     String secondLabel = (String) this.owner;
-                    kq1 firstState = (kq1) this.firstState;
-                    kq1 secondState = (kq1) this.secondState;
-                    ValueHolder errorState = (kq1) this.thirdState;
-                    dt0 composer = (dt0) o;
+                    MutableState firstState = (MutableState) this.firstState;
+                    MutableState secondState = (MutableState) this.secondState;
+                    MutableState errorState = (MutableState) this.thirdState;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Opens a column node with the same setup sequence as the other nodes. The
-                    // q(true) at the end of this case closes it.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        ry columnPolicy = PainterFactory.create(LayoutUtils.columnArrangement, LayoutSpec.topVertical,
+                    // endNode at the end of this case closes it.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        j32 locals = composer.m();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        kn1 materialized = LayoutUtils.materialize(composer, base);
-                        d10.b.getClass();
-                        Function0 nodeFactory = c10.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ComposableUtil.update(c10.f, composer, columnPolicy);
-                        ComposableUtil.update(c10.e, composer, locals);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        ComposableUtil.update(c10.g, composer, boxedHash);
-                        ComposableUtil.updateKeyHash(composer, c10.h);
-                        ComposableUtil.update(c10.d, composer, materialized);
-                        f23.b(heading, null, Palette2Color.fromArgb(4294948685L), CursorUtil.spUnits(13), null, null, null,
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ValueBoxes.Text(heading, null, ColorKt.Color(4294948685L), null, TextUnitKt.getSp(13), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                        r81.d(composer, Padding.withHeight(base, 12.0F));
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(base, 12.0F));
                         String firstValue = (String) firstState.getValue();
-                        Object rememberedFirst = composer.Q();
+                        Object rememberedFirst = composer.rememberedValue();
                         // Both change handlers are remembered without keys, so they keep the state
                         // objects seen on the first pass.
                         if (rememberedFirst == emptyMarker) {
@@ -213,34 +231,35 @@ public final class SwitchingComposable implements Function2 {
                             rememberedFirst = onFirstChange;
                             onFirstChange.state = firstState;
                             VarHandle.storeStoreFence();
-                            composer.l0(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         UiUtils.PasswordField(firstValue, (Function1) rememberedFirst, firstLabel, composer, 48);
-                        r81.d(composer, Padding.withHeight(base, 8.0F));
+                        ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
                         String secondValue = (String) secondState.getValue();
-                        Object rememberedSecond = composer.Q();
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == emptyMarker) {
                             TextEditAction onSecondChange = new TextEditAction(16);
                             rememberedSecond = onSecondChange;
                             onSecondChange.state = secondState;
                             VarHandle.storeStoreFence();
-                            composer.l0(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         UiUtils.PasswordField(secondValue, (Function1) rememberedSecond, secondLabel, composer, 48);
                         String error = (String) errorState.getValue();
-                        // With no error, an empty group is started with c0; otherwise the spaced
-                        // group holds the message. The q(false) below closes either one.
+                        // With no error, an empty group is started with startReplaceGroup; otherwise the spaced
+                        // group holds the message. The endReplaceGroup below closes either one.
                         if (error == null) {
-                            composer.c0(-1841213810);
+                            composer.startReplaceGroup(-1841213810);
                         } else {
-                            HashUtil.startSpaced(composer, -1841213809, base, 8.0F, composer);
-                            f23.b(error, null, Palette2Color.fromArgb(4294929259L), CursorUtil.spUnits(13), null, null, null,
+                            composer.startReplaceGroup(-1841213809);
+                            ComposableCalls.Spacer(composer, ValueBoxes.height(base, 8.0F));
+                            ValueBoxes.Text(error, null, ColorKt.Color(4294929259L), null, TextUnitKt.getSp(13), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,29 +271,29 @@ public final class SwitchingComposable implements Function2 {
                     Function0 fourth = (Function0) this.secondState;
                     Function0 fifth = (Function0) this.thirdState;
                     Function0 sixth = (Function0) this.owner;
-                    dt0 composer = (dt0) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    // The changed value is ignored and changedFlags(1) is passed. The handler
+                    // The changed value is ignored and updateChangedFlags(1) is passed. The handler
                     // field goes first and owner goes last.
-                    ActionPanel.render(first, second, third, fourth, fifth, sixth, composer, ComposableUtil.changedFlags(1));
+                    SettingsSections.dataSection(first, second, third, fourth, fifth, sixth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
-                    EntryModel entry = (EntryModel) this.subject;
+                    ItemBatch entry = (ItemBatch) this.subject;
                     Function1 onChange = (Function1) this.handler;
                     // In this variant thirdState holds the confirm function, not a state.
                     Function1 onConfirm = (Function1) this.thirdState;
-                    kq1 firstState = (kq1) this.firstState;
-                    kq1 secondState = (kq1) this.secondState;
+                    MutableState firstState = (MutableState) this.firstState;
+                    MutableState secondState = (MutableState) this.secondState;
                     Resources2 resources = (Resources2) this.owner;
-                    dt0 composer = (dt0) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.T(1 & changed, (changed & 3) != 2)) {
-                        // entry is compared with i and the two functions with g. A change in any
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                        // entry is compared with changedInstance and the two functions with changed. A change in any
                         // of them rebuilds the task.
-                        boolean invalid = composer.i(entry) | composer.g(onChange) | composer.g(onConfirm);
-                        Object remembered = composer.Q();
+                        boolean invalid = composer.changedInstance(entry) | composer.changed(onChange) | composer.changed(onConfirm);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptyMarker) {
                             ActionTask task = new ActionTask(5);
                             remembered = task;
@@ -284,17 +303,18 @@ public final class SwitchingComposable implements Function2 {
                             task.stateA = firstState;
                             task.stateC = secondState;
                             VarHandle.storeStoreFence();
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = StateProvider.track((Function0) remembered, composer, 0);
-                        ContentLambda label = new ContentLambda(7);
+                        Function0 onClick = StateProvider.rememberCallback((Function0) remembered, composer, 0);
+                        TrashConfirmLabel label = new TrashConfirmLabel();
                         label.subject = entry;
                         label.resources = resources;
                         VarHandle.storeStoreFence();
-                        StreamUtils.secondaryButton(onClick, null, false, null, null, null,
-                                Compose.rememberLambda(592913777, label, composer), composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null,
+                                null, null, null, (Function3)
+                                ComposableCalls.rememberComposableLambda(592913777, label, composer), composer, 805306368, 510);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
