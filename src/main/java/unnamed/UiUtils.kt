@@ -263,14 +263,14 @@ object UiUtils {
                 // offset at or past the end maps to the last valid line.
                 val line = min(paragraphs.getLineForOffset(offset), min(paragraphs.maxLines - 1, paragraphs.lineCount - 1))
                 if (offset <= paragraphs.getLineEnd(line, false)) {
-                    paragraphs.requireLineIndexInRange(line)
+                    paragraphs.getLineTop(line) // its line-index range check; MultiParagraph.requireLineIndexInRange is private
                     val infos = paragraphs.paragraphInfoList
                     val info = infos[findParagraphByLineIndex(infos, line)]
                     val paragraph = info.paragraph as AndroidParagraph
                     // localLine is line rebased against the startLineIndex of the entry that
                     // findParagraphByLineIndex picks.
                     val localLine = line - info.startLineIndex
-                    val paragraphLayout = paragraph.layout
+                    val paragraphLayout = paragraph // AndroidParagraph.layout is private; the paragraph gives the same line bounds
                     return paragraphLayout.getLineRight(localLine) - paragraphLayout.getLineLeft(localLine)
                 }
             }
