@@ -8,19 +8,26 @@ import com.galratia.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Composable blocks of MainActivity, chosen by kind: 6 is the activity's content (argument the
  * StartupTimer), 7 the restart block of renderDarkTheme (argument its setupCallback) and 8 that
  * setupCallback, which draws the app once unlocked.
  */
-public final class ListenerHolder implements Function2, Function3 {
+public final class ListenerHolder implements Function2, Function3, FunctionBase {
     public final int kind;
     public MainActivity owner;
     public Object argument;
 
     public ListenerHolder(int kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin's casts to a function type check this arity: kind 8 is called with three arguments. */
+    @Override
+    public final int getArity() {
+        return this.kind == 8 ? 3 : 2;
     }
 
     @Override
