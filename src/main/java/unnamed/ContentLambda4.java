@@ -43,6 +43,7 @@ public final class ContentLambda4 implements Function2 {
     public Object second;
     public Object third;
     public Object fourth;
+
     /**
      * Most cases take a Composer and an Integer flags value; the default case takes a
      * PointerInputChange and an Offset. Every case returns Unit.INSTANCE. Kinds 0-4, 7, 10 and 11
@@ -52,7 +53,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object _scope, Object _composer) {
         int switchId = this.switchId;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        // Compared with the result of Q to tell that nothing has been stored in that slot yet.
+        // Compared with rememberedValue() to tell that nothing has been stored in that slot yet.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
@@ -208,7 +209,7 @@ public final class ContentLambda4 implements Function2 {
 
                 change.consume();
                 float currentY = positionState.getFloatValue();
-                // The low 32 bits of dragEvent.a hold a float's bits. That float is added to the
+                // The low 32 bits of the packed drag offset hold its y as a float's bits. That float is added to the
                 // stored offset, e.g. offset 30 plus 12.5 gives 42.5.
                 positionState.setFloatValue(Float.intBitsToFloat((int)(ValueBoxes.offsetPacked(dragEvent) & 0xFFFFFFFFL)) + currentY);
 
