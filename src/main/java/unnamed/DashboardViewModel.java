@@ -10,7 +10,10 @@ import com.galratia.app.data.AppDatabase;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -94,5 +97,7 @@ public final class DashboardViewModel extends AndroidViewModel {
       quoteMapper.source = summarySource;
       VarHandle.storeStoreFence();
       this.quoteFlow = FlowKt.stateIn(quoteMapper, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
+      // First run: StartupSequenceLambda kind 0 writes the default settings row; stored rows are kept.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupSequenceLambda(this, null, 0));
    }
 }

@@ -32,6 +32,8 @@ public class DashboardViewModelTest extends DatabaseTest {
         assertEquals(1, day.size());
         MainViewModelTest.run((s, c) -> new SaveDailyAmountLambda(today, viewModel, "food", 0.0).invoke(c));
         MainViewModelTest.await(viewModel.entriesFlow, (Map<String, Double> m) -> m.isEmpty());
+        // The first dashboard of a fresh database has written the default settings row.
+        assertEquals("SYSTEM", ((AppSettingsRow) MainViewModelTest.run((s, c) -> LayoutSpec.database.settingsDao().get(c))).themeMode);
     }
 
     @Test
