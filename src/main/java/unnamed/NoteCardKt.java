@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,30 +20,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public abstract class NoteCardKt {
-    public static final Shape2 CardCornerRadius = ShapeFactory.rounded(16.0F);
+    public static final Shape CardCornerRadius = ValueBoxes.roundedCorner(16.0F);
 
-    public static final void NoteCard(Note note, boolean selected, boolean expanded, int position, Box modifier,
+    public static final void NoteCard(Note note, boolean selected, boolean expanded, int position, Modifier modifier,
             Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
-        String body = note.body;
+        String body = note.content;
         String title = note.title;
         composer.startRestartGroup(397524316);
         // Each parameter has a three-bit slot. The lower bit value means unchanged and the higher
         // one means changed. Position is never compared, and the modifier slot is forced.
-        int dirty = (composer.changed(note) ? 4 : 2) | changed | (composer.changedFlag(selected) ? 32 : 16);
+        int dirty = (composer.changed(note) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         // Expanded is compared only when the caller has not already supplied its bits.
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedFlag(expanded) ? 256 : 128) : dirty) | 0x6000
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(expanded) ? 256 : 128) : dirty) | 0x6000
                 | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changedInstance(onLongClick) ? 1048576 : 524288);
-        Box resultModifier;
+        Modifier resultModifier;
         // When the flags allow skipping, the group is skipped and the caller's modifier is kept
         // for the restart.
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            ColorState colors = (ColorState) composer.consume(CompositionLocals.LocalColorState);
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            ColorState colors = (ColorState) composer.consume(ThemeLocals.LOCAL_COLORS);
             boolean bodyChanged = composer.changed(body) | composer.changed(title);
             // Remembered slots are positional, so the rememberedValue and updateRememberedValue
             // pairs must keep this order on every composition.
             Object cachedPreview = composer.rememberedValue();
-            EmptyMarker empty = Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (bodyChanged || cachedPreview == empty) {
                 // Strip markdown markers from each line of the body
                 Iterable lines = StringsKt.lines(body);
@@ -56,7 +66,7 @@ public abstract class NoteCardKt {
                         text = line.substring(2);
                     } else if (line.startsWith("> ")) {
                         text = line.substring(2);
-                    } else if (AppHelpers.checkboxPrefix(line) != null) {
+                    } else if (AppHelpers.parseCheckbox(line) != null) {
                         text = line.substring(6);
                     } else if (line.startsWith("- ")) {
                         text = line.substring(2);
@@ -98,7 +108,7 @@ public abstract class NoteCardKt {
                         if (StringsKt.isBlank(candidate)) {
                             break;
                         }
-                        String stripped = HashtagParser.REGEX.pattern.matcher(candidate).replaceAll("");
+                        String stripped = HashtagParser.hashtagPattern.replace(candidate, "");
                         if (!StringsKt.isBlank(stripped)) {
                             break;
                         }
@@ -113,11 +123,11 @@ public abstract class NoteCardKt {
                 composer.updateRememberedValue(cachedPreview);
             }
             String preview = (String) cachedPreview;
-            AppConfig config = (AppConfig) composer.consume(AppDefaults.LocalAppConfig);
+            Resources2 config = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             boolean titleChanged = composer.changed(title);
             Object cachedTags = composer.rememberedValue();
             if (titleChanged || cachedTags == empty) {
-                cachedTags = HashtagParser.parse(title);
+                cachedTags = HashtagParser.stripHeadingMarkers(title);
                 composer.updateRememberedValue(cachedTags);
             }
             String tags = (String) cachedTags;
@@ -126,10 +136,10 @@ public abstract class NoteCardKt {
             if (textChanged || cachedStatus == empty) {
                 // Title and body are scanned together. OPEN wins over DOING, and the status is
                 // null when neither is present.
-                ArrayList statuses = AppHelpers.statusesOf(title + "\n" + body);
-                NoteStatus found = NoteStatus.OPEN;
+                ArrayList statuses = NoteCardHelpers.statusesOf(title + "\n" + body);
+                TaskStatus found = TaskStatus.OPEN;
                 if (!statuses.contains(found)) {
-                    found = NoteStatus.DOING;
+                    found = TaskStatus.DOING;
                     if (!statuses.contains(found)) {
                         found = null;
                     }
@@ -137,34 +147,30 @@ public abstract class NoteCardKt {
                 composer.updateRememberedValue(found);
                 cachedStatus = found;
             }
-            NoteStatus status = (NoteStatus) cachedStatus;
-            long noteColor = ColorUtils.resolve(note.color, colors.palette, ColorUtils.isDark(colors.background));
+            TaskStatus status = (TaskStatus) cachedStatus;
+            long noteColor = NoteCardHelpers.noteColor(note.color, colors);
             // Hint text is 55% white on a dark note color and 55% black otherwise.
-            long hintColor = ColorUtils.isDark(noteColor) ? FloatCompare.withAlpha(0.55F, FloatCompare.WHITE)
-                    : FloatCompare.withAlpha(0.55F, FloatCompare.BLACK);
-            ValueHolder background = ColorAnimation.animate(
-                    selected ? FloatCompare.withAlpha(0.12F, NoteFilterBarKt.accent) : noteColor, null,
-                    "noteCardBackground", composer, 384, 10);
-            Modifier base = Modifier.INSTANCE;
-            Box widthModifier = Padding.fillWidth(base, 1.0F);
-            Box borderModifier;
+            long hintColor = NoteCardHelpers.hintColor(noteColor);
+            long background = ValueBoxes.animateColor(selected ? NoteCardHelpers.withAlpha(NoteFilterBar.tintColor, 0.12F) : noteColor,
+                    "noteCardBackground", composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier borderModifier;
             if (selected) {
-                borderModifier = BorderModifiers.border(base, 1.5F, NoteFilterBarKt.accent, NoteCardKt.CardCornerRadius);
+                borderModifier = ValueBoxes.border(base, 1.5F, NoteFilterBar.tintColor, NoteCardKt.CardCornerRadius);
             } else {
                 borderModifier = base;
             }
-            Box combined = widthModifier.then(borderModifier);
+            Modifier combined = widthModifier.then(borderModifier);
             Object interactions = composer.rememberedValue();
             // The interaction source is created once and kept for the card's lifetime.
             if (interactions == empty) {
-                interactions = ObjectsUtil.newInteractionSource();
+                interactions = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactions);
             }
-            Box clickModifier = ObjectsUtil.clickable(combined, (InteractionSource) interactions,
-                    RippleFactory.ripple(false, 0.0F, 7), false, onLongClick,
-                    StateProvider.rememberAction(onClick, composer, dirty2 >> 15 & 0xe), 444);
-            CardColorSet cardColors = CardStyle.colors(((FloatCompare) background.getValue()).value, composer, 0);
-            CardElevationSet elevation = CardStyle.elevation(62, 0.0F);
+            Modifier clickModifier = ValueBoxes.combinedClickable(combined, StateProvider.rememberCallback(onClick, composer, dirty2 >> 15 & 0xe), onLongClick);
+            CardColors cardColors = ComposableCalls.cardColors(background, composer, 0);
+            CardElevation elevation = ComposableCalls.cardElevation(0.0F, composer);
             NoteCardContent content = new NoteCardContent();
             content.colors = colors;
             content.preview = preview;
@@ -177,15 +183,15 @@ public abstract class NoteCardKt {
             content.expanded = expanded;
             content.selected = selected;
             VarHandle.storeStoreFence();
-            ComposableLambda lambda = ComposableLambdas.create(-1330919218, content, composer);
-            CardLayout.card(clickModifier, NoteCardKt.CardCornerRadius, cardColors, elevation, lambda, composer, 196656,
+            ComposableLambda lambda = ComposableCalls.rememberComposableLambda(-1330919218, content, composer);
+            ComposableCalls.Card(clickModifier, NoteCardKt.CardCornerRadius, cardColors, elevation, lambda, composer, 196656,
                     16);
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart re-invokes NoteCard with the same arguments and the original change flags.
         if (scope != null) {
             NoteCardRestart restart = new NoteCardRestart();
@@ -198,7 +204,7 @@ public abstract class NoteCardKt {
             restart.onLongClick = onLongClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -59,6 +59,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.galratia.app.R;
 
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutModifierKt;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -225,7 +230,7 @@ public abstract class NoteFilterBar {
         // function with the same four arguments.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ContentLambda3 restart = new ContentLambda3(8);
+            SearchFieldRestart restart = new SearchFieldRestart();
             restart.query = query;
             restart.hint = hint;
             restart.onQueryChange = onQueryChange;
@@ -349,7 +354,7 @@ public abstract class NoteFilterBar {
                     }
                     kindIcon = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
                 } else {
-                    kindIcon = AppHelpers.getTimestampIcon();
+                    kindIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                 }
                 int labelOrdinal = kind.ordinal();
                 String description;
@@ -474,7 +479,7 @@ public abstract class NoteFilterBar {
             }
             MutableState tagSearchActive = (MutableState) tagSearchSlot;
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
-            RedrawRequester redrawRequester = (RedrawRequester) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager redrawRequester = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object querySlot = $composer.rememberedValue();
             if (querySlot == emptyMarker) {
                 querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -725,7 +730,7 @@ public abstract class NoteFilterBar {
             ContentLambda12 layoutBlock = new ContentLambda12(6);
             layoutBlock.observer = observer;
             VarHandle.storeStoreFence();
-            Modifier gridModifier = LayoutUtils.modifierLayout(fillSize, layoutBlock);
+            Modifier gridModifier = LayoutModifierKt.layout(fillSize, layoutBlock);
             // Adds 16 to each inset. For example, a top inset of 24 gives 40 of top padding.
             float top = ValueBoxes.paddingTop((PaddingValues) insetsValue.getValue()) + 16.0F;
             float bottom = ValueBoxes.paddingBottom((PaddingValues) insetsValue.getValue()) + 16.0F;
@@ -743,23 +748,23 @@ public abstract class NoteFilterBar {
             if (contentChanged || contentSlot == emptyMarker) {
                 SearchContentComposer content = new SearchContentComposer();
                 contentSlot = content;
-                content.tags = tags;
-                content.kinds = kindsPresent;
-                content.pinned = pinned;
-                content.others = others;
-                content.totalCount = totalCount;
-                content.resources = resources;
-                content.observer = observer;
-                content.queryState = queryState;
-                content.activeTagState = activeTag;
-                content.activeKindState = activeKind;
-                content.dialogTagState = dialogTag;
-                content.tagSearchActiveState = tagSearchActive;
-                content.existingTags = existingTags;
-                content.imageCache = imageCache;
-                content.onItemClick = itemClick;
-                content.onNoteDelete = onNoteDelete;
-                content.palette = palette;
+                content.sorted = tags;
+                content.items = kindsPresent;
+                content.pagerState = pinned;
+                content.mutableStateOf$default = others;
+                content.collectAsState$default = totalCount;
+                content.navigator = resources;
+                content.rememberSaveable = observer;
+                content.onTagClick = queryState;
+                content.onSectionExpand = activeTag;
+                content.expandAll = activeKind;
+                content.remember2 = dialogTag;
+                content.mutableIntStateOf = tagSearchActive;
+                content.selectedIds = existingTags;
+                content.remember = imageCache;
+                content.rememberCoroutineScope = itemClick;
+                content.derivedStateOf = onNoteDelete;
+                content.state$delegate = palette;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(contentSlot);
             }
@@ -814,8 +819,9 @@ public abstract class NoteFilterBar {
                 ContentLambda20 body = new ContentLambda20(2);
                 body.resources = resources;
                 body.tag = dialogTagValue;
+                body.notes = notes;
                 VarHandle.storeStoreFence();
-                ColorHolder.dialog(onDismiss, headerBlock, null, primaryBlock, secondaryBlock, ComposableCalls.rememberComposableLambda(1329208099, body, $composer), $composer, 224310, 4);
+                ComposableCalls.alertDialog(onDismiss, headerBlock, null, primaryBlock, secondaryBlock, ComposableCalls.rememberComposableLambda(1329208099, body, $composer), $composer, 224310, 4);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -905,7 +911,7 @@ public abstract class NoteFilterBar {
                 ComposableCalls.Spacer($composer, ValueBoxes.width(empty, 5.0F));
                 // Collapsed headers show the clear icon and expanded ones the expand-more icon,
                 // both tinted with color.
-                ValueBoxes.Icon(collapsed ? ClearKt.getClear(Icons.Filled.INSTANCE) : ComposeHelpers.getExpandMoreIcon(), null, ValueBoxes.size(empty, 16.0F), color, $composer, 3504, 0);
+                ValueBoxes.Icon(collapsed ? ClearKt.getClear(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ValueBoxes.size(empty, 16.0F), color, $composer, 3504, 0);
             } else {
                 $composer.startReplaceGroup(324493285);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class PointerInputCallback implements PointerInputEventHandler {
     public boolean enabled;
     public Function1 callback;
-    public RedrawRequester state;
+    public FocusManager state;
 
     @Override
     public Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
@@ -26,7 +28,7 @@ public final class PointerInputCallback implements PointerInputEventHandler {
         // Orders those field writes before the lambda is handed to awaitPointerInput.
         VarHandle.storeStoreFence();
 
-        Object result = PointerInputHelper.awaitPointerInput(pointerInputScope, lambda, continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, lambda, continuation);
 
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -7,6 +11,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Emits the search list content in a fixed order: search, optional tags, phase items, other items,
@@ -14,18 +20,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchContentComposer implements Function1 {
     public Resources2 navigator;
-    public Palette2 state$delegate;
-    public Callback onTagClick;
-    public Callback onSectionExpand;
+    public ColorState state$delegate;
+    public MutableState onTagClick;
+    public MutableState onSectionExpand;
     public List sorted;
     public ObserverPair rememberSaveable;
-    public Callback expandAll;
-    public ItemList pagerState;
+    public MutableState expandAll;
+    public List pagerState;
     public Set selectedIds;
     public Map remember;
-    public Callback mutableIntStateOf;
-    public ItemList mutableStateOf$default;
-    public Callback remember2;
+    public MutableState mutableIntStateOf;
+    public List mutableStateOf$default;
+    public MutableState remember2;
     public int collectAsState$default;
     public Function1 rememberCoroutineScope;
     public Set items;
@@ -33,7 +39,7 @@ public final class SearchContentComposer implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ComposerScope scope = (ComposerScope) value;
+        LazyGridScope scope = (LazyGridScope) value;
         ChildKey searchKey = new ChildKey(20);
         SearchArgs searchArgs = new SearchArgs(0);
         searchArgs.context = this.navigator;
@@ -42,7 +48,7 @@ public final class SearchContentComposer implements Function1 {
         // The fence orders the field writes above before the args object is handed to the group.
         VarHandle.storeStoreFence();
         // The search group is always emitted and always comes first.
-        ComposerScope.group(scope, "search", searchKey, new SpringSpec(967887783, true, searchArgs), 4);
+        scope.item("search", searchKey, null, (Function3) new ComposableLambdaImpl(967887783, true, searchArgs));
         List list = this.sorted;
         Set set = this.items;
         // Tags show when there are tags or selected tags; the group is skipped only when both are
@@ -56,9 +62,9 @@ public final class SearchContentComposer implements Function1 {
             tagsArgs.sortOrder = this.expandAll;
             tagsArgs.dateFilter = this.remember2;
             VarHandle.storeStoreFence();
-            ComposerScope.group(scope, "tags", tagsKey, new SpringSpec(389693996, true, tagsArgs), 4);
+            scope.item("tags", tagsKey, null, (Function3) new ComposableLambdaImpl(389693996, true, tagsArgs));
         }
-        ItemList list2 = this.pagerState;
+        List list2 = this.pagerState;
         // The phase group and its items appear only when pagerState has entries.
         if (!list2.isEmpty()) {
             ChildKey phaseKey = new ChildKey(24);
@@ -66,17 +72,17 @@ public final class SearchContentComposer implements Function1 {
             phaseArgs.context = this.navigator;
             phaseArgs.loading = this.mutableIntStateOf;
             VarHandle.storeStoreFence();
-            ComposerScope.group(scope, "ph", phaseKey, new SpringSpec(-1319449323, true, phaseArgs), 4);
+            scope.item("ph", phaseKey, null, (Function3) new ComposableLambdaImpl(-1319449323, true, phaseArgs));
             // While the flag reads true, only the phase group is shown and no phase items are
             // emitted; the value must be a Boolean.
             if (((Boolean) this.mutableIntStateOf.getValue()).booleanValue()) {
             } else {
                 ChildKey itemKey = new ChildKey(25);
                 ItemFactory itemFactory = new ItemFactory(7);
-                ItemList phases = this.pagerState;
+                List phases = this.pagerState;
                 // The count and the item getter read the same list, so the size and the indexed
                 // items stay in step.
-                int size = ((BaseCollection) phases).getSize();
+                int size = phases.size();
                 KeyedItems keyedItems = new KeyedItems(5);
                 keyedItems.key = itemKey;
                 keyedItems.items = phases;
@@ -95,24 +101,24 @@ public final class SearchContentComposer implements Function1 {
                 itemLoader.onPhaseChange = this.rememberCoroutineScope;
                 itemLoader.onDone = this.derivedStateOf;
                 VarHandle.storeStoreFence();
-                scope.items(size, keyedItems, switchLambda, listItemGetter, new SpringSpec(-1117249557, true, itemLoader));
+                scope.items(size, keyedItems, switchLambda, listItemGetter, (Function4) new ComposableLambdaImpl(-1117249557, true, itemLoader));
             }
         }
-        ItemList otherItems = this.mutableStateOf$default;
+        List otherItems = this.mutableStateOf$default;
         // Other items appear when non-empty; the "uh" group goes before them only when phase items
         // exist too.
         if (!otherItems.isEmpty()) {
-            ItemList list3 = this.pagerState;
+            List list3 = this.pagerState;
             if (!list3.isEmpty()) {
                 ChildKey headerKey = new ChildKey(26);
                 UhArgs uhArgs = new UhArgs(2);
                 uhArgs.context = this.navigator;
                 VarHandle.storeStoreFence();
-                ComposerScope.group(scope, "uh", headerKey, new SpringSpec(682375289, true, uhArgs), 4);
+                scope.item("uh", headerKey, null, (Function3) new ComposableLambdaImpl(682375289, true, uhArgs));
             }
             ChildKey otherKey = new ChildKey(21);
-            ItemList others = this.mutableStateOf$default;
-            int otherSize = ((BaseCollection) others).getSize();
+            List others = this.mutableStateOf$default;
+            int otherSize = others.size();
             KeyedItems keyedItems2 = new KeyedItems(6);
             keyedItems2.key = otherKey;
             keyedItems2.items = others;
@@ -128,7 +134,7 @@ public final class SearchContentComposer implements Function1 {
             itemLoader2.onDone = this.derivedStateOf;
             VarHandle.storeStoreFence();
             // Unlike the phase items, nothing is passed in the third slot here.
-            scope.items(otherSize, keyedItems2, null, listItemGetter2, new SpringSpec(-1117249557, true, itemLoader2));
+            scope.items(otherSize, keyedItems2, null, listItemGetter2, (Function4) new ComposableLambdaImpl(-1117249557, true, itemLoader2));
         }
         // The trailing section is emitted only when collectAsState$default is 0.
         if (this.collectAsState$default == 0) {
@@ -140,7 +146,7 @@ public final class SearchContentComposer implements Function1 {
             sectionLambda.captured5 = this.onSectionExpand;
             sectionLambda.captured1 = this.expandAll;
             VarHandle.storeStoreFence();
-            ComposerScope.group(scope, null, sectionKey, new SpringSpec(1372059091, true, sectionLambda), 5);
+            scope.item(null, sectionKey, null, (Function3) new ComposableLambdaImpl(1372059091, true, sectionLambda));
         }
 
         return Unit.INSTANCE;

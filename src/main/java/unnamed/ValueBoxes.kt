@@ -555,3 +555,19 @@ fun exposedDropdownMenu(
     scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Unit,
     content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, content = content) }
+/** Modifier.layout's plain block: measures with the (boxed) constraints and places at the origin (NoteFilterBar's grid, ContentLambda12). */
+fun measureAndPlace(scope: androidx.compose.ui.layout.MeasureScope, measurable: androidx.compose.ui.layout.Measurable, constraints: Any): androidx.compose.ui.layout.MeasureResult {
+    val placeable = measurable.measure(constraints as androidx.compose.ui.unit.Constraints)
+    return scope.layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
+}
+/** material3 TextButton with a plain label (NoteFilterBar's tag dialog buttons). */
+@androidx.compose.runtime.Composable
+fun textButton(onClick: () -> Unit, label: String) = androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(label) }
+/** A lazy grid item's span over the whole line, boxed (SearchContentComposer's header items, ChildKey). */
+fun fullLineSpan(scope: Any): Any = androidx.compose.foundation.lazy.grid.GridItemSpan((scope as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
+/** The perceived brightness (0..1) of a packed colour. */
+fun brightness(color: Long): Float = Color(color.toULong()).let { 0.299f * it.red + 0.587f * it.green + 0.114f * it.blue }
+/** animateColorAsState's current value, packed (NoteCardKt's card background). */
+@androidx.compose.runtime.Composable
+fun animateColor(target: Long, label: String): Long =
+    androidx.compose.animation.animateColorAsState(Color(target.toULong()), label = label).value.value.toLong()

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0: NoteFilterBar.drawNoteList's effect keyed on the kinds present: a selected kind chip whose value
+ * is no longer among them is cleared.
+ */
+public final class ContentLambda14 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Set values;
+    public final MutableState selected;
+    public final int kind;
+
+    public ContentLambda14(Set values, MutableState selected, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.values = values;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContentLambda14(this.values, this.selected, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContentLambda14) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Object value = this.selected.getValue();
+        if (value != null && !this.values.contains(value)) {
+            this.selected.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
