@@ -27,6 +27,12 @@ public final class ComparatorLambda implements Comparator {
             case 16:
                 // EntryList's categories that are not enabled, in their order.
                 return ComparisonsKt.compareValues(((Category) a).sortOrder, ((Category) b).sortOrder);
+            case 20:
+            case 21:
+            case 22:
+                // NoteFilterBar.drawNoteList's search matches (20), pinned (21) and other notes
+                // (22): the last changed first.
+                return ComparisonsKt.compareValues(((Note) b).updatedAt, ((Note) a).updatedAt);
             case 9:
                 // MonthlySummarySection's group sums (name -> sum), largest first.
                 return ComparisonsKt.compareValues((Double) ((Map.Entry) b).getValue(), (Double) ((Map.Entry) a).getValue());

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -14,11 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 import java.time.LocalDate
@@ -52,7 +55,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = false
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.NOTES)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -111,6 +114,28 @@ object CoroutineBuilders {
     @Composable
     private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>) {
         when (tab) {
+            MainTab.NOTES -> {
+                val notesViewModel: NotesViewModel = viewModel()
+                val notes = notesViewModel.notes.collectAsState().value as List<*>
+                val selection = remember { mutableStateOf(emptySet<Long>()) }
+                val open = remember { mutableStateOf<Note?>(null) }
+                val note = open.value
+                if (note != null) {
+                    AppHelpersKt.DetailCard(
+                        note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
+                        { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
+                        { open.value = null }, 0f, 0f, {}, null, {}, false, HashtagParser.collectHashtags(notes), false,
+                        ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
+                    )
+                } else {
+                    // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
+                    NoteFilterBar.drawNoteList(
+                        notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
+                        { n: Any? -> val id = (n as Note).id; selection.value = if (id in selection.value) selection.value - id else selection.value + id },
+                        emptyMap<Any, Any>(), currentComposer, 0,
+                    )
+                }
+            }
             else -> Unit
         }
     }
