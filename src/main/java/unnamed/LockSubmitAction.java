@@ -21,7 +21,8 @@ public final class LockSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.e.invoke(this.f.getValue());
+        // The callbacks take the text as a char array, which they wipe.
+        this.e.invoke(((String) this.f.getValue()).toCharArray());
         return Unit.INSTANCE;
     }
 }
