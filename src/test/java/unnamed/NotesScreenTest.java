@@ -36,6 +36,8 @@ public class NotesScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
+        // Each test starts as a new process: the key manager is made once per process.
+        LayoutSpec.keyManager = null;
     }
 
     @After
@@ -47,6 +49,7 @@ public class NotesScreenTest {
         }
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.keyManager = null;
     }
 
     private void settle() {
@@ -55,8 +58,13 @@ public class NotesScreenTest {
         compose.waitForIdle();
     }
 
-    /** Opens the notes tab (its label is in the navigation bar once another tab is in the build). */
-    private void openNotesTab() {
+    /** Waits until the start has opened the database, then opens the notes tab (its label is in the navigation bar once another tab is in the build). */
+    private void openNotesTab() throws InterruptedException {
+        for (int i = 0; i < 250 && LayoutSpec.database == null; i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        settle();
         if (!FindersKt.onAllNodesWithText(compose, "Notizen", false, false, false).fetchSemanticsNodes(false, "").isEmpty()) {
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Notizen", false, false, false));
             settle();
@@ -146,6 +154,21 @@ public class NotesScreenTest {
                 settle();
             }
             assertTrue(shown("Einkauf"));
+        }
+    }
+
+    @Test
+    public void aClickOnANoteOpensItInTheEditor() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            write(notesViewModel(scenario), "Einkauf", "Milch und Brot");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            // The grid (its search field's hint) gives way to the editor with the note's text.
+            assertTrue(!shown("Notizen durchsuchen"));
+            assertTrue(shown("Milch und Brot"));
         }
     }
 }
