@@ -171,4 +171,31 @@ public class NotesScreenTest {
             assertTrue(shown("Milch und Brot"));
         }
     }
+
+    @Test
+    public void aPinnedNoteIsShownUnderItsOwnHeaderFirst() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            Note note = write(vm, "Einkauf", "Milch");
+            write(vm, "Urlaub", "Strand");
+            settle();
+            assertTrue(!shown("ANGEHEFTET"));
+            vm.togglePin(note);
+            for (int i = 0; i < 50 && !shown("ANGEHEFTET"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            // The pinned section (its header upper-cased) comes before the others' header.
+            float pinnedHeader = top("ANGEHEFTET");
+            assertTrue(pinnedHeader < top("Einkauf"));
+            assertTrue(top("Einkauf") < top("WEITERE"));
+            assertTrue(top("WEITERE") < top("Urlaub"));
+        }
+    }
+
+    private float top(String text) {
+        return FindersKt.onNodeWithText(compose, text, false, false, false).fetchSemanticsNode("").getBoundsInRoot().getTop();
+    }
 }
