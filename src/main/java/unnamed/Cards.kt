@@ -57,7 +57,8 @@ object Cards {
         val end = date.withDayOfMonth(date.lengthOfMonth())
         val inMonth = { day: Long -> day >= start.toEpochDay() && day <= end.toEpochDay() }
         val extra = incomes.map { it as AdditionalIncomeRow }.filter { inMonth(it.date) }.sumOf { it.amount }
-        val recurring = categories.map { it as Category }.filter { it.isEnabled }.sumOf { it.recurringCost }
+        // A recurring cost takes its category out of the daily list (pageLoad clears isEnabled), so every category counts.
+        val recurring = categories.map { it as Category }.sumOf { it.recurringCost }
         val spent = expenses.map { it as Expense }.filter { inMonth(it.date) }.sumOf { it.amount }
         val remaining = salary + extra - recurring - spent
         val daysLeft = ChronoUnit.DAYS.between(date, end).toInt() + 1

@@ -175,4 +175,9 @@ public final class ComposableCalls {
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** A Kotlin @Composable lambda (already a ComposableLambda) as the Function3 a Java-declared slot takes; Kotlin's own cast checks the arity and fails on it. */
+    public static Function3 function3(Object block) {
+        return (Function3) block;
+    }
 }

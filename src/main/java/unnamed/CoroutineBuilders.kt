@@ -52,7 +52,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = false
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.FINANCE)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -111,6 +111,7 @@ object CoroutineBuilders {
     @Composable
     private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>) {
         when (tab) {
+            MainTab.FINANCE -> FinanceScreen.screen()
             else -> Unit
         }
     }

@@ -5,6 +5,7 @@ import com.galratia.app.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -105,7 +106,7 @@ public final class SettingsContent implements Function3 {
                     Function1 firstAction = this.firstAction;
                     Function1 secondAction = this.secondAction;
                     Function2 content = (Function2) this.fifthValue;
-                    ColumnScope context = (ColumnScope) receiver;
+                    LazyItemScope context = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     context.getClass();

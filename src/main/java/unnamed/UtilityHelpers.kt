@@ -1202,7 +1202,7 @@ abstract class UtilityHelpers {
                 ComposableCalls.BasicTextField(
                     value, onTextChange, focusedFieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableCalls.rememberComposableLambda(-1484208902, decoration, composer), composer, 102236160, 196608, 15896
+                    ComposableCalls.function3(decoration), composer, 102236160, 196608, 15896
                 )
                 val secondaryButtonModifier = baseModifier.size(48.0f.dp)
                 var secondarySourceSlot = composer.rememberedValue()

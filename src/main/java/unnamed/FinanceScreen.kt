@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galratia.app.R
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.launch
+
+/**
+ * The finance tab: the selected day's expenses per category (AppHelpersKt.EntryList) under a row
+ * that opens the monthly overview and the budget summary. The day is DashboardViewModel.today; the
+ * amounts are shown in the settings row's currency.
+ */
+object FinanceScreen {
+    /** The amount the plus and minus buttons of a category row add or take away. */
+    const val STEP = 1.0
+
+    @Composable
+    fun screen(vm: DashboardViewModel = viewModel(), settingsVm: SettingsViewModel = viewModel()) {
+        val strings = StringsLocals.LOCAL_STRINGS.current
+        val colors = ThemeLocals.LOCAL_COLORS.current
+        val settings by settingsVm.uiState.collectAsState()
+        val row = settings as AppSettingsRow
+        val date by vm.today.collectAsState()
+        val day = (date as LocalDate).toEpochDay()
+        val repos = vm.repositories
+        val expenseDao = repos.primaryQueue as ExpenseDao
+        val incomeDao = repos.displayNode as AdditionalIncomeDao
+        val dayExpenses by remember(day) { expenseDao.observeDay(day) }.collectAsState(emptyList<Any?>())
+        val allExpenses by remember { expenseDao.observeRange(0L, Long.MAX_VALUE) }.collectAsState(emptyList())
+        val categories by remember { (repos.secondaryQueue as CategoryDao).observeAll() }.collectAsState(emptyList<Any?>())
+        val recurring by remember { (repos.pendingJobs as RecurringCostHistoryDao).observeAll() }.collectAsState(emptyList<Any?>())
+        val incomes by remember(day) { incomeDao.observeDay(day) }.collectAsState(emptyList<Any?>())
+        val showOverview = remember { mutableStateOf(false) }
+        val showBudget = remember { mutableStateOf(false) }
+        val list = { items: Any? -> ModifierExt.toImmutableList(items as Iterable<*>) }
+        val amounts = (dayExpenses as List<*>).associate { (it as Expense).category to it.amount }
+        val save = { category: Any?, amount: Double ->
+            vm.viewModelScope.launch { SaveDailyAmountLambda(date as LocalDate, vm, (category as Category).id, amount)() }
+            Unit
+        }
+        CompositionLocalProvider((CurrencyFormat.currencyLazy as ProvidableCompositionLocal<Any?>) provides CurrencyFormat.findByCode(row.currency)) {
+            Column {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { showOverview.value = true }) {
+                        Text(strings.getString(R.string.monthly_overview_title), color = Color(colors.primary.toULong()))
+                    }
+                    TextButton(onClick = { showBudget.value = true }) {
+                        Text(strings.getString(R.string.budget_dialog_title), color = Color(colors.primary.toULong()))
+                    }
+                }
+                AppHelpersKt.EntryList(
+                    date as LocalDate, list(dayExpenses), list(allExpenses), list(categories), list(recurring), list(allExpenses),
+                    PaddingValues(0.dp), row.salary, row.currency, list(incomes), list(incomes),
+                    { name: Any?, group: Any? ->
+                        vm.viewModelScope.launch {
+                            (repos.secondaryQueue as CategoryDao).upsert(
+                                Category(UUID.randomUUID().toString(), name as String, group as String, true, 0.0, false, (categories as List<*>).size)
+                            )
+                        }
+                        Unit
+                    },
+                    { income: Any? -> vm.viewModelScope.launch { incomeDao.delete(income as AdditionalIncomeRow) }; Unit },
+                    showOverview.value, { showOverview.value = false },
+                    showBudget.value, { showBudget.value = false },
+                    { category: Any? -> save(category, (amounts[(category as Category).id] ?: 0.0) + STEP) },
+                    { category: Any? -> save(category, maxOf(0.0, (amounts[(category as Category).id] ?: 0.0) - STEP)) },
+                    { category: Any?, amount: Any? -> save(category, amount as Double) },
+                    currentComposer, 0,
+                )
+            }
+        }
+    }
+}

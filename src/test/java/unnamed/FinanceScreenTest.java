@@ -1,0 +1,233 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.security.keystore2.AndroidKeyStoreStandIn;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ActivityScenario;
+import com.galratia.app.MainActivity;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The finance tab as MainActivity shows it (issue 13). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "de")
+public class FinanceScreenTest {
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @Before
+    public void setUp() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @After
+    public void tearDown() {
+        if (LayoutSpec.database != null) {
+            LayoutSpec.database.close();
+            LayoutSpec.database = null;
+            LayoutSpec.databaseKey = null;
+        }
+        LayoutSpec.initialized = false;
+        LayoutSpec.keyTimestamp = 0L;
+    }
+
+    private void settle() {
+        compose.waitForIdle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        compose.waitForIdle();
+    }
+
+    /** Starts the app, opens the finance tab and returns its view model. */
+    private DashboardViewModel open(ActivityScenario<MainActivity> scenario) throws InterruptedException {
+        settle();
+        for (int i = 0; i < 100 && LayoutSpec.database == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        if (LayoutSpec.database == null) {
+            print(compose);
+        }
+        if (!FindersKt.onAllNodesWithText(compose, "Finanzen", false, false, false).fetchSemanticsNodes(true, "").isEmpty()) {
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
+            settle();
+        }
+        DashboardViewModel[] vm = new DashboardViewModel[1];
+        scenario.onActivity(activity -> vm[0] = new ViewModelProvider(activity).get(DashboardViewModel.class));
+        return vm[0];
+    }
+
+    /** Lets the database flows deliver until the text shows (Room queries off the main thread). */
+    private void waitFor(String text) throws InterruptedException {
+        waitFor(text, true);
+    }
+
+    private void waitFor(String text, boolean shown) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty() == shown) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError((shown ? "not shown: " : "still shown: ") + text);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            compose.waitForIdle();
+        }
+    }
+
+    private static void print(ComposeTestRule compose) {
+        System.out.println(androidx.compose.ui.test.OutputKt.printToString(compose.onAllNodes(FiltersKt.isRoot(), false), Integer.MAX_VALUE));
+    }
+
+    private void addCategories() throws Exception {
+        MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("food", "Lebensmittel", "Essen & Trinken", true, 0.0, false, 0), c));
+        MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("cafe", "Café", "Essen & Trinken", true, 0.0, false, 1), c));
+        waitFor("Café");
+    }
+
+    /** Types text into the category row's amount field (index in the list) and leaves it with Done. */
+    private void type(int field, String text) {
+        SemanticsNodeInteraction node = compose.onAllNodes(FiltersKt.hasSetTextAction(), false).get(field);
+        ActionsKt.performClick(node);
+        TextActionsKt.performTextInput(node, text);
+        TextActionsKt.performImeAction(node);
+        settle();
+    }
+
+    private List<Expense> expenses(LocalDate day) throws Exception {
+        return (List<Expense>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.expenseDao().observeDay(day.toEpochDay()), c));
+    }
+
+    private void show(String text) {
+        FindersKt.onNodeWithText(compose, text, true, false, false).assertExists(null);
+    }
+
+    @Test
+    public void expensesOnTwoDaysGiveTheDayAndMonthTotals() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            addCategories();
+            LocalDate today = LocalDate.now();
+            LocalDate other = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.minusDays(1);
+            type(0, "12,5");
+            type(1, "7");
+            waitFor("19,50");
+            vm.today.setValue(other);
+            waitFor("19,50", false);
+            type(0, "10");
+            waitFor("10,00");
+            assertEquals(2, expenses(today).size());
+            assertEquals(1, expenses(other).size());
+            // The month's total in the monthly overview counts both days.
+            click("Monatsübersicht");
+            waitFor("29,50");
+        }
+    }
+
+    @Test
+    public void recurringCostAndExtraIncomeChangeTheBudgetPerDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            AppSettingsRow row = new AppSettingsRow();
+            row.salary = 2000.0;
+            settings(scenario).update(row);
+            Category rent = new Category("rent", "Miete", "Wohnen", true, 0.0, false, 0);
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(rent, c));
+            waitFor("Miete");
+            LocalDate today = LocalDate.now();
+            int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+            AppCurrency euro = CurrencyFormat.findByCode("EUR");
+            click("Budget");
+            waitFor(euro.format(2000.0 / daysLeft));
+            new SettingUpdateCoroutine(vm, 1).invoke(rent, 300.0);
+            waitFor(euro.format(1700.0 / daysLeft));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, today.toEpochDay(), "Bonus", 100.0), c));
+            waitFor(euro.format(1800.0 / daysLeft));
+            print(compose);
+        }
+    }
+
+    @Test
+    public void anAmountTheFieldRefusesStoresNothing() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            addCategories();
+            type(0, "abc");
+            type(1, "-4");
+            assertEquals(0, expenses(LocalDate.now()).size());
+            type(0, "3,3");
+            waitFor("3,50");
+            assertEquals(3.5, expenses(LocalDate.now()).get(0).amount, 0.001);
+        }
+    }
+
+    @Test
+    public void monthlyOverviewAndHistoryForTwoMonths() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            addCategories();
+            LocalDate today = LocalDate.now();
+            vm.today.setValue(today.minusMonths(1));
+            type(0, "20");
+            waitFor("20,00");
+            vm.today.setValue(today);
+            waitFor("20,00", false);
+            type(0, "5");
+            waitFor("5,00");
+            click("Monatsübersicht");
+            waitFor("November");
+            print(compose);
+            click("Vorherige Monate");
+            settle();
+            print(compose);
+            click("Detaillierter Bericht");
+            settle();
+            print(compose);
+        }
+    }
+
+    @Test
+    public void customCurrencyFormatShownInTheAmounts() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            addCategories();
+            type(0, "12,5");
+            waitFor("12,50 €");
+            AppSettingsRow row = new AppSettingsRow();
+            row.currency = "CUSTOM:kr|A|S|2|,";
+            settings(scenario).update(row);
+            waitFor("12,50 kr");
+            print(compose);
+        }
+    }
+
+    private SettingsViewModel settings(ActivityScenario<MainActivity> scenario) {
+        SettingsViewModel[] vm = new SettingsViewModel[1];
+        scenario.onActivity(activity -> vm[0] = new ViewModelProvider(activity).get(SettingsViewModel.class));
+        return vm[0];
+    }
+
+    private void click(String text) {
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
+        settle();
+    }
+}
