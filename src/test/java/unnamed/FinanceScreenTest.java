@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,7 +65,7 @@ public class FinanceScreenTest {
             Thread.sleep(20);
         }
         if (LayoutSpec.database == null) {
-            print(compose);
+            throw new AssertionError("the start did not open the database");
         }
         if (!FindersKt.onAllNodesWithText(compose, "Finanzen", false, false, false).fetchSemanticsNodes(true, "").isEmpty()) {
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
@@ -94,10 +93,6 @@ public class FinanceScreenTest {
         }
     }
 
-    private static void print(ComposeTestRule compose) {
-        System.out.println(androidx.compose.ui.test.OutputKt.printToString(compose.onAllNodes(FiltersKt.isRoot(), false), Integer.MAX_VALUE));
-    }
-
     private void addCategories() throws Exception {
         MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("food", "Lebensmittel", "Essen & Trinken", true, 0.0, false, 0), c));
         MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("cafe", "Café", "Essen & Trinken", true, 0.0, false, 1), c));
@@ -115,10 +110,6 @@ public class FinanceScreenTest {
 
     private List<Expense> expenses(LocalDate day) throws Exception {
         return (List<Expense>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.expenseDao().observeDay(day.toEpochDay()), c));
-    }
-
-    private void show(String text) {
-        FindersKt.onNodeWithText(compose, text, true, false, false).assertExists(null);
     }
 
     @Test
@@ -162,7 +153,6 @@ public class FinanceScreenTest {
             waitFor(euro.format(1700.0 / daysLeft));
             MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, today.toEpochDay(), "Bonus", 100.0), c));
             waitFor(euro.format(1800.0 / daysLeft));
-            print(compose);
         }
     }
 
@@ -193,15 +183,39 @@ public class FinanceScreenTest {
             waitFor("20,00", false);
             type(0, "5");
             waitFor("5,00");
+            // The overview shows this month's total and the month before among the previous months.
             click("Monatsübersicht");
             waitFor("November");
-            print(compose);
+            String thisMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today);
+            String lastMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today.minusMonths(1));
+            assertEquals(1, count(thisMonth));
+            assertEquals(1, count(lastMonth));
+            // The history lists both months, each with its total.
             click("Vorherige Monate");
-            settle();
-            print(compose);
+            assertEquals(2, count(thisMonth));
+            assertEquals(2, count(lastMonth));
+            assertEquals(2, count("20,00 €"));
+        }
+    }
+
+    @Test
+    public void detailedReportSumsTheExpensesByGroupAndCategory() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            addCategories();
+            LocalDate today = LocalDate.now();
+            type(0, "12,5");
+            type(1, "7");
+            vm.today.setValue(today.getDayOfMonth() == 1 ? today.plusDays(1) : today.minusDays(1));
+            waitFor("19,50", false);
+            type(1, "3");
+            waitFor("3,00");
+            click("Monatsübersicht");
             click("Detaillierter Bericht");
-            settle();
-            print(compose);
+            // Lebensmittel 12,50, Café 7 + 3; the group and the report total 22,50.
+            waitFor("10,00 €");
+            assertEquals(1, count("12,50 €"));
+            assertEquals(4, count("22,50 €"));
         }
     }
 
@@ -216,7 +230,6 @@ public class FinanceScreenTest {
             row.currency = "CUSTOM:kr|A|S|2|,";
             settings(scenario).update(row);
             waitFor("12,50 kr");
-            print(compose);
         }
     }
 
@@ -224,6 +237,10 @@ public class FinanceScreenTest {
         SettingsViewModel[] vm = new SettingsViewModel[1];
         scenario.onActivity(activity -> vm[0] = new ViewModelProvider(activity).get(SettingsViewModel.class));
         return vm[0];
+    }
+
+    private int count(String text) {
+        return FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").size();
     }
 
     private void click(String text) {
