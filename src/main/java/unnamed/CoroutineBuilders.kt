@@ -55,7 +55,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.NOTES)
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.NOTES, MainTab.FINANCE)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -136,6 +136,7 @@ object CoroutineBuilders {
                     )
                 }
             }
+            MainTab.FINANCE -> FinanceScreen.screen()
             else -> Unit
         }
     }
