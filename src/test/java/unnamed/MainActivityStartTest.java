@@ -152,7 +152,7 @@ public class MainActivityStartTest {
         String[] code = new String[1];
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
+            await(() -> LayoutSpec.databaseKey != null);
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;
@@ -191,6 +191,93 @@ public class MainActivityStartTest {
             click("Entsperren");
             await(() -> !shows(LOCK_TITLE));
             assertTrue(LayoutSpec.database != null);
+        }
+    }
+
+    /** Types the passphrase into the lock screen and unlocks. */
+    private void unlock(String passphrase) {
+        type(passphrase);
+        click("Entsperren");
+        await(() -> !shows(LOCK_TITLE));
+    }
+
+    @Test
+    public void theRecoveryCodeUnlocksAndThenAsksForANewLock() throws Exception {
+        String code = firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            type(code);
+            click("Entsperren");
+            await(() -> shows("Sperre ändern"));
+            screen(scenario, "lock-recovered");
+            assertTrue(LayoutSpec.database != null);
+            // The recovered key is kept without a lock until a new one is chosen.
+            assertEquals(KeyProtectionMode.KEYSTORE_NO_LOCK, LayoutSpec.keyManager.getKeyProtectionMode());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+h640dp") // the reset button lies below a 470 dp screen
+    public void aResetFromTheLockScreenDeletesTheKeysAndStartsAfresh() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        // No launcher activity: the restart recreates the activity instead of ending the process.
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.Intent launcher = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
+            shadowOf(pm).clearIntentFilterForActivity(new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        assertNull(pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            click("App zurücksetzen");
+            click("Alles löschen");
+            // The restarted app makes a new key without a lock, as on the first run.
+            await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_NO_LOCK && LayoutSpec.database != null);
+            assertTrue(!shows(LOCK_TITLE));
+            assertNull(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek"));
+        }
+    }
+
+    @Test
+    public void aChangedPassphraseUnlocksTheNextStart() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        boolean[] changed = new boolean[1];
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            DatabaseKeyController vm = controller(scenario);
+            // The security settings' change (CoroutineTask 6): current, new, on success, on a wrong current one.
+            scenario.onActivity(activity -> kotlinx.coroutines.BuildersKt.launch(vm.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(vm, "Sonnenblume".toCharArray(), "Kornblume1".toCharArray(),
+                            (kotlin.jvm.functions.Function0<Object>) () -> changed[0] = true, null, null, 6)));
+            await(() -> changed[0]);
+        }
+        newProcess();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            type("Sonnenblume");
+            click("Entsperren");
+            await(() -> shows("Falsche Passphrase"));
+            unlock("Kornblume1");
+        }
+    }
+
+    @Test
+    public void theAppLocksAfterTheTimeoutInTheBackground() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LayoutSpec.keyVersion + 1L));
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED);
+            settle();
+            assertTrue(shows(LOCK_TITLE));
+            screen(scenario, "lock-auto");
+            unlock("Sonnenblume");
         }
     }
 }

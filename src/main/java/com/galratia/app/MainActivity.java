@@ -337,6 +337,8 @@ public final class MainActivity extends FragmentActivity {
                 LayoutSpec.keyTimestamp = 0L;
             }
         }
+        // The lock screen over the app reads the mode from the view model.
+        vm.refreshState();
         // Published on every start, even when nothing above changed.
         vm.getUnlocking().setValue(LayoutSpec.initialized);
     }
