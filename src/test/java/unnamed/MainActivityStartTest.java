@@ -280,4 +280,40 @@ public class MainActivityStartTest {
             unlock("Sonnenblume");
         }
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = BiometricHardwareStandIn.class)
+    public void deviceLockSetUpGivesARecoveryCodeAndTheFingerUnlocksTheNextStart() throws Exception {
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        androidx.compose.runtime.MutableState<Object> code = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            await(() -> LayoutSpec.databaseKey != null);
+            DatabaseKeyController vm = controller(scenario);
+            // The device lock as the screen after a recovery sets it (its "Biometrie verwenden" button), confirmed by the finger.
+            androidx.compose.runtime.MutableState<Object> error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            KeyResetAction lock = new KeyResetAction(0);
+            lock.first = vm;
+            lock.second = error;
+            scenario.onActivity(activity -> lock.invoke());
+            await(BiometricHardwareStandIn::isShowing);
+            BiometricHardwareStandIn.succeed();
+            await(() -> vm.getState().getValue() == KeyProtectionMode.KEYSTORE_LOCK);
+            // Then the recovery code, as the security settings' recovery row makes it (SwitchTask 13).
+            scenario.onActivity(activity -> new SwitchTask(vm, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), code, 13).invoke());
+            await(() -> code.getValue() != null);
+            assertNull(error.getValue());
+        }
+        newProcess();
+        assertTrue((String) code.getValue(), ((String) code.getValue()).matches("[A-Z0-9]{4}(-[A-Z0-9]{4}){5}"));
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            assertTrue(shows(LOCK_TITLE));
+            screen(scenario, "lock-biometric");
+            click("Entsperren");
+            await(BiometricHardwareStandIn::isShowing);
+            BiometricHardwareStandIn.succeed();
+            await(() -> !shows(LOCK_TITLE));
+            assertTrue(LayoutSpec.database != null);
+        }
+    }
 }

@@ -285,6 +285,14 @@ public final class MainActivity extends FragmentActivity {
         // vm.unlocking. LayoutSpec.initialized stays true once set. Only the branches that drop
         // the lock entirely clear it.
         DatabaseKeyController vm = getLazyViewModel();
+        // The device authentication the lock's set-up asks for: the biometric prompt without a key.
+        vm.setAuthenticator((onSuccess, onError) -> {
+            BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+            builder.setTitle(getString(R.string.bio_unlock_title));
+            builder.setSubtitle(getString(R.string.bio_confirm_subtitle));
+            builder.setNegativeButtonText(getString(R.string.cancel));
+            new BiometricPrompt(this, ContextCompat.getMainExecutor(this), new AuthCallbacks(this, cipher -> onSuccess.invoke(), onError)).authenticate(builder.build());
+        });
         // Without a keyManager there is nothing to unlock, so the pending lock and the background
         // timer are both cleared.
         if (LayoutSpec.keyManager == null) {
