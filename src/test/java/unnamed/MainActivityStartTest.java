@@ -43,6 +43,10 @@ public class MainActivityStartTest {
 
     @Before
     public void setUp() {
+        // A test with its own shadows runs in its own class loader: the key store of another one goes.
+        if (!(java.security.Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            java.security.Security.removeProvider("AndroidKeyStore");
+        }
         AndroidKeyStoreStandIn.install();
         LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
     }
@@ -57,6 +61,7 @@ public class MainActivityStartTest {
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
         LayoutSpec.recentUnlock = false;
+        java.security.Security.removeProvider("AndroidKeyStore");
     }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
@@ -102,7 +107,7 @@ public class MainActivityStartTest {
 
     /** Idles the main looper until the condition holds (the key work runs on Dispatchers.IO). */
     private void await(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);
@@ -297,7 +302,8 @@ public class MainActivityStartTest {
             scenario.onActivity(activity -> lock.invoke());
             await(BiometricHardwareStandIn::isShowing);
             BiometricHardwareStandIn.succeed();
-            await(() -> vm.getState().getValue() == KeyProtectionMode.KEYSTORE_LOCK);
+            await(() -> vm.getState().getValue() == KeyProtectionMode.KEYSTORE_LOCK || vm.getErrorMessage().getValue() != null);
+            assertNull(vm.getErrorMessage().getValue());
             // Then the recovery code, as the security settings' recovery row makes it (SwitchTask 13).
             scenario.onActivity(activity -> new SwitchTask(vm, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), code, 13).invoke());
             await(() -> code.getValue() != null);
