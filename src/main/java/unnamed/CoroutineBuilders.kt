@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,11 +17,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 import java.time.LocalDate
@@ -52,7 +58,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = false
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.SETTINGS)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -111,7 +117,95 @@ object CoroutineBuilders {
     @Composable
     private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>) {
         when (tab) {
+            MainTab.SETTINGS -> settingsScreen()
             else -> Unit
+        }
+    }
+
+    /**
+     * The settings tab: AppHelpersKt.SettingsScreen over the settings row (each change stored
+     * through SettingsViewModel.update), with the data tab's JSON export/import, encrypted backup
+     * and restore through the system's document picker, delete all data and reset to defaults.
+     */
+    @Composable
+    private fun settingsScreen() {
+        val settingsViewModel: SettingsViewModel = viewModel()
+        val backupViewModel: BackupViewModel = viewModel()
+        val settings = settingsViewModel.uiState.collectAsState().value as AppSettingsRow
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val strings = remember(context) { UiUtils.createAppLockStrings(context) }
+        // A copy of the row (copyWith keeps every column whose mask bit is set) with one change.
+        fun change(edit: AppSettingsRow.(Any?) -> Unit): (Any?) -> Any? = { value ->
+            settingsViewModel.update(AppSettingsRow.copyWith(settings, false, false, "", 0f, "", 0.0, "", false, false, 0, "", "", 0, false, 0, false, false, "", "", false, false, -1).apply { edit(value) })
+        }
+        val none: (Any?) -> Any? = { Unit }
+        val password = remember { mutableStateOf<CharArray?>(null) }
+        val createDialog = remember { mutableStateOf<Any?>(null) }
+        val restoreStep = remember { mutableStateOf<Any?>(null) }
+        val restoreUri = remember { mutableStateOf<Uri?>(null) }
+        val replaceAll = remember { mutableStateOf(false) }
+        val jsonExport = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+            if (uri != null) scope.launch { backupViewModel.databaseHolder.exportJson(context, uri, backupViewModel.appVersion) }
+        }
+        val jsonImport = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) scope.launch { backupViewModel.databaseHolder.importJson(context, uri, false) }
+        }
+        val backupCreate = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+            val chars = password.value
+            password.value = null
+            if (uri != null && chars != null) scope.launch { backupViewModel.restoreFromUri(context, uri, chars) }
+        }
+        val backupOpen = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            restoreUri.value = uri
+            if (uri != null) restoreStep.value = 1
+        }
+        AppHelpersKt.SettingsScreen(
+            EmptyEntries.INSTANCE, settings, {},
+            change { if (it is Boolean) financeTabEnabled = it else salary = (it as Number).toDouble() }, change { mindfulnessEnabled = it as Boolean },
+            { _, _ -> Unit }, { _, _ -> Unit }, { _, _ -> Unit }, none, {}, // accounts and categories: not in this screen's jobs
+            { jsonExport.launch("galratia.json") }, { jsonImport.launch(arrayOf("application/json")) },
+            { createDialog.value = true },
+            ClickAction2(4).also { it.action = { types -> backupOpen.launch(types as Array<String>); Unit }; it.state = restoreStep },
+            { scope.launch { backupViewModel.databaseHolder.deleteAll() } },
+            { settingsViewModel.update(AppSettingsRow()) },
+            // SettingsScreen hands its callbacks on by position: display tab (theme, font size,
+            // language, confirm-delete, haptics, new note), security tab, calendar tab. The
+            // features tab's finance switch and the new-note switch share their slots with the
+            // finance tab's salary and pay day.
+            change { themeMode = it as String }, change { fontScale = (it as Number).toFloat() }, change { language = it as String },
+            none, none, change { confirmDeleteEnabled = it as Boolean },
+            change { hapticFeedbackEnabled = it as Boolean }, change { if (it is Boolean) newNoteStartsWithTitle = it else salaryDay = it as String },
+            change { appLockTimeoutSeconds = (it as Number).toInt() }, change { blockScreenshots = it as Boolean },
+            change { notificationsEnabled = it as Boolean }, change { notificationLeadMinutes = (it as Number).toInt() },
+            change { showHolidays = it as Boolean }, change { holidayCountry = it as String }, change { holidayRegion = it as String },
+            change { includeHolidaysInExport = it as Boolean }, none,
+            false, null, currentComposer, 0,
+        )
+        if (createDialog.value != null) {
+            UiUtils.NewPassphraseDialog(
+                strings.backupPasswordTitle, strings.backupPasswordWarning, strings.backupPassword, strings.confirmBackupPassword, strings,
+                { pw -> password.value = (pw as String).toCharArray(); ClickAction2(3).also { it.action = { name -> backupCreate.launch(name as String); Unit }; it.state = createDialog }.invoke() },
+                { createDialog.value = null }, currentComposer, 0,
+            )
+        }
+        when (restoreStep.value) {
+            1 -> UiUtils.ConfirmDialog(
+                strings.importModeTitle, strings.importModeMessage, strings.replaceData, strings.mergeData,
+                { replaceAll.value = true; restoreStep.value = 2 }, { replaceAll.value = false; restoreStep.value = 2 }, currentComposer, 0,
+            )
+            2 -> UiUtils.PassphrasePromptDialog(
+                strings.enterBackupPassword, strings.restoreBackupHint, strings,
+                { pw ->
+                    val uri = restoreUri.value
+                    // An empty password is refused: the prompt stays open.
+                    if ((pw as String).isNotEmpty() && uri != null) {
+                        restoreStep.value = null
+                        scope.launch { backupViewModel.readFromUri(context, uri, pw.toCharArray(), replaceAll.value) }
+                    }
+                },
+                { restoreStep.value = null }, currentComposer, 0,
+            )
         }
     }
 }
