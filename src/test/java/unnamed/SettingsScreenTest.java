@@ -33,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -46,6 +47,7 @@ public class SettingsScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
+        LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
     }
 
     @After
@@ -57,6 +59,7 @@ public class SettingsScreenTest {
         }
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.recentUnlock = false;
     }
 
     private void settle() {
@@ -87,9 +90,11 @@ public class SettingsScreenTest {
     }
 
     /** Starts the app and opens the settings tab and its section. */
-    private ActivityScenario<MainActivity> open(String section) {
+    private ActivityScenario<MainActivity> open(String section) throws InterruptedException {
         scenario = ActivityScenario.launch(MainActivity.class);
         settle();
+        // The start opens the database on a background thread; the main content follows.
+        await(() -> !FindersKt.onAllNodesWithText(compose, "Einstellungen", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
         click("Einstellungen");
         click(section);
         return scenario;
@@ -255,6 +260,21 @@ public class SettingsScreenTest {
             click("Bestätigen");
             await(() -> count("notes") == 1);
             assertEquals(1, count("notes"));
+        }
+    }
+
+    @Test
+    public void theNotesAreExportedAsJsonToAPickedDocument() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Daten")) {
+            LayoutSpec.database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO notes VALUES (2, 'Einkauf', 'Milch #liste', 'NOTE', 10, 20, 0, 0, 0)");
+            Uri uri = Uri.parse("content://documents/galratia.json");
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            scenario.onActivity(a -> shadowOf(a.getContentResolver()).registerOutputStream(uri, file));
+            click("Daten als JSON exportieren");
+            pick(scenario, uri);
+            await(() -> file.size() > 0);
+            String json = file.toString(java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(json, json.contains("\"Einkauf\"") && json.contains("Milch #liste"));
         }
     }
 }
