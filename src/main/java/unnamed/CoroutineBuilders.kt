@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -25,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 import java.time.LocalDate
@@ -58,7 +60,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.SETTINGS)
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.NOTES, MainTab.FINANCE, MainTab.SETTINGS)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -118,6 +120,29 @@ object CoroutineBuilders {
     private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>) {
         when (tab) {
             MainTab.SETTINGS -> settingsScreen()
+            MainTab.NOTES -> {
+                val notesViewModel: NotesViewModel = viewModel()
+                val notes = notesViewModel.notes.collectAsState().value as List<*>
+                val selection = remember { mutableStateOf(emptySet<Long>()) }
+                val open = remember { mutableStateOf<Note?>(null) }
+                val note = open.value
+                if (note != null) {
+                    AppHelpersKt.DetailCard(
+                        note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
+                        { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
+                        { open.value = null }, 0f, 0f, {}, null, {}, false, HashtagParser.collectHashtags(notes), false,
+                        ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
+                    )
+                } else {
+                    // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
+                    NoteFilterBar.drawNoteList(
+                        notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
+                        { n: Any? -> val id = (n as Note).id; selection.value = if (id in selection.value) selection.value - id else selection.value + id },
+                        emptyMap<Any, Any>(), currentComposer, 0,
+                    )
+                }
+            }
+            MainTab.FINANCE -> FinanceScreen.screen()
             else -> Unit
         }
     }

@@ -160,16 +160,21 @@ public class SettingsScreenTest {
         }
     }
 
+    /** The navigation bar's items (selectable) labelled with the finance tab. */
+    private int financeTabs() {
+        return compose.onAllNodes(FiltersKt.isSelectable().and(FiltersKt.hasText("Finanzen", false, false)), false).fetchSemanticsNodes(false, "").size();
+    }
+
     @Test
     public void theFinanceTabIsHiddenFromTheMainContent() throws Exception {
         try (ActivityScenario<MainActivity> scenario = open("Funktionen")) {
+            assertEquals(1, financeTabs());
             // The features tab: the mindfulness switch, then the finance tab's.
             ActionsKt.performClick(compose.onAllNodes(FiltersKt.isToggleable(), false).get(1));
             assertEquals(false, awaitRow(r -> !r.financeTabEnabled).financeTabEnabled);
             settle();
             assertTrue(!CoroutineBuilders.tabs(row()).contains(MainTab.FINANCE));
-            // No navigation bar item (selectable) is labelled with the finance tab.
-            assertEquals(0, compose.onAllNodes(FiltersKt.isSelectable().and(FiltersKt.hasText("Finanzen", false, false)), false).fetchSemanticsNodes(false, "").size());
+            assertEquals(0, financeTabs());
         }
     }
 
