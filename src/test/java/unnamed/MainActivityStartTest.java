@@ -130,7 +130,8 @@ public class MainActivityStartTest {
     }
 
     private void type(String text) {
-        androidx.compose.ui.test.SemanticsNodeInteraction field = compose.onNode(FiltersKt.hasSetTextAction(), false);
+        // The last text field: the lock screen lies over the app's own fields (the notes search).
+        androidx.compose.ui.test.SemanticsNodeInteraction field = androidx.compose.ui.test.SelectorsKt.onLast(compose.onAllNodes(FiltersKt.hasSetTextAction(), false));
         TextActionsKt.performTextClearance(field);
         TextActionsKt.performTextInput(field, text);
     }
@@ -157,7 +158,7 @@ public class MainActivityStartTest {
         String[] code = new String[1];
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            await(() -> LayoutSpec.databaseKey != null);
+            await(() -> LayoutSpec.databaseKey != null && LayoutSpec.database != null);
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;
@@ -292,7 +293,7 @@ public class MainActivityStartTest {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
         androidx.compose.runtime.MutableState<Object> code = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            await(() -> LayoutSpec.databaseKey != null);
+            await(() -> LayoutSpec.databaseKey != null && LayoutSpec.database != null);
             DatabaseKeyController vm = controller(scenario);
             // The device lock as the screen after a recovery sets it (its "Biometrie verwenden" button), confirmed by the finger.
             androidx.compose.runtime.MutableState<Object> error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
