@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The settings' display tab (AppHelpersKt.SettingsScreen tab 1): a card with SettingsContent(1)
- * (theme, font size, language, confirm-delete and haptics rows) and one with
- * SettingsContentLambda(0) (what a new note starts with). Its six callbacks are those rows', in
+ * (theme, font size, language, confirm-delete and haptics rows), one with
+ * SettingsContentLambda(0) (what a new note starts with) and the app icon picker. Its six callbacks are those rows', in
  * that order; ComposeLambda's default kind is the Java-side restart of the same call.
  */
 object DisplaySettings {
@@ -55,6 +55,9 @@ object DisplaySettings {
             AppHelpersKt.SettingsRow(rememberComposableLambda(-1538279207, true, options), currentComposer, 6)
             Spacer(Modifier.height(20.dp))
             AppHelpersKt.SettingsRow(rememberComposableLambda(1094462213, true, newNote), currentComposer, 6)
+            Spacer(Modifier.height(20.dp))
+            // The launcher icon (the manifest's com.galratia.app.icon.* aliases); nothing else shows the picker.
+            UiHelpers.AppIconPicker(0, currentComposer)
             Spacer(Modifier.height(32.dp))
         }
     }

@@ -192,6 +192,22 @@ public class SettingsScreenTest {
         }
     }
 
+    @Test
+    public void theAppIconSwitchEnablesItsAliasAndDisablesTheOthers() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Darstellung")) {
+            SemanticsNodeInteraction blue = node("Blau");
+            ActionsKt.performScrollTo(blue);
+            ActionsKt.performClick(blue);
+            settle();
+            android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+            String pkg = RuntimeEnvironment.getApplication().getPackageName();
+            assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    pm.getComponentEnabledSetting(new android.content.ComponentName(pkg, "com.galratia.app.icon.Blue")));
+            assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    pm.getComponentEnabledSetting(new android.content.ComponentName(pkg, "com.galratia.app.icon.Original")));
+        }
+    }
+
     private static boolean secure(ActivityScenario<MainActivity> scenario) {
         boolean[] secure = new boolean[1];
         scenario.onActivity(a -> secure[0] = (a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
