@@ -15,6 +15,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -76,9 +77,12 @@ object CoroutineBuilders {
         openTodayTrigger: MutableSharedFlow<Unit>,
     ) {
         val colors = ThemeLocals.LOCAL_COLORS.current
-        val strings = StringsLocals.LOCAL_STRINGS.current
         val settingsViewModel: SettingsViewModel = viewModel()
         val settings by settingsViewModel.uiState.collectAsState()
+        // The settings row's language: the app's strings follow it (AUTO keeps the system's).
+        val context = LocalContext.current
+        val language = (settings as AppSettingsRow).language
+        val strings = remember(context, language) { AppLanguage.strings(context, language) }
         val tabs = tabs(settings as AppSettingsRow)
         val selected = remember { mutableStateOf(MainTab.TODAY) }
         val addTaskRequested = remember { mutableStateOf(false) }
@@ -96,6 +100,7 @@ object CoroutineBuilders {
         }
         // A tab turned off in the settings (or not in the build) falls back to the first shown.
         val current = if (selected.value in tabs) selected.value else tabs.firstOrNull()
+        CompositionLocalProvider(StringsLocals.LOCAL_STRINGS provides strings) {
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
             Box(Modifier.weight(1f).fillMaxWidth().statusBarsPadding()) {
                 if (current != null) tabScreen(current, actions, viewModel, addTaskRequested)
@@ -112,6 +117,7 @@ object CoroutineBuilders {
                     }
                 }
             }
+        }
         }
     }
 

@@ -193,6 +193,18 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void englishChosenShowsTheEnglishStrings() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Darstellung")) {
+            click("English");
+            assertEquals("en", awaitRow(r -> r.language.equals("en")).language);
+            // The navigation bar's labels come from the app's strings.
+            await(() -> !FindersKt.onAllNodesWithText(compose, "Settings", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+            node("Settings").assertExists(null);
+            node("Einstellungen").assertDoesNotExist();
+        }
+    }
+
+    @Test
     public void theAppIconSwitchEnablesItsAliasAndDisablesTheOthers() throws Exception {
         try (ActivityScenario<MainActivity> scenario = open("Darstellung")) {
             SemanticsNodeInteraction blue = node("Blau");
