@@ -137,6 +137,14 @@ public class MainActivityStartTest {
     }
 
     /** A new process: the open database and the key in memory are gone, the stored key stays. */
+    private static boolean stored() {
+        try {
+            return LayoutSpec.database != null && MainViewModelTest.run((s, c) -> LayoutSpec.database.settingsDao().get(c)) != null;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void newProcess() {
         if (LayoutSpec.database != null) {
             LayoutSpec.database.close();
@@ -153,6 +161,8 @@ public class MainActivityStartTest {
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
+            // The first DashboardViewModel (the finance tab's) writes the default settings row: let it land before the key changes.
+            await(() -> stored());
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;
