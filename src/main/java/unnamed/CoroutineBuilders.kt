@@ -52,7 +52,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = false
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.TODAY, MainTab.CALENDAR)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -90,7 +90,7 @@ object CoroutineBuilders {
         val current = if (selected.value in tabs) selected.value else tabs.firstOrNull()
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
             Box(Modifier.weight(1f).fillMaxWidth().statusBarsPadding()) {
-                if (current != null) tabScreen(current, actions, viewModel, addTaskRequested)
+                if (current != null) tabScreen(current, actions, viewModel, addTaskRequested, settings as AppSettingsRow, selected)
             }
             if (tabs.size > 1) {
                 NavigationBar(Modifier.navigationBarsPadding(), containerColor = Color(colors.surface.toULong())) {
@@ -109,8 +109,10 @@ object CoroutineBuilders {
 
     /** The screen of a tab in the build. */
     @Composable
-    private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>) {
+    private fun tabScreen(tab: MainTab, actions: StatsViewModel, viewModel: MainViewModel, addTaskRequested: MutableState<Boolean>, settings: AppSettingsRow, selected: MutableState<MainTab>) {
         when (tab) {
+            MainTab.TODAY -> TodayScreen.content(viewModel, settings, addTaskRequested)
+            MainTab.CALENDAR -> CalendarScreen.content(viewModel, settings, selected)
             else -> Unit
         }
     }

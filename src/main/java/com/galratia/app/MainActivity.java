@@ -263,12 +263,12 @@ public final class MainActivity extends FragmentActivity {
             // The hashCode switch is followed by an equals check, so this behaves like the string
             // switch in onCreate. A hash match alone sends nothing.
             switch (((String) action).hashCode()) {
-                case -1691277637:
+                case -824744983:
                     if (action.equals("com.galratia.app.ACTION_ADD_TASK")) {
                         addTaskTrigger.tryEmit(Unit.INSTANCE);
                     }
                     break;
-                case -618516700:
+                case -1104291630:
                     if (action.equals("com.galratia.app.ACTION_OPEN_TODAY")) {
                         openTodayTrigger.tryEmit(Unit.INSTANCE);
                     }

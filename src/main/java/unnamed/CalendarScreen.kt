@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import java.time.YearMonth
+
+/**
+ * The CALENDAR tab: the month grid (CalendarViews.monthGrid) of MainViewModel's month with the
+ * holidays of the chosen country and region (ActionLambda kind 4); a tapped day becomes the
+ * selected day and the today tab shows it (ActionLambda kind 3); the arrows change the month
+ * (DateSelectionHandler 1).
+ */
+object CalendarScreen {
+    @JvmStatic
+    @Composable
+    fun content(viewModel: MainViewModel, settings: AppSettingsRow, selectedTab: MutableState<MainTab>) {
+        val colors = ThemeLocals.LOCAL_COLORS.current
+        val month by viewModel.currentMonth.collectAsState()
+        val settingsState = remember { mutableStateOf(settings) }
+        settingsState.value = settings
+        val cache = remember { EventCache() }
+        val source = remember(settings.holidayCountry, settings.holidayRegion) {
+            HolidaySources.sourceFor(settings.holidayCountry, settings.holidayRegion)
+        }
+        val pickerOpen = remember { mutableStateOf(false) }
+        val onDayClick = remember(viewModel) { ActionLambda(viewModel, pickerOpen, selectedTab, 3) }
+        val holidayOf = remember(source) { ActionLambda(cache, source, settingsState, 4) }
+        val onMonth = remember(viewModel) { DateSelectionHandler(viewModel, 1) }
+        val style = remember(colors) { CalendarStyle(colors.onSurface, colors.mutedText, colors.primary) }
+        CalendarViews.monthGrid(month as YearMonth, style, onDayClick, holidayOf,
+            { _: Any?, _: Any?, _: Any? -> Unit },
+            // The tab has no sheet to close.
+            { Unit },
+            onMonth, onMonth, currentComposer, 0)
+    }
+}

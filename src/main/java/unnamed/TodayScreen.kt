@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.galratia.app.R
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.launch
+
+/**
+ * The TODAY tab: the tasks of the day MainViewModel shows (today unless a date was picked). A tap
+ * on a task steps its status (ActionLambda kind 0); each task can move to tomorrow (with the undo
+ * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task.
+ */
+object TodayScreen {
+    @JvmStatic
+    @Composable
+    fun content(viewModel: MainViewModel, settings: AppSettingsRow, addTaskRequested: MutableState<Boolean>) {
+        val colors = ThemeLocals.LOCAL_COLORS.current
+        val strings = StringsLocals.LOCAL_STRINGS.current
+        val context = LocalContext.current
+        val day by viewModel.today.collectAsState()
+        val loaded by viewModel.todayState.collectAsState()
+        // Until the day's tasks are loaded the state holds InitialValues.NONE.
+        val tasks = (loaded as? List<*>)?.filterIsInstance<Task>() ?: emptyList()
+        val settingsState = remember { mutableStateOf(settings) }
+        settingsState.value = settings
+        val onTap = remember(viewModel) { ActionLambda(context, viewModel, settingsState, 0) }
+        val snackbar = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        val formOpen = remember { mutableStateOf(false) }
+        val toDelete = remember { mutableStateOf<Task?>(null) }
+        LaunchedEffect(addTaskRequested.value) {
+            if (addTaskRequested.value) {
+                addTaskRequested.value = false
+                formOpen.value = true
+            }
+        }
+        val text = Color(colors.onSurface.toULong())
+        val muted = Color(colors.mutedText.toULong())
+        val accent = Color(colors.primary.toULong())
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                val date = day as LocalDate
+                Text(
+                    if (date == LocalDate.now()) strings.getString(R.string.today)
+                    else date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
+                    color = text,
+                )
+                TextButton(onClick = { formOpen.value = true }) {
+                    Text(strings.getString(R.string.shortcut_add_task), color = accent)
+                }
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    items(tasks, key = { it.id }) { task ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable { onTap.invoke(task) }.padding(vertical = 4.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            // The status as its checklist mark, "[ ]", "[/]" or "[x]".
+                            Text(task.status.prefix.trim().removePrefix("-").trim(), color = muted)
+                            Text(task.title, Modifier.weight(1f).padding(horizontal = 8.dp), color = text)
+                            TextButton(onClick = {
+                                viewModel.viewModelScope.launch(block = EmitStateMachine(task, viewModel, null, 2))
+                                scope.launch { TaskMoveUndoCoroutine(snackbar, strings, viewModel, task, 0L).invoke(this) }
+                            }) { Text(strings.getString(R.string.tomorrow), color = accent) }
+                            TextButton(onClick = {
+                                if (settings.confirmDeleteEnabled) toDelete.value = task
+                                else viewModel.viewModelScope.launch(block = EmitStateMachine(task, viewModel, null, 1))
+                            }) { Text(strings.getString(R.string.delete), color = accent) }
+                        }
+                    }
+                }
+            }
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+        }
+        if (formOpen.value) {
+            val title = remember { mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = { formOpen.value = false },
+                title = { Text(strings.getString(R.string.shortcut_add_task)) },
+                text = {
+                    OutlinedTextField(title.value, { title.value = it }, label = { Text(strings.getString(R.string.chip_task)) })
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val task = Task(0L, title.value.trim(), (day as LocalDate).toEpochDay(), TaskStatus.OPEN,
+                            TaskCategory.TASK, 0, tasks.size, false, "", false, null)
+                        if (task.title.isNotEmpty()) {
+                            viewModel.viewModelScope.launch { (viewModel.repository.sorter as TaskDao).insert(task) }
+                        }
+                        formOpen.value = false
+                    }) { Text(strings.getString(R.string.sec_save)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { formOpen.value = false }) { Text(strings.getString(R.string.cancel)) }
+                },
+            )
+        }
+        val pending = toDelete.value
+        if (pending != null) {
+            AlertDialog(
+                onDismissRequest = { toDelete.value = null },
+                title = { Text(strings.getString(R.string.delete_task_dialog_title)) },
+                text = { Text(strings.getFormattedString(R.string.delete_task_dialog_text, arrayOf(pending.title))) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        viewModel.viewModelScope.launch(block = EmitStateMachine(pending, viewModel, null, 1))
+                        toDelete.value = null
+                    }) { Text(strings.getString(R.string.delete)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { toDelete.value = null }) { Text(strings.getString(R.string.cancel)) }
+                },
+            )
+        }
+    }
+}

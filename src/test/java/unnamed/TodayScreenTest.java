@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.security.keystore2.AndroidKeyStoreStandIn;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.galratia.app.MainActivity;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The TODAY and CALENDAR tabs (issue 11) as MainActivity shows them after the first start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "de")
+public class TodayScreenTest {
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @Before
+    public void setUp() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @After
+    public void tearDown() {
+        if (LayoutSpec.database != null) {
+            LayoutSpec.database.close();
+            LayoutSpec.database = null;
+            LayoutSpec.databaseKey = null;
+        }
+        LayoutSpec.initialized = false;
+        LayoutSpec.keyTimestamp = 0L;
+    }
+
+    /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
+    private void settle() {
+        compose.waitForIdle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        compose.waitForIdle();
+    }
+
+    /** Idles until the condition holds (the database writes run off the main thread). */
+    private void until(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            compose.waitForIdle();
+        }
+    }
+
+    /** Waits until a node shows the text (the start and the database run off the main thread too). */
+    private void shown(String text) throws InterruptedException {
+        until(() -> !compose.onAllNodes(FiltersKt.hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Task> tasks() {
+        try {
+            return (List<Task>) MainViewModelTest.run((s, c) -> FlowKt.first(LayoutSpec.database.taskDao().observeAll(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void addATaskAndSetItDone() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Aufgabe hinzufügen");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Aufgabe hinzufügen", false, false, false));
+            settle();
+            TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Einkaufen");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
+            until(() -> tasks().size() == 1);
+            Task added = tasks().get(0);
+            assertEquals("Einkaufen", added.title);
+            assertEquals(LocalDate.now().toEpochDay(), added.date);
+            assertEquals(TaskStatus.OPEN, added.status);
+
+            // A tap steps the status: open, doing, done.
+            shown("Einkaufen");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkaufen", false, false, false));
+            until(() -> tasks().get(0).status == TaskStatus.DOING);
+            // The row steps from the task it shows, so the second tap waits for the new status there.
+            shown("[/]");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkaufen", false, false, false));
+            until(() -> tasks().get(0).status == TaskStatus.DONE);
+            shown("[x]");
+        }
+    }
+
+    @Test
+    public void moveATaskToTomorrowAndUndo() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Aufgabe hinzufügen");
+            long today = LocalDate.now().toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.taskDao().insert(
+                    new Task(0L, "Steuer", today, TaskStatus.OPEN, TaskCategory.TASK, 0, 0, false, "", false, null), c));
+            shown("Steuer");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Morgen", false, false, false));
+            until(() -> tasks().get(0).date == today + 1);
+            shown("Aufgabe auf morgen verschoben");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Rückgängig", false, false, false));
+            until(() -> tasks().get(0).date == today);
+            shown("Steuer");
+        }
+    }
+
+    @Test
+    public void theAddTaskShortcutOpensTheForm() throws Exception {
+        // The shortcut's intent reaching the running app (onNewIntent); at a cold start onCreate's
+        // tryEmit finds no collector yet and the one-slot buffer keeps nothing (see the report).
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .setAction("com.galratia.app.ACTION_ADD_TASK");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Kalender");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Kalender", false, false, false));
+            settle();
+            shown("Mo.");
+            scenario.onActivity(activity -> activity.onNewIntent(intent));
+            shown("Speichern");
+            compose.onNode(FiltersKt.hasSetTextAction(), false).assertExists(null);
+        }
+    }
+
+    @Test
+    public void theMonthGridShowsTheCountrysHolidayAndATappedDayOpensToday() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Kalender");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Kalender", false, false, false));
+            AtomicReference<MainViewModel> viewModel = new AtomicReference<>();
+            scenario.onActivity(activity -> viewModel.set(new ViewModelProvider(activity).get(MainViewModel.class)));
+            new DateSelectionHandler(viewModel.get(), 1).invoke(YearMonth.of(2025, 10));
+            shown("Oktober 2025");
+            // The settings' defaults: holidays shown, Germany nationwide.
+            compose.onNode(FiltersKt.hasText("Tag der Deutschen Einheit", false, false)
+                    .and(FiltersKt.hasText("3", false, false)), false).assertExists(null);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "14", false, false, false));
+            settle();
+            assertEquals(LocalDate.of(2025, 10, 14), viewModel.get().today.getValue());
+            FindersKt.onNodeWithText(compose, "Aufgabe hinzufügen", false, false, false).assertExists(null);
+        }
+    }
+}
