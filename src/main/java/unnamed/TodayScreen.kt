@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,18 +21,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.galratia.app.R
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.launch
@@ -38,7 +43,9 @@ import kotlinx.coroutines.launch
 /**
  * The TODAY tab: the tasks of the day MainViewModel shows (today unless a date was picked). A tap
  * on a task steps its status (ActionLambda kind 0); each task can move to tomorrow (with the undo
- * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task.
+ * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
+ * appointment form (LockScreenContent kind 2) an appointment with its date and time. The reminders
+ * follow every task (MainViewModel.tasksState) with the settings' lead time (LayoutSpec.scheduleReminders).
  */
 object TodayScreen {
     @JvmStatic
@@ -58,6 +65,12 @@ object TodayScreen {
         val scope = rememberCoroutineScope()
         val formOpen = remember { mutableStateOf(false) }
         val toDelete = remember { mutableStateOf<Task?>(null) }
+        val appointmentOpen = remember { mutableStateOf(false) }
+        val all by viewModel.tasksState.collectAsState()
+        LaunchedEffect(all, settings.notificationsEnabled, settings.notificationLeadMinutes) {
+            val list = (all as? List<*>)?.filterIsInstance<Task>()
+            if (list != null) LayoutSpec.scheduleReminders(context, list, settings.notificationsEnabled, settings.notificationLeadMinutes)
+        }
         LaunchedEffect(addTaskRequested.value) {
             if (addTaskRequested.value) {
                 addTaskRequested.value = false
@@ -75,8 +88,13 @@ object TodayScreen {
                     else date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
                     color = text,
                 )
-                TextButton(onClick = { formOpen.value = true }) {
-                    Text(strings.getString(R.string.shortcut_add_task), color = accent)
+                Row {
+                    TextButton(onClick = { formOpen.value = true }) {
+                        Text(strings.getString(R.string.shortcut_add_task), color = accent)
+                    }
+                    TextButton(onClick = { appointmentOpen.value = true }) {
+                        Text(strings.getString(R.string.chip_appointment), color = accent)
+                    }
                 }
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(tasks, key = { it.id }) { task ->
@@ -121,6 +139,45 @@ object TodayScreen {
                 },
                 dismissButton = {
                     TextButton(onClick = { formOpen.value = false }) { Text(strings.getString(R.string.cancel)) }
+                },
+            )
+        }
+        if (appointmentOpen.value) {
+            val title = remember { mutableStateOf("") }
+            val date = remember { mutableStateOf(day as LocalDate) }
+            val time = remember { mutableStateOf(LocalTime.now().withSecond(0).withNano(0)) }
+            val form = remember {
+                val start = date.value
+                val now = time.value
+                LockScreenContent(2).also {
+                    it.first = FocusRequester()
+                    it.second = DatePickerDialog(context, DatePickerListener().also { l -> l.state = date },
+                        start.year, start.monthValue - 1, start.dayOfMonth)
+                    it.third = TimePickerDialog(context, TimeSetListener(0).also { l -> l.callback = { t: Any? -> time.value = t as LocalTime } },
+                        now.hour, now.minute, true)
+                    it.fourth = title
+                    it.fifth = date
+                    it.sixth = time
+                    it.seventh = strings
+                    it.eighth = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(strings.locale)
+                }
+            }
+            AlertDialog(
+                onDismissRequest = { appointmentOpen.value = false },
+                title = { Text(strings.getString(R.string.dialog_new_appointment)) },
+                text = { form.invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val task = Task(0L, title.value.trim(), date.value.toEpochDay(), TaskStatus.OPEN, TaskCategory.APPOINTMENT,
+                            0, tasks.size, true, time.value.format(DateTimeFormatter.ofPattern("HH:mm")), false, null)
+                        if (task.title.isNotEmpty()) {
+                            viewModel.viewModelScope.launch { (viewModel.repository.sorter as TaskDao).insert(task) }
+                        }
+                        appointmentOpen.value = false
+                    }) { Text(strings.getString(R.string.sec_save)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { appointmentOpen.value = false }) { Text(strings.getString(R.string.cancel)) }
                 },
             )
         }

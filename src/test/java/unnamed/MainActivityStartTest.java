@@ -153,6 +153,8 @@ public class MainActivityStartTest {
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
+            // The first start opens the database off the main thread; under load 2 s of looper time may not cover it.
+            await(() -> LayoutSpec.database != null);
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
@@ -18,6 +21,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galratia.app.MainActivity;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The TODAY and CALENDAR tabs (issue 11) as MainActivity shows them after the first start. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +175,53 @@ public class TodayScreenTest {
             settle();
             assertEquals(LocalDate.of(2025, 10, 14), viewModel.get().today.getValue());
             FindersKt.onNodeWithText(compose, "Aufgabe hinzufügen", false, false, false).assertExists(null);
+        }
+    }
+
+    @Test
+    public void goToADateOpensThatDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Kalender");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Kalender", false, false, false));
+            shown("Zum Datum springen");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Zum Datum springen", false, false, false));
+            settle();
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(2027, 2, 5);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shown("Aufgabe hinzufügen");
+            AtomicReference<MainViewModel> viewModel = new AtomicReference<>();
+            scenario.onActivity(activity -> viewModel.set(new ViewModelProvider(activity).get(MainViewModel.class)));
+            assertEquals(LocalDate.of(2027, 3, 5), viewModel.get().today.getValue());
+        }
+    }
+
+    @Test
+    public void anAppointmentWithAReminderSchedulesItsAlarm() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Termin");
+            // The form's date is the day shown: tomorrow, so the reminder lies ahead.
+            AtomicReference<MainViewModel> viewModel = new AtomicReference<>();
+            scenario.onActivity(activity -> viewModel.set(new ViewModelProvider(activity).get(MainViewModel.class)));
+            LocalDate tomorrow = LocalDate.now().plusDays(1);
+            viewModel.get().selectDate(tomorrow);
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Termin", false, false, false));
+            shown("Neuer Termin");
+            TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Zahnarzt");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
+            until(() -> tasks().size() == 1);
+            Task added = tasks().get(0);
+            assertEquals(tomorrow.toEpochDay(), added.date);
+            assertEquals(true, added.isAppointment);
+            // The settings' defaults: reminders on, 15 minutes ahead.
+            long expected = tomorrow.atTime(LocalTime.parse(added.time)).minusMinutes(15)
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            ShadowAlarmManager alarms = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()
+                    .getSystemService(AlarmManager.class));
+            until(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> a.getTriggerAtMs() == expected));
         }
     }
 }
