@@ -43,6 +43,10 @@ public class MainActivityStartTest {
 
     @Before
     public void setUp() {
+        // A test with its own shadows runs in its own class loader: the key store of another one goes.
+        if (!(java.security.Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            java.security.Security.removeProvider("AndroidKeyStore");
+        }
         AndroidKeyStoreStandIn.install();
         LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
     }
@@ -57,6 +61,7 @@ public class MainActivityStartTest {
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
         LayoutSpec.recentUnlock = false;
+        java.security.Security.removeProvider("AndroidKeyStore");
     }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
@@ -102,7 +107,7 @@ public class MainActivityStartTest {
 
     /** Idles the main looper until the condition holds (the key work runs on Dispatchers.IO). */
     private void await(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);
@@ -125,7 +130,8 @@ public class MainActivityStartTest {
     }
 
     private void type(String text) {
-        androidx.compose.ui.test.SemanticsNodeInteraction field = compose.onNode(FiltersKt.hasSetTextAction(), false);
+        // The last text field: the lock screen lies over the app's own fields (the notes search).
+        androidx.compose.ui.test.SemanticsNodeInteraction field = androidx.compose.ui.test.SelectorsKt.onLast(compose.onAllNodes(FiltersKt.hasSetTextAction(), false));
         TextActionsKt.performTextClearance(field);
         TextActionsKt.performTextInput(field, text);
     }
@@ -152,9 +158,7 @@ public class MainActivityStartTest {
         String[] code = new String[1];
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
-            // The first start opens the database off the main thread; under load 2 s of looper time may not cover it.
-            await(() -> LayoutSpec.database != null);
+            await(() -> LayoutSpec.databaseKey != null && LayoutSpec.database != null);
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;
@@ -191,6 +195,130 @@ public class MainActivityStartTest {
 
             type("Sonnenblume");
             click("Entsperren");
+            await(() -> !shows(LOCK_TITLE));
+            assertTrue(LayoutSpec.database != null);
+        }
+    }
+
+    /** Types the passphrase into the lock screen and unlocks. */
+    private void unlock(String passphrase) {
+        type(passphrase);
+        click("Entsperren");
+        await(() -> !shows(LOCK_TITLE));
+    }
+
+    @Test
+    public void theRecoveryCodeUnlocksAndThenAsksForANewLock() throws Exception {
+        String code = firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            type(code);
+            click("Entsperren");
+            await(() -> shows("Sperre ändern"));
+            screen(scenario, "lock-recovered");
+            assertTrue(LayoutSpec.database != null);
+            // The recovered key is kept without a lock until a new one is chosen.
+            assertEquals(KeyProtectionMode.KEYSTORE_NO_LOCK, LayoutSpec.keyManager.getKeyProtectionMode());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+h640dp") // the reset button lies below a 470 dp screen
+    public void aResetFromTheLockScreenDeletesTheKeysAndStartsAfresh() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        // No launcher activity: the restart recreates the activity instead of ending the process.
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.Intent launcher = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
+            shadowOf(pm).clearIntentFilterForActivity(new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        assertNull(pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            click("App zurücksetzen");
+            click("Alles löschen");
+            // The restarted app makes a new key without a lock, as on the first run.
+            await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_NO_LOCK && LayoutSpec.database != null);
+            assertTrue(!shows(LOCK_TITLE));
+            assertNull(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek"));
+        }
+    }
+
+    @Test
+    public void aChangedPassphraseUnlocksTheNextStart() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        boolean[] changed = new boolean[1];
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            DatabaseKeyController vm = controller(scenario);
+            // The security settings' change (CoroutineTask 6): current, new, on success, on a wrong current one.
+            scenario.onActivity(activity -> kotlinx.coroutines.BuildersKt.launch(vm.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(vm, "Sonnenblume".toCharArray(), "Kornblume1".toCharArray(),
+                            (kotlin.jvm.functions.Function0<Object>) () -> changed[0] = true, null, null, 6)));
+            await(() -> changed[0]);
+        }
+        newProcess();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            type("Sonnenblume");
+            click("Entsperren");
+            await(() -> shows("Falsche Passphrase"));
+            unlock("Kornblume1");
+        }
+    }
+
+    @Test
+    public void theAppLocksAfterTheTimeoutInTheBackground() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LayoutSpec.keyVersion + 1L));
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED);
+            settle();
+            assertTrue(shows(LOCK_TITLE));
+            screen(scenario, "lock-auto");
+            unlock("Sonnenblume");
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = BiometricHardwareStandIn.class)
+    public void deviceLockSetUpGivesARecoveryCodeAndTheFingerUnlocksTheNextStart() throws Exception {
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        androidx.compose.runtime.MutableState<Object> code = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            await(() -> LayoutSpec.databaseKey != null && LayoutSpec.database != null);
+            DatabaseKeyController vm = controller(scenario);
+            // The device lock as the screen after a recovery sets it (its "Biometrie verwenden" button), confirmed by the finger.
+            androidx.compose.runtime.MutableState<Object> error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            KeyResetAction lock = new KeyResetAction(0);
+            lock.first = vm;
+            lock.second = error;
+            scenario.onActivity(activity -> lock.invoke());
+            await(BiometricHardwareStandIn::isShowing);
+            BiometricHardwareStandIn.succeed();
+            await(() -> vm.getState().getValue() == KeyProtectionMode.KEYSTORE_LOCK || vm.getErrorMessage().getValue() != null);
+            assertNull(vm.getErrorMessage().getValue());
+            // Then the recovery code, as the security settings' recovery row makes it (SwitchTask 13).
+            scenario.onActivity(activity -> new SwitchTask(vm, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), code, 13).invoke());
+            await(() -> code.getValue() != null);
+            assertNull(error.getValue());
+        }
+        newProcess();
+        assertTrue((String) code.getValue(), ((String) code.getValue()).matches("[A-Z0-9]{4}(-[A-Z0-9]{4}){5}"));
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            assertTrue(shows(LOCK_TITLE));
+            screen(scenario, "lock-biometric");
+            click("Entsperren");
+            await(BiometricHardwareStandIn::isShowing);
+            BiometricHardwareStandIn.succeed();
             await(() -> !shows(LOCK_TITLE));
             assertTrue(LayoutSpec.database != null);
         }

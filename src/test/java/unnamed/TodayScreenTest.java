@@ -47,6 +47,8 @@ public class TodayScreenTest {
 
     @Before
     public void setUp() {
+        // Made once per process: a key manager of an earlier MainActivity test would hold its key.
+        LayoutSpec.keyManager = null;
         AndroidKeyStoreStandIn.install();
     }
 
@@ -59,6 +61,7 @@ public class TodayScreenTest {
         }
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.keyManager = null;
     }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
