@@ -68,6 +68,8 @@ public class MainActivityStartTest {
     private void settle() {
         compose.waitForIdle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The composition's own clock: the start cover's 1.1 s and its fade.
+        compose.getMainClock().advanceTimeBy(2000L, false);
         compose.waitForIdle();
     }
 
@@ -90,7 +92,8 @@ public class MainActivityStartTest {
     @Test
     public void firstStartMakesTheKeyWithoutALockAndShowsTheMainContent() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
+            // The key is made and the database opened on a background thread; then the main content shows its first tab.
+            await(() -> LayoutSpec.database != null && shows("Heute"));
             screen(scenario, "start");
             assertTrue(LayoutSpec.keyManager.isSetUp());
             assertEquals(KeyProtectionMode.KEYSTORE_NO_LOCK, LayoutSpec.keyManager.getKeyProtectionMode());
