@@ -295,7 +295,7 @@ public abstract class DashboardScreen {
             VarHandle.storeStoreFence();
             CompositionLocalKt.CompositionLocalProvider(
                     localColor,
-                    ComposableCalls.rememberComposableLambda(-1887804825, contentCard, composer),
+                    (Function2) ComposableCalls.rememberComposableLambda(-1887804825, contentCard, composer),
                     composer,
                     56
             );

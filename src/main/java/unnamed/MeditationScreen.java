@@ -183,7 +183,7 @@ public final class MeditationScreen implements Function2 {
             IconButtonKt.IconButton(onBack, null, false, null, null, null,
                     (Function2) ComposableCalls.rememberComposableLambda(1368072105, iconContent, composer), composer, 1572864, 62);
             ValueBoxes.Text(resources.getString(R.string.meditation_title), null, tint, null, TextUnitKt.getSp(18), null,
-                    FontWeights.titleWeight, null, TextUnitKt.getEm(0.6), null, null, 0L, 0, false, 0, 0, null, null,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, TextUnitKt.getEm(0.6), null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 102260736, 0, 261802);
             // Closes the header row node. Each startNode() must be paired with exactly one
             // end(true).
@@ -293,7 +293,7 @@ public final class MeditationScreen implements Function2 {
                     | composer.changedInstance(cardShape);
             Object scrollAction = composer.rememberedValue();
             if (scrollChanged || scrollAction == empty) {
-                CallbackAction action = new CallbackAction(2);
+                BringIntoViewAction action = new BringIntoViewAction(2);
                 scrollAction = action;
                 action.scope = scope;
                 action.anchor = anchor;
@@ -369,7 +369,7 @@ public final class MeditationScreen implements Function2 {
             // open and close an empty group so both paths leave the same structure.
             if ((Boolean) quoteState.getValue()) {
                 composer.startReplaceGroup(-1283913341);
-                ExtendedList archive = (ExtendedList) archiveItems.getValue();
+                List archive = (List) archiveItems.getValue();
                 boolean archiveViewModelChanged = composer.changedInstance(onMoodChange);
                 Object selectCallback = composer.rememberedValue();
                 if (archiveViewModelChanged || selectCallback == empty) {

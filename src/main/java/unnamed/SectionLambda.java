@@ -281,7 +281,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Resources2 res = (Resources2) this.captured3;
                     ColorState colors = (ColorState) this.captured2;
-                    ExtendedList moodHistory = (ExtendedList) this.captured4;
+                    java.util.List moodHistory = (java.util.List) this.captured4;
                     MoodEntryRow todayEntry = (MoodEntryRow) this.captured5;
                     Function1 onMoodSelected = (Function1) this.captured1;
                     Composer composer = (Composer) composerArg;

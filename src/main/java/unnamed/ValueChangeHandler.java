@@ -8,8 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Tag 0 reads the value as a tab index and any other tag as a long maxDate; both launch work in
- * the view model's scope and return at once.
+ * MeditationScreen's callbacks: tag 0 saves today's mood (the value is its number) in the view
+ * model's scope; tag 1 is the archive's onOpen with an entry's long.
  */
 public final class ValueChangeHandler implements Function1 {
     public StatsViewModel viewModel;
@@ -34,7 +34,7 @@ public final class ValueChangeHandler implements Function1 {
         StatsViewModel rangeViewModel = viewModel;
         long maxDate = (Long)value;
         rangeViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(rangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutBlock(rangeViewModel, maxDate, null, 0));
-        return Unit.INSTANCE;
+        // The archive's rows never call onOpen, and the block tag 1 launched is not in the tree.
+        throw new UnsupportedOperationException();
     }
 }
