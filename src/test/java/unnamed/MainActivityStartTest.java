@@ -37,8 +37,13 @@ public class MainActivityStartTest {
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         AndroidKeyStoreStandIn.install();
+        // Robolectric has no RenderScript: haze's own switch turns its RenderScript blur off, so the
+        // software canvas of screen() does not fail on the mindfulness screen (whose haze cards then stay blank).
+        java.lang.reflect.Field renderScript = dev.chrisbanes.haze.RenderScriptBlurEffect.class.getDeclaredField("isEnabled");
+        renderScript.setAccessible(true);
+        renderScript.setBoolean(null, false);
     }
 
     @After

@@ -38,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The mindfulness tab (issue 14) as MainActivity shows it: the mood check-in, the gratitude
- * journal, the sleep lab and the meditation timer. (No screenshots: drawn on a software canvas,
- * the screen's haze blur takes RenderScript, which Robolectric lacks.)
+ * journal, the sleep lab and the meditation timer. (No pictures: on a software canvas the screen's
+ * haze blur takes RenderScript, which Robolectric lacks, or with it off draws nothing.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
