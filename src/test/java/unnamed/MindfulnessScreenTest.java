@@ -52,6 +52,7 @@ public class MindfulnessScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
+        LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
     }
 
     @After
