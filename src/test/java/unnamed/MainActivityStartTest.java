@@ -158,6 +158,8 @@ public class MainActivityStartTest {
         boolean[] done = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
+            // The start opens the database off the main thread; under load that can outlast settle().
+            await(() -> LayoutSpec.database != null);
             DatabaseKeyController vm = controller(scenario);
             scenario.onActivity(activity -> new SwitchTask(vm, passphrase.toCharArray(), (kotlin.jvm.functions.Function1<String, Object>) c -> {
                 code[0] = c;

@@ -52,7 +52,11 @@ public class MindfulnessScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
-        LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
+        // Each test starts as a new process: the key manager is made once per process, and an
+        // earlier test class may have left its database open.
+        tearDown();
+        // A new process: no session left running by an earlier test (a running one opens the timer over the screen).
+        MeditationService.state.setValue(new MeditationState(false, false, 0L, false));
     }
 
     @After
@@ -64,6 +68,7 @@ public class MindfulnessScreenTest {
         }
         LayoutSpec.initialized = false;
         LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.keyManager = null;
     }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
@@ -76,8 +81,10 @@ public class MindfulnessScreenTest {
     /** Starts the app and selects the tab by its label in the bar. */
     private ActivityScenario<MainActivity> openTab() {
         ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
+        settle();
         // The main content comes once the database is open.
-        for (int i = 0; i < 10 && FindersKt.onAllNodesWithText(compose, "Achtsamkeit", false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+        for (int i = 0; i < 10 && (LayoutSpec.database == null
+                || FindersKt.onAllNodesWithText(compose, "Achtsamkeit", false, false, false).fetchSemanticsNodes(true, "").isEmpty()); i++) {
             settle();
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -86,6 +93,9 @@ public class MindfulnessScreenTest {
                 compose.onAllNodes(FiltersKt.hasText("Achtsamkeit", false, false).and(FiltersKt.hasClickAction()), false);
         if (!label.fetchSemanticsNodes(true, "").isEmpty()) {
             ActionsKt.performClick(label.get(0));
+            settle();
+        }
+        for (int i = 0; i < 10 && FindersKt.onAllNodesWithText(compose, "Meditations-Timer", false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
             settle();
         }
         return scenario;
