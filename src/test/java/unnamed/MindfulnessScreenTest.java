@@ -88,14 +88,13 @@ public class MindfulnessScreenTest {
             settle();
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // With one tab in the build there is no bar: the tab is shown at once.
-        androidx.compose.ui.test.SemanticsNodeInteractionCollection label =
-                compose.onAllNodes(FiltersKt.hasText("Achtsamkeit", false, false).and(FiltersKt.hasClickAction()), false);
-        if (!label.fetchSemanticsNodes(true, "").isEmpty()) {
-            ActionsKt.performClick(label.get(0));
-            settle();
-        }
+        // A click under the start cover is lost: click the bar's label until the screen shows.
         for (int i = 0; i < 10 && FindersKt.onAllNodesWithText(compose, "Meditations-Timer", false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection label =
+                    compose.onAllNodes(FiltersKt.hasText("Achtsamkeit", false, false).and(FiltersKt.hasClickAction()), false);
+            if (!label.fetchSemanticsNodes(true, "").isEmpty()) {
+                ActionsKt.performClick(label.get(0));
+            }
             settle();
         }
         return scenario;
@@ -116,6 +115,9 @@ public class MindfulnessScreenTest {
 
     /** Scrolls the screen's column to the node with the text and clicks it. */
     private void click(String text) {
+        for (int i = 0; i < 10 && FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+            settle();
+        }
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false)));
         settle();
     }
