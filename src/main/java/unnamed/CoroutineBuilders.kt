@@ -61,7 +61,7 @@ object CoroutineBuilders {
 
     /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
     @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.TODAY, MainTab.CALENDAR, MainTab.NOTES, MainTab.FINANCE, MainTab.SETTINGS)
+    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.TODAY, MainTab.CALENDAR, MainTab.NOTES, MainTab.FINANCE, MainTab.MINDFULNESS, MainTab.SETTINGS)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -151,6 +151,8 @@ object CoroutineBuilders {
                 }
             }
             MainTab.FINANCE -> FinanceScreen.screen()
+            // The screen's back arrow (onClose) has nothing to close in a tab.
+            MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, {}, currentComposer, 0)
             else -> Unit
         }
     }
