@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ScreenLifecycleObserver implements LifecycleCallbacks {
-    public ScreenViewModel viewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
+    public DatabaseKeyController viewModel;
 
     @Override
-    public void onCreate() {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart() {
+    public void onStart(LifecycleOwner owner) {
         // viewModel must be assigned before the first start. The view model is refreshed on both
         // start and stop.
-        this.viewModel.refresh();
+        this.viewModel.refreshState();
     }
 
     @Override
-    public void onStop() {
-        this.viewModel.refresh();
+    public void onStop(LifecycleOwner owner) {
+        this.viewModel.refreshState();
     }
 }
