@@ -75,7 +75,19 @@ public class MindfulnessScreenTest {
     private void settle() {
         compose.waitForIdle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The composition's own clock: the start cover's 1.1 s and its fade.
+        compose.getMainClock().advanceTimeBy(2000L, false);
         compose.waitForIdle();
+    }
+
+    /** A pause in real time: the start's key and database work runs on a background thread. */
+    private void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        settle();
     }
 
     /** Starts the app and selects the tab by its label in the bar. */
@@ -83,9 +95,9 @@ public class MindfulnessScreenTest {
         ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
         settle();
         // The main content comes once the database is open.
-        for (int i = 0; i < 10 && (LayoutSpec.database == null
+        for (int i = 0; i < 400 && (LayoutSpec.database == null
                 || FindersKt.onAllNodesWithText(compose, "Achtsamkeit", false, false, false).fetchSemanticsNodes(true, "").isEmpty()); i++) {
-            settle();
+            pause();
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         // A click under the start cover is lost: click the bar's label until the screen shows.
@@ -95,7 +107,7 @@ public class MindfulnessScreenTest {
             if (!label.fetchSemanticsNodes(true, "").isEmpty()) {
                 ActionsKt.performClick(label.get(0));
             }
-            settle();
+            pause();
         }
         return scenario;
     }
@@ -115,8 +127,8 @@ public class MindfulnessScreenTest {
 
     /** Scrolls the screen's column to the node with the text and clicks it. */
     private void click(String text) {
-        for (int i = 0; i < 10 && FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
-            settle();
+        for (int i = 0; i < 100 && FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+            pause();
         }
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false)));
         settle();
