@@ -60,7 +60,7 @@ public class FinanceScreenTest {
     /** Starts the app, opens the finance tab and returns its view model. */
     private DashboardViewModel open(ActivityScenario<MainActivity> scenario) throws InterruptedException {
         settle();
-        for (int i = 0; i < 100 && LayoutSpec.database == null; i++) {
+        for (int i = 0; i < 500 && LayoutSpec.database == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

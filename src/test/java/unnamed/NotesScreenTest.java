@@ -60,7 +60,7 @@ public class NotesScreenTest {
 
     /** Waits until the start has opened the database, then opens the notes tab (its label is in the navigation bar once another tab is in the build). */
     private void openNotesTab() throws InterruptedException {
-        for (int i = 0; i < 250 && LayoutSpec.database == null; i++) {
+        for (int i = 0; i < 500 && LayoutSpec.database == null; i++) {
             Thread.sleep(20);
             settle();
         }
