@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
+import java.util.Collection;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,15 +11,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0: NoteFilterBar.drawNoteList's effect keyed on the tags: a selected tag chip whose value
- * is no longer among them is cleared.
+ * Kind 0: NoteFilterBar.drawNoteList's effects keyed on the tags and on the kinds present: a
+ * selected tag or kind chip whose value is no longer among them is cleared.
  */
 public final class ContentLambda13 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List values;
+    public final Collection values;
     public final MutableState selected;
     public final int kind;
 
-    public ContentLambda13(List values, MutableState selected, Continuation continuation, int kind) {
+    public ContentLambda13(Collection values, MutableState selected, Continuation continuation, int kind) {
         super(2, continuation);
         this.values = values;
         this.selected = selected;

@@ -556,7 +556,7 @@ public abstract class NoteFilterBar {
             boolean kindsChanged = $composer.changedInstance(kindsPresent);
             Object kindsEffect = $composer.rememberedValue();
             if (kindsChanged || kindsEffect == emptyMarker) {
-                kindsEffect = new ContentLambda14(kindsPresent, activeKind, null, 0);
+                kindsEffect = new ContentLambda13(kindsPresent, activeKind, null, 0);
                 $composer.updateRememberedValue(kindsEffect);
             }
             ComposableCalls.LaunchedEffect((Function2) kindsEffect, $composer, kindsPresent);
