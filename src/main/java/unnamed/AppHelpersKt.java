@@ -1675,6 +1675,13 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(errorRemembered);
             }
             MutableState errorState = (MutableState) errorRemembered;
+            // The recovery code that the passphrase set-up makes, until its page is left.
+            Object codeRemembered = composer.rememberedValue();
+            if (codeRemembered == empty) {
+                codeRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(codeRemembered);
+            }
+            MutableState codeState = (MutableState) codeRemembered;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ColorState colors = ThemeLocals.DEFAULT_COLORS;
             Modifier modifier = ValueBoxes.paddingSymmetric(ValueBoxes.background(fillMaxSize, colors.background, RectangleShapeKt.getRectangleShape()), 32.0f, 0.0f);
@@ -1740,6 +1747,7 @@ public abstract class AppHelpersKt {
                     confirm.third = dialogState;
                     confirm.second = onContinue;
                     confirm.fourth = errorState;
+                    confirm.fifth = codeState;
                     composer.updateRememberedValue(confirmRemembered);
                 }
                 Function1 onConfirm = (Function1) confirmRemembered;
@@ -1781,6 +1789,7 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(-1874450172);
             }
             composer.endReplaceGroup();
+            RecoveryCodeScreen.show(codeState, onContinue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,6 +27,8 @@ class RecoveryUnlockHandler(
         scope.launch {
             try {
                 LayoutSpec.databaseHolder.recoverKeyAndInitDatabase(context, chars)
+                // The key is kept without a lock now: the new-lock screen's set-up starts from there.
+                activity.getLazyViewModel().refreshState()
                 // The key is stored anew, so an invalidated device key no longer matters.
                 confirmState.value = false
                 lockedState.value = true

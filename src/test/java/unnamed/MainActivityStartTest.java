@@ -75,18 +75,20 @@ public class MainActivityStartTest {
 
     /** Writes what the window shows to target/screens/NAME.png. */
     private static void screen(ActivityScenario<MainActivity> scenario, String name) {
-        scenario.onActivity(activity -> {
-            View root = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
-            dir.mkdirs();
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        });
+        scenario.onActivity(activity -> screen(activity.getWindow().getDecorView(), name));
+    }
+
+    /** Writes what the view shows to target/screens/NAME.png. */
+    private static void screen(View root, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Test
@@ -223,6 +225,78 @@ public class MainActivityStartTest {
             assertTrue(LayoutSpec.database != null);
             // The recovered key is kept without a lock until a new one is chosen.
             assertEquals(KeyProtectionMode.KEYSTORE_NO_LOCK, LayoutSpec.keyManager.getKeyProtectionMode());
+        }
+    }
+
+    /** The recovery code the window shows (its only text of that form). */
+    private String shownCode() {
+        androidx.compose.ui.test.SemanticsMatcher code = new androidx.compose.ui.test.SemanticsMatcher("a recovery code", node -> {
+            java.util.List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            return texts != null && texts.size() == 1 && texts.get(0).toString().matches("[A-Z0-9]{4}(-[A-Z0-9]{4}){5}");
+        });
+        return compose.onNode(code, false).fetchSemanticsNode("").getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).get(0).toString();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PdfWriterStandIn.class)
+    public void aPassphraseSetUpShowsTheNewRecoveryCodeToCopyAndSaveAsPdfAndItRecoversTheLock() throws Exception {
+        String first = firstStartWithPassphrase("Sonnenblume");
+        android.net.Uri uri = android.net.Uri.parse("content://documents/Galratia-Wiederherstellungsschluessel.pdf");
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        String code;
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            type(first);
+            click("Entsperren");
+            await(() -> shows("Sperre ändern"));
+            // The screen after a recovery sets a new passphrase; the page with the new code follows.
+            click("Passphrase einrichten");
+            for (String label : new String[] {"Neue Passphrase", "Passphrase bestätigen"}) {
+                TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasText(label, false, false)), false), "Kornblume1");
+            }
+            click("Speichern");
+            await(() -> shows("Dein Wiederherstellungsschlüssel"));
+            screen(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recovery-code");
+            code = shownCode();
+            assertTrue(!code.equals(first));
+
+            click("Kopieren");
+            android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+            await(() -> clipboard.hasPrimaryClip());
+            assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            // Save as PDF: the document picker, answered with a document.
+            scenario.onActivity(a -> shadowOf(a.getContentResolver()).registerOutputStream(uri, pdf));
+            click("Als PDF speichern");
+            scenario.onActivity(a -> {
+                android.content.Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+                assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+                assertEquals("Galratia-Wiederherstellungsschluessel.pdf", picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
+                shadowOf(a).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+            });
+            await(() -> pdf.size() > 0);
+            assertTrue(pdf.toString(java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+            // Continue waits for the check box, then opens the app.
+            // (both lie below the page's fold: scrolled to first)
+            androidx.compose.ui.test.SemanticsNodeInteraction next = FindersKt.onNodeWithText(compose, "Weiter", false, false, false);
+            ActionsKt.performClick(ActionsKt.performScrollTo(next));
+            compose.waitForIdle();
+            assertTrue(shows("Dein Wiederherstellungsschlüssel"));
+            ActionsKt.performClick(ActionsKt.performScrollTo(compose.onNode(FiltersKt.isToggleable().and(FiltersKt.hasAnySibling(FiltersKt.hasText("Ich habe den Schlüssel sicher aufbewahrt", false, false))), false)));
+            ActionsKt.performClick(ActionsKt.performScrollTo(next));
+            await(() -> !shows("Dein Wiederherstellungsschlüssel"));
+            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
+        }
+        newProcess();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            click("Wiederherstellungsschlüssel verwenden");
+            type(code);
+            click("Entsperren");
+            await(() -> shows("Sperre ändern"));
+            assertTrue(LayoutSpec.database != null);
         }
     }
 
