@@ -13,13 +13,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.galratia.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The host of the recovery-code page (LockScreenContent variant 1): while codeState holds a new
  * recovery code it is shown full screen with copy, save as PDF (the document picker; the page
- * hands the file name) and continue, which clears codeState and calls onContinue.
+ * hands the file name, SuspendTaskLambda mode 2 writes the document) and continue, which clears codeState and calls onContinue.
  */
 object RecoveryCodeScreen {
     @JvmStatic
@@ -39,12 +40,10 @@ object RecoveryCodeScreen {
                 continueLabel = context.getString(R.string.recovery_code_continue)
             }
         }
-        // The PDF goes to the picked document as SuspendTaskLambda's mode 2 writes it.
+        // SuspendTaskLambda's mode 2 writes the PDF to the picked document.
         val savePdf = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri ->
             if (uri != null) {
-                scope.launch(Dispatchers.IO) {
-                    context.contentResolver.openOutputStream(uri)?.use { AppHelpersKt.writeRecoveryPdf(context, code, it) }
-                }
+                scope.launch(Dispatchers.IO, block = SuspendTaskLambda(context, uri, code, null, 2) as suspend CoroutineScope.() -> Unit)
             }
         }
         val page = LockScreenContent(1)

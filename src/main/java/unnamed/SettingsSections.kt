@@ -14,9 +14,13 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 
 /**
@@ -54,8 +58,9 @@ object SettingsSections {
     /**
      * The security tab's screen options: when the app locks itself after leaving it
      * (AppSettingsRow.appLockTimeoutSeconds: immediately, 1 or 5 minutes; onTimeoutChange gets the
-     * seconds) and the screenshot block (onBlockScreenshotsChange gets the switch's value).
-     * PresetSelectorCoroutine kind 0 is the Java-side restart of the same call.
+     * seconds) and the screenshot block (onBlockScreenshotsChange gets the switch's value), then
+     * the app lock's recovery row (ContentLambda3 kind 12: a new recovery code, shown by
+     * RecoveryCodeScreen). PresetSelectorCoroutine kind 0 is the Java-side restart of the same call.
      */
     @JvmStatic
     @Composable
@@ -67,6 +72,10 @@ object SettingsSections {
             kotlin.Pair(60, strings.getString(R.string.sec_timeout_one_min)),
             kotlin.Pair(300, strings.getString(R.string.sec_timeout_five_min)),
         )
+        val context = LocalContext.current
+        val lockStrings = remember(context) { UiUtils.createAppLockStrings(context) }
+        val controller: DatabaseKeyController = viewModel()
+        val recoveryCode = remember { mutableStateOf<Any?>(null) }
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
             Spacer(Modifier.height(20.dp))
             UiUtils.SectionHeader(strings.getString(R.string.sec_section_screen), currentComposer, 0)
@@ -80,8 +89,14 @@ object SettingsSections {
                     strings.getString(R.string.sec_block_screenshots_hint), settings.blockScreenshots,
                 )
             }
+            Spacer(Modifier.height(20.dp))
+            UiUtils.SectionHeader(lockStrings.sectionAppLock, currentComposer, 0)
+            SectionCard(colors) {
+                ContentLambda3(12).also { it.first = recoveryCode; it.second = controller; it.third = lockStrings }(currentComposer, 0)
+            }
             Spacer(Modifier.height(32.dp))
         }
+        RecoveryCodeScreen.show(recoveryCode) {}
     }
 
     /**

@@ -23,8 +23,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Suspend lambda with three bodies chosen by mode: 0 launches two export actions, 1 moves the text
- * caret, and any other value writes a recovery PDF to a Uri.
+ * Suspend lambda with bodies chosen by mode: 1 moves the text caret, and any other value writes a
+ * recovery PDF to a Uri (RecoveryCodeScreen's document picker). Mode 0 (two export actions) is in
+ * SuspendTaskLambdaUnplaced.
  */
 public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -32,16 +33,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
     public Object scope;
     public final Object firstArg;
     public final Object secondArg;
-
-    /**
-     * Mode 0 constructor. scope stays unset here and is filled in by create.
-     */
-    public SuspendTaskLambda(Repository repository, Exporter exporter, Continuation completion) {
-        super(2, completion);
-        this.mode = 0;
-        this.firstArg = repository;
-        this.secondArg = exporter;
-    }
 
     /**
      * The first argument becomes scope, so in mode 1 it is the caret position and in mode 2 the
@@ -74,12 +65,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
-            case 0:
-                // create builds a fresh instance from the captured arguments for each call. Mode 0
-                // stores the coroutine scope into scope.
-                SuspendTaskLambda cont = new SuspendTaskLambda((Repository) firstArg, (Exporter) secondArg, completion);
-                cont.scope = value;
-                return cont;
             case 1:
                 return new SuspendTaskLambda((Integer) this.scope, (Function0) this.firstArg, (MutableState) this.secondArg, completion, 1);
             default:
@@ -93,16 +78,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             CoroutineSingletons ignored = CoroutineSingletons.COROUTINE_SUSPENDED;
             Unit INSTANCE = Unit.INSTANCE;
             switch (this.mode) {
-                case 0: {
-                    ResultKt.throwOnFailure($result);
-                    CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    Repository repository = (Repository) firstArg;
-                    Exporter exporter = (Exporter) secondArg;
-                    // Both actions are launched without waiting, and only the second job is
-                    // returned.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAction(repository, exporter, null, 1));
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAction(repository, exporter, null, 2));
-                }
                 case 1: {
                     MutableState state = (MutableState) secondArg;
                     ResultKt.throwOnFailure($result);

@@ -207,6 +207,8 @@ public class MainActivityStartTest {
 
     /** Types the passphrase into the lock screen and unlocks. */
     private void unlock(String passphrase) {
+        // The start shows the lock screen after its background work (later under load).
+        await(() -> shows(LOCK_TITLE));
         type(passphrase);
         click("Entsperren");
         await(() -> !shows(LOCK_TITLE));
@@ -229,7 +231,7 @@ public class MainActivityStartTest {
     }
 
     /** The recovery code the window shows (its only text of that form). */
-    private String shownCode() {
+    static String shownCode(ComposeTestRule compose) {
         androidx.compose.ui.test.SemanticsMatcher code = new androidx.compose.ui.test.SemanticsMatcher("a recovery code", node -> {
             java.util.List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
             return texts != null && texts.size() == 1 && texts.get(0).toString().matches("[A-Z0-9]{4}(-[A-Z0-9]{4}){5}");
@@ -245,7 +247,7 @@ public class MainActivityStartTest {
         java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
         String code;
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
+            await(() -> shows("Wiederherstellungsschlüssel verwenden"));
             click("Wiederherstellungsschlüssel verwenden");
             type(first);
             click("Entsperren");
@@ -258,7 +260,7 @@ public class MainActivityStartTest {
             click("Speichern");
             await(() -> shows("Dein Wiederherstellungsschlüssel"));
             screen(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recovery-code");
-            code = shownCode();
+            code = shownCode(compose);
             assertTrue(!code.equals(first));
 
             click("Kopieren");
@@ -291,7 +293,7 @@ public class MainActivityStartTest {
         }
         newProcess();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
+            await(() -> shows("Wiederherstellungsschlüssel verwenden"));
             click("Wiederherstellungsschlüssel verwenden");
             type(code);
             click("Entsperren");

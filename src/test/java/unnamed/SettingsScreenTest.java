@@ -256,6 +256,17 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void theSecurityTabMakesARecoveryCodeThatRecoversTheKey() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Sicherheit")) {
+            click("Wiederherstellungsschlüssel erstellen");
+            await(() -> !compose.onAllNodes(FiltersKt.hasText("Dein Wiederherstellungsschlüssel", false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+            char[] code = MainActivityStartTest.shownCode(compose).toCharArray();
+            byte[] key = (byte[]) MainViewModelTest.run((s, c) -> LayoutSpec.keyManager.recoverKey(code, c));
+            org.junit.Assert.assertArrayEquals(LayoutSpec.databaseKey, key);
+        }
+    }
+
+    @Test
     public void anEmptyBackupPasswordIsRefused() throws Exception {
         try (ActivityScenario<MainActivity> scenario = open("Daten")) {
             click("Backup erstellen");
