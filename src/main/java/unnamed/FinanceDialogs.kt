@@ -13,8 +13,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -88,11 +92,33 @@ object FinanceDialogs {
                 }
             }
         }
-        dialog(strings.getString(R.string.detailed_report_title), content, strings, onClose, composer)
+        // The PDF export as ReportScreenContent's footer runs it (ReportExportAction): these groups,
+        // over the days of the items, with no recurring costs.
+        val entries = groups.map { (group, amounts) -> CategoryGroup(group, amounts.values.sum(), ArrayList(amounts.entries.sortedByDescending { it.value }.map { Pair(it.key, it.value) })) }
+        val days = items.map { LocalDate.ofEpochDay((it as Expense).date) }
+        val exportButton: @Composable () -> Unit = {
+            val exporting = remember { mutableStateOf<Any?>(false) }
+            val action = ReportExportAction()
+            action.context = LocalContext.current
+            action.entries = entries
+            action.lowerBound = 0.0
+            action.upperBound = total
+            action.startDate = days.minOrNull() ?: LocalDate.now()
+            action.dateFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale())
+            action.endDate = days.maxOrNull() ?: LocalDate.now()
+            action.exportOptions = currency
+            action.scope = rememberCoroutineScope()
+            action.resources = strings
+            action.colorsByName = byId
+            action.loadingState = exporting
+            // Disabled while an export runs and when there is nothing to export.
+            TextButton(onClick = { action.invoke() }, enabled = !(exporting.value as Boolean) && entries.isNotEmpty()) { Text(strings.getString(R.string.menu_export)) }
+        }
+        dialog(strings.getString(R.string.detailed_report_title), content, strings, onClose, composer, exportButton)
     }
 
     @Composable
-    private fun amountRow(label: String, amount: String, color: Color, bold: Boolean) {
+    internal fun amountRow(label: String, amount: String, color: Color, bold: Boolean) {
         val weight = if (bold) FontWeight.SemiBold else FontWeight.Normal
         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label, Modifier.weight(1f), color = color, fontSize = 14.sp, fontWeight = weight)
@@ -100,7 +126,7 @@ object FinanceDialogs {
         }
     }
 
-    private fun dialog(title: String, content: @Composable () -> Unit, strings: Resources2, onClose: () -> Any?, composer: Composer) {
+    private fun dialog(title: String, content: @Composable () -> Unit, strings: Resources2, onClose: () -> Any?, composer: Composer, extraButton: (@Composable () -> Unit)? = null) {
         val titleLambda: @Composable () -> Unit = { Text(title) }
         val closeLambda: @Composable () -> Unit = {
             TextButton(onClick = { onClose() }) { Text(strings.getString(R.string.close)) }
@@ -108,7 +134,7 @@ object FinanceDialogs {
         // defaults mask 4: the modifier is left to its default.
         ComposableCalls.alertDialog(
             { onClose() }, ComposableCalls.rememberComposableLambda(-1851017239, titleLambda, composer), null,
-            ComposableCalls.rememberComposableLambda(-1851017240, closeLambda, composer), null,
+            ComposableCalls.rememberComposableLambda(-1851017240, closeLambda, composer), extraButton?.let { ComposableCalls.rememberComposableLambda(-1851017242, it, composer) },
             ComposableCalls.rememberComposableLambda(-1851017241, content, composer), composer, 0, 4
         )
     }

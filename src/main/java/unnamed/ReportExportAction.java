@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -29,11 +31,11 @@ public final class ReportExportAction implements Function0 {
     public LocalDate startDate;
     public DateTimeFormatter dateFormatter;
     public LocalDate endDate;
-    public Handler2 exportOptions;
+    public AppCurrency exportOptions;
     public CoroutineScope scope;
     public Resources2 resources;
     public Map colorsByName;
-    public Callback loadingState;
+    public MutableState loadingState;
 
     @Override
     public final Object invoke() {
@@ -44,18 +46,18 @@ public final class ReportExportAction implements Function0 {
         LocalDate reportStart = startDate;
         DateTimeFormatter fmt = dateFormatter;
         LocalDate reportEnd = endDate;
-        Handler2 options = exportOptions;
+        AppCurrency options = exportOptions;
         CoroutineScope uiScope = scope;
         Resources2 resources = this.resources;
         Map categoryColors = colorsByName;
-        Callback saving = loadingState;
-        ExportLabels labels = ComposeHelpers.createExportLabels(appContext);
+        MutableState saving = loadingState;
+        ExportLabels labels = ExportLabels.createExportLabels(appContext);
         ArrayList<CategoryReport> categoryEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reportEntries, 10));
         for (CategoryGroup entry : (Iterable<CategoryGroup>) reportEntries) {
-            String categoryName = (String) resources.formatCategory.invoke(entry.category);
+            String categoryName = (String) resources.lookup.invoke(entry.category);
             double categoryTotal = entry.total;
             ArrayList entryRows = entry.rows;
-            ArrayList<Pair> dayEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryRows, 10));
+            ArrayList dayEntries = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(entryRows, 10));
             for (Pair dayEntry : (Iterable<Pair>) entryRows) {
                 String date = (String) dayEntry.getFirst();
                 double amount = ((Number) dayEntry.getSecond()).doubleValue();
@@ -63,20 +65,20 @@ public final class ReportExportAction implements Function0 {
                 // label becomes the formatted subcategory; otherwise it stays as is.
                 Category categoryEnum = (Category) categoryColors.get(date);
                 if (categoryEnum != null) {
-                    date = (String) resources.formatSubcategory.invoke(categoryEnum.type, categoryEnum.name);
+                    date = (String) resources.categoryName.invoke(categoryEnum.id, categoryEnum.name);
                 }
                 dayEntries.add(new Pair(date, Double.valueOf(amount)));
             }
             categoryEntries.add(new CategoryReport(categoryName, categoryTotal, dayEntries));
         }
         // One summary with an empty title, wrapped in a one-item list below.
-        ReportSummary stats = new ReportSummary("", categoryEntries, reportLower, reportUpper);
+        MonthlySection stats = new MonthlySection("", categoryEntries, reportLower, reportUpper);
         // Joins both dates with " – ", both formatted by fmt.
-        String dateRange = HashUtil.concat(reportStart.format(fmt), " – ", reportEnd.format(fmt));
-        String htmlContent = UtilityHelpers.buildFinanceReportHtml(labels.headerText, dateRange, CollectionsKt.listOf(stats), options, labels.summaryText, labels.footerText);
+        String dateRange = reportStart.format(fmt) + " – " + reportEnd.format(fmt);
+        String htmlContent = UtilityHelpers.buildFinanceHtml(labels.headerText, dateRange, CollectionsKt.listOf(stats), options, labels.summaryText, labels.footerText);
         // Set before launch, and saving is handed to the write task.
         saving.setValue(true);
-        ReadStreamTask writeTask = new ReadStreamTask(appContext, labels, htmlContent, saving, null, 4);
+        CoroutineTask writeTask = new CoroutineTask(appContext, labels, htmlContent, saving, 4);
 
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, writeTask);
         return Unit.INSTANCE;

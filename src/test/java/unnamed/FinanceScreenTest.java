@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
+import android.webkit.WebView;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -24,8 +27,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The finance tab as MainActivity shows it (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +238,59 @@ public class FinanceScreenTest {
             row.currency = "CUSTOM:kr|A|S|2|,";
             settings(scenario).update(row);
             waitFor("12,50 kr");
+        }
+    }
+
+    @Test
+    @Config(shadows = FinanceScreenTest.LoadedWebView.class)
+    public void reportExportHandsTheReportsHtmlToThePrinter() throws Exception {
+        LoadedWebView.last = null;
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            addCategories();
+            type(0, "12,5");
+            type(1, "7");
+            waitFor("19,50 €");
+            click("Monatsübersicht");
+            click("Detaillierter Bericht");
+            click("Export");
+            for (int i = 0; i < 50 && LoadedWebView.last == null; i++) {
+                settle();
+            }
+            // The report's HTML goes to the WebView that prints it; the export waits for the page.
+            String html = shadowOf(LoadedWebView.last).getLastLoadDataWithBaseURL().data;
+            assertTrue(html.contains("<h1>Detaillierter Bericht</h1>"));
+            assertTrue(html.contains("Essen &amp; Trinken</span><span class=\"amt\">19,50 €"));
+            assertTrue(html.contains("Lebensmittel</span><span>12,50 €"));
+            assertTrue(html.contains("Café</span><span>7,00 €"));
+            assertTrue(html.contains("Gesamt</span><span>19,50 €"));
+            assertEquals(0, enabledExports());
+            // Robolectric's WebView has no print adapter, so printing the loaded page fails: no
+            // PDF, nothing shared, and the export can run again.
+            shadowOf(LoadedWebView.last).getWebViewClient().onPageFinished(LoadedWebView.last, null);
+            settle();
+            assertEquals(1, enabledExports());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    private int enabledExports() {
+        return compose.onAllNodes(FiltersKt.hasText("Export", false, false).and(FiltersKt.isEnabled()), false).fetchSemanticsNodes(true, "").size();
+    }
+
+    /** Keeps the WebView the report's HTML is loaded into; under Robolectric it renders and prints nothing. */
+    @Implements(WebView.class)
+    public static class LoadedWebView extends ShadowWebView {
+        static WebView last;
+
+        @RealObject
+        WebView webView;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            last = webView;
         }
     }
 
