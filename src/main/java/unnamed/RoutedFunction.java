@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function whose behaviour is chosen by its mode: recording a produced snapshot record,
- * passing a long argument through, or consuming a row callback.
+ * Function whose behaviour is chosen by its mode: passing a long argument through (1), or
+ * consuming a row callback (2). Mode 0, Compose's snapshot-record block, is in
+ * RoutedFunctionSnapshotCopy.
  */
 public final class RoutedFunction implements Function1 {
     public final int mode;
@@ -21,18 +22,8 @@ public final class RoutedFunction implements Function1 {
     public final Object invoke(Object o) {
         int mode = this.mode;
         Function1 delegate = this.delegate;
-        // Any mode other than 0 or 1 takes the row path.
+        // Any mode other than 1 takes the row path.
         switch (mode) {
-            case 0:
-                {
-                    SnapshotRecord record = (SnapshotRecord) delegate.invoke((SnapshotInput) o);
-                    // openIds is replaced by the result of including the record's id. The lock
-                    // keeps concurrent read-and-replace steps from losing ids.
-                    synchronized (SnapshotRegistry.lock) {
-                        SnapshotRegistry.openIds = SnapshotRegistry.openIds.including(record.id());
-                    }
-                    return record;
-                }
             case 1:
                 {
                     Long value = (Long) o;

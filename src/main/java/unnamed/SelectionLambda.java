@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionLambda implements Function1 {
     public final int kind;
-    public HabitActions owner;
+    public HabitDao owner;
     public HabitRow handler;
 
     public SelectionLambda(int kind) {
@@ -20,25 +21,25 @@ public final class SelectionLambda implements Function1 {
     public Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                SupportDatabase db = (SupportDatabase) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 // A null database throws NullPointerException before any updater runs.
                 db.getClass();
 
-                this.owner.completeUpdater.update(db, this.handler);
+                this.owner.completeUpdater.insert(db, this.handler);
                 
                 return Unit.INSTANCE;
             case 1:
-                SupportDatabase db2 = (SupportDatabase) p1;
+                SQLiteConnection db2 = (SQLiteConnection) p1;
                 db2.getClass();
 
-                this.owner.skipUpdater.update(db2, this.handler);
+                this.owner.skipUpdater.insert(db2, this.handler);
                 
                 return Unit.INSTANCE;
             default:
-                SupportDatabase db3 = (SupportDatabase) p1;
+                SQLiteConnection db3 = (SQLiteConnection) p1;
                 db3.getClass();
 
-                this.owner.resetUpdater.reset(db3, this.handler);
+                this.owner.resetUpdater.handle(db3, this.handler);
                 
                 return Unit.INSTANCE;
         }

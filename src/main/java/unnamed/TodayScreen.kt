@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
  * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
  * appointment form (LockScreenContent kind 2) an appointment with its date and time. The reminders
  * follow every task (MainViewModel.tasksState) with the settings' lead time (LayoutSpec.scheduleReminders).
+ * The habits due on the day stand above the tasks (HabitsSection).
  */
 object TodayScreen {
     @JvmStatic
@@ -96,6 +97,7 @@ object TodayScreen {
                         Text(strings.getString(R.string.chip_appointment), color = accent)
                     }
                 }
+                HabitsSection.content(date, settings)
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(tasks, key = { it.id }) { task ->
                         Row(

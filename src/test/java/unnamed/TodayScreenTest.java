@@ -227,4 +227,34 @@ public class TodayScreenTest {
             until(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> a.getTriggerAtMs() == expected));
         }
     }
+
+    /** Issue 14's habits, which the today tab shows for its day. */
+    @Test
+    public void aWeeklyHabitIsDueOnItsDaysOnlyAndCompletingItExtendsTheStreak() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Gewohnheit hinzufügen");
+            long today = LocalDate.now().toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.habitDao().upsert(new HabitRow("a", "Laufen", "WEEKLY", today - 14, 0), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.habitDao().upsert(new HabitRow("b", "Lesen", "WEEKLY", today - 3, 1), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.habitLogDao().insert(new HabitLogRow(0L, "a", today - 14), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.habitLogDao().insert(new HabitLogRow(0L, "a", today - 7), c));
+            // Due today, done on its two due days before; the days between are not due and keep the streak.
+            shown("2 Tage in Folge");
+            assertEquals(0, compose.onAllNodes(FiltersKt.hasText("Lesen", false, false), false).fetchSemanticsNodes(false, "").size());
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "[ ]", false, false, false));
+            shown("3 Tage in Folge");
+            // The name opens its streak grid.
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Laufen", false, false, false));
+            shown("Verlauf der Serie");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Schließen", false, false, false));
+            settle();
+
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Gewohnheit hinzufügen", false, false, false));
+            settle();
+            TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Meditieren");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
+            shown("Meditieren");
+        }
+    }
 }
