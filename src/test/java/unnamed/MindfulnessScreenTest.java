@@ -233,4 +233,22 @@ public class MindfulnessScreenTest {
             MainViewModelTest.await(new SettingsViewModel(app).uiState, (AppSettingsRow r) -> r.totalMeditatedMinutes == 15);
         }
     }
+
+    /** Issue 11's dashboard: the figures over the gratitude entries put in. */
+    @Test
+    public void theDashboardShowsTheStreakEntriesAndDaysOfTheEntriesPutIn() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = openTab()) {
+            long today = LocalDate.now().toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.gratitudeDao().upsert(new GratitudeEntry(today, "Kaffee", "Freunde", "Regen"), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.gratitudeDao().upsert(new GratitudeEntry(today - 1, "Sonne", "", "Musik"), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.gratitudeDao().upsert(new GratitudeEntry(today - 3, "Buch", "", ""), c));
+            // Six entries on three days, the last two of them in a row up to today.
+            for (int i = 0; i < 100 && FindersKt.onAllNodesWithText(compose, "6", false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+                pause();
+            }
+            for (String figure : new String[] {"2", "6", "3"}) {
+                assertEquals(figure, 1, FindersKt.onAllNodesWithText(compose, figure, false, false, false).fetchSemanticsNodes(true, "").size());
+            }
+        }
+    }
 }
