@@ -4,9 +4,11 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -133,8 +135,17 @@ object CoroutineBuilders {
                 val notes = notesViewModel.notes.collectAsState().value as List<*>
                 val selection = remember { mutableStateOf(emptySet<Long>()) }
                 val open = remember { mutableStateOf<Note?>(null) }
+                // The notes header's trash button opens the trash in the tab; its back arrow closes it.
+                val trashOpen = remember { mutableStateOf(false) }
                 val note = open.value
-                if (note != null) {
+                if (trashOpen.value) {
+                    val trash = notesViewModel.trash.collectAsState().value as List<*>
+                    TrashScreen.TrashContent(
+                        remember(trash) { ModifierExt.toImmutableList(trash) }, { n: Any? -> notesViewModel.restore(n as Note) },
+                        { n: Any? -> notesViewModel.deleteForever(n as Note) }, { notesViewModel.emptyTrash() }, { trashOpen.value = false },
+                        currentComposer, 0,
+                    )
+                } else if (note != null) {
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
                         { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
@@ -142,12 +153,18 @@ object CoroutineBuilders {
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
                 } else {
+                    // The notes header's actions (ContentLambda3 kind 2): the trash, and the settings tab.
+                    val strings = StringsLocals.LOCAL_STRINGS.current
+                    val headerActions = remember(strings) { ContentLambda3({ trashOpen.value = true }, { selected.value = MainTab.SETTINGS }, strings) }
+                    Column {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { headerActions.invoke(currentComposer, 0) }
                     // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
                         { n: Any? -> val id = (n as Note).id; selection.value = if (id in selection.value) selection.value - id else selection.value + id },
                         emptyMap<Any, Any>(), currentComposer, 0,
                     )
+                    }
                 }
             }
             MainTab.FINANCE -> FinanceScreen.screen()

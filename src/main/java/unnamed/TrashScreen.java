@@ -7,6 +7,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -35,6 +36,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -293,7 +295,7 @@ public abstract class TrashScreen {
             if (hashtagsChanged || rememberedHashtagEffect == emptyMarker) {
                 // Keyed on the hashtag list instance, so it restarts whenever the hashtags are
                 // recomputed.
-                rememberedHashtagEffect = new ListLambda(allHashtagsInNotes, selectedHashtag, null, 1);
+                rememberedHashtagEffect = new ContentLambda13(allHashtagsInNotes, selectedHashtag, null, 1);
                 composer.updateRememberedValue(rememberedHashtagEffect);
             }
             ComposableCalls.LaunchedEffect((Function2) rememberedHashtagEffect, composer, allHashtagsInNotes);
@@ -302,7 +304,7 @@ public abstract class TrashScreen {
             if (filtersChanged || rememberedTypeEffect == emptyMarker) {
                 // Keyed on the available-filter set, so it restarts whenever that set is
                 // recomputed.
-                rememberedTypeEffect = new SetLambda(availableFilters, typeFilter, null, 1);
+                rememberedTypeEffect = new ContentLambda13(availableFilters, typeFilter, null, 1);
                 composer.updateRememberedValue(rememberedTypeEffect);
             }
             ComposableCalls.LaunchedEffect((Function2) rememberedTypeEffect, composer, availableFilters);
@@ -314,7 +316,7 @@ public abstract class TrashScreen {
             // Remembered once. pointerInput is keyed on Unit, so recomposition never restarts the
             // handler.
             if (rememberedHandler == emptyMarker) {
-                rememberedHandler = PointerHandlers.SCREEN;
+                rememberedHandler = PointerHandlers.CONSUME_ALL;
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
@@ -379,7 +381,7 @@ public abstract class TrashScreen {
             headerIcon.hasSelection = hasFilter;
             headerIcon.palette = palette;
             VarHandle.storeStoreFence();
-            IconButtonKt.IconButton(onBackClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-835571986, headerIcon, composer), composer, 1572864, 62);
+            IconButtonKt.IconButton(onBackClick, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(-835571986, headerIcon, composer), composer, 1572864, 62);
             // With a selection the title shows the count; for example, 3 selected ids call
             // the notes_selected plural with 3. Otherwise it shows the trash title.
             String resource2 = !empty ? res.getPluralString(R.plurals.notes_selected, ((Set) selectedFilters.getValue()).size())
@@ -409,7 +411,7 @@ public abstract class TrashScreen {
                 ResourceTextLambda restoreIcon = new ResourceTextLambda(5);
                 restoreIcon.resources = res;
                 VarHandle.storeStoreFence();
-                IconButtonKt.IconButton(onRestoreClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-1438249655, restoreIcon, composer), composer, 1572864, 62);
+                IconButtonKt.IconButton(onRestoreClick, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(-1438249655, restoreIcon, composer), composer, 1572864, 62);
                 boolean deleteInvalid = composer.changedInstance(filteredNotes);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteInvalid || rememberedDelete == emptyMarker) {
@@ -424,7 +426,7 @@ public abstract class TrashScreen {
                 ResourceTextLambda deleteIcon = new ResourceTextLambda(6);
                 deleteIcon.resources = res;
                 VarHandle.storeStoreFence();
-                IconButtonKt.IconButton(onDeleteClick, null, false, null, null, null, ComposableCalls.rememberComposableLambda(-1924309312, deleteIcon, composer), composer, 1572864, 62);
+                IconButtonKt.IconButton(onDeleteClick, null, false, null, null, null, (Function2) ComposableCalls.rememberComposableLambda(-1924309312, deleteIcon, composer), composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 // No selection and at least one note: offer select all and empty trash. With no
@@ -446,7 +448,7 @@ public abstract class TrashScreen {
                     LabelLambda selectAllLabel = new LabelLambda(13);
                     selectAllLabel.resources = res;
                     VarHandle.storeStoreFence();
-                    ButtonKt.TextButton(onSelectAllClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(2000115345, selectAllLabel, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onSelectAllClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(2000115345, selectAllLabel, composer), composer, 805306368, 510);
                     Object rememberedEmptyTrash = composer.rememberedValue();
                     if (rememberedEmptyTrash == emptyMarker) {
                         StateLambda showDialog = new StateLambda(24);
@@ -461,7 +463,7 @@ public abstract class TrashScreen {
                     LabelLambda emptyTrashLabel = new LabelLambda(14);
                     emptyTrashLabel.resources = res;
                     VarHandle.storeStoreFence();
-                    ButtonKt.TextButton(onEmptyTrashClick, null, false, null, null, null, null, null, null, ComposableCalls.rememberComposableLambda(-142321016, emptyTrashLabel, composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(onEmptyTrashClick, null, false, null, null, null, null, null, null, (Function3) ComposableCalls.rememberComposableLambda(-142321016, emptyTrashLabel, composer), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-1039950158);
                 }
@@ -496,10 +498,10 @@ public abstract class TrashScreen {
                 GridCells columns = new GridCells.Fixed(2);
                 fillMaxSize.getClass();
                 listState.getClass();
-                ListStateModifierLambda listModifier = new ListStateModifierLambda(6);
-                listModifier.listState = listState;
+                ContentLambda12 listModifier = new ContentLambda12(6);
+                listModifier.observer = listState;
                 VarHandle.storeStoreFence();
-                Modifier gridModifier = LayoutUtils.withListState(fillMaxSize, listModifier);
+                Modifier gridModifier = LayoutModifierKt.layout(fillMaxSize, listModifier);
                 // Padding is 20 on every side, and cells are spaced 12 apart in both directions.
                 PaddingValues contentPadding = ValueBoxes.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
                 Arrangement.HorizontalOrVertical horizontalSpacing = ValueBoxes.spacedBy(12.0F);
@@ -557,8 +559,8 @@ public abstract class TrashScreen {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                TitleLambda titleLambda = new TitleLambda(12);
-                titleLambda.text = extra;
+                ContentLambda19 titleLambda = new ContentLambda19(12);
+                titleLambda.tag = extra;
                 VarHandle.storeStoreFence();
                 ComposableLambda dialogTitle = ComposableCalls.rememberComposableLambda(784351810, titleLambda, composer);
                 HashtagDialogLambda confirmLambda = new HashtagDialogLambda(0);
@@ -576,14 +578,14 @@ public abstract class TrashScreen {
                 VarHandle.storeStoreFence();
                 ComposableLambda dismissButton = ComposableCalls.rememberComposableLambda(-517539233, dismissLambda, composer);
                 ComposeLambdaBody bodyLambda = new ComposeLambdaBody(24);
-                bodyLambda.resources = res;
-                bodyLambda.notes = filtered;
+                bodyLambda.first = res;
+                bodyLambda.second = filtered;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(-951502914, bodyLambda, composer), composer, 224310, 4);
+                ComposableCalls.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(-951502914, bodyLambda, composer), composer, 224310, 4);
             }
             composer.endReplaceGroup();
             // Confirmation dialog for a pending restore or delete
-            TrashScreenValue screenType = (TrashScreenValue) pendingAction.getValue();
+            ItemBatch screenType = (ItemBatch) pendingAction.getValue();
             // No pending action means no dialog; the empty group keeps both branches structurally
             // alike.
             if (screenType == null) {
@@ -607,13 +609,13 @@ public abstract class TrashScreen {
                 ComposableLambda dialogTitle = ComposableCalls.rememberComposableLambda(1952569168, titleLambda, composer);
                 // Confirm captures the pending value together with both callbacks and the
                 // selection and pending state.
-                SuspendWorker confirmLambda = new SuspendWorker(5);
-                confirmLambda.value = screenType;
-                confirmLambda.onRestore = onRestore;
-                confirmLambda.onDelete = onDelete;
-                confirmLambda.selectedState = selectedFilters;
-                confirmLambda.pendingState = pendingAction;
-                confirmLambda.resources = res;
+                SwitchingComposable confirmLambda = new SwitchingComposable(5);
+                confirmLambda.subject = screenType;
+                confirmLambda.handler = onRestore;
+                confirmLambda.thirdState = onDelete;
+                confirmLambda.firstState = selectedFilters;
+                confirmLambda.secondState = pendingAction;
+                confirmLambda.owner = res;
                 VarHandle.storeStoreFence();
                 ComposableLambda confirmButton = ComposableCalls.rememberComposableLambda(1683403790, confirmLambda, composer);
                 DismissLambda dismissLambda = new DismissLambda(11);
@@ -625,7 +627,7 @@ public abstract class TrashScreen {
                 bodyLambda.value = screenType;
                 bodyLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(1414238412, bodyLambda, composer), composer, 224310, 4);
+                ComposableCalls.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(1414238412, bodyLambda, composer), composer, 224310, 4);
                 composer.endReplaceGroup();
             }
             // Confirmation dialog for emptying the trash
@@ -658,7 +660,7 @@ public abstract class TrashScreen {
                 ResourceTextLambda bodyLambda = new ResourceTextLambda(4);
                 bodyLambda.resources = res;
                 VarHandle.storeStoreFence();
-                ColorHolder.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(881809675, bodyLambda, composer), composer, 224310, 4);
+                ComposableCalls.alertDialog(onDismiss, dialogTitle, null, confirmButton, dismissButton, ComposableCalls.rememberComposableLambda(881809675, bodyLambda, composer), composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(1490363180);
             }
