@@ -138,7 +138,8 @@ object CoroutineBuilders {
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
                         { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
-                        { open.value = null }, 0f, 0f, {}, null, {}, false, HashtagParser.collectHashtags(notes), false,
+                        // The flag after onToolbarAction (DetailCard's linksEnabled) is the haptics setting a checklist toggle vibrates by.
+                        { open.value = null }, 0f, 0f, {}, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
                 } else {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +23,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The note editor's scrolling body (AppHelpersKt.DetailCard, inside NoteLayout.weighted): the
- * title (NotesSection), the text (NoteBody) and bottomInset of space. Tapping the title or
- * changing the text (a tap moves the cursor) switches to edit mode; the tapped title offset waits
- * in scrollTarget until the title field has taken it. layoutState, lastTap, savingState,
- * linksEnabled, context and keyboardShown are captured by DetailCard; this body does not read
- * them.
+ * title (NotesSection), the text (NoteBody while editing, else NoteLayout.readView over
+ * layoutState) and bottomInset of space. Tapping the title or the shown text, or changing the
+ * text, switches to edit mode; the tapped title offset waits in scrollTarget until the title field
+ * has taken it. A tap on a checklist box toggles its line (ToggleCheckboxAction: linksEnabled is
+ * the haptics setting it vibrates by, savingState the state it marks dirty). lastTap and keyboardShown
+ * are captured by DetailCard; this body does not read them.
  */
 public final class NoteBodyContent implements Function3 {
     public long accentColor;
@@ -94,7 +96,20 @@ public final class NoteBodyContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             };
-            AppHelpersKt.NoteBody(this.accentColor, (TextFieldValue) bodyState.getValue(), onBodyChange, bodyFocus, Modifier.Companion, composer, 0);
+            if ((Boolean) editMode.getValue()) {
+                composer.startReplaceGroup(-1215043201);
+                AppHelpersKt.NoteBody(this.accentColor, (TextFieldValue) bodyState.getValue(), onBodyChange, bodyFocus, Modifier.Companion, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1215043202);
+                // A tap elsewhere puts the cursor there and starts editing.
+                Function1 onBodyTap = offset -> {
+                    bodyState.setValue(ValueBoxes.textFieldValue(((TextFieldValue) bodyState.getValue()).getText(), TextRangeKt.TextRange((Integer) offset, (Integer) offset)));
+                    editMode.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                NoteLayout.readView(this.accentColor, (TextFieldValue) bodyState.getValue(), this.layoutState, new ToggleCheckboxAction(this.linksEnabled, this.context, bodyState, this.savingState), onBodyTap, composer, 0);
+            }
+            composer.endReplaceGroup();
             ComposableCalls.Spacer(composer, ValueBoxes.height(Modifier.Companion, this.bottomInset));
             composer.endNode();
         } else {

@@ -60,7 +60,7 @@ public final class ToggleCheckboxAction extends FunctionReferenceImpl implements
                         next = TaskStatus.OPEN;
                     }
                     if (next == TaskStatus.DONE) {
-                        UtilityHelpers.vibrateShort(context);
+                        UtilityHelpers.performHapticClick(context);
                     }
                 }
                 TaskStatus status2 = AppHelpers.parseCheckbox(line);

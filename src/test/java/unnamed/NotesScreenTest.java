@@ -1,21 +1,33 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TouchInjectionScope;
+import androidx.compose.ui.test.TouchInjectionScopeKt;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -97,15 +109,33 @@ public class NotesScreenTest {
     }
 
     @Test
-    public void noteWithHashtagIsFoundByTheTagFilter() throws Exception {
+    public void noteWrittenWithHeadingChecklistAndHashtagIsFoundByTheTagFilter() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
             openNotesTab();
             NotesViewModel vm = notesViewModel(scenario);
-            write(vm, "Einkauf", "- [ ] Milch\n#liste");
+            Note note = write(vm, "Einkauf", "Wochenmarkt");
             write(vm, "Urlaub", "Strand und Sonne");
             settle();
-            assertTrue(shown("Einkauf"));
+
+            // In the editor: a tap on the text starts editing; the bar's H1 and checklist buttons
+            // format the cursor's line.
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Wochenmarkt", false, false, false));
+            settle();
+            TextActionsKt.performTextReplacement(body("Wochenmarkt"), "Wochenmarkt\nMilch\n#liste");
+            settle();
+            select(body("Wochenmarkt"), 0);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "H1", false, false, false));
+            settle();
+            select(body("Wochenmarkt"), "# Wochenmarkt\nMi".length());
+            // The bar scrolls sideways; the checklist button is out of sight at first.
+            ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "\u2610", false, false, false)));
+            settle();
+            // Back saves the note and closes the editor.
+            scenario.onActivity(activity -> activity.getOnBackPressedDispatcher().onBackPressed());
+            assertEquals("# Wochenmarkt\n- [ ] Milch\n#liste", stored(vm, note.id, "# Wochenmarkt\n- [ ] Milch\n#liste"));
             assertTrue(shown("Urlaub"));
 
             // The tag chip shows only the notes that carry the tag; a second click clears the filter.
@@ -116,6 +146,51 @@ public class NotesScreenTest {
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "#liste", false, false, false));
             settle();
             assertTrue(shown("Urlaub"));
+        }
+    }
+
+    @Test
+    public void aHashtagBeingTypedIsCompletedFromTheKnownTags() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Garten", "Beete #abc");
+            Note note = write(vm, "Einkauf", "Milch");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Milch", false, false, false));
+            settle();
+            TextActionsKt.performTextReplacement(body("Milch"), "Milch #ab\nBrot");
+            select(body("Milch"), "Milch #ab".length());
+            settle();
+            // "#ab" at the cursor offers "#abc"; taking it completes the word and goes on after it.
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "#abc", false, false, false));
+            settle();
+            assertEquals("Milch #abc \nBrot", stored(vm, note.id, "Milch #abc \nBrot"));
+        }
+    }
+
+    @Test
+    public void aTapOnAChecklistBoxTogglesItsLine() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            Note note = write(vm, "Einkauf", "- [ ] Milch\n- [ ] Brot");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            // The box stands on the first character of the line (MarkdownParser's placeholder for
+            // "- [ ] "): open -> started -> done -> open.
+            tapOnCharacter("Brot", "\u2003 Milch\n".length());
+            assertEquals("- [ ] Milch\n- [/] Brot", stored(vm, note.id, "- [ ] Milch\n- [/] Brot"));
+            tapOnCharacter("Brot", "\u2003 Milch\n".length());
+            assertEquals("- [ ] Milch\n- [x] Brot", stored(vm, note.id, "- [ ] Milch\n- [x] Brot"));
+            // A tap beside the box edits the text instead.
+            tapOnCharacter("Brot", "\u2003 Milch\n\u2003 Br".length());
+            assertTrue(!compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasText("Brot", true, false)), false).fetchSemanticsNodes(false, "").isEmpty());
         }
     }
 
@@ -193,6 +268,56 @@ public class NotesScreenTest {
             assertTrue(top("Einkauf") < top("WEITERE"));
             assertTrue(top("WEITERE") < top("Urlaub"));
         }
+    }
+
+    /** The editor's text field while editing (the one holding the given text). */
+    private SemanticsNodeInteraction body(String text) {
+        return compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasText(text, true, false)), false);
+    }
+
+    /** Puts the field's cursor at the offset of the note's text. */
+    private void select(SemanticsNodeInteraction field, int offset) {
+        ActionsKt.performSemanticsAction(field, SemanticsActions.INSTANCE.getSetSelection(), (Function1<Function3<Integer, Integer, Boolean, Boolean>, Unit>) set -> {
+            set.invoke(offset, offset, true);
+            return Unit.INSTANCE;
+        });
+        settle();
+    }
+
+    /** Taps the middle of the shown character at the offset of the note text shown with the given text. */
+    private void tapOnCharacter(String text, int offset) throws Exception {
+        SemanticsNodeInteraction node = FindersKt.onNodeWithText(compose, text, true, false, false);
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        node.fetchSemanticsNode("").getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        Rect box = layouts.get(0).getBoundingBox(offset);
+        long position = (long) Float.floatToRawIntBits((box.getLeft() + box.getRight()) / 2f) << 32 | Float.floatToRawIntBits((box.getTop() + box.getBottom()) / 2f) & 0xffffffffL;
+        // click(Offset) has a mangled JVM name (Offset is a value class).
+        Method click = TouchInjectionScopeKt.class.getMethod("click-Uv8p0NA", TouchInjectionScope.class, long.class);
+        ActionsKt.performTouchInput(node, scope -> {
+            try {
+                click.invoke(null, scope, position);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return Unit.INSTANCE;
+        });
+        settle();
+    }
+
+    /** Waits (the editor saves a second after the last change) until the stored note has the content; returns the content. */
+    private String stored(NotesViewModel vm, long id, String content) throws InterruptedException {
+        String found = null;
+        for (int i = 0; i < 100 && !content.equals(found); i++) {
+            Thread.sleep(50);
+            compose.getMainClock().advanceTimeBy(100L, false);
+            settle();
+            for (Note n : (List<Note>) vm.notes.getValue()) {
+                if (n.id == id) {
+                    found = n.content;
+                }
+            }
+        }
+        return found;
     }
 
     private float top(String text) {
