@@ -9,10 +9,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -61,60 +65,54 @@ object FinanceDialogs {
         dialog(strings.getString(R.string.previous_months), content, strings, onClose, composer)
     }
 
-    /** The items (Expense rows) by category group, largest first, each with its categories, and their total. */
+    /**
+     * The detailed report (ReportScreenContent) over the items (Expense rows) of the chosen month with
+     * an expense, from its 1st or its 15th to the day before the same date a month on: by category
+     * group, largest first, and the categories' recurring costs in the total.
+     */
     @JvmStatic
     fun detailedReport(items: ExtendedList, categories: ExtendedList, onClose: () -> Any?, composer: Composer, changed: Int) {
         val strings = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
         val currency = composer.consume(CurrencyFormat.currencyLazy) as AppCurrency
-        val byId = categories.associateBy { (it as Category).id } as Map<String, Category>
-        val groups = items.map { it as Expense }
-            .groupBy { byId[it.category]?.group ?: "Sonstiges" }
-            .map { (group, rows) -> Pair(group, rows.groupBy { it.category }.mapValues { (_, r) -> r.sumOf { it.amount } }) }
-            .sortedByDescending { it.second.values.sum() }
-        val total = items.sumOf { (it as Expense).amount }
         val content: @Composable () -> Unit = {
             val colors = ThemeLocals.LOCAL_COLORS.current
-            LazyColumn(Modifier.heightIn(max = 420.dp)) {
-                for ((group, amounts) in groups) {
-                    item {
-                        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            amountRow(strings.lookup.invoke(group) as String, currency.format(amounts.values.sum()), Color(colors.onSurface.toULong()), true)
-                            for ((id, amount) in amounts.entries.sortedByDescending { it.value }) {
-                                val category = byId[id]
-                                val label = if (category != null) strings.categoryName.invoke(category.id, category.name) else id
-                                amountRow(label, currency.format(amount), Color(colors.mutedText.toULong()), false)
-                            }
-                        }
-                    }
-                }
-                item {
-                    amountRow(strings.getString(R.string.total_label), currency.format(total), Color(colors.primary.toULong()), true)
-                }
+            val byId = categories.associateBy({ (it as Category).id }, { it as Category })
+            val months = items.map { val d = LocalDate.ofEpochDay((it as Expense).date); YearMonth.of(d.year, d.monthValue) }.distinct().sortedDescending()
+            val selectedMonth = remember { mutableStateOf<Any?>(months.firstOrNull() ?: YearMonth.now()) }
+            val detailedMode = remember { mutableStateOf<Any?>(false) }
+            val start = (selectedMonth.value as YearMonth).atDay(if (detailedMode.value as Boolean) 15 else 1)
+            val end = start.plusMonths(1).minusDays(1)
+            val rows = items.map { it as Expense }.filter { it.date in start.toEpochDay()..end.toEpochDay() }
+            val recurring = categories.sumOf { (it as Category).recurringCost }
+            val report = ReportScreenContent()
+            report.colors = colors
+            report.entries = rows.groupBy { byId[it.category]?.group ?: "Sonstiges" }
+                .map { (group, r) -> r.groupBy { it.category }.mapValues { (_, c) -> c.sumOf { it.amount } }.entries.sortedByDescending { it.value }
+                    .let { amounts -> CategoryGroup(group, amounts.sumOf { it.value }, ArrayList(amounts.map { Pair(it.key, it.value) })) } }
+                .sortedByDescending { it.total }
+            report.currency = currency
+            report.primaryTotal = rows.sumOf { it.amount } + recurring
+            report.strings = strings
+            report.secondaryTotal = recurring
+            report.breakdown = byId
+            report.startDate = start
+            report.dateFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale())
+            report.endDate = end
+            report.menuExpanded = remember { mutableStateOf<Any?>(false) }
+            report.monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", strings.getLocale())
+            report.selectedMonth = selectedMonth
+            report.months = months
+            report.detailedMode = detailedMode
+            report.context = LocalContext.current
+            report.scope = rememberCoroutineScope()
+            report.onClose = onClose
+            report.exporting = remember { mutableStateOf<Any?>(false) }
+            Card(shape = RoundedCornerShape(28.dp), colors = CardDefaults.cardColors(containerColor = Color(colors.surface.toULong()))) {
+                report.invoke(currentComposer, 0)
             }
         }
-        // The PDF export as ReportScreenContent's footer runs it (ReportExportAction): these groups,
-        // over the days of the items, with no recurring costs.
-        val entries = groups.map { (group, amounts) -> CategoryGroup(group, amounts.values.sum(), ArrayList(amounts.entries.sortedByDescending { it.value }.map { Pair(it.key, it.value) })) }
-        val days = items.map { LocalDate.ofEpochDay((it as Expense).date) }
-        val exportButton: @Composable () -> Unit = {
-            val exporting = remember { mutableStateOf<Any?>(false) }
-            val action = ReportExportAction()
-            action.context = LocalContext.current
-            action.entries = entries
-            action.lowerBound = 0.0
-            action.upperBound = total
-            action.startDate = days.minOrNull() ?: LocalDate.now()
-            action.dateFormatter = DateTimeFormatter.ofPattern("d. MMMM yyyy", strings.getLocale())
-            action.endDate = days.maxOrNull() ?: LocalDate.now()
-            action.exportOptions = currency
-            action.scope = rememberCoroutineScope()
-            action.resources = strings
-            action.colorsByName = byId
-            action.loadingState = exporting
-            // Disabled while an export runs and when there is nothing to export.
-            TextButton(onClick = { action.invoke() }, enabled = !(exporting.value as Boolean) && entries.isNotEmpty()) { Text(strings.getString(R.string.menu_export)) }
-        }
-        dialog(strings.getString(R.string.detailed_report_title), content, strings, onClose, composer, exportButton)
+        // defaults mask 4: the dialog properties are left to their default.
+        ComposableCalls.BasicAlertDialog({ onClose() }, Modifier.fillMaxWidth(0.95f), null, ComposableCalls.rememberComposableLambda(-1851017242, content, composer), composer, 0, 4)
     }
 
     @Composable
@@ -126,7 +124,7 @@ object FinanceDialogs {
         }
     }
 
-    private fun dialog(title: String, content: @Composable () -> Unit, strings: Resources2, onClose: () -> Any?, composer: Composer, extraButton: (@Composable () -> Unit)? = null) {
+    private fun dialog(title: String, content: @Composable () -> Unit, strings: Resources2, onClose: () -> Any?, composer: Composer) {
         val titleLambda: @Composable () -> Unit = { Text(title) }
         val closeLambda: @Composable () -> Unit = {
             TextButton(onClick = { onClose() }) { Text(strings.getString(R.string.close)) }
@@ -134,7 +132,7 @@ object FinanceDialogs {
         // defaults mask 4: the modifier is left to its default.
         ComposableCalls.alertDialog(
             { onClose() }, ComposableCalls.rememberComposableLambda(-1851017239, titleLambda, composer), null,
-            ComposableCalls.rememberComposableLambda(-1851017240, closeLambda, composer), extraButton?.let { ComposableCalls.rememberComposableLambda(-1851017242, it, composer) },
+            ComposableCalls.rememberComposableLambda(-1851017240, closeLambda, composer), null,
             ComposableCalls.rememberComposableLambda(-1851017241, content, composer), composer, 0, 4
         )
     }

@@ -20,7 +20,10 @@ import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -207,6 +210,7 @@ public class FinanceScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "+h1000dp")
     public void detailedReportSumsTheExpensesByGroupAndCategory() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             DashboardViewModel vm = open(scenario);
@@ -224,6 +228,38 @@ public class FinanceScreenTest {
             waitFor("10,00 €");
             assertEquals(1, count("12,50 €"));
             assertEquals(4, count("22,50 €"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "+h1000dp")
+    public void detailedReportOfAMonthFromThe15thRunsToThe14thOfTheNext() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            addCategories();
+            YearMonth month = YearMonth.now();
+            vm.today.setValue(month.minusMonths(1).atDay(20));
+            type(0, "20");
+            waitFor("20,00");
+            vm.today.setValue(month.atDay(5));
+            waitFor("20,00", false);
+            type(0, "5");
+            waitFor("5,00");
+            click("Monatsübersicht");
+            click("Detaillierter Bericht");
+            // The newest month from its 1st: only its own expense.
+            DateTimeFormatter monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.GERMAN);
+            DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("d. MMMM yyyy", Locale.GERMAN);
+            waitFor(month.atDay(1).format(dayFormat) + " – " + month.atEndOfMonth().format(dayFormat));
+            assertEquals(0, count("25,00 €"));
+            // The month before from the 15th takes both: Lebensmittel, its group and the total 25,00.
+            ActionsKt.performClick(compose.onNode(FiltersKt.hasText(month.format(monthFormat), false, false).and(FiltersKt.hasClickAction()), false));
+            settle();
+            ActionsKt.performClick(compose.onNode(FiltersKt.hasText(month.minusMonths(1).format(monthFormat), false, false).and(FiltersKt.hasClickAction()), false));
+            settle();
+            click("Ab dem 15. des Monats");
+            waitFor(month.minusMonths(1).atDay(15).format(dayFormat) + " – " + month.atDay(14).format(dayFormat));
+            assertEquals(3, count("25,00 €"));
         }
     }
 
