@@ -11,7 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import com.galratia.app.R
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -51,10 +53,14 @@ object CalendarScreen {
             }
         }
         Column {
-            TextButton(onClick = {
-                val day = viewModel.today.value as LocalDate
-                DatePickerDialog(context, listener, day.year, day.monthValue - 1, day.dayOfMonth).show()
-            }) { GoToDateComposable(strings, colors.primary).invoke(this, currentComposer, 0) }
+            // The tab's headline (DaySections.headlineRow, no subtitle or leading content) with go to date.
+            val goToDate: @Composable () -> Unit = {
+                TextButton(onClick = {
+                    val day = viewModel.today.value as LocalDate
+                    DatePickerDialog(context, listener, day.year, day.monthValue - 1, day.dayOfMonth).show()
+                }) { GoToDateComposable(strings, colors.primary).invoke(this, currentComposer, 0) }
+            }
+            DaySections.headlineRow(Modifier, strings.getString(R.string.menu_calendar), null, null, ComposableCalls.function2(goToDate), currentComposer, 0, 20)
             CalendarViews.monthGrid(month as YearMonth, style, onDayClick, holidayOf,
                 { _: Any?, _: Any?, _: Any? -> Unit },
                 // The tab has no sheet to close.

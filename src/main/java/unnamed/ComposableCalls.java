@@ -180,4 +180,9 @@ public final class ComposableCalls {
     public static Function3 function3(Object block) {
         return (Function3) block;
     }
+
+    /** A Kotlin @Composable () -> Unit lambda (already a ComposableLambda) as the Function2 a Java-declared content slot takes; Kotlin's own cast checks the arity and fails on it. */
+    public static Function2 function2(Object block) {
+        return (Function2) block;
+    }
 }

@@ -142,12 +142,28 @@ object CoroutineBuilders {
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
                 } else {
+                    val notesState = remember { mutableStateOf<List<*>>(notes) }
+                    notesState.value = notes
+                    Column {
+                    // While notes are selected: the selection bar (DaySections.selectableItemList): close,
+                    // pin toggle and move to trash (FilterActions 1 / 0), the colour chips (ActionLambda 2; its
+                    // first-third-second constructor).
+                    if (selection.value.isNotEmpty()) {
+                        DaySections.selectableItemList(
+                            Modifier, false, null, selection.value, ModifierExt.toImmutableList(notes), { selection.value = emptySet() },
+                            remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 0) },
+                            remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 1) },
+                            remember(notesViewModel) { ActionLambda(notesViewModel, selection, notesState, 2) },
+                            ThemeLocals.LOCAL_COLORS.current.primary, {}, {}, currentComposer, 0,
+                        )
+                    }
                     // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
                         { n: Any? -> val id = (n as Note).id; selection.value = if (id in selection.value) selection.value - id else selection.value + id },
                         emptyMap<Any, Any>(), currentComposer, 0,
                     )
+                    }
                 }
             }
             MainTab.FINANCE -> FinanceScreen.screen()

@@ -355,7 +355,7 @@ public abstract class DaySections {
                 allComplete = true;
                 int size = selectedNotes.size();
                 for (int index = 0; index < size; index++) {
-                    if (!((Note) selectedNotes.get(index)).isComplete) {
+                    if (!((Note) selectedNotes.get(index)).isPinned) {
                         allComplete = false;
                         break;
                     }
@@ -422,7 +422,7 @@ public abstract class DaySections {
                 } else {
                     composer.startReplaceGroup(1768449);
                     String title = resources.getString(R.string.tab_notes);
-                    PluralRules pluralRules = resources.noteCounts;
+                    Function2 pluralRules = resources.noteCounts;
                     int listCount;
                     if (notes.isEmpty()) {
                         listCount = 0;
@@ -454,8 +454,8 @@ public abstract class DaySections {
                     }
                     // Lists and plain notes are counted in separate passes, and each note counts
                     // only for the kind it matches.
-                    headlineRow(box, title, (String) pluralRules.format(listTotal, noteCount), null,
-                            ComposableCalls.rememberComposableLambda(-1830682377, new NotesHeaderActions(onSnoozeClick, onRemoveClick, resources), composer),
+                    headlineRow(box, title, (String) pluralRules.invoke(listTotal, noteCount), null,
+                            ComposableCalls.rememberComposableLambda(-1830682377, new ContentLambda3(onSnoozeClick, onRemoveClick, resources), composer),
                             composer, (dirty & 14) | 1572864, 56);
                     composer.endReplaceGroup();
                 }

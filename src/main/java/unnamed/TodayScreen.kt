@@ -84,19 +84,9 @@ object TodayScreen {
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 val date = day as LocalDate
-                Text(
-                    if (date == LocalDate.now()) strings.getString(R.string.today)
-                    else date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
-                    color = text,
-                )
-                Row {
-                    TextButton(onClick = { formOpen.value = true }) {
-                        Text(strings.getString(R.string.shortcut_add_task), color = accent)
-                    }
-                    TextButton(onClick = { appointmentOpen.value = true }) {
-                        Text(strings.getString(R.string.chip_appointment), color = accent)
-                    }
-                }
+                // The day's name (today, tomorrow, yesterday or the weekday) and date, with the
+                // add-task and add-appointment buttons (DayLabelLambda).
+                DaySections.dayLabelHeader(Modifier, date, { formOpen.value = true }, { appointmentOpen.value = true }, currentComposer, 0)
                 HabitsSection.content(date, settings)
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(tasks, key = { it.id }) { task ->
