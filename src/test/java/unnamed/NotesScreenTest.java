@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.TextActionsKt;
@@ -197,5 +198,55 @@ public class NotesScreenTest {
 
     private float top(String text) {
         return FindersKt.onNodeWithText(compose, text, false, false, false).fetchSemanticsNode("").getBoundsInRoot().getTop();
+    }
+
+    /** A long press on a note's card starts the selection; the bar (DaySections.selectableItemList) shows the count. */
+    private void select(String title) {
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, title, false, false, false), SemanticsActions.INSTANCE.getOnLongClick());
+        settle();
+        assertTrue(shown("1 ausgewählt"));
+    }
+
+    @Test
+    public void selectedNotesGoToTheTrashFromTheSelectionBar() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Einkauf", "Milch");
+            write(vm, "Urlaub", "Strand");
+            settle();
+            select("Einkauf");
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Ausgewählte löschen", false, false, false));
+            for (int i = 0; i < 50 && shown("Einkauf"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            // The selected note leaves the list, the other stays, and the bar goes with the selection.
+            assertTrue(!shown("Einkauf"));
+            assertTrue(shown("Urlaub"));
+            assertTrue(!shown("1 ausgewählt"));
+        }
+    }
+
+    @Test
+    public void theSelectionBarPinsTheSelectedNotes() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Einkauf", "Milch");
+            settle();
+            select("Einkauf");
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Anheften", false, false, false));
+            for (int i = 0; i < 50 && !shown("ANGEHEFTET"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("ANGEHEFTET"));
+            // Selected again, the toggle offers to unpin the pinned note.
+            select("Einkauf");
+            FindersKt.onNodeWithContentDescription(compose, "Loslösen", false, false, false).assertExists(null);
+        }
     }
 }
