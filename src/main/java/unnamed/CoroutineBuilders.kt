@@ -135,12 +135,17 @@ object CoroutineBuilders {
                 val open = remember { mutableStateOf<Note?>(null) }
                 val note = open.value
                 if (note != null) {
+                    // DetailCard hands its bar's state (onSaved) to the editor bar above it.
+                    val bar = remember { mutableStateOf<Any?>(null) }
+                    Column {
+                    editorBar(bar)
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
                         { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
-                        { open.value = null }, 0f, 0f, {}, null, {}, false, HashtagParser.collectHashtags(notes), false,
+                        { open.value = null }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, false, HashtagParser.collectHashtags(notes), false,
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
+                    }
                 } else {
                     val notesState = remember { mutableStateOf<List<*>>(notes) }
                     notesState.value = notes
@@ -171,6 +176,20 @@ object CoroutineBuilders {
             MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, {}, currentComposer, 0)
             else -> Unit
         }
+    }
+
+    /**
+     * The note editor's bar (DaySections.selectableItemList while editing): back (save and close)
+     * and the edit-mode toggle. Its own scope reads the bar's state, which DetailCard hands over
+     * after each of its compositions.
+     */
+    @Composable
+    private fun editorBar(bar: MutableState<Any?>) {
+        val state = bar.value as NoteEditorBarState? ?: return
+        DaySections.selectableItemList(
+            Modifier, true, state, emptySet<Long>(), ModifierExt.toImmutableList(emptyList<Note>()), {}, {}, {}, {},
+            ThemeLocals.LOCAL_COLORS.current.onSurface, {}, {}, currentComposer, 0,
+        )
     }
 
     /**

@@ -249,4 +249,33 @@ public class NotesScreenTest {
             FindersKt.onNodeWithContentDescription(compose, "Loslösen", false, false, false).assertExists(null);
         }
     }
+
+    @Test
+    public void theEditorBarTurnsOnEditingAndItsBackButtonSavesAndCloses() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            write(notesViewModel(scenario), "Einkauf", "Milch");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            // The bar's toggle turns the editor's fields on; the first one is the title (typed at its end).
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Bearbeiten", false, false, false));
+            settle();
+            TextActionsKt.performTextInput(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false).get(0), "sliste");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Abbrechen", false, false, false));
+            for (int i = 0; i < 50 && !shown("Notizen durchsuchen"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("Notizen durchsuchen"));
+            // Back saved the title before closing.
+            for (int i = 0; i < 50 && !shown("Einkaufsliste"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("Einkaufsliste"));
+        }
+    }
 }
