@@ -4,9 +4,11 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -133,8 +135,17 @@ object CoroutineBuilders {
                 val notes = notesViewModel.notes.collectAsState().value as List<*>
                 val selection = remember { mutableStateOf(emptySet<Long>()) }
                 val open = remember { mutableStateOf<Note?>(null) }
+                // The notes header's trash button opens the trash in the tab; its back arrow closes it.
+                val trashOpen = remember { mutableStateOf(false) }
                 val note = open.value
-                if (note != null) {
+                if (trashOpen.value) {
+                    val trash = notesViewModel.trash.collectAsState().value as List<*>
+                    TrashScreen.TrashContent(
+                        remember(trash) { ModifierExt.toImmutableList(trash) }, { n: Any? -> notesViewModel.restore(n as Note) },
+                        { n: Any? -> notesViewModel.deleteForever(n as Note) }, { notesViewModel.emptyTrash() }, { trashOpen.value = false },
+                        currentComposer, 0,
+                    )
+                } else if (note != null) {
                     // DetailCard hands its bar's state (onSaved) to the editor bar above it.
                     val bar = remember { mutableStateOf<Any?>(null) }
                     Column {
@@ -142,7 +153,8 @@ object CoroutineBuilders {
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
                         { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
-                        { open.value = null }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, false, HashtagParser.collectHashtags(notes), false,
+                        // The flag after onToolbarAction (DetailCard's linksEnabled) is the haptics setting a checklist toggle vibrates by.
+                        { open.value = null }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
                     }
@@ -150,18 +162,17 @@ object CoroutineBuilders {
                     val notesState = remember { mutableStateOf<List<*>>(notes) }
                     notesState.value = notes
                     Column {
-                    // While notes are selected: the selection bar (DaySections.selectableItemList): close,
-                    // pin toggle and move to trash (FilterActions 1 / 0), the colour chips (ActionLambda 2; its
-                    // first-third-second constructor).
-                    if (selection.value.isNotEmpty()) {
-                        DaySections.selectableItemList(
-                            Modifier, false, null, selection.value, ModifierExt.toImmutableList(notes), { selection.value = emptySet() },
-                            remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 0) },
-                            remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 1) },
-                            remember(notesViewModel) { ActionLambda(notesViewModel, selection, notesState, 2) },
-                            ThemeLocals.LOCAL_COLORS.current.primary, {}, {}, currentComposer, 0,
-                        )
-                    }
+                    // The notes header (DaySections.selectableItemList): the title with the counts of lists and
+                    // notes, the trash and the settings tab (ContentLambda3 kind 2). While notes are selected, the
+                    // selection bar: close, pin toggle and move to trash (FilterActions 1 / 0), the colour chips
+                    // (ActionLambda 2; its first-third-second constructor).
+                    DaySections.selectableItemList(
+                        Modifier, false, null, selection.value, ModifierExt.toImmutableList(notes), { selection.value = emptySet() },
+                        remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 0) },
+                        remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 1) },
+                        remember(notesViewModel) { ActionLambda(notesViewModel, selection, notesState, 2) },
+                        ThemeLocals.LOCAL_COLORS.current.primary, { trashOpen.value = true }, { selected.value = MainTab.SETTINGS }, currentComposer, 0,
+                    )
                     // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
