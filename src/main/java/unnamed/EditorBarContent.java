@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * DaySections.selectableItemList's editor bar (a note open in the editor), by kind: 0 the leading
- * back button (the bar's onBack: save and close), 1 the trailing edit-mode toggle (onToggle),
- * showing edit while reading and a check mark while editing; both in tint.
+ * back button (the bar's onBack: save and close), 1 the trailing edit-mode toggle (onToggle), 2
+ * the toggle's icon: edit while reading, a check mark while editing; all in tint.
  */
 public final class EditorBarContent implements Function2 {
     public final int kind;

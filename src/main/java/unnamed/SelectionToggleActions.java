@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DaySections.selectableItemList's trailing content while notes are selected: the pin toggle
  * (onDeselectAllClick; unpin when every selected note is pinned, allComplete) and delete selected
- * (onSelectAllClick, DialogContent 17).
+ * (onSelectAllClick, DialogContent 17). Kind 1 is the pin button's icon.
  */
 public final class SelectionToggleActions implements Function2 {
     public final int kind;
