@@ -146,19 +146,33 @@ object CoroutineBuilders {
                         currentComposer, 0,
                     )
                 } else if (note != null) {
+                    // DetailCard hands its bar's state (onSaved) to the editor bar above it.
+                    val bar = remember { mutableStateOf<Any?>(null) }
+                    Column {
+                    editorBar(bar)
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
                         { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
                         // The flag after onToolbarAction (DetailCard's linksEnabled) is the haptics setting a checklist toggle vibrates by.
-                        { open.value = null }, 0f, 0f, {}, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
+                        { open.value = null }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
+                    }
                 } else {
-                    // The notes header's actions (ContentLambda3 kind 2): the trash, and the settings tab.
-                    val strings = StringsLocals.LOCAL_STRINGS.current
-                    val headerActions = remember(strings) { ContentLambda3({ trashOpen.value = true }, { selected.value = MainTab.SETTINGS }, strings) }
+                    val notesState = remember { mutableStateOf<List<*>>(notes) }
+                    notesState.value = notes
                     Column {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { headerActions.invoke(currentComposer, 0) }
+                    // The notes header (DaySections.selectableItemList): the title with the counts of lists and
+                    // notes, the trash and the settings tab (ContentLambda3 kind 2). While notes are selected, the
+                    // selection bar: close, pin toggle and move to trash (FilterActions 1 / 0), the colour chips
+                    // (ActionLambda 2; its first-third-second constructor).
+                    DaySections.selectableItemList(
+                        Modifier, false, null, selection.value, ModifierExt.toImmutableList(notes), { selection.value = emptySet() },
+                        remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 0) },
+                        remember(notesViewModel) { FilterActions(notesState, selection, notesViewModel, 1) },
+                        remember(notesViewModel) { ActionLambda(notesViewModel, selection, notesState, 2) },
+                        ThemeLocals.LOCAL_COLORS.current.primary, { trashOpen.value = true }, { selected.value = MainTab.SETTINGS }, currentComposer, 0,
+                    )
                     // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
@@ -173,6 +187,20 @@ object CoroutineBuilders {
             MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, {}, currentComposer, 0)
             else -> Unit
         }
+    }
+
+    /**
+     * The note editor's bar (DaySections.selectableItemList while editing): back (save and close)
+     * and the edit-mode toggle. Its own scope reads the bar's state, which DetailCard hands over
+     * after each of its compositions.
+     */
+    @Composable
+    private fun editorBar(bar: MutableState<Any?>) {
+        val state = bar.value as NoteEditorBarState? ?: return
+        DaySections.selectableItemList(
+            Modifier, true, state, emptySet<Long>(), ModifierExt.toImmutableList(emptyList<Note>()), {}, {}, {}, {},
+            ThemeLocals.LOCAL_COLORS.current.onSurface, {}, {}, currentComposer, 0,
+        )
     }
 
     /**

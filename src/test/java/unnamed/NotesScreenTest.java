@@ -323,4 +323,83 @@ public class NotesScreenTest {
     private float top(String text) {
         return FindersKt.onNodeWithText(compose, text, false, false, false).fetchSemanticsNode("").getBoundsInRoot().getTop();
     }
+
+    /** A long press on a note's card starts the selection; the bar (DaySections.selectableItemList) shows the count. */
+    private void selectNote(String title) {
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, title, false, false, false), SemanticsActions.INSTANCE.getOnLongClick());
+        settle();
+        assertTrue(shown("1 ausgewählt"));
+    }
+
+    @Test
+    public void selectedNotesGoToTheTrashFromTheSelectionBar() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Einkauf", "Milch");
+            write(vm, "Urlaub", "Strand");
+            settle();
+            selectNote("Einkauf");
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Ausgewählte löschen", false, false, false));
+            for (int i = 0; i < 50 && shown("Einkauf"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            // The selected note leaves the list, the other stays, and the bar goes with the selection.
+            assertTrue(!shown("Einkauf"));
+            assertTrue(shown("Urlaub"));
+            assertTrue(!shown("1 ausgewählt"));
+        }
+    }
+
+    @Test
+    public void theSelectionBarPinsTheSelectedNotes() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Einkauf", "Milch");
+            settle();
+            selectNote("Einkauf");
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Anheften", false, false, false));
+            for (int i = 0; i < 50 && !shown("ANGEHEFTET"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("ANGEHEFTET"));
+            // Selected again, the toggle offers to unpin the pinned note.
+            selectNote("Einkauf");
+            FindersKt.onNodeWithContentDescription(compose, "Loslösen", false, false, false).assertExists(null);
+        }
+    }
+
+    @Test
+    public void theEditorBarTurnsOnEditingAndItsBackButtonSavesAndCloses() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            write(notesViewModel(scenario), "Einkauf", "Milch");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            // The bar's toggle turns the editor's fields on; the first one is the title (typed at its end).
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Bearbeiten", false, false, false));
+            settle();
+            TextActionsKt.performTextInput(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false).get(0), "sliste");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Abbrechen", false, false, false));
+            for (int i = 0; i < 50 && !shown("Notizen durchsuchen"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("Notizen durchsuchen"));
+            // Back saved the title before closing.
+            for (int i = 0; i < 50 && !shown("Einkaufsliste"); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(shown("Einkaufsliste"));
+        }
+    }
 }
