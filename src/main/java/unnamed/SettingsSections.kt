@@ -59,7 +59,8 @@ object SettingsSections {
      * The security tab's screen options: when the app locks itself after leaving it
      * (AppSettingsRow.appLockTimeoutSeconds: immediately, 1 or 5 minutes; onTimeoutChange gets the
      * seconds) and the screenshot block (onBlockScreenshotsChange gets the switch's value), then
-     * the app lock's recovery row (ContentLambda3 kind 12: a new recovery code, shown by
+     * the app lock: its protection level (no lock, device lock, passphrase), the passphrase's
+     * change, and the recovery row (ContentLambda3 kind 12: a new recovery code, shown by
      * RecoveryCodeScreen). PresetSelectorCoroutine kind 0 is the Java-side restart of the same call.
      */
     @JvmStatic
@@ -76,6 +77,15 @@ object SettingsSections {
         val lockStrings = remember(context) { UiUtils.createAppLockStrings(context) }
         val controller: DatabaseKeyController = viewModel()
         val recoveryCode = remember { mutableStateOf<Any?>(null) }
+        // The protection level (KeyProtectionMode by ordinal) and its dialogs.
+        val mode = controller.state.value
+        val levels = remember(lockStrings) {
+            listOf(kotlin.Pair(0, lockStrings.levelNoLock), kotlin.Pair(1, lockStrings.levelBiometric), kotlin.Pair(2, lockStrings.levelPassphrase))
+        }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val setupOpen = remember { mutableStateOf(false) }
+        val changeOpen = remember { mutableStateOf(false) }
+        val disableOpen = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
             Spacer(Modifier.height(20.dp))
             UiUtils.SectionHeader(strings.getString(R.string.sec_section_screen), currentComposer, 0)
@@ -92,11 +102,53 @@ object SettingsSections {
             Spacer(Modifier.height(20.dp))
             UiUtils.SectionHeader(lockStrings.sectionAppLock, currentComposer, 0)
             SectionCard(colors) {
+                UiUtils.SubsectionLabel(lockStrings.protectionLevel, currentComposer, 0)
+                androidx.compose.foundation.layout.Box(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+                    UiUtils.OptionChips(levels, mode.ordinal, { level ->
+                        when (level) {
+                            mode.ordinal -> Unit
+                            // The passphrase is asked for before the lock goes; the device lock asks the device.
+                            KeyProtectionMode.KEYSTORE_NO_LOCK.ordinal -> if (mode == KeyProtectionMode.PASSPHRASE) disableOpen.value = true else controller.authorize()
+                            KeyProtectionMode.KEYSTORE_LOCK.ordinal -> KeyResetAction(0).also { it.first = controller; it.second = error }()
+                            else -> setupOpen.value = true
+                        }
+                    }, currentComposer, 0)
+                }
+                if (mode == KeyProtectionMode.PASSPHRASE) {
+                    UiUtils.NavigationRow(lockStrings.changePassphrase, null, { changeOpen.value = true }, currentComposer, 0, 0)
+                }
                 ContentLambda3(12).also { it.first = recoveryCode; it.second = controller; it.third = lockStrings }(currentComposer, 0)
+                val message = (error.value ?: controller.errorMessage.value) as String?
+                if (message != null) {
+                    androidx.compose.material3.Text(message, Modifier.padding(16.dp), color = Color(colors.primary.toULong()))
+                }
             }
             Spacer(Modifier.height(32.dp))
         }
         RecoveryCodeScreen.show(recoveryCode) {}
+        if (setupOpen.value) {
+            // KeyConfirmAction 9 closes the dialog and stores the key under the new passphrase; a new recovery code is shown.
+            val onConfirm = KeyConfirmAction(9).also {
+                it.first = controller; it.second = {}; it.third = setupOpen; it.fourth = error; it.fifth = recoveryCode
+            }
+            UiUtils.NewPassphraseDialog(
+                lockStrings.setupPassphrase, lockStrings.passphraseNoResetWarning, lockStrings.newPassphrase, lockStrings.confirmPassphrase,
+                lockStrings, onConfirm, { setupOpen.value = false }, currentComposer, 0,
+            )
+        }
+        if (changeOpen.value) {
+            // ComposeLambdaBody 16 changes it (CoroutineTask 6) and closes the dialog once done.
+            val change = ComposeLambdaBody(16).also { it.first = controller; it.second = changeOpen }
+            UiUtils.ChangePassphraseDialog(
+                lockStrings, { old, new -> change.invoke((old as String).toCharArray(), (new as String).toCharArray()) }, { changeOpen.value = false }, currentComposer, 0,
+            )
+        }
+        if (disableOpen.value) {
+            UiUtils.PassphrasePromptDialog(
+                lockStrings.disableLockTitle, lockStrings.disableViaPassphrase, lockStrings,
+                { pw -> disableOpen.value = false; controller.authorize((pw as String).toCharArray()) }, { disableOpen.value = false }, currentComposer, 0,
+            )
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -326,27 +327,70 @@ public class MainActivityStartTest {
         }
     }
 
+    /** The settings tab's security section, once the app is open. */
+    private void openSecurity() {
+        await(() -> shows("Einstellungen"));
+        click("Einstellungen");
+        settle();
+        scrollClick("Sicherheit");
+    }
+
+    /** Scrolls the screen's column to the node with the text, then clicks it. */
+    private void scrollClick(String text) {
+        ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false));
+        click(text);
+        settle();
+    }
+
+    /** Types into the text field that is the nth from the last (the open dialog's fields come last). */
+    private void typeInto(int fromLast, String text) {
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = compose.onAllNodes(FiltersKt.hasSetTextAction(), false);
+        TextActionsKt.performTextInput(fields.get(fields.fetchSemanticsNodes(false, "").size() - 1 - fromLast), text);
+        compose.waitForIdle();
+    }
+
     @Test
-    public void aChangedPassphraseUnlocksTheNextStart() throws Exception {
+    public void aPassphraseChangedInTheSecuritySettingsUnlocksTheNextStart() throws Exception {
         firstStartWithPassphrase("Sonnenblume");
-        boolean[] changed = new boolean[1];
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
             unlock("Sonnenblume");
-            DatabaseKeyController vm = controller(scenario);
-            // The security settings' change (CoroutineTask 6): current, new, on success, on a wrong current one.
-            scenario.onActivity(activity -> kotlinx.coroutines.BuildersKt.launch(vm.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(vm, "Sonnenblume".toCharArray(), "Kornblume1".toCharArray(),
-                            (kotlin.jvm.functions.Function0<Object>) () -> changed[0] = true, null, null, 6)));
-            await(() -> changed[0]);
+            openSecurity();
+            scrollClick("Passphrase ändern");
+            typeInto(2, "Sonnenblume");
+            typeInto(1, "Kornblume1");
+            typeInto(0, "Kornblume1");
+            click("Speichern");
+            await(() -> !shows("Aktuelle Passphrase"));
         }
         newProcess();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
+            await(() -> shows(LOCK_TITLE));
             type("Sonnenblume");
             click("Entsperren");
             await(() -> shows("Falsche Passphrase"));
             unlock("Kornblume1");
+        }
+    }
+
+    @Test
+    public void thePassphraseLockTurnedOffInTheSecuritySettingsIsGoneAtTheNextStart() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            openSecurity();
+            scrollClick("Keine Sperre");
+            typeInto(0, "Sonnenblume");
+            click("Bestätigen");
+            await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_NO_LOCK);
+        }
+        newProcess();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            await(() -> LayoutSpec.database != null);
+            settle();
+            assertFalse(shows(LOCK_TITLE));
         }
     }
 
