@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -137,6 +138,8 @@ object CoroutineBuilders {
                 val open = remember { mutableStateOf<Note?>(null) }
                 // The notes header's trash button opens the trash in the tab; its back arrow closes it.
                 val trashOpen = remember { mutableStateOf(false) }
+                // A new note: DetailCard with no note, until it is stored (onReplace) or closed.
+                val newNote = remember { mutableStateOf(false) }
                 val note = open.value
                 if (trashOpen.value) {
                     val trash = notesViewModel.trash.collectAsState().value as List<*>
@@ -145,16 +148,17 @@ object CoroutineBuilders {
                         { n: Any? -> notesViewModel.deleteForever(n as Note) }, { notesViewModel.emptyTrash() }, { trashOpen.value = false },
                         currentComposer, 0,
                     )
-                } else if (note != null) {
+                } else if (note != null || newNote.value) {
                     // DetailCard hands its bar's state (onSaved) to the editor bar above it.
                     val bar = remember { mutableStateOf<Any?>(null) }
                     Column {
                     editorBar(bar)
                     AppHelpersKt.DetailCard(
                         note, { t: Any?, c: Any?, type: Any?, done: Any? -> notesViewModel.insert(t as String, c as String, type as NoteType, done as Function1<Any?, Any?>) },
-                        { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note? }, { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null },
+                        { n: Any? -> notesViewModel.update(n as Note) }, { n: Any? -> open.value = n as Note?; newNote.value = false },
+                        { n: Any? -> notesViewModel.moveToTrash(n as Note); open.value = null; newNote.value = false },
                         // The flag after onToolbarAction (DetailCard's linksEnabled) is the haptics setting a checklist toggle vibrates by.
-                        { open.value = null }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
+                        { open.value = null; newNote.value = false }, 0f, 0f, { b: Any? -> bar.value = b }, null, {}, settings.hapticFeedbackEnabled, HashtagParser.collectHashtags(notes), false,
                         ThemeLocals.LOCAL_COLORS.current.primary, currentComposer, 0,
                     )
                     }
@@ -173,6 +177,9 @@ object CoroutineBuilders {
                         remember(notesViewModel) { ActionLambda(notesViewModel, selection, notesState, 2) },
                         ThemeLocals.LOCAL_COLORS.current.primary, { trashOpen.value = true }, { selected.value = MainTab.SETTINGS }, currentComposer, 0,
                     )
+                    TextButton(onClick = { newNote.value = true }) {
+                        Text(StringsLocals.LOCAL_STRINGS.current.getString(R.string.add_note), color = Color(ThemeLocals.LOCAL_COLORS.current.primary.toULong()))
+                    }
                     // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,

@@ -402,4 +402,27 @@ public class NotesScreenTest {
             assertTrue(shown("Einkaufsliste"));
         }
     }
+
+    @Test
+    public void aNoteWrittenFromTheAddButtonIsStored() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Notiz hinzufügen", false, false, false));
+            settle();
+            // A new note opens in edit mode: the title field, then the text.
+            TextActionsKt.performTextInput(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false).get(0), "Urlaub");
+            TextActionsKt.performTextInput(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false).get(1), "Koffer packen");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Abbrechen", false, false, false));
+            NotesViewModel vm = notesViewModel(scenario);
+            for (int i = 0; i < 100 && ((List<Note>) vm.notes.getValue()).isEmpty(); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            Note stored = ((List<Note>) vm.notes.getValue()).get(0);
+            assertEquals("Urlaub", stored.title);
+            assertEquals("Koffer packen", stored.content);
+        }
+    }
 }
