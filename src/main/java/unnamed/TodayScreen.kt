@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -42,12 +44,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The TODAY tab: the tasks of the day MainViewModel shows (today unless a date was picked). A tap
- * on a task steps its status (ActionLambda kind 0); each task can move to tomorrow (with the undo
+ * on a task steps its status (ActionLambda kind 0), a long press edits its title; each task can move to tomorrow (with the undo
  * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
  * appointment form (LockScreenContent kind 2) an appointment with its date and time. The reminders
  * follow every task (MainViewModel.tasksState) with the settings' lead time (LayoutSpec.scheduleReminders).
  * The habits due on the day stand above the tasks (HabitsSection).
  */
+@OptIn(ExperimentalFoundationApi::class)
 object TodayScreen {
     @JvmStatic
     @Composable
@@ -65,6 +68,7 @@ object TodayScreen {
         val snackbar = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         val formOpen = remember { mutableStateOf(false) }
+        val editing = remember { mutableStateOf<Task?>(null) }
         val toDelete = remember { mutableStateOf<Task?>(null) }
         val appointmentOpen = remember { mutableStateOf(false) }
         val all by viewModel.tasksState.collectAsState()
@@ -96,7 +100,11 @@ object TodayScreen {
                         ) {
                             // The status as its checklist mark, "[ ]", "[/]" or "[x]".
                             Text(task.status.prefix.trim().removePrefix("-").trim(), color = muted)
-                            Text(task.title, Modifier.weight(1f).padding(horizontal = 8.dp), color = text)
+                            // A long press edits the title (the add form, filled in).
+                            Text(task.title, Modifier.weight(1f).combinedClickable(onClick = { onTap.invoke(task) }, onLongClick = {
+                                editing.value = task
+                                formOpen.value = true
+                            }).padding(horizontal = 8.dp), color = text)
                             TextButton(onClick = {
                                 viewModel.viewModelScope.launch(block = EmitStateMachine(task, viewModel, null, 2))
                                 scope.launch { TaskMoveUndoCoroutine(snackbar, strings, viewModel, task, 0L).invoke(this) }
@@ -112,25 +120,33 @@ object TodayScreen {
             SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
         }
         if (formOpen.value) {
-            val title = remember { mutableStateOf("") }
+            val edited = editing.value
+            val title = remember { mutableStateOf(edited?.title ?: "") }
+            val close = { formOpen.value = false; editing.value = null }
             AlertDialog(
-                onDismissRequest = { formOpen.value = false },
-                title = { Text(strings.getString(R.string.shortcut_add_task)) },
+                onDismissRequest = close,
+                title = { Text(strings.getString(if (edited != null) R.string.edit else R.string.shortcut_add_task)) },
                 text = {
                     OutlinedTextField(title.value, { title.value = it }, label = { Text(strings.getString(R.string.chip_task)) })
                 },
                 confirmButton = {
                     TextButton(onClick = {
-                        val task = Task(0L, title.value.trim(), (day as LocalDate).toEpochDay(), TaskStatus.OPEN,
-                            TaskCategory.TASK, 0, tasks.size, false, "", false, null)
-                        if (task.title.isNotEmpty()) {
-                            viewModel.viewModelScope.launch { (viewModel.repository.sorter as TaskDao).insert(task) }
+                        val task = if (edited != null) {
+                            Task(edited.id, title.value.trim(), edited.date, edited.status, edited.category, edited.slot, edited.sortOrder,
+                                edited.isAppointment, edited.time, edited.isDone, edited.linkedNoteId)
+                        } else {
+                            Task(0L, title.value.trim(), (day as LocalDate).toEpochDay(), TaskStatus.OPEN,
+                                TaskCategory.TASK, 0, tasks.size, false, "", false, null)
                         }
-                        formOpen.value = false
+                        if (task.title.isNotEmpty()) {
+                            val dao = viewModel.repository.sorter as TaskDao
+                            viewModel.viewModelScope.launch { if (edited != null) dao.update(task) else dao.insert(task) }
+                        }
+                        close()
                     }) { Text(strings.getString(R.string.sec_save)) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { formOpen.value = false }) { Text(strings.getString(R.string.cancel)) }
+                    TextButton(onClick = close) { Text(strings.getString(R.string.cancel)) }
                 },
             )
         }

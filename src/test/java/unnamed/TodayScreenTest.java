@@ -126,6 +126,26 @@ public class TodayScreenTest {
     }
 
     @Test
+    public void aLongPressOnATaskEditsItsTitle() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Aufgabe hinzufügen");
+            long today = LocalDate.now().toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.taskDao().insert(
+                    new Task(0L, "Steuer", today, TaskStatus.DOING, TaskCategory.TASK, 0, 0, false, "", false, null), c));
+            shown("Steuer");
+            ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, "Steuer", false, false, false), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick());
+            settle();
+            TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasSetTextAction(), false), "Steuererklärung");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
+            until(() -> tasks().get(0).title.equals("Steuererklärung"));
+            // The rest of the task stays.
+            assertEquals(TaskStatus.DOING, tasks().get(0).status);
+            assertEquals(1, tasks().size());
+        }
+    }
+
+    @Test
     public void moveATaskToTomorrowAndUndo() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
