@@ -321,4 +321,13 @@ public class SettingsScreenTest {
             assertTrue(json, json.contains("\"Einkauf\"") && json.contains("Milch #liste"));
         }
     }
+
+    @Test
+    public void theLicencesPageListsTheLibrariesWithTheirNotices() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Lizenzen")) {
+            node("Haze").assertExists("");
+            node("Copyright Chris Banes. Licensed under the Apache License, Version 2.0.").assertExists("");
+            node("kotlinx.coroutines").assertExists("");
+        }
+    }
 }
