@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,6 +33,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -40,12 +43,14 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /**
  * The TODAY tab: the tasks of the day MainViewModel shows (today unless a date was picked). A tap
- * on a task steps its status (ActionLambda kind 0), a long press edits its title; each task can move to tomorrow (with the undo
- * snackbar of TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
+ * on a task steps its status (ActionLambda kind 0), a long press edits its title, its handle drags it
+ * to another place; each task can move to tomorrow (with the undo snackbar of
+ * TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
  * appointment form (LockScreenContent kind 2) an appointment with its date and time. The reminders
  * follow every task (MainViewModel.tasksState) with the settings' lead time (LayoutSpec.scheduleReminders).
  * The habits due on the day stand above the tasks (HabitsSection).
@@ -69,6 +74,8 @@ object TodayScreen {
         val scope = rememberCoroutineScope()
         val formOpen = remember { mutableStateOf(false) }
         val editing = remember { mutableStateOf<Task?>(null) }
+        val dragOffset = remember { mutableStateOf(0f) }
+        val rowHeight = remember { mutableStateOf(1f) }
         val toDelete = remember { mutableStateOf<Task?>(null) }
         val appointmentOpen = remember { mutableStateOf(false) }
         val all by viewModel.tasksState.collectAsState()
@@ -95,9 +102,31 @@ object TodayScreen {
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(tasks, key = { it.id }) { task ->
                         Row(
-                            Modifier.fillMaxWidth().clickable { onTap.invoke(task) }.padding(vertical = 4.dp),
+                            Modifier.fillMaxWidth().onSizeChanged { rowHeight.value = it.height.toFloat() }
+                                .clickable { onTap.invoke(task) }.padding(vertical = 4.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
+                            // The handle reorders: dropped rows away, the task takes that place and the day's
+                            // tasks are numbered again (sortOrder).
+                            Text("\u2261", Modifier.pointerInput(task.id, tasks) {
+                                detectVerticalDragGestures(
+                                    onDragStart = { dragOffset.value = 0f },
+                                    onDragEnd = {
+                                        val from = tasks.indexOf(task)
+                                        val to = (from + (dragOffset.value / rowHeight.value).roundToInt()).coerceIn(0, tasks.lastIndex)
+                                        if (to != from) {
+                                            val order = tasks.toMutableList().apply { add(to, removeAt(from)) }
+                                            val dao = viewModel.repository.sorter as TaskDao
+                                            viewModel.viewModelScope.launch {
+                                                order.forEachIndexed { i, t ->
+                                                    if (t.sortOrder != i) dao.update(Task(t.id, t.title, t.date, t.status, t.category, t.slot, i, t.isAppointment, t.time, t.isDone, t.linkedNoteId))
+                                                }
+                                            }
+                                        }
+                                    },
+                                    onVerticalDrag = { change, dy -> change.consume(); dragOffset.value += dy },
+                                )
+                            }.padding(end = 8.dp), color = muted)
                             // The status as its checklist mark, "[ ]", "[/]" or "[x]".
                             Text(task.status.prefix.trim().removePrefix("-").trim(), color = muted)
                             // A long press edits the title (the add form, filled in).

@@ -146,6 +146,31 @@ public class TodayScreenTest {
     }
 
     @Test
+    public void aTaskDraggedByItsHandleTakesItsNewPlace() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Aufgabe hinzufügen");
+            long today = LocalDate.now().toEpochDay();
+            String[] titles = {"Brot", "Milch", "Eier"};
+            for (int i = 0; i < 3; i++) {
+                Task task = new Task(0L, titles[i], today, TaskStatus.OPEN, TaskCategory.TASK, 0, i, false, "", false, null);
+                MainViewModelTest.run((s, c) -> LayoutSpec.database.taskDao().insert(task, c));
+            }
+            shown("Eier");
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection handles = FindersKt.onAllNodesWithText(compose, "\u2261", false, false, true);
+            androidx.compose.ui.geometry.Rect first = handles.get(0).fetchSemanticsNode("").getBoundsInRoot();
+            androidx.compose.ui.geometry.Rect last = handles.get(2).fetchSemanticsNode("").getBoundsInRoot();
+            // The last task's handle dragged up to the first one's place.
+            float centre = last.getHeight() / 2;
+            ActionsKt.performTouchInput(handles.get(2), touch -> {
+                androidx.compose.ui.test.TouchInjectionScopeKt.swipeUp(touch, centre, centre - (last.getTop() - first.getTop()), 400L);
+                return kotlin.Unit.INSTANCE;
+            });
+            until(() -> tasks().stream().map(t -> t.title).collect(java.util.stream.Collectors.toList()).equals(List.of("Eier", "Brot", "Milch")));
+        }
+    }
+
+    @Test
     public void moveATaskToTomorrowAndUndo() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
