@@ -425,4 +425,20 @@ public class NotesScreenTest {
             assertEquals("Koffer packen", stored.content);
         }
     }
+
+    @Test
+    public void theListsChipShowsOnlyTheNotesWithAChecklist() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            NotesViewModel vm = notesViewModel(scenario);
+            write(vm, "Einkauf", "- [ ] Milch");
+            write(vm, "Urlaub", "Koffer packen");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Listen", false, false, false));
+            settle();
+            assertTrue(shown("Einkauf"));
+            assertTrue(!shown("Urlaub"));
+        }
+    }
 }
