@@ -98,6 +98,8 @@ object TodayScreen {
                 // The day's name (today, tomorrow, yesterday or the weekday) and date, with the
                 // add-task and add-appointment buttons (DayLabelLambda).
                 DaySections.dayLabelHeader(Modifier, date, { formOpen.value = true }, { appointmentOpen.value = true }, currentComposer, 0)
+                // The day strip (DayCells.dateRow): a tapped day is shown, a long tap on today goes back to it.
+                DayCells.dateRow(date, { d: Any? -> viewModel.selectDate(d as LocalDate) }, null, null, { viewModel.selectDate(LocalDate.now()) }, 15)
                 HabitsSection.content(date, settings)
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(tasks, key = { it.id }) { task ->

@@ -171,6 +171,21 @@ public class TodayScreenTest {
     }
 
     @Test
+    public void aDayTappedInTheStripIsShown() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Aufgabe hinzufügen");
+            LocalDate tomorrow = LocalDate.now().plusDays(1);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, String.valueOf(tomorrow.getDayOfMonth()), false, false, false));
+            settle();
+            shown("Morgen");
+            AtomicReference<MainViewModel> viewModel = new AtomicReference<>();
+            scenario.onActivity(activity -> viewModel.set(new ViewModelProvider(activity).get(MainViewModel.class)));
+            assertEquals(tomorrow, viewModel.get().today.getValue());
+        }
+    }
+
+    @Test
     public void moveATaskToTomorrowAndUndo() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
