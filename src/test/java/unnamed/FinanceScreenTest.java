@@ -13,8 +13,6 @@ import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
@@ -24,9 +22,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,25 +38,12 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "de")
-public class FinanceScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class FinanceScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-    }
 
     private void settle() {
         compose.waitForIdle();

@@ -15,7 +15,6 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
@@ -24,7 +23,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,10 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainActivityStartTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class MainActivityStartTest extends AppScreenTest {
     @Before
     public void setUp() {
         // A test with its own shadows runs in its own class loader: the key store of another one goes.
@@ -53,15 +48,7 @@ public class MainActivityStartTest {
     }
 
     @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.recentUnlock = false;
+    public void removeKeyStore() {
         java.security.Security.removeProvider("AndroidKeyStore");
     }
 

@@ -20,16 +20,12 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,10 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The meditation timer and the sleep lab are overlays that do not scroll: a tall screen shows them whole.
 @Config(qualifiers = "de-w360dp-h1600dp")
-public class MindfulnessScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class MindfulnessScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
@@ -59,17 +52,6 @@ public class MindfulnessScreenTest {
         MeditationService.state.setValue(new MeditationState(false, false, 0L, false));
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.keyManager = null;
-    }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
     private void settle() {

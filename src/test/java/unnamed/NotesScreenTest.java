@@ -15,8 +15,6 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TouchInjectionScope;
 import androidx.compose.ui.test.TouchInjectionScopeKt;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.test.core.app.ActivityScenario;
@@ -28,9 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,10 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "de")
-public class NotesScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class NotesScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
@@ -52,17 +45,6 @@ public class NotesScreenTest {
         LayoutSpec.keyManager = null;
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.keyManager = null;
-    }
 
     private void settle() {
         compose.waitForIdle();

@@ -17,8 +17,6 @@ import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ActivityScenario;
@@ -27,9 +25,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,27 +36,13 @@ import org.robolectric.shadows.ShadowContentResolver;
 /** The settings tab as MainActivity shows it: each change lands in the settings row and the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class SettingsScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
         LayoutSpec.Companion.setKeyManager(new KeyManager(RuntimeEnvironment.getApplication()));
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.recentUnlock = false;
-    }
 
     private void settle() {
         compose.waitForIdle();

@@ -13,8 +13,6 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,9 +26,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,10 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The TODAY and CALENDAR tabs (issue 11) as MainActivity shows them after the first start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
-public class TodayScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class TodayScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         // Made once per process: a key manager of an earlier MainActivity test would hold its key.
@@ -52,17 +45,6 @@ public class TodayScreenTest {
         AndroidKeyStoreStandIn.install();
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.keyManager = null;
-    }
 
     /** Lets the start run: the start gate, the 1.1 s start cover and the first frame's 500 ms wait. */
     private void settle() {

@@ -8,8 +8,6 @@ import android.security.keystore2.AndroidKeyStoreStandIn;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
@@ -17,9 +15,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,27 +26,13 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "de")
-public class TrashScreenTest {
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
+public class TrashScreenTest extends AppScreenTest {
     @Before
     public void setUp() {
         AndroidKeyStoreStandIn.install();
         LayoutSpec.keyManager = null;
     }
 
-    @After
-    public void tearDown() {
-        if (LayoutSpec.database != null) {
-            LayoutSpec.database.close();
-            LayoutSpec.database = null;
-            LayoutSpec.databaseKey = null;
-        }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
-        LayoutSpec.keyManager = null;
-    }
 
     private void settle() {
         compose.waitForIdle();
