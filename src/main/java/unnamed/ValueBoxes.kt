@@ -163,6 +163,15 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(Dp(width), brush)
 
+/** TextOverflow from the int the Text bridges take (2 ellipsis, 3 visible, 4 start, 5 middle, else clip). */
+fun textOverflow(overflow: Int): androidx.compose.ui.text.style.TextOverflow = when (overflow) {
+    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+    4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+    5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+}
+
 /** A TextUnit from its packed long (type in the high 32 bits: 1 sp, 2 em; the value's float bits low). */
 fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
@@ -371,13 +380,7 @@ fun Text(
     fontSize = textUnit(fontSize), fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight,
     fontFamily = fontFamily, letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
     textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
-    overflow = when (overflow) {
-        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
-        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
-        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
-        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
-        else -> androidx.compose.ui.text.style.TextOverflow.Clip
-    },
+    overflow = textOverflow(overflow),
     softWrap = softWrap, maxLines = maxLines, minLines = minLines,
     onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
 )
@@ -530,13 +533,7 @@ fun Text(
     fontSize = textUnit(fontSize), fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight = fontWeight,
     fontFamily = fontFamily, letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration,
     textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight = textUnit(lineHeight),
-    overflow = when (overflow) {
-        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
-        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
-        4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
-        5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
-        else -> androidx.compose.ui.text.style.TextOverflow.Clip
-    },
+    overflow = textOverflow(overflow),
     softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
     onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current,
 )
