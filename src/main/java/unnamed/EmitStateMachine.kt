@@ -30,8 +30,11 @@ public suspend fun Task.toggleEnabled(emitterHolder: MainViewModel) {
     emitterHolder.repository.updateStatus(this.copy(isDone = !isDone))
 }
 
-/** The task with the given fields changed. */
-private fun Task.copy(status: TaskStatus = this.status, date: Long = this.date, isDone: Boolean = this.isDone): Task =
+/** The task with the given fields changed (also the today tab's title edit and reorder). */
+internal fun Task.copy(
+    status: TaskStatus = this.status, date: Long = this.date, isDone: Boolean = this.isDone,
+    title: String = this.title, sortOrder: Int = this.sortOrder,
+): Task =
     Task(id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone, linkedNoteId)
 
 /**

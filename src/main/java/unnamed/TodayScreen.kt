@@ -121,7 +121,7 @@ object TodayScreen {
                                             val dao = viewModel.repository.sorter as TaskDao
                                             viewModel.viewModelScope.launch {
                                                 order.forEachIndexed { i, t ->
-                                                    if (t.sortOrder != i) dao.update(Task(t.id, t.title, t.date, t.status, t.category, t.slot, i, t.isAppointment, t.time, t.isDone, t.linkedNoteId))
+                                                    if (t.sortOrder != i) dao.update(t.copy(sortOrder = i))
                                                 }
                                             }
                                         }
@@ -163,8 +163,7 @@ object TodayScreen {
                 confirmButton = {
                     TextButton(onClick = {
                         val task = if (edited != null) {
-                            Task(edited.id, title.value.trim(), edited.date, edited.status, edited.category, edited.slot, edited.sortOrder,
-                                edited.isAppointment, edited.time, edited.isDone, edited.linkedNoteId)
+                            edited.copy(title = title.value.trim())
                         } else {
                             Task(0L, title.value.trim(), (day as LocalDate).toEpochDay(), TaskStatus.OPEN,
                                 TaskCategory.TASK, 0, tasks.size, false, "", false, null)
