@@ -48,6 +48,8 @@ object HabitsSection {
         LaunchedEffect(date) { viewModel.selectDate(date) }
         val habits = (viewModel.habits.collectAsState().value as List<*>).filterIsInstance<HabitRow>()
         val logs = (viewModel.logs.collectAsState().value as List<*>).filterIsInstance<HabitLogRow>()
+        // Each habit's completed epoch days, for its streak and its grid.
+        val doneDaysOf = logs.groupBy({ it.habitId }, { it.date }).mapValues { HashSet(it.value) }
         val recurrenceLabel = remember(strings) { LabelResolver(16).also { it.resources = strings } }
         val onDelete = remember(viewModel) { RoutedFunction(ScopedLaunchAction(viewModel, 1)) }
         val addOpen = remember { mutableStateOf(false) }
@@ -62,7 +64,7 @@ object HabitsSection {
         Column(Modifier.fillMaxWidth()) {
             TextButton(onClick = { addOpen.value = true }) { Text(strings.getString(R.string.add_habit), color = accent) }
             for (habit in habits.filter { UtilityHelpers.isDueOnDay(it, day) }) {
-                val doneDays = logs.filter { it.habitId == habit.id }.mapTo(HashSet()) { it.date }
+                val doneDays = doneDaysOf[habit.id] ?: HashSet<Long>()
                 val done = day in doneDays
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -151,7 +153,7 @@ object HabitsSection {
         val shown = history.value
         if (shown != null) {
             val grid = StreakHistoryContent().also {
-                it.completedDays = logs.filter { l -> l.habitId == shown.id }.mapTo(HashSet()) { l -> l.date }
+                it.completedDays = doneDaysOf[shown.id] ?: HashSet<Long>()
                 it.streakData = shown
                 it.startDate = date.with(DayOfWeek.MONDAY).minusWeeks(9)
                 it.endDate = date
