@@ -16,7 +16,11 @@ import androidx.compose.ui.test.TouchInjectionScope;
 import androidx.compose.ui.test.TouchInjectionScopeKt;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
 import java.lang.reflect.Method;
@@ -421,6 +425,40 @@ public class NotesScreenTest extends AppScreenTest {
             settle();
             assertTrue(shown("Einkauf"));
             assertTrue(!shown("Urlaub"));
+        }
+    }
+
+    /** The colour (packed ARGB) the text is drawn in at the offset: its last coloured span's, else its style's. */
+    private static int colourAt(TextLayoutInput input, int offset) throws Exception {
+        Method spanColour = SpanStyle.class.getMethod("getColor-0d7_KjU");
+        long colour = (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(input.getStyle());
+        for (AnnotatedString.Range<SpanStyle> span : input.getText().getSpanStyles()) {
+            long c = (long) spanColour.invoke(span.getItem());
+            if (span.getStart() <= offset && offset < span.getEnd() && c != 16L) {
+                colour = c;
+            }
+        }
+        return (int) (colour >>> 32);
+    }
+
+    @Test
+    public void aHashtagIsDrawnInAColourThatReadsOnTheBackground() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            write(notesViewModel(scenario), "Einkauf", "Milch #einkauf und Brot");
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einkauf", false, false, false));
+            settle();
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            FindersKt.onNodeWithText(compose, "#einkauf", true, false, false).fetchSemanticsNode("").getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+            TextLayoutInput input = layouts.get(0).getLayoutInput();
+            int tag = colourAt(input, input.getText().getText().indexOf("#einkauf"));
+            // Apart from the body text, and at a text contrast (WCAG 4.5:1) on the light background.
+            assertTrue(tag != colourAt(input, 0));
+            float tagLuminance = android.graphics.Color.luminance(tag);
+            float background = android.graphics.Color.luminance((int) (ThemeLocals.LIGHT_COLORS.background >>> 32));
+            assertTrue((Math.max(tagLuminance, background) + 0.05f) / (Math.min(tagLuminance, background) + 0.05f) >= 4.5f);
         }
     }
 }
