@@ -29,8 +29,10 @@ class NoteTitleDecoration(@JvmField val kind: Int) : Function3<Any?, Any?, Any?,
             }
             field()
         }
+        // The decoration's changed flags tell of innerTextField, not of what body reads: passed on,
+        // they let body skip and keep the hint of its first run. 0 leaves body to run each time.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
+        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
     }
 }

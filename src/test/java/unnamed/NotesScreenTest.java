@@ -461,4 +461,27 @@ public class NotesScreenTest extends AppScreenTest {
             assertTrue((Math.max(tagLuminance, background) + 0.05f) / (Math.min(tagLuminance, background) + 0.05f) >= 4.5f);
         }
     }
+
+    /** The body field shows its hint "Text" (the type chip of the same name is no field). */
+    private boolean bodyHintShown() {
+        return !compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasText("Text", false, false)), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    @Test
+    public void theBodyHintShowsExactlyWhileTheBodyIsEmpty() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            openNotesTab();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Notiz hinzufügen", false, false, false));
+            settle();
+            assertTrue(bodyHintShown());
+            SemanticsNodeInteraction body = compose.onAllNodes(FiltersKt.hasSetTextAction(), false).get(1);
+            TextActionsKt.performTextInput(body, "Koffer");
+            settle();
+            assertTrue(!bodyHintShown());
+            TextActionsKt.performTextClearance(body);
+            settle();
+            assertTrue(bodyHintShown());
+        }
+    }
 }
