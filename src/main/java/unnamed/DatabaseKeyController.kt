@@ -145,10 +145,8 @@ class DatabaseKeyController : ViewModel() {
                     return
                 }
                 scope.launch {
-                    runGuarded({
-                        keyManager.initKey(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase)
-                        null
-                    }, onSuccess)
+                    // The passphrase is the current one: changeLock checks it before the lock goes.
+                    runGuarded({ keyManager.changeLock(KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase, null) }, onSuccess)
                 }
             }
 

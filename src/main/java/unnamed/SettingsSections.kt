@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
+import kotlinx.coroutines.launch
 
 /**
  * Sections of AppHelpersKt.SettingsScreen. Java calls them with the explicit composer and changed
@@ -86,6 +87,7 @@ object SettingsSections {
         val setupOpen = remember { mutableStateOf(false) }
         val changeOpen = remember { mutableStateOf(false) }
         val disableOpen = remember { mutableStateOf(false) }
+        val biometricOpen = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
             Spacer(Modifier.height(20.dp))
             UiUtils.SectionHeader(strings.getString(R.string.sec_section_screen), currentComposer, 0)
@@ -107,9 +109,9 @@ object SettingsSections {
                     UiUtils.OptionChips(levels, mode.ordinal, { level ->
                         when (level) {
                             mode.ordinal -> Unit
-                            // The passphrase is asked for before the lock goes; the device lock asks the device.
+                            // The passphrase is asked for before the lock goes or becomes the device lock; else the device lock asks the device.
                             KeyProtectionMode.KEYSTORE_NO_LOCK.ordinal -> if (mode == KeyProtectionMode.PASSPHRASE) disableOpen.value = true else controller.authorize()
-                            KeyProtectionMode.KEYSTORE_LOCK.ordinal -> KeyResetAction(0).also { it.first = controller; it.second = error }()
+                            KeyProtectionMode.KEYSTORE_LOCK.ordinal -> if (mode == KeyProtectionMode.PASSPHRASE) biometricOpen.value = true else KeyResetAction(0).also { it.first = controller; it.second = error }()
                             else -> setupOpen.value = true
                         }
                     }, currentComposer, 0)
@@ -147,6 +149,16 @@ object SettingsSections {
             UiUtils.PassphrasePromptDialog(
                 lockStrings.disableLockTitle, lockStrings.disableViaPassphrase, lockStrings,
                 { pw -> disableOpen.value = false; controller.authorize((pw as String).toCharArray()) }, { disableOpen.value = false }, currentComposer, 0,
+            )
+        }
+        if (biometricOpen.value) {
+            // From the passphrase to the device lock: CoroutineTask 7 checks the current passphrase first.
+            val wrong = { controller.setErrorMessage(lockStrings.wrongPassphrase) }
+            UiUtils.PassphrasePromptDialog(
+                lockStrings.switchToBiometric, lockStrings.switchToBiometricMessage, lockStrings, { pw ->
+                    biometricOpen.value = false
+                    controller.scope.launch { CoroutineTask(controller, (pw as String).toCharArray(), {}, wrong, 7)(null) }
+                }, { biometricOpen.value = false }, currentComposer, 0,
             )
         }
     }

@@ -433,4 +433,43 @@ public class MainActivityStartTest extends AppScreenTest {
             assertTrue(LayoutSpec.database != null);
         }
     }
+
+    // --- issue 20 ---
+
+    @Test
+    public void aWrongPassphraseDoesNotTurnThePassphraseLockOff() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            openSecurity();
+            scrollClick("Keine Sperre");
+            typeInto(0, "Falsch1234");
+            click("Bestätigen");
+            await(() -> shows("Falsche Passphrase"));
+            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
+            assertTrue(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek") != null);
+        }
+    }
+
+    @Test
+    public void theSecuritySettingsSwitchFromThePassphraseToTheDeviceLockAfterTheCurrentPassphrase() throws Exception {
+        firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            unlock("Sonnenblume");
+            openSecurity();
+            scrollClick("Biometrie");
+            typeInto(0, "Falsch1234");
+            click("Bestätigen");
+            await(() -> shows("Falsche Passphrase") && !controller(scenario).getBusy().getValue());
+            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
+
+            scrollClick("Biometrie");
+            typeInto(0, "Sonnenblume");
+            click("Bestätigen");
+            await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_LOCK);
+            assertFalse(shows("Falsche Passphrase"));
+        }
+    }
 }
