@@ -645,7 +645,7 @@ public abstract class AppHelpersKt {
             composer.endReplaceGroup();
             composer.endNode();
             ComposableCalls.Spacer(composer, ValueBoxes.width(root, 12.0f));
-            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, UiUtils.switchColors(ValueBoxes.colorTransparent(), colors.primary, composer, 65532), null, composer, dirty >> 3 & 0xe, 92);
+            SwitchKt.Switch(checked, StateProvider.rememberValueCallback(onCheckedChange, composer, dirty >> 6 & 0xe), null, null, false, UiUtils.switchColors(ValueBoxes.colorWhite(), colors.primary, composer, 65532), null, composer, dirty >> 3 & 0xe, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1703,7 +1703,7 @@ public abstract class AppHelpersKt {
             Function0 setKeyClick = StateProvider.rememberCallback((Function0) showDialogRemembered, composer, 6);
             Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0f);
             long accent = colors.primary;
-            long transparent = ValueBoxes.colorTransparent();
+            long transparent = ValueBoxes.colorWhite();
             androidx.compose.material3.ButtonColors setKeyColors = ValueBoxes.buttonColors(accent, transparent, composer, 0);
             ProfileButtonContent setKeyContent = new ProfileButtonContent(0);
             setKeyContent.first = strings;
@@ -1711,11 +1711,12 @@ public abstract class AppHelpersKt {
             ComposableCalls.Spacer(composer, ValueBoxes.height(root, 12.0f));
             int controllerFlag = dirty & 0xe;
             Object resetRemembered = composer.rememberedValue();
-            if (controllerFlag == 4 || resetRemembered == empty) {
+            if ((dirty & 0x70) == 32 || controllerFlag == 4 || resetRemembered == empty) {
                 KeyResetAction reset = new KeyResetAction(0);
                 resetRemembered = reset;
                 reset.first = controller;
                 reset.second = errorState;
+                reset.third = onContinue;
                 composer.updateRememberedValue(resetRemembered);
             }
             Function0 resetClick = StateProvider.rememberCallback((Function0) resetRemembered, composer, 0);

@@ -472,4 +472,40 @@ public class MainActivityStartTest extends AppScreenTest {
             assertFalse(shows("Falsche Passphrase"));
         }
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = BiometricHardwareStandIn.class)
+    public void afterARecoveryTheLockButtonsAreLabelledAndTheDeviceLockOpensTheApp() throws Exception {
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        String code = firstStartWithPassphrase("Sonnenblume");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            await(() -> shows("Wiederherstellungsschlüssel verwenden"));
+            click("Wiederherstellungsschlüssel verwenden");
+            type(code);
+            click("Entsperren");
+            await(() -> shows("Sperre ändern"));
+            // The two buttons' labels are drawn in white on the accent.
+            for (String label : new String[] {"Passphrase einrichten", "Biometrie verwenden"}) {
+                androidx.compose.ui.geometry.Rect r = FindersKt.onNodeWithText(compose, label, false, false, true).fetchSemanticsNode("").getBoundsInWindow();
+                int[] white = new int[1];
+                scenario.onActivity(a -> {
+                    View root = a.getWindow().getDecorView();
+                    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                    root.draw(new Canvas(bitmap));
+                    for (int x = (int) r.getLeft(); x < (int) r.getRight(); x++) {
+                        for (int y = (int) r.getTop(); y < (int) r.getBottom(); y++) {
+                            white[0] += bitmap.getPixel(x, y) == android.graphics.Color.WHITE ? 1 : 0;
+                        }
+                    }
+                });
+                assertTrue(label, white[0] > 0);
+            }
+            click("Biometrie verwenden");
+            await(BiometricHardwareStandIn::isShowing);
+            BiometricHardwareStandIn.succeed();
+            await(() -> !shows("Sperre ändern"));
+            assertTrue(shows("Heute"));
+            assertEquals(KeyProtectionMode.KEYSTORE_LOCK, LayoutSpec.keyManager.getKeyProtectionMode());
+        }
+    }
 }
