@@ -1001,7 +1001,7 @@ public abstract class AppHelpersKt {
                     dismiss.first = addDialogState;
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                AddCategoryDialog.show(addBlock, (Function0) dismissRemembered, composer, 48);
+                AddIncomeDialog.show(addBlock, (Function0) dismissRemembered, composer, 48);
             } else {
                 composer.startReplaceGroup(596090975);
             }

@@ -23,11 +23,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 import java.time.LocalDate
-import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
- * The finance tab: the selected day's expenses per category (AppHelpersKt.EntryList) under a row
+ * The finance tab: the selected day's expenses and extra incomes (AppHelpersKt.EntryList) under a row
  * that opens the monthly overview and the budget summary. The day is DashboardViewModel.today; the
  * amounts are shown in the settings row's currency.
  */
@@ -72,12 +71,8 @@ object FinanceScreen {
                 AppHelpersKt.EntryList(
                     date as LocalDate, list(dayExpenses), list(allExpenses), list(categories), list(recurring), list(allExpenses),
                     PaddingValues(0.dp), row.salary, row.currency, list(incomes), list(incomes),
-                    { name: Any?, group: Any? ->
-                        vm.viewModelScope.launch {
-                            (repos.secondaryQueue as CategoryDao).upsert(
-                                Category(UUID.randomUUID().toString(), name as String, group as String, true, 0.0, false, (categories as List<*>).size)
-                            )
-                        }
+                    { label: Any?, amount: Any? ->
+                        vm.viewModelScope.launch { incomeDao.insert(AdditionalIncomeRow(0L, day, label as String, amount as Double)) }
                         Unit
                     },
                     { income: Any? -> vm.viewModelScope.launch { incomeDao.delete(income as AdditionalIncomeRow) }; Unit },

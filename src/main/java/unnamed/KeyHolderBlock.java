@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EntryList's add-category confirm (kind 0): passes the dialog's two values to onAddCategory in
- * first and closes the dialog through its flag in second.
+ * EntryList's add-income confirm (kind 0): passes the dialog's two values (label and amount) to
+ * onAddCategory in first and closes the dialog through its flag in second.
  */
 public final class KeyHolderBlock implements Function2 {
     public final int kind;

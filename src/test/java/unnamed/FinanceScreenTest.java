@@ -12,6 +12,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
@@ -326,5 +327,26 @@ public class FinanceScreenTest extends AppScreenTest {
     private void click(String text) {
         ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
         settle();
+    }
+
+    private List<AdditionalIncomeRow> incomes(LocalDate day) throws Exception {
+        return (List<AdditionalIncomeRow>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.additionalIncomeDao().observeDay(day.toEpochDay()), c));
+    }
+
+    @Test
+    public void anIncomeAddedThroughItsDialogIsStoredOnTheDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            click("Einnahme hinzufügen");
+            SemanticsNodeInteractionCollection fields = compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false);
+            TextActionsKt.performTextInput(fields.get(0), "Bonus");
+            TextActionsKt.performTextInput(fields.get(1), "250,5");
+            click("Speichern");
+            waitFor("Zusätzliche Einnahmen");
+            List<AdditionalIncomeRow> stored = incomes(LocalDate.now());
+            assertEquals(1, stored.size());
+            assertEquals("Bonus", stored.get(0).label);
+            assertEquals(250.5, stored.get(0).amount, 0.001);
+        }
     }
 }
