@@ -189,7 +189,7 @@ object CoroutineBuilders {
                     }
                 }
             }
-            MainTab.FINANCE -> FinanceScreen.screen()
+            MainTab.FINANCE -> FinanceScreen.screen({ selected.value = MainTab.SETTINGS })
             // The screen's back arrow (onClose) has nothing to close in a tab.
             MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, {}, currentComposer, 0)
             else -> Unit

@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import android.app.DatePickerDialog
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -17,27 +13,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.galratia.app.R
 import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The finance tab: the selected day's expenses and extra incomes (AppHelpersKt.EntryList) under a row
- * that opens the monthly overview and the budget summary. The day is DashboardViewModel.today; the
- * amounts are shown in the settings row's currency.
+ * The finance tab: the selected day's expenses and extra incomes (AppHelpersKt.EntryList) under its
+ * header (DaySections.financeDateHeader: the day, which a tap changes through a date picker, and
+ * buttons for the monthly overview, the budget summary and the settings tab). The day is
+ * DashboardViewModel.today; the amounts are shown in the settings row's currency.
  */
 object FinanceScreen {
     /** The amount the plus and minus buttons of a category row add or take away. */
     const val STEP = 1.0
 
     @Composable
-    fun screen(vm: DashboardViewModel = viewModel(), settingsVm: SettingsViewModel = viewModel()) {
-        val strings = StringsLocals.LOCAL_STRINGS.current
-        val colors = ThemeLocals.LOCAL_COLORS.current
+    fun screen(onSettings: () -> Unit, vm: DashboardViewModel = viewModel(), settingsVm: SettingsViewModel = viewModel()) {
+        val context = LocalContext.current
         val settings by settingsVm.uiState.collectAsState()
         val row = settings as AppSettingsRow
         val date by vm.today.collectAsState()
@@ -60,14 +56,12 @@ object FinanceScreen {
         }
         CompositionLocalProvider((CurrencyFormat.currencyLazy as ProvidableCompositionLocal<Any?>) provides CurrencyFormat.findByCode(row.currency)) {
             Column {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = { showOverview.value = true }) {
-                        Text(strings.getString(R.string.monthly_overview_title), color = Color(colors.primary.toULong()))
-                    }
-                    TextButton(onClick = { showBudget.value = true }) {
-                        Text(strings.getString(R.string.budget_dialog_title), color = Color(colors.primary.toULong()))
-                    }
+                val pick = Modifier.clickable {
+                    val shown = date as LocalDate
+                    DatePickerDialog(context, { _, year, month, dayOfMonth -> (vm.today as MutableStateFlow<Any?>).value = LocalDate.of(year, month + 1, dayOfMonth) },
+                        shown.year, shown.monthValue - 1, shown.dayOfMonth).show()
                 }
+                DaySections.financeDateHeader(pick, date as LocalDate, { showOverview.value = true }, { showBudget.value = true }, onSettings, currentComposer, 0)
                 AppHelpersKt.EntryList(
                     date as LocalDate, list(dayExpenses), list(allExpenses), list(categories), list(recurring), list(allExpenses),
                     PaddingValues(0.dp), row.salary, row.currency, list(incomes), list(incomes),

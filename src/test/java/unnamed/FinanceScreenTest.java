@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
 import android.webkit.WebView;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The finance tab as MainActivity shows it (issue 13). */
@@ -183,11 +186,12 @@ public class FinanceScreenTest extends AppScreenTest {
             waitFor("November");
             String thisMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today);
             String lastMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today.minusMonths(1));
-            assertEquals(1, count(thisMonth));
+            // This month also in the header's day.
+            assertEquals(2, count(thisMonth));
             assertEquals(1, count(lastMonth));
             // The history lists both months, each with its total.
             click("Vorherige Monate");
-            assertEquals(2, count(thisMonth));
+            assertEquals(3, count(thisMonth));
             assertEquals(2, count(lastMonth));
             assertEquals(2, count("20,00 €"));
         }
@@ -324,8 +328,9 @@ public class FinanceScreenTest extends AppScreenTest {
         return FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").size();
     }
 
+    /** Clicks the clickable node with the text, or the icon button it describes (the header's buttons). */
     private void click(String text) {
-        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).or(FiltersKt.hasContentDescription(text, false, false)).and(FiltersKt.hasClickAction()), false));
         settle();
     }
 
@@ -347,6 +352,27 @@ public class FinanceScreenTest extends AppScreenTest {
             assertEquals(1, stored.size());
             assertEquals("Bonus", stored.get(0).label);
             assertEquals(250.5, stored.get(0).amount, 0.001);
+        }
+    }
+
+    @Test
+    public void theHeadersDayPickerBooksAnExpenseOnAnotherDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            addCategories();
+            DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("d. MMMM yyyy", Locale.GERMAN);
+            LocalDate today = LocalDate.now();
+            LocalDate other = today.minusDays(3);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, today.format(dayFormat), false, false, false));
+            settle();
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(other.getYear(), other.getMonthValue() - 1, other.getDayOfMonth());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(other.format(dayFormat));
+            type(0, "8");
+            waitFor("8,00");
+            assertEquals(1, expenses(other).size());
+            assertEquals(0, expenses(today).size());
         }
     }
 }
