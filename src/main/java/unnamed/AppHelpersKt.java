@@ -716,7 +716,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final void EntryList(LocalDate date, ExtendedList expenses, ExtendedList summaryItems, ExtendedList categories, ExtendedList editorItems, ExtendedList editorOptions, PaddingValues contentPadding, double amount, String currencyCode, ExtendedList uncategorized,
-            ExtendedList accounts, Function2 onAddCategory, Function1 onCategorySelected, boolean showEditor, Function0 onEditorDismiss, boolean showAmountDialog, Function0 onAmountDialogDismiss, Function1 onExpenseClick, Function1 onExpenseLongClick, Function2 onReorder, Composer composer, int changed) {
+            ExtendedList accounts, Function2 onAddCategory, Function1 onCategorySelected, boolean showEditor, Function0 onEditorDismiss, boolean showAmountDialog, Function0 onAmountDialogDismiss, Function1 onExpenseClick, Function1 onExpenseLongClick, Function2 onReorder, String salaryDay, Composer composer, int changed) {
         date.getClass();
         expenses.getClass();
         summaryItems.getClass();
@@ -747,7 +747,9 @@ public abstract class AppHelpersKt {
                 | (composer.changedInstance(onReorder) ? 536870912 : 268435456);
         // The body is skipped only when every slot in both dirty words reads "same". 0x12492492 is
         // the "same" bit of all ten slots.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378, dirty & 1)) {
+        // The pay day (salaryDay) sets the budget's period; a change to it alone runs the body too.
+        boolean salaryDayChanged = composer.changed(salaryDay);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyB & 0x12492493) != 306783378 || salaryDayChanged, dirty & 1)) {
             Resources2 strings = (Resources2) composer.consume(StringsLocals.LOCAL_STRINGS);
             AppCurrency currency = (AppCurrency) composer.consume(CurrencyFormat.currencyLazy);
             int categoriesFlag = dirty & 0x1c00;
@@ -953,7 +955,7 @@ public abstract class AppHelpersKt {
             composer.endReplaceGroup();
             if (showAmountDialog) {
                 composer.startReplaceGroup(610982228);
-                Cards.amountDialog(amount, currencyCode, summaryItems, categories, date, accounts, onAmountDialogDismiss, composer,
+                Cards.amountDialog(amount, currencyCode, summaryItems, categories, date, accounts, onAmountDialogDismiss, salaryDay, composer,
                         dirty & 0x380 | dirty >> 21 & 0x7e | categoriesFlag | dirty << 12 & 0xe000 | dirtyB << 15 & 0x70000 | 0x180000);
             } else {
                 composer.startReplaceGroup(596090975);
@@ -1032,6 +1034,7 @@ public abstract class AppHelpersKt {
             restart.onExpenseClick = onExpenseClick;
             restart.onExpenseLongClick = onExpenseLongClick;
             restart.onReorder = onReorder;
+            restart.salaryDay = salaryDay;
             scope.updateScope(restart);
         }
     }

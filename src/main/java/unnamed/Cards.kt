@@ -36,9 +36,10 @@ import java.time.temporal.ChronoUnit
  */
 object Cards {
     /**
-     * The budget summary of the month that holds date (BudgetSummaryDialog's body): salary, the
-     * extra incomes of the month, the recurring costs of the enabled categories and the month's
-     * expenses, what is left, and that per day up to the month's end (today included).
+     * The budget summary of the pay period that holds date (BudgetSummaryDialog's body): from the
+     * last pay day (salaryDay FIRST or FIFTEENTH) to the day before the next, salary, the extra
+     * incomes of the period, the recurring costs of the enabled categories and the period's
+     * expenses, what is left, and that per day up to the period's end (today included).
      */
     @JvmStatic
     @Composable
@@ -50,16 +51,18 @@ object Cards {
         date: LocalDate,
         incomes: List<*>,
         onDismiss: () -> Any?,
+        salaryDay: String,
     ) {
         val strings = StringsLocals.LOCAL_STRINGS.current
         val colors = ThemeLocals.LOCAL_COLORS.current
-        val start = date.withDayOfMonth(1)
-        val end = date.withDayOfMonth(date.lengthOfMonth())
-        val inMonth = { day: Long -> day >= start.toEpochDay() && day <= end.toEpochDay() }
-        val extra = incomes.map { it as AdditionalIncomeRow }.filter { inMonth(it.date) }.sumOf { it.amount }
+        val payDay = if (salaryDay == "FIFTEENTH") 15 else 1
+        val start = (if (date.dayOfMonth >= payDay) date else date.minusMonths(1)).withDayOfMonth(payDay)
+        val end = start.plusMonths(1).minusDays(1)
+        val inPeriod = { day: Long -> day >= start.toEpochDay() && day <= end.toEpochDay() }
+        val extra = incomes.map { it as AdditionalIncomeRow }.filter { inPeriod(it.date) }.sumOf { it.amount }
         // A recurring cost takes its category out of the daily list (pageLoad clears isEnabled), so every category counts.
         val recurring = categories.map { it as Category }.sumOf { it.recurringCost }
-        val spent = expenses.map { it as Expense }.filter { inMonth(it.date) }.sumOf { it.amount }
+        val spent = expenses.map { it as Expense }.filter { inPeriod(it.date) }.sumOf { it.amount }
         val remaining = salary + extra - recurring - spent
         val daysLeft = ChronoUnit.DAYS.between(date, end).toInt() + 1
         val body = BudgetSummaryDialog()
@@ -74,7 +77,7 @@ object Cards {
         body.recurringExpenses = recurring
         body.spentAmount = spent
         body.remainingAmount = remaining
-        // Green while something is left, red when the month is overspent.
+        // Green while something is left, red when the period is overspent.
         body.remainingColor = if (remaining >= 0.0) 0xFF2E7D32L shl 32 else 0xFFC62828L shl 32
         body.perDayAmount = remaining / daysLeft
         body.labelIndex = daysLeft

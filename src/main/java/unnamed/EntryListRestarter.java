@@ -33,11 +33,12 @@ public final class EntryListRestarter implements Function2 {
     public Function1 onExpenseClick;
     public Function1 onExpenseLongClick;
     public Function2 onReorder;
+    public String salaryDay;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpersKt.EntryList(date, expenses, summaryItems, categories, editorItems, editorOptions, contentPadding, amount, currencyCode, uncategorized, accounts, onAddCategory, onCategorySelected, showEditor, onEditorDismiss, showAmountDialog, onAmountDialogDismiss, onExpenseClick, onExpenseLongClick, onReorder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AppHelpersKt.EntryList(date, expenses, summaryItems, categories, editorItems, editorOptions, contentPadding, amount, currencyCode, uncategorized, accounts, onAddCategory, onCategorySelected, showEditor, onEditorDismiss, showAmountDialog, onAmountDialogDismiss, onExpenseClick, onExpenseLongClick, onReorder, salaryDay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ object FinanceScreen {
         val categories by remember { (repos.secondaryQueue as CategoryDao).observeAll() }.collectAsState(emptyList<Any?>())
         val recurring by remember { (repos.pendingJobs as RecurringCostHistoryDao).observeAll() }.collectAsState(emptyList<Any?>())
         val incomes by remember(day) { incomeDao.observeDay(day) }.collectAsState(emptyList<Any?>())
+        val allIncomes by remember { incomeDao.observeAll() }.collectAsState(emptyList<Any?>())
         val showOverview = remember { mutableStateOf(false) }
         val showBudget = remember { mutableStateOf(false) }
         val list = { items: Any? -> ModifierExt.toImmutableList(items as Iterable<*>) }
@@ -64,7 +65,7 @@ object FinanceScreen {
                 DaySections.financeDateHeader(pick, date as LocalDate, { showOverview.value = true }, { showBudget.value = true }, onSettings, currentComposer, 0)
                 AppHelpersKt.EntryList(
                     date as LocalDate, list(dayExpenses), list(allExpenses), list(categories), list(recurring), list(allExpenses),
-                    PaddingValues(0.dp), row.salary, row.currency, list(incomes), list(incomes),
+                    PaddingValues(0.dp), row.salary, row.currency, list(incomes), list(allIncomes),
                     { label: Any?, amount: Any? ->
                         vm.viewModelScope.launch { incomeDao.insert(AdditionalIncomeRow(0L, day, label as String, amount as Double)) }
                         Unit
@@ -75,7 +76,7 @@ object FinanceScreen {
                     { category: Any? -> save(category, (amounts[(category as Category).id] ?: 0.0) + STEP) },
                     { category: Any? -> save(category, maxOf(0.0, (amounts[(category as Category).id] ?: 0.0) - STEP)) },
                     { category: Any?, amount: Any? -> save(category, amount as Double) },
-                    currentComposer, 0,
+                    row.salaryDay, currentComposer, 0,
                 )
             }
         }

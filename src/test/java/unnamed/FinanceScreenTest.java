@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Before;
@@ -373,6 +374,28 @@ public class FinanceScreenTest extends AppScreenTest {
             waitFor("8,00");
             assertEquals(1, expenses(other).size());
             assertEquals(0, expenses(today).size());
+        }
+    }
+
+    @Test
+    public void theBudgetOfAPayDay15PeriodCountsTheIncomeOfThePeriod() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            AppSettingsRow row = new AppSettingsRow();
+            row.salary = 2000.0;
+            row.salaryDay = "FIFTEENTH";
+            settings(scenario).update(row);
+            YearMonth month = YearMonth.now();
+            LocalDate shown = month.atDay(20);
+            vm.today.setValue(shown);
+            // The 16th lies in the shown day's period (15th to 14th), the 10th in the one before.
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, month.atDay(16).toEpochDay(), "Bonus", 100.0), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, month.atDay(10).toEpochDay(), "Alt", 500.0), c));
+            click("Budget");
+            LocalDate end = month.plusMonths(1).atDay(14);
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+            waitFor(month.atDay(15).format(format) + " \u2013 " + end.format(format));
+            waitFor(CurrencyFormat.findByCode("EUR").format(2100.0 / (ChronoUnit.DAYS.between(shown, end) + 1)));
         }
     }
 }
