@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.security.keystore2.AndroidKeyStoreStandIn;
 import android.webkit.WebView;
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
@@ -20,6 +23,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The finance tab as MainActivity shows it (issue 13). */
@@ -182,11 +187,12 @@ public class FinanceScreenTest extends AppScreenTest {
             waitFor("November");
             String thisMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today);
             String lastMonth = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN).format(today.minusMonths(1));
-            assertEquals(1, count(thisMonth));
+            // This month also in the header's day.
+            assertEquals(2, count(thisMonth));
             assertEquals(1, count(lastMonth));
             // The history lists both months, each with its total.
             click("Vorherige Monate");
-            assertEquals(2, count(thisMonth));
+            assertEquals(3, count(thisMonth));
             assertEquals(2, count(lastMonth));
             assertEquals(2, count("20,00 €"));
         }
@@ -323,8 +329,73 @@ public class FinanceScreenTest extends AppScreenTest {
         return FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").size();
     }
 
+    /** Clicks the clickable node with the text, or the icon button it describes (the header's buttons). */
     private void click(String text) {
-        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).or(FiltersKt.hasContentDescription(text, false, false)).and(FiltersKt.hasClickAction()), false));
         settle();
+    }
+
+    private List<AdditionalIncomeRow> incomes(LocalDate day) throws Exception {
+        return (List<AdditionalIncomeRow>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.additionalIncomeDao().observeDay(day.toEpochDay()), c));
+    }
+
+    @Test
+    public void anIncomeAddedThroughItsDialogIsStoredOnTheDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            click("Einnahme hinzufügen");
+            SemanticsNodeInteractionCollection fields = compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false);
+            TextActionsKt.performTextInput(fields.get(0), "Bonus");
+            TextActionsKt.performTextInput(fields.get(1), "250,5");
+            click("Speichern");
+            waitFor("Zusätzliche Einnahmen");
+            List<AdditionalIncomeRow> stored = incomes(LocalDate.now());
+            assertEquals(1, stored.size());
+            assertEquals("Bonus", stored.get(0).label);
+            assertEquals(250.5, stored.get(0).amount, 0.001);
+        }
+    }
+
+    @Test
+    public void theHeadersDayPickerBooksAnExpenseOnAnotherDay() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            addCategories();
+            DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("d. MMMM yyyy", Locale.GERMAN);
+            LocalDate today = LocalDate.now();
+            LocalDate other = today.minusDays(3);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, today.format(dayFormat), false, false, false));
+            settle();
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(other.getYear(), other.getMonthValue() - 1, other.getDayOfMonth());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(other.format(dayFormat));
+            type(0, "8");
+            waitFor("8,00");
+            assertEquals(1, expenses(other).size());
+            assertEquals(0, expenses(today).size());
+        }
+    }
+
+    @Test
+    public void theBudgetOfAPayDay15PeriodCountsTheIncomeOfThePeriod() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            DashboardViewModel vm = open(scenario);
+            AppSettingsRow row = new AppSettingsRow();
+            row.salary = 2000.0;
+            row.salaryDay = "FIFTEENTH";
+            settings(scenario).update(row);
+            YearMonth month = YearMonth.now();
+            LocalDate shown = month.atDay(20);
+            vm.today.setValue(shown);
+            // The 16th lies in the shown day's period (15th to 14th), the 10th in the one before.
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, month.atDay(16).toEpochDay(), "Bonus", 100.0), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.additionalIncomeDao().insert(new AdditionalIncomeRow(0L, month.atDay(10).toEpochDay(), "Alt", 500.0), c));
+            click("Budget");
+            LocalDate end = month.plusMonths(1).atDay(14);
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+            waitFor(month.atDay(15).format(format) + " \u2013 " + end.format(format));
+            waitFor(CurrencyFormat.findByCode("EUR").format(2100.0 / (ChronoUnit.DAYS.between(shown, end) + 1)));
+        }
     }
 }
