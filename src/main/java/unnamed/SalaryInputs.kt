@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
@@ -88,7 +90,7 @@ class AmountTrailing(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiler makes body a ComposableLambda, which Kotlin's arity check refuses as a Function3.
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? =
-        ((body as Any) as Function3<Any?, Any?, Any?, Any?>).invoke(innerTextField, composer, changed)
+        (body as ComposableLambda).invoke(innerTextField, composer as Composer, changed as Int)
 }

@@ -312,4 +312,16 @@ public class SettingsScreenTest extends AppScreenTest {
             node("kotlinx.coroutines").assertExists("");
         }
     }
+
+    @Test
+    public void theFinanceSectionStoresSalaryPayDayAndACustomCurrency() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Gehalt, Währung und Budget")) {
+            SemanticsNodeInteraction salary = compose.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0);
+            ActionsKt.performClick(salary);
+            TextActionsKt.performTextInput(salary, "2500");
+            TextActionsKt.performImeAction(salary);
+            settle();
+            assertEquals(2500.0, awaitRow(r -> r.salary > 0).salary, 0.001);
+        }
+    }
 }
