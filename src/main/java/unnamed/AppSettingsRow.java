@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +36,19 @@ public final class AppSettingsRow {
     public boolean includeHolidaysInExport;
     public boolean newNoteStartsWithTitle;
     public boolean mindfulnessHintSeen;
+    /**
+     * The default categories a first start writes (the first commit's name): one built-in
+     * category for each group LabelResolver kind 0 names, called by its group, in sortOrder.
+     */
+    public static final List<Category> HOLIDAYS = new ArrayList<>();
+
+    static {
+        String[] groups = {"Lebensmittel", "Essen & Trinken", "Reisen", "Wohnen", "Familie & Kinder", "Haustiere", "Gesundheit & K\u00f6rper", "Sport", "Finanzen & Vorsorge",
+                "Beruf & B\u00fcro", "Transport", "Bildung", "Freizeit", "Kleidung & Accessoires", "Soziales", "Digitales", "Sonstiges"};
+        for (int i = 0; i < groups.length; i++) {
+            HOLIDAYS.add(new Category(groups[i], groups[i], groups[i], true, 0.0, true, i));
+        }
+    }
 
     /**
      * The settings of a first start, and what a missing row reads as. The serializer skips and

@@ -24,4 +24,10 @@ class CategoryDao(@JvmField val db: RoomDatabase) {
     suspend fun update(category: Category) {
         performSuspending(db, false, true) { RowUpdateAdapter(6).handle(it, category) }
     }
+
+    suspend fun delete(category: Category) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM categories WHERE id = ?").use { it.bindText(1, category.id); it.step() }
+        }
+    }
 }

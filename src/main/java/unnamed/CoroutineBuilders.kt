@@ -31,10 +31,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galratia.app.R
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableSharedFlow
+import java.util.UUID
 import kotlinx.coroutines.launch
 
 /** The app's tabs in their order, each named by the app's strings. */
@@ -212,7 +214,8 @@ object CoroutineBuilders {
 
     /**
      * The settings tab: AppHelpersKt.SettingsScreen over the settings row (each change stored
-     * through SettingsViewModel.update), with the data tab's JSON export/import, encrypted backup
+     * through SettingsViewModel.update), with the finance tab's categories (through
+     * DashboardViewModel's CategoryDao), the data tab's JSON export/import, encrypted backup
      * and restore through the system's document picker, delete all data and reset to defaults.
      */
     @Composable
@@ -220,6 +223,9 @@ object CoroutineBuilders {
         val settingsViewModel: SettingsViewModel = viewModel()
         val backupViewModel: BackupViewModel = viewModel()
         val settings = settingsViewModel.uiState.collectAsState().value as AppSettingsRow
+        val dashboard: DashboardViewModel = viewModel()
+        val categoryDao = dashboard.repositories.secondaryQueue as CategoryDao
+        val categories = remember { categoryDao.observeAll() }.collectAsState(emptyList<Any?>()).value as List<*>
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val strings = remember(context) { UiUtils.createAppLockStrings(context) }
@@ -249,9 +255,19 @@ object CoroutineBuilders {
             if (uri != null) restoreStep.value = 1
         }
         AppHelpersKt.SettingsScreen(
-            EmptyEntries.INSTANCE, settings, {},
+            ModifierExt.toImmutableList(categories as Iterable<*>), settings, {},
             change { if (it is Boolean) financeTabEnabled = it else salary = (it as Number).toDouble() }, change { mindfulnessEnabled = it as Boolean },
-            { _, _ -> Unit }, { _, _ -> Unit }, { _, _ -> Unit }, none, {}, // accounts and categories: not in this screen's jobs
+            // The finance tab's categories: add (name, group), rename, the switch or a recurring
+            // cost (SettingUpdateCoroutine 0 or 1), delete.
+            { name, group ->
+                dashboard.viewModelScope.launch { categoryDao.upsert(Category(UUID.randomUUID().toString(), name as String, group as String, true, 0.0, false, categories.size)) }
+            },
+            { category, name ->
+                val c = category as Category
+                dashboard.viewModelScope.launch { categoryDao.update(Category(c.id, name as String, c.group, c.isEnabled, c.recurringCost, c.isDefault, c.sortOrder)) }
+            },
+            { category, value -> SettingUpdateCoroutine(dashboard, if (value is Boolean) 0 else 1).invoke(category, value) },
+            { category -> dashboard.viewModelScope.launch { categoryDao.delete(category as Category) } }, {},
             { jsonExport.launch("galratia.json") }, { jsonImport.launch(arrayOf("application/json")) },
             { createDialog.value = true },
             ClickAction2(4).also { it.action = { types -> backupOpen.launch(types as Array<String>); Unit }; it.state = restoreStep },
@@ -262,7 +278,7 @@ object CoroutineBuilders {
             // features tab's finance switch and the new-note switch share their slots with the
             // finance tab's salary and pay day.
             change { themeMode = it as String }, change { fontScale = (it as Number).toFloat() }, change { language = it as String },
-            none, none, change { confirmDeleteEnabled = it as Boolean },
+            change { currency = it as String }, none, change { confirmDeleteEnabled = it as Boolean },
             change { hapticFeedbackEnabled = it as Boolean }, change { if (it is Boolean) newNoteStartsWithTitle = it else salaryDay = it as String },
             change { appLockTimeoutSeconds = (it as Number).toInt() }, change { blockScreenshots = it as Boolean },
             change { notificationsEnabled = it as Boolean }, change { notificationLeadMinutes = (it as Number).toInt() },

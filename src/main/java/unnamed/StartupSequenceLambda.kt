@@ -22,9 +22,7 @@ class StartupSequenceLambda(
             0 -> {
                 val repositories = (owner as DashboardViewModel).repositories
 
-                // The default category list (AppSettingsRow.HOLIDAYS in the first commit) is not in
-                // the tree, so none is written.
-                val list = emptyList<Category>()
+                val list = AppSettingsRow.HOLIDAYS
                 val listDao = repositories.secondaryQueue as CategoryDao
                 // The default categories are written before the default settings row, each in its
                 // own suspending database call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +56,7 @@ public class DashboardViewModelTest extends DatabaseTest {
         assertNull(rows.get(0).endMonth);
         assertEquals(lastMonth, rows.get(1).endMonth);
         List<Category> categories = (List<Category>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.categoryDao().observeAll(), c));
-        assertEquals(550.0, categories.get(0).recurringCost, 0.001);
+        assertEquals(550.0, categories.stream().filter(c -> c.id.equals("rent")).findFirst().get().recurringCost, 0.001);
 
         // Zero removes this month's entry; last month's stays ended.
         MainViewModelTest.run((s, c) -> MonthlyTotalsContinuationKt.MonthlyTotalsContinuation(viewModel, rent, 0.0, c));
@@ -71,11 +72,11 @@ public class DashboardViewModelTest extends DatabaseTest {
         Category food = new Category("food", "Essen", "DAILY", true, 0.0, true, 0);
         Category fun = new Category("fun", "Freizeit", "DAILY", true, 0.0, true, 1);
         MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().insertDefaults(java.util.Arrays.asList(food, fun), c));
-        MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> l.size() == 2);
+        MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> l.contains(fun));
         new SettingUpdateCoroutine(viewModel, 0).invoke(fun, false);
-        // Only the categories switched on are offered for the day's expenses.
-        List<Category> enabled = MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> l.size() == 1);
-        assertEquals("food", enabled.get(0).id);
+        // Only the categories switched on are offered for the day's expenses (the defaults' among them).
+        List<Category> enabled = MainViewModelTest.await(viewModel.categoriesFlow, (List<Category> l) -> !l.contains(fun));
+        assertTrue(enabled.contains(food));
 
         new SettingUpdateCoroutine(viewModel, 3).invoke("salary", 2500.0);
         long deadline = System.currentTimeMillis() + 10000;

@@ -87,7 +87,27 @@ public class FinanceScreenTest extends AppScreenTest {
         }
     }
 
+    private List<Category> categories() throws Exception {
+        return (List<Category>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.categoryDao().observeAll(), c));
+    }
+
+    /** Waits for the first start's default categories. */
+    private List<Category> defaults() throws Exception {
+        for (int i = 0; i < 200 && categories().size() < AppSettingsRow.HOLIDAYS.size(); i++) {
+            settle();
+        }
+        return categories();
+    }
+
+    /** The first start's default categories make way for the test's own. */
+    private void clearDefaults() throws Exception {
+        for (Category category : defaults()) {
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().delete(category, c));
+        }
+    }
+
     private void addCategories() throws Exception {
+        clearDefaults();
         MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("food", "Lebensmittel", "Essen & Trinken", true, 0.0, false, 0), c));
         MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(new Category("cafe", "Café", "Essen & Trinken", true, 0.0, false, 1), c));
         waitFor("Café");
@@ -135,6 +155,7 @@ public class FinanceScreenTest extends AppScreenTest {
             AppSettingsRow row = new AppSettingsRow();
             row.salary = 2000.0;
             settings(scenario).update(row);
+            clearDefaults();
             Category rent = new Category("rent", "Miete", "Wohnen", true, 0.0, false, 0);
             MainViewModelTest.run((s, c) -> LayoutSpec.database.categoryDao().upsert(rent, c));
             waitFor("Miete");
@@ -326,5 +347,48 @@ public class FinanceScreenTest extends AppScreenTest {
     private void click(String text) {
         ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
         settle();
+    }
+
+    @Test
+    public void aFirstStartShowsTheDefaultCategories() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            List<Category> categories = defaults();
+            assertEquals(17, categories.size());
+            assertTrue(categories.stream().allMatch(c -> c.isDefault && c.isEnabled && c.name.equals(c.group)));
+            waitFor("Lebensmittel");
+        }
+    }
+
+    @Test
+    public void aRecurringCostEnteredInTheSettingsIsCountedInTheBudget() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            open(scenario);
+            AppSettingsRow row = new AppSettingsRow();
+            row.salary = 2000.0;
+            settings(scenario).update(row);
+            defaults();
+            click("Einstellungen");
+            click("Gehalt, Währung und Budget");
+            // Wohnen (the fourth default) gets 300 a month.
+            SemanticsNodeInteraction edit = FindersKt.onAllNodesWithContentDescription(compose, "Bearbeiten", false, false, false).get(3);
+            ActionsKt.performScrollTo(edit);
+            ActionsKt.performClick(edit);
+            settle();
+            TextActionsKt.performTextInput(compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false).get(1), "300");
+            click("Speichern");
+            for (int i = 0; i < 200 && categories().get(3).recurringCost != 300.0; i++) {
+                settle();
+            }
+            assertEquals(300.0, categories().get(3).recurringCost, 0.001);
+            ActionsKt.performClick(compose.onNode(FiltersKt.isSelectable().and(FiltersKt.hasText("Finanzen", false, false)), false));
+            settle();
+            LocalDate today = LocalDate.now();
+            int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+            AppCurrency euro = CurrencyFormat.findByCode("EUR");
+            click("Budget");
+            waitFor(euro.format(300.0));
+            waitFor(euro.format(1700.0 / daysLeft));
+        }
     }
 }

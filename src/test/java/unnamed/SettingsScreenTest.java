@@ -313,6 +313,25 @@ public class SettingsScreenTest extends AppScreenTest {
         }
     }
 
+    /** The text field of the open dialog (index among its fields). */
+    private SemanticsNodeInteraction dialogField(int index) {
+        return compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false).get(index);
+    }
+
+    private static java.util.List<Category> categories() throws InterruptedException {
+        return (java.util.List<Category>) MainViewModelTest.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(LayoutSpec.database.categoryDao().observeAll(), c));
+    }
+
+    private void tap(SemanticsNodeInteraction node) {
+        ActionsKt.performScrollTo(node);
+        ActionsKt.performClick(node);
+        settle();
+    }
+
+    private int icons(String description) {
+        return FindersKt.onAllNodesWithContentDescription(compose, description, false, false, false).fetchSemanticsNodes(false, "").size();
+    }
+
     @Test
     public void theFinanceSectionStoresSalaryPayDayAndACustomCurrency() throws Exception {
         try (ActivityScenario<MainActivity> scenario = open("Gehalt, Währung und Budget")) {
@@ -322,6 +341,42 @@ public class SettingsScreenTest extends AppScreenTest {
             TextActionsKt.performImeAction(salary);
             settle();
             assertEquals(2500.0, awaitRow(r -> r.salary > 0).salary, 0.001);
+            click("Am 15.");
+            assertEquals("FIFTEENTH", awaitRow(r -> r.salaryDay.equals("FIFTEENTH")).salaryDay);
+            // The custom form: symbol kr, after the amount, spaced, two decimals, comma.
+            click("Eigene Währung");
+            TextActionsKt.performTextInput(dialogField(0), "kr");
+            settle();
+            click("Speichern");
+            assertEquals("CUSTOM:kr|A|S|2|,", awaitRow(r -> r.currency.startsWith("CUSTOM:")).currency);
+            assertEquals(2500.0, row().salary, 0.001);
+        }
+    }
+
+    @Test
+    public void aCategoryIsAddedRenamedAndDeletedButABuiltInOneOffersNoDelete() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Gehalt, Währung und Budget")) {
+            await(() -> icons("Bearbeiten") == 17);
+            assertEquals(0, icons("Löschen"));
+            click("Kategorie hinzufügen");
+            TextActionsKt.performTextInput(dialogField(0), "Kino");
+            TextActionsKt.performTextInput(dialogField(1), "Freizeit");
+            click("Speichern");
+            await(() -> icons("Löschen") == 1);
+            assertEquals(1, icons("Löschen"));
+            // The first built-in category renamed.
+            tap(FindersKt.onAllNodesWithContentDescription(compose, "Bearbeiten", false, false, false).get(0));
+            TextActionsKt.performTextReplacement(dialogField(0), "Supermarkt");
+            click("Speichern");
+            await(() -> !FindersKt.onAllNodesWithText(compose, "Supermarkt", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+            assertEquals("Supermarkt", categories().get(0).name);
+            // The new one deleted once confirmed.
+            tap(FindersKt.onNodeWithContentDescription(compose, "Löschen", false, false, false));
+            node("Kategorie löschen?").assertExists("");
+            ActionsKt.performClick(compose.onNode(FiltersKt.hasText("Löschen", false, false).and(FiltersKt.hasClickAction()), false));
+            await(() -> icons("Löschen") == 0);
+            assertEquals(17, categories().size());
+            assertTrue(categories().stream().allMatch(c -> c.isDefault));
         }
     }
 }
