@@ -40,8 +40,10 @@ import com.galratia.app.R
  * the switch, edit (name and recurring cost) and, for categories not built in, delete after a
  * confirmation; below them the add-category dialog. The salary goes to onSalaryChange, the pay day
  * (FIRST or FIFTEENTH) to onPayDayChange, the last argument (SettingsScreen's changed masks put
- * the pay-day callback in that slot). onCategoryChange takes a category with its switch's
- * Boolean or its recurring cost's Double; a cost changed with the name takes the renamed category.
+ * the pay-day callback in that slot). The category callbacks take SettingsScreen's onAccountAdd
+ * to onAccountSelect slots; onCategoryChange takes a category with its switch's Boolean or its
+ * recurring cost's Double (a cost changed with the name takes the renamed category).
+ * onManageCategories and onBudgetChange are not used.
  */
 object FinanceSettings {
     @OptIn(ExperimentalLayoutApi::class)
