@@ -222,7 +222,8 @@ object CoroutineBuilders {
         val settings = settingsViewModel.uiState.collectAsState().value as AppSettingsRow
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val strings = remember(context) { UiUtils.createAppLockStrings(context) }
+        // The data tab's one password prompt (PassphrasePromptDialog, the restore's) asks for the backup password.
+        val strings = remember(context) { UiUtils.createAppLockStrings(context).apply { currentPassphrase = enterBackupPassword } }
         // A copy of the row (copyWith keeps every column whose mask bit is set) with one change.
         fun change(edit: AppSettingsRow.(Any?) -> Unit): (Any?) -> Any? = { value ->
             settingsViewModel.update(AppSettingsRow.copyWith(settings, false, false, "", 0f, "", 0.0, "", false, false, 0, "", "", 0, false, 0, false, false, "", "", false, false, -1).apply { edit(value) })
@@ -233,16 +234,23 @@ object CoroutineBuilders {
         val restoreStep = remember { mutableStateOf<Any?>(null) }
         val restoreUri = remember { mutableStateOf<Uri?>(null) }
         val replaceAll = remember { mutableStateOf(false) }
+        // ExportTask and RestoreTask clear busy and put their outcome's text into result, shown until confirmed.
+        val busy = remember { mutableStateOf<Any?>(false) }
+        val result = remember { mutableStateOf<Any?>(null) }
         val jsonExport = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-            if (uri != null) scope.launch { backupViewModel.databaseHolder.exportJson(context, uri, backupViewModel.appVersion) }
+            if (uri != null) scope.launch {
+                try { backupViewModel.databaseHolder.exportJson(context, uri, backupViewModel.appVersion) } catch (e: java.io.IOException) { result.value = strings.backupExportFailed }
+            }
         }
         val jsonImport = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) scope.launch { backupViewModel.databaseHolder.importJson(context, uri, false) }
+            if (uri != null) scope.launch {
+                try { backupViewModel.databaseHolder.importJson(context, uri, false) } catch (e: BackupFormatException) { result.value = strings.corruptBackup }
+            }
         }
         val backupCreate = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
             val chars = password.value
             password.value = null
-            if (uri != null && chars != null) scope.launch { backupViewModel.restoreFromUri(context, uri, chars) }
+            if (uri != null && chars != null) scope.launch(block = ExportTask(backupViewModel, context, uri, chars, strings, busy, result, null))
         }
         val backupOpen = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             restoreUri.value = uri
@@ -268,8 +276,9 @@ object CoroutineBuilders {
             change { notificationsEnabled = it as Boolean }, change { notificationLeadMinutes = (it as Number).toInt() },
             change { showHolidays = it as Boolean }, change { holidayCountry = it as String }, change { holidayRegion = it as String },
             change { includeHolidaysInExport = it as Boolean }, none,
-            false, null, currentComposer, 0,
+            androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(), null, currentComposer, 0,
         )
+        (result.value as String?)?.let { AppHelpers.errorDialog(it, { result.value = null }, currentComposer, 0) }
         if (createDialog.value != null) {
             UiUtils.NewPassphraseDialog(
                 strings.backupPasswordTitle, strings.backupPasswordWarning, strings.backupPassword, strings.confirmBackupPassword, strings,
@@ -289,7 +298,7 @@ object CoroutineBuilders {
                     // An empty password is refused: the prompt stays open.
                     if ((pw as String).isNotEmpty() && uri != null) {
                         restoreStep.value = null
-                        scope.launch { backupViewModel.readFromUri(context, uri, pw.toCharArray(), replaceAll.value) }
+                        scope.launch(block = RestoreTask(backupViewModel, context, uri, pw.toCharArray(), replaceAll.value, strings, busy, result, null))
                     }
                 },
                 { restoreStep.value = null }, currentComposer, 0,

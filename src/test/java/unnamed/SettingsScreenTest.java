@@ -275,16 +275,29 @@ public class SettingsScreenTest extends AppScreenTest {
             type(1, "Sommerwind");
             click("Speichern");
             pick(scenario, uri);
-            await(() -> file.size() > 0);
+            await(() -> shows("Backup gespeichert"));
             assertTrue(file.size() > 0);
+            click("Bestätigen");
 
             db.execSQL("DELETE FROM notes");
+            click("Backup wiederherstellen");
+            pick(scenario, uri);
+            click("Zusammenführen");
+            // The prompt's field asks for the backup password, not the lock's passphrase.
+            compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasText("Backup-Passwort eingeben", false, false)), false).assertExists("");
+            assertFalse(shows("Aktuelle Passphrase"));
+            type(0, "Winterwind");
+            click("Bestätigen");
+            await(() -> shows("Falsches Backup-Passwort"));
+            click("Bestätigen");
+            assertEquals(0, count("notes"));
+
             click("Backup wiederherstellen");
             pick(scenario, uri);
             click("Ersetzen");
             type(0, "Sommerwind");
             click("Bestätigen");
-            await(() -> count("notes") == 1);
+            await(() -> shows("Backup wiederhergestellt"));
             assertEquals(1, count("notes"));
         }
     }
@@ -310,6 +323,48 @@ public class SettingsScreenTest extends AppScreenTest {
             node("Haze").assertExists("");
             node("Copyright Chris Banes. Licensed under the Apache License, Version 2.0.").assertExists("");
             node("kotlinx.coroutines").assertExists("");
+        }
+    }
+
+    private boolean shows(String text) {
+        return !FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    @Test
+    public void aDamagedJsonImportAndAnUnwritableJsonExportAreReported() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Daten")) {
+            Uri damaged = Uri.parse("content://documents/kaputt.json");
+            scenario.onActivity(a -> shadowOf(a.getContentResolver()).registerInputStream(damaged, new ByteArrayInputStream("{kaputt".getBytes())));
+            click("JSON importieren");
+            pick(scenario, damaged);
+            await(() -> shows("Die Backup-Datei ist beschädigt"));
+            click("Bestätigen");
+            assertFalse(shows("Die Backup-Datei ist beschädigt"));
+            // No provider serves this document: it can't be opened for writing.
+            click("Daten als JSON exportieren");
+            pick(scenario, Uri.parse("content://documents/fehlt.json"));
+            await(() -> shows("Backup konnte nicht erstellt werden"));
+            assertTrue(shows("Backup konnte nicht erstellt werden"));
+        }
+    }
+
+    @Test
+    public void theNotificationsHintShowsOnlyWhileNotificationsAreNotAllowed() throws Exception {
+        String hint = "Erlaube Benachrichtigungen in den Systemeinstellungen, damit Erinnerungen angezeigt werden.";
+        // The section by its subtitle: "Kalender" is a tab too.
+        try (ActivityScenario<MainActivity> scenario = open("Feiertage und Erinnerungen")) {
+            assertTrue(shown().notificationsEnabled);
+            assertFalse(shows(hint));
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+            // Reminders (the last switch, after the holidays') off and on again: the screen asks anew.
+            int last = compose.onAllNodes(FiltersKt.isToggleable(), false).fetchSemanticsNodes(false, "").size() - 1;
+            SemanticsNodeInteraction reminders = ActionsKt.performScrollTo(compose.onAllNodes(FiltersKt.isToggleable(), false).get(last));
+            ActionsKt.performClick(reminders);
+            awaitRow(r -> !r.notificationsEnabled);
+            ActionsKt.performClick(reminders);
+            awaitRow(r -> r.notificationsEnabled);
+            await(() -> shows(hint));
+            assertTrue(shows(hint));
         }
     }
 }
