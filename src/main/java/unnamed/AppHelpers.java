@@ -28,8 +28,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The error of a lock action (ProfileHeader): the message with one confirm button; confirm and
-     * dismiss both call onDismiss.
+     * The error of a lock action (ProfileHeader) or a data tab's outcome (CoroutineBuilders): the
+     * message with one confirm button; confirm and dismiss both call onDismiss.
      */
     public static final void errorDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1296148316);
