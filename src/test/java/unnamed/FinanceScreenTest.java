@@ -364,6 +364,7 @@ public class FinanceScreenTest extends AppScreenTest {
     public void anIncomeAddedThroughItsDialogIsStoredOnTheDay() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             open(scenario);
+            clearDefaults();
             click("Einnahme hinzufügen");
             SemanticsNodeInteractionCollection fields = compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false);
             TextActionsKt.performTextInput(fields.get(0), "Bonus");
@@ -439,7 +440,8 @@ public class FinanceScreenTest extends AppScreenTest {
             row.salary = 2000.0;
             settings(scenario).update(row);
             defaults();
-            click("Einstellungen");
+            ActionsKt.performClick(compose.onNode(FiltersKt.isSelectable().and(FiltersKt.hasText("Einstellungen", false, false)), false));
+            settle();
             click("Gehalt, Währung und Budget");
             // Wohnen (the fourth default) gets 300 a month.
             SemanticsNodeInteraction edit = FindersKt.onAllNodesWithContentDescription(compose, "Bearbeiten", false, false, false).get(3);
