@@ -81,6 +81,9 @@ object CoroutineBuilders {
     ) {
         val colors = ThemeLocals.LOCAL_COLORS.current
         val settingsViewModel: SettingsViewModel = viewModel()
+        // Made at the start (the finance tab gets the same one): it seeds the first run's settings row
+        // (StartupSequenceLambda kind 0), which the other tabs' writes update.
+        viewModel<DashboardViewModel>()
         val settings by settingsViewModel.uiState.collectAsState()
         // The settings row's language: the app's strings follow it (AUTO keeps the system's).
         val context = LocalContext.current

@@ -144,6 +144,9 @@ public abstract class DashboardScreen {
                     : CreationExtras.Empty.INSTANCE;
             CaffeineViewModel assistedViewModel = (CaffeineViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(CaffeineViewModel.class), localViewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(SettingsViewModel.class), localViewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
+            State settingsWrapper = SnapshotStateKt.collectAsState(settingsViewModel.uiState, null, composer, 0, 1);
 
             // The back handler is active only while at least one of the three dialogs is open.
             boolean anyDialogOpen = (Boolean) budgetDialog$delegate.getValue()
@@ -290,6 +293,7 @@ public abstract class DashboardScreen {
             contentCard.quoteState = categoryDialog$delegate;
             contentCard.sectionState = cashDialog$delegate;
             contentCard.archiveItems = categoriesWrapper;
+            contentCard.totalMinutes = ((AppSettingsRow) settingsWrapper.getValue()).totalMeditatedMinutes;
             // Orders contentCard's field writes before the composable lambda that reads them is
             // created.
             VarHandle.storeStoreFence();

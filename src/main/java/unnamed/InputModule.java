@@ -42,7 +42,7 @@ public final class InputModule implements Function1 {
                 item.entries = entries;
                 // onOpen (second) is held for the rows; nothing in the tree says how a row opens.
                 item.strings = (Resources2) this.third;
-                ((LazyListScope) arg).items(entries.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1468913342, true, item));
+                ((LazyListScope) arg).items(entries.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1468913342, true, item));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -62,6 +62,7 @@ public final class MeditationScreen implements Function2 {
     public long timestamp;
     public int moodIndex;
     public int moodCount;
+    public int totalMinutes;
     public boolean expanded;
     public BringIntoViewRequester cardShape;
     public Function0 contentSlot;
@@ -210,6 +211,7 @@ public final class MeditationScreen implements Function2 {
             meditationContent.colors = theme;
             meditationContent.resources = resources;
             meditationContent.stateHolder = meditationState;
+            meditationContent.totalMinutes = totalMinutes;
             VarHandle.storeStoreFence();
             ThemeComponents.ContentSection(listState, padding, timestamp, null, onMeditationClick,
                     ComposableCalls.rememberComposableLambda(746817753, meditationContent, composer), composer, 221184, 8);

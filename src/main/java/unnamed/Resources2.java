@@ -40,6 +40,8 @@ public final class Resources2 {
     public final Function1 moodEmoji = new SwitchInvoker(2);
     /** The sleep lab's caffeine level (mg) with the bedtime it is expected at (SleepLabCardContent). */
     public final Function2 countAndTime = (level, time) -> getFormattedString(R.string.sleep_lab_level_at_bedtime, new Object[]{level, time});
+    /** The meditation card's total of meditated minutes (LabelResolver 2). */
+    public final Function1 minutesLabel = label(2);
     /** The notes selection bar's title for a count of selected notes (LabelResolver 10). */
     public final Function1 pluralFormat = label(10);
     /** The notes header's subtitle: the count of lists and of plain notes. */

@@ -34,6 +34,8 @@ public final class SleepLabCardContent implements Function3 {
 	public Resources2 resources;
 	public ColorState colors;
 	public State stateHolder;
+	/** The settings row's totalMeditatedMinutes, shown on the meditation card. */
+	public int totalMinutes;
 	public final int caseId;
 
 	public SleepLabCardContent(int caseId) {
@@ -144,6 +146,10 @@ public final class SleepLabCardContent implements Function3 {
 
 						composer.endReplaceGroup();
 					}
+					ValueBoxes.Text((String) strings.minutesLabel.invoke(totalMinutes), null, colors.mutedText, null,
+							TextUnitKt.getSp(13), null, null, null, 0L,
+							null, null, 0L, 0,
+							false, 0, 0, null, null, composer, 24576, 0, 262122);
 
 					// Closes the text column; the second end(true) below closes the row around
 					// emoji, column and icon.

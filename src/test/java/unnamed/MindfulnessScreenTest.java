@@ -186,8 +186,6 @@ public class MindfulnessScreenTest extends AppScreenTest {
     public void theTimerStartsTheServiceWhichCountsDownRingsTheBellAndLogsTheMinutes() throws Exception {
         try (ActivityScenario<MainActivity> scenario = openTab()) {
             Application app = RuntimeEnvironment.getApplication();
-            // The first run's settings row (seeded by the today tab's DashboardViewModel), which the minutes go to.
-            MainViewModelTest.run((sc, c) -> LayoutSpec.database.settingsDao().insertDefault(new AppSettingsRow(), c));
             List<ShadowMediaPlayer> bells = new ArrayList<>();
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
             ShadowMediaPlayer.setCreateListener((player, shadow) -> bells.add(shadow));
@@ -231,6 +229,42 @@ public class MindfulnessScreenTest extends AppScreenTest {
             for (String figure : new String[] {"2", "6", "3"}) {
                 assertEquals(figure, 1, FindersKt.onAllNodesWithText(compose, figure, false, false, false).fetchSemanticsNodes(true, "").size());
             }
+        }
+    }
+
+    /** Issue 24: the archive lists the entries; a save of three empty fields is no entry and leaves the streak. */
+    @Test
+    public void theArchiveListsTheEntriesAndAnEmptySaveLeavesTheStreak() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = openTab()) {
+            long today = LocalDate.now().toEpochDay();
+            click("Speichern");
+            rows(LayoutSpec.database.gratitudeDao().observeAll(), (List<GratitudeEntry> l) -> l.size() == 1);
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.gratitudeDao().upsert(new GratitudeEntry(today - 2, "Buch", "", ""), c));
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.gratitudeDao().upsert(new GratitudeEntry(today - 1, "Sonne", "", "Musik"), c));
+            // Two days in a row up to yesterday: with today's empty row counted the streak went 1, 1, 3.
+            MainViewModelTest.await(statsViewModel(scenario).streakFlow, (Integer n) -> n == 2);
+            click("Archiv");
+            assertEquals(1, FindersKt.onAllNodesWithText(compose, "Sonne", true, false, false).fetchSemanticsNodes(true, "").size());
+        }
+    }
+
+    /** Issue 24: a first start's settings row is there without a visit to finance: the sleep lab keeps a bedtime, the meditation card shows the total. */
+    @Test
+    public void aFirstStartKeepsTheBedtimeAndTheCardShowsTheMeditatedMinutes() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = openTab()) {
+            Application app = RuntimeEnvironment.getApplication();
+            click("Schlaflabor");
+            tap("23:00");
+            android.app.TimePickerDialog dialog = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            dialog.updateTime(22, 30);
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            MainViewModelTest.await(new SettingsViewModel(app).uiState, (AppSettingsRow r) -> r.desiredBedtimeMinutes == 22 * 60 + 30);
+            // The service's write at a session's end (the timer's test runs one).
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.settingsDao().addMeditatedMinutes(25, c));
+            for (int i = 0; i < 100 && FindersKt.onAllNodesWithText(compose, "25 Minuten", false, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+                pause();
+            }
+            assertEquals(1, FindersKt.onAllNodesWithText(compose, "25 Minuten", false, false, false).fetchSemanticsNodes(true, "").size());
         }
     }
 }
