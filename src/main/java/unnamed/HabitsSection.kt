@@ -72,8 +72,11 @@ object HabitsSection {
                         Modifier.clickable { if (done) viewModel.reset(habit) else viewModel.complete(habit) },
                         color = muted,
                     )
-                    Text(habit.name, Modifier.weight(1f).clickable { history.value = habit }.padding(horizontal = 8.dp), color = text)
-                    Text("${HabitStreak.count(habit, doneDays, day)} ${strings.getString(R.string.meditation_stat_streak)}", color = muted)
+                    // The streak under the name: beside the two buttons on a narrow window the row keeps the name readable.
+                    Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                        Text(habit.name, Modifier.clickable { history.value = habit }, color = text)
+                        Text("${HabitStreak.count(habit, doneDays, day)} ${strings.getString(R.string.meditation_stat_streak)}", color = muted)
+                    }
                     TextButton(onClick = { editing.value = habit; editOpen.value = true }) { Text(strings.getString(R.string.edit), color = accent) }
                     TextButton(onClick = { if (settings.confirmDeleteEnabled) toDelete.value = habit else onDelete.invoke(habit) }) {
                         Text(strings.getString(R.string.delete), color = accent)

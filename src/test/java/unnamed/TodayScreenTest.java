@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -297,6 +298,22 @@ public class TodayScreenTest extends AppScreenTest {
             TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Meditieren");
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
             shown("Meditieren");
+        }
+    }
+
+    /** Issue 24: on the start's 320 dp window the row keeps a habit's name readable, and a tap on it opens its grid. */
+    @Test
+    // Real text measures (the legacy canvas measures text almost zero wide).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aHabitsNameIsTappedOpenOnTheNarrowWindow() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Gewohnheit hinzufügen");
+            long today = LocalDate.now().toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.habitDao().upsert(new HabitRow("a", "Wasser trinken", "DAILY", today, 0), c));
+            shown("Wasser trinken");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Wasser trinken", false, false, false));
+            shown("Verlauf der Serie");
         }
     }
 }
