@@ -230,6 +230,8 @@ public class SettingsScreenTest extends AppScreenTest {
         try (ActivityScenario<MainActivity> scenario = open("Daten")) {
             MainViewModelTest.run((sc, c) -> LayoutSpec.database.settingsDao().insertDefault(new AppSettingsRow(), c));
             LayoutSpec.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE app_settings SET themeMode = 'DARK', blockScreenshots = 1, currency = 'CHF'");
+            // Written beside Room: a refresh tells the screen's observer of it.
+            LayoutSpec.database.getInvalidationTracker().refreshAsync();
             awaitRow(r -> r.blockScreenshots);
             settle();
             click("Einstellungen zurücksetzen");
