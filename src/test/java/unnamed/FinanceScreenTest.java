@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowWebView;
 
 /** The finance tab as MainActivity shows it (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -261,8 +259,8 @@ public class FinanceScreenTest extends AppScreenTest {
     }
 
     @Test
-    @Config(shadows = FinanceScreenTest.LoadedWebView.class)
-    public void reportExportHandsTheReportsHtmlToThePrinter() throws Exception {
+    @Config(shadows = {FinanceScreenTest.LoadedWebView.class, PdfWriterStandIn.class})
+    public void reportExportPrintsTheReportsHtmlAndSharesThePdf() throws Exception {
         LoadedWebView.last = null;
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             open(scenario);
@@ -273,23 +271,24 @@ public class FinanceScreenTest extends AppScreenTest {
             click("Monatsübersicht");
             click("Detaillierter Bericht");
             click("Export");
-            for (int i = 0; i < 50 && LoadedWebView.last == null; i++) {
+            android.content.Intent shared = null;
+            for (int i = 0; i < 50 && shared == null; i++) {
                 settle();
+                shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            // The report's HTML goes to the WebView that prints it; the export waits for the page.
+            // The report's HTML goes to the WebView that prints it.
             String html = shadowOf(LoadedWebView.last).getLastLoadDataWithBaseURL().data;
             assertTrue(html.contains("<h1>Detaillierter Bericht</h1>"));
             assertTrue(html.contains("Essen &amp; Trinken</span><span class=\"amt\">19,50 €"));
             assertTrue(html.contains("Lebensmittel</span><span>12,50 €"));
             assertTrue(html.contains("Café</span><span>7,00 €"));
             assertTrue(html.contains("Gesamt</span><span>19,50 €"));
-            assertEquals(0, enabledExports());
-            // Robolectric's WebView has no print adapter, so printing the loaded page fails: no
-            // PDF, nothing shared, and the export can run again.
-            shadowOf(LoadedWebView.last).getWebViewClient().onPageFinished(LoadedWebView.last, null);
-            settle();
+            // The printed PDF is shared, and the export can run again.
+            android.content.Intent send = shared.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+            assertEquals("application/pdf", send.getType());
+            byte[] pdf = java.nio.file.Files.readAllBytes(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "finanzbericht.pdf").toPath());
+            assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
             assertEquals(1, enabledExports());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 
@@ -297,9 +296,9 @@ public class FinanceScreenTest extends AppScreenTest {
         return compose.onAllNodes(FiltersKt.hasText("Export", false, false).and(FiltersKt.isEnabled()), false).fetchSemanticsNodes(true, "").size();
     }
 
-    /** Keeps the WebView the report's HTML is loaded into; under Robolectric it renders and prints nothing. */
+    /** Keeps the WebView the report's HTML is loaded into (the stand-in prints it). */
     @Implements(WebView.class)
-    public static class LoadedWebView extends ShadowWebView {
+    public static class LoadedWebView extends WebViewPrintStandIn {
         static WebView last;
 
         @RealObject
