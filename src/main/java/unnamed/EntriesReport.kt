@@ -1,17 +1,22 @@
 package unnamed
 
 import android.content.Context
+import com.galratia.app.R
 import com.galratia.app.data.AppDatabase
+import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 
 /**
  * The export screen's calendar (kind 0), journal (kind 1) and notes (kind 2) reports (UiHelpers'
  * ft), each a PDF: the tasks and appointments by day, the gratitude entries by day (with the mood
- * when the option asks for it), the notes outside the trash.
+ * when the option asks for it), the notes outside the trash; the notes also as a ZIP. The first
+ * commit's ExportContinuation is this write's continuation as R8 left it (kotlinc makes its own).
  */
 class EntriesReport(private val kind: Int) : ReportItem {
     lateinit var context: Context
@@ -22,7 +27,8 @@ class EntriesReport(private val kind: Int) : ReportItem {
 
     override fun type(): ReportType = reportType
 
-    override fun formats(): List<ExportFormat> = listOf(ExportFormat.PDF)
+    override fun formats(): List<ExportFormat> =
+        if (kind == 2) listOf(ExportFormat.PDF, ExportFormat.ZIP_PDF, ExportFormat.ZIP_MARKDOWN) else listOf(ExportFormat.PDF)
 
     override fun fileBaseName(): String = settings.reportTitles[kind] as String
 
@@ -32,13 +38,15 @@ class EntriesReport(private val kind: Int) : ReportItem {
         else -> (database.noteDao().observeNotes().first() as Collection<*>).isNotEmpty()
     }
 
-    override fun mimeType(format: ExportFormat): String = "application/pdf"
+    override fun mimeType(format: ExportFormat): String = if (format == ExportFormat.PDF) "application/pdf" else "application/zip"
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun write(output: OutputStream, format: ExportFormat, options: ExportOptions, progress: (Int, Int) -> Unit) {
         progress(0, 1)
         val dayFormat = DateTimeFormatter.ofPattern("EEEE, d. MMMM yyyy", locale)
         fun day(epochDay: Long) = ReportHtml.escape(LocalDate.ofEpochDay(epochDay).format(dayFormat))
+        fun text(note: Note) = "<p>" + ReportHtml.escape(note.content ?: "").replace("\n", "<br>") + "</p>"
+        val generated = settings.generatedLabel + " " + LocalDate.now().format(DateTimeFormatter.ofPattern("d. MMMM yyyy", locale))
         val body = StringBuilder()
         when (kind) {
             0 -> {
@@ -75,13 +83,32 @@ class EntriesReport(private val kind: Int) : ReportItem {
                 }
             }
             else -> {
-                for (note in database.noteDao().observeNotes().first() as List<Note>) {
-                    body.append("<h2>").append(ReportHtml.escape(note.title ?: "")).append("</h2><p>")
-                        .append(ReportHtml.escape(note.content ?: "").replace("\n", "<br>")).append("</p>")
+                val notes = database.noteDao().observeNotes().first() as List<Note>
+                if (format != ExportFormat.PDF) {
+                    // The ZIP formats: an entry per note, named by its title, holding its PDF page or its Markdown text.
+                    ZipWriter().also { it.zipStream = ZipOutputStream(output) }.use { writer ->
+                        val items = HashSet<String>()
+                        for ((index, entry) in notes.withIndex()) {
+                            val name = UiHelpers.sanitizeFileName(index + 1, entry.title ?: "", context.getString(R.string.notes_no_title))
+                            val buffer = ByteArrayOutputStream()
+                            if (format == ExportFormat.ZIP_PDF) {
+                                PagePrinter().also { it.context = context }.render(ReportHtml.page(name, generated, text(entry)), buffer)
+                            } else {
+                                buffer.write((entry.content ?: "").toByteArray())
+                            }
+                            writer.zipStream.putNextEntry(ZipEntry(UiHelpers.uniqueFileName(name, if (format == ExportFormat.ZIP_PDF) "pdf" else "md", items)))
+                            buffer.writeTo(writer.zipStream)
+                            writer.zipStream.closeEntry()
+                            progress(index + 1, notes.size)
+                        }
+                    }
+                    return
+                }
+                for (note in notes) {
+                    body.append("<h2>").append(ReportHtml.escape(note.title ?: "")).append("</h2>").append(text(note))
                 }
             }
         }
-        val generated = settings.generatedLabel + " " + LocalDate.now().format(DateTimeFormatter.ofPattern("d. MMMM yyyy", locale))
         val html = ReportHtml.page(settings.reportTitles[kind] as String, generated, body.toString())
         output.use { out ->
             val printer = PagePrinter()

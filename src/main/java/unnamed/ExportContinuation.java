@@ -11,24 +11,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the locals of a suspended export so run can resume where it stopped.
+ * Holds the locals of a suspended export so EntriesReport.write can resume where it stopped.
  */
 public final class ExportContinuation extends ContinuationImpl {
     public int label;
     public OutputStream output;
-    public ExportTarget target;
+    public ExportFormat target;
     public Function2 callback;
     public Set items;
     public String name;
-    public ExportEntry entry;
+    public Note entry;
     public DateTimeFormatter formatter;
     public AutoCloseable closeable;
-    public ExportWriter writer;
+    public ZipWriter writer;
     public Iterator iterator;
     public String current;
     public ByteArrayOutputStream buffer;
     /**
-     * Saved integer locals, restored when run resumes.
+     * Saved integer locals, restored when write resumes.
      */
     public int savedInt0;
     public int savedInt1;
@@ -37,9 +37,9 @@ public final class ExportContinuation extends ContinuationImpl {
     public int savedInt4;
     public int savedInt5;
     public Object result;
-    public final StateMachine owner;
+    public final EntriesReport owner;
 
-    public ExportContinuation(StateMachine owner, Continuation completion) {
+    public ExportContinuation(EntriesReport owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -47,10 +47,10 @@ public final class ExportContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label before re-entering run, marking the call as a resumption; the
+        // Sets the top bit of label before re-entering write, marking the call as a resumption; the
         // lower bits keep the state.
         this.label |= 0x80000000;
-        // The four regular arguments are null here; run's state comes from this object.
-        return this.owner.run(null, null, null, null, this);
+        // The four regular arguments are null here; write's state comes from this object.
+        return this.owner.write(null, null, null, null, this);
     }
 }

@@ -59,6 +59,21 @@ public final class ScreenRestartLambda implements Function2 {
             boolean optionEnabled = this.f;
             Function1 onOptionChanged = this.g;
             Function1 onExport = this.h;
+            // A column holds the option row and the format buttons (the dialog's text slot stacks its children).
+            MeasurePolicy columnPolicy = ComposableCalls.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ValueBoxes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+            ValueBoxes.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             if (((ReportItem) this.i).type() == ReportType.JOURNAL) {
                 composer.startReplaceGroup(-1187392251);
                 Modifier rowModifier = ValueBoxes.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), () -> {
@@ -102,6 +117,7 @@ public final class ScreenRestartLambda implements Function2 {
                     composer.endMovableGroup();
                 }
             }
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,13 +23,19 @@ import androidx.test.core.app.ActivityScenario;
 import com.galratia.app.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -311,5 +317,81 @@ public class SettingsScreenTest extends AppScreenTest {
             node("Copyright Chris Banes. Licensed under the Apache License, Version 2.0.").assertExists("");
             node("kotlinx.coroutines").assertExists("");
         }
+    }
+
+    private boolean shown(String text) {
+        return !FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** Exports the report with this hint (with format, if its dialog asks) to a picked document; the write ends in "Export gespeichert / Teilen". */
+    private byte[] export(ActivityScenario<MainActivity> scenario, String hint, String format) throws InterruptedException {
+        Uri uri = Uri.parse("content://documents/" + hint.hashCode() + format);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        scenario.onActivity(a -> shadowOf(a.getContentResolver()).registerOutputStream(uri, file));
+        click(hint);
+        // The report looks for entries off the main thread before it shows its dialog or starts the picker.
+        if (format != null) {
+            await(() -> shown(format));
+            click(format);
+        }
+        boolean[] started = new boolean[1];
+        await(() -> {
+            scenario.onActivity(a -> started[0] = shadowOf(a).peekNextStartedActivityForResult() != null);
+            return started[0];
+        });
+        pick(scenario, uri);
+        await(() -> shown("Teilen"));
+        node("Export gespeichert").assertExists("");
+        click("Teilen");
+        // The share sheet opens with the written document.
+        scenario.onActivity(a -> assertEquals(uri, shadowOf(a).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                .getParcelableExtra(Intent.EXTRA_STREAM, Uri.class)));
+        return file.toByteArray();
+    }
+
+    @Test
+    @Config(shadows = {WebViewPrintStandIn.class, PdfWriterStandIn.class})
+    public void eachReportIsExportedAsAPdf() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Export")) {
+            SupportSQLiteDatabase db = LayoutSpec.database.getOpenHelper().getWritableDatabase();
+            db.execSQL("INSERT INTO tasks (id, title, date, status, category, slot, sortOrder, isAppointment, time, isDone) VALUES (1, 'Zahnarzt', 19700, 'OPEN', 'APPOINTMENT', 0, 0, 1, '09:30', 0)");
+            db.execSQL("INSERT INTO gratitude_entries VALUES (19700, 'Sonne', 'Tee', 'Ruhe')");
+            db.execSQL("INSERT INTO notes VALUES (2, 'Einkauf', 'Milch', 'NOTE', 10, 20, 0, 0, 0)");
+            db.execSQL("INSERT INTO expenses VALUES (3, 19700, 'food', 12.5)");
+            // The journal's dialog asks about the mood, the notes' for one of their formats.
+            String[][] reports = {{"Termine und Aufgaben als PDF", null}, {"Dankbarkeit und Stimmung als PDF", "PDF exportieren"},
+                    {"Alle Notizen als PDF", "PDF"}, {"Ausgaben nach Monaten als PDF", null}};
+            for (String[] report : reports) {
+                byte[] pdf = export(scenario, report[0], report[1]);
+                assertEquals(report[0], "%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = {WebViewPrintStandIn.class, PdfWriterStandIn.class})
+    public void theNotesAreExportedAsAZipWithAnEntryPerNote() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Export")) {
+            SupportSQLiteDatabase db = LayoutSpec.database.getOpenHelper().getWritableDatabase();
+            db.execSQL("INSERT INTO notes VALUES (2, 'Einkauf', 'Milch', 'NOTE', 10, 20, 0, 0, 0)");
+            db.execSQL("INSERT INTO notes VALUES (3, 'Ideen: 1/2', '# Reise', 'NOTE', 10, 30, 0, 0, 0)");
+            db.execSQL("INSERT INTO notes VALUES (4, 'Einkauf', 'Brot', 'NOTE', 10, 40, 0, 0, 0)");
+            Map<String, String> markdown = entries(export(scenario, "Alle Notizen als PDF", "ZIP_MARKDOWN"));
+            assertEquals("{Einkauf.md=Brot, Ideen 1 2.md=# Reise, Einkauf (2).md=Milch}", markdown.toString());
+            Map<String, String> pdfs = entries(export(scenario, "Alle Notizen als PDF", "ZIP_PDF"));
+            assertEquals("[Einkauf.pdf, Ideen 1 2.pdf, Einkauf (2).pdf]", pdfs.keySet().toString());
+            assertTrue(pdfs.values().stream().allMatch(pdf -> pdf.startsWith("%PDF")));
+        }
+    }
+
+    /** A ZIP's entries by name, in their order, with their text. */
+    private static Map<String, String> entries(byte[] zip) throws java.io.IOException {
+        Map<String, String> entries = new LinkedHashMap<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                entries.put(entry.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        return entries;
     }
 }
