@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +50,10 @@ public class AppointmentReminderTest {
         assertEquals(appointment - 90 * 60000L, alarm.getTriggerAtMs());
 
         new ReminderReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getNotification(7);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(7);
+        // The system drops a notification whose channel doesn't exist.
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         assertEquals("Zahnarzt", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("In 90 Minuten: Termin um 14:30", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 

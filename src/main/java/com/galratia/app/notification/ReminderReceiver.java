@@ -1,6 +1,8 @@
 package com.galratia.app.notification;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -55,6 +57,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) j, intent2, 67108864 | 134217728);
                     // NotificationCompat caps title and text at 5120 characters, so a
                     // 6000-character title shows only its first 5120.
+                    // The channel is made (or kept, if it exists) before posting on it: the system drops
+                    // a notification on a channel that doesn't exist.
+                    context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                            "appointment_reminders", context.getString(R.string.notif_enable_label), NotificationManager.IMPORTANCE_HIGH));
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "appointment_reminders")
                             .setSmallIcon(R.drawable.ic_notification)
                             .setContentTitle(contentTitle)
