@@ -94,7 +94,10 @@ public final class CalendarViews {
             }
             composer.endNode();
 
-            // The weeks: cells before the 1st and after the last day stay empty.
+            // The weeks: cells before the 1st and after the last day stay empty. The weeks (4 to 6)
+            // are one group, so the close button after them keeps its place when their number
+            // changes. No group key is 0: the runtime reads 0 at the end of a parent group.
+            composer.startReplaceGroup(-1473270617);
             int lead = month.atDay(1).getDayOfWeek().getValue() - 1;
             int length = month.lengthOfMonth();
             for (int week = 0; week * 7 < lead + length; week++) {
@@ -102,7 +105,7 @@ public final class CalendarViews {
                 for (int column = 0; column < 7; column++) {
                     int day = week * 7 + column - lead + 1;
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    composer.startReplaceGroup(day >= 1 && day <= length ? 1 : 0);
+                    composer.startReplaceGroup(day >= 1 && day <= length ? -1473270616 : -1473270615);
                     if (day < 1 || day > length) {
                         ComposableCalls.Box(weighted, composer, 0);
                     } else {
@@ -117,7 +120,7 @@ public final class CalendarViews {
                         ValueBoxes.Text(String.valueOf(day), Modifier.Companion, holiday != null ? style.accentColor : style.textColor, null,
                                 TextUnitKt.getSp(15), null, holiday != null ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                                 null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
-                        composer.startReplaceGroup(holiday != null ? 1 : 0);
+                        composer.startReplaceGroup(holiday != null ? -1473270614 : -1473270613);
                         if (holiday != null) {
                             ValueBoxes.Text(HolidayLabelResolver.resolveLabel(context, holiday.nameKey), Modifier.Companion, style.accentColor, null,
                                     TextUnitKt.getSp(9), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 2, true, 2, 1, null, null,
@@ -132,6 +135,7 @@ public final class CalendarViews {
                 }
                 composer.endNode();
             }
+            composer.endReplaceGroup();
 
             // Close, at the end.
             startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false), fill);

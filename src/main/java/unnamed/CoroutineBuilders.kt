@@ -89,6 +89,14 @@ object CoroutineBuilders {
         val tabs = tabs(settings as AppSettingsRow)
         val selected = remember { mutableStateOf(MainTab.TODAY) }
         val addTaskRequested = remember { mutableStateOf(false) }
+        // The reminders follow every task (MainViewModel.tasksState) with the settings' lead time
+        // (LayoutSpec.scheduleReminders), whichever tab is shown.
+        val all by viewModel.tasksState.collectAsState()
+        val reminders = settings as AppSettingsRow
+        LaunchedEffect(all, reminders.notificationsEnabled, reminders.notificationLeadMinutes) {
+            val list = (all as? List<*>)?.filterIsInstance<Task>()
+            if (list != null) LayoutSpec.scheduleReminders(context, list, reminders.notificationsEnabled, reminders.notificationLeadMinutes)
+        }
         LaunchedEffect(Unit) {
             launch {
                 openTodayTrigger.collect {
@@ -97,6 +105,8 @@ object CoroutineBuilders {
                 }
             }
             addTaskTrigger.collect {
+                // Taken once: a later collector doesn't get it again.
+                addTaskTrigger.resetReplayCache()
                 selected.value = MainTab.TODAY
                 addTaskRequested.value = true
             }

@@ -51,9 +51,8 @@ import kotlinx.coroutines.launch
  * on a task steps its status (ActionLambda kind 0), a long press edits its title, its handle drags it
  * to another place; each task can move to tomorrow (with the undo snackbar of
  * TaskMoveUndoCoroutine) or be deleted; the add form writes a new open task, the
- * appointment form (LockScreenContent kind 2) an appointment with its date and time. The reminders
- * follow every task (MainViewModel.tasksState) with the settings' lead time (LayoutSpec.scheduleReminders).
- * The habits due on the day stand above the tasks (HabitsSection).
+ * appointment form (LockScreenContent kind 2) an appointment with its date and time (its reminder is
+ * set by the main content, CoroutineBuilders.content). The habits due on the day stand above the tasks (HabitsSection).
  */
 @OptIn(ExperimentalFoundationApi::class)
 object TodayScreen {
@@ -78,11 +77,6 @@ object TodayScreen {
         val rowHeight = remember { mutableStateOf(1f) }
         val toDelete = remember { mutableStateOf<Task?>(null) }
         val appointmentOpen = remember { mutableStateOf(false) }
-        val all by viewModel.tasksState.collectAsState()
-        LaunchedEffect(all, settings.notificationsEnabled, settings.notificationLeadMinutes) {
-            val list = (all as? List<*>)?.filterIsInstance<Task>()
-            if (list != null) LayoutSpec.scheduleReminders(context, list, settings.notificationsEnabled, settings.notificationLeadMinutes)
-        }
         LaunchedEffect(addTaskRequested.value) {
             if (addTaskRequested.value) {
                 addTaskRequested.value = false

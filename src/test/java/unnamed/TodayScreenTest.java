@@ -187,8 +187,7 @@ public class TodayScreenTest extends AppScreenTest {
 
     @Test
     public void theAddTaskShortcutOpensTheForm() throws Exception {
-        // The shortcut's intent reaching the running app (onNewIntent); at a cold start onCreate's
-        // tryEmit finds no collector yet and the one-slot buffer keeps nothing (see the report).
+        // The shortcut's intent reaching the running app (onNewIntent).
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .setAction("com.galratia.app.ACTION_ADD_TASK");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
@@ -297,6 +296,69 @@ public class TodayScreenTest extends AppScreenTest {
             TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Meditieren");
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Speichern", false, false, false));
             shown("Meditieren");
+        }
+    }
+
+    @Test
+    public void theAddTaskShortcutAtAColdStartOpensTheFormOnce() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .setAction("com.galratia.app.ACTION_ADD_TASK");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(intent)) {
+            settle();
+            shown("Speichern");
+            compose.onNode(FiltersKt.hasSetTextAction(), false).assertExists(null);
+            // A rotation makes the activity again with the same intent: the form stays closed.
+            scenario.recreate();
+            settle();
+            shown("Termin");
+            settle();
+            FindersKt.onNodeWithText(compose, "Speichern", false, false, false).assertDoesNotExist();
+        }
+    }
+
+    @Test
+    public void remindersSwitchedOffOnTheSettingsTabCancelTheAlarms() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Einstellungen");
+            long tomorrow = LocalDate.now().plusDays(1).toEpochDay();
+            MainViewModelTest.run((s, c) -> LayoutSpec.database.taskDao().insert(
+                    new Task(0L, "Zahnarzt", tomorrow, TaskStatus.OPEN, TaskCategory.APPOINTMENT, 0, 0, true, "14:30", false, null), c));
+            ShadowAlarmManager alarms = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()
+                    .getSystemService(AlarmManager.class));
+            until(() -> alarms.getScheduledAlarms().size() == 1);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Einstellungen", false, false, false));
+            settle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Feiertage und Erinnerungen", true, false, false));
+            settle();
+            androidx.compose.ui.test.SemanticsNodeInteraction reminders = compose.onNode(FiltersKt.isToggleable().and(FiltersKt.hasAnySibling(FiltersKt.hasText("Terminerinnerungen", false, false))), false);
+            ActionsKt.performScrollTo(reminders);
+            ActionsKt.performClick(reminders);
+            until(() -> alarms.getScheduledAlarms().isEmpty());
+        }
+    }
+
+    /** The month title the grid shows, in German. */
+    private static String monthTitle(YearMonth month) {
+        return month.getMonth().getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.GERMAN) + " " + month.getYear();
+    }
+
+    @Test
+    public void theMonthArrowsMoveForwardThreeTimesAndBack() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            settle();
+            shown("Kalender");
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Kalender", false, false, false));
+            YearMonth month = YearMonth.now();
+            shown(monthTitle(month));
+            // The header's two arrows are the only clickable nodes without text: previous, next.
+            androidx.compose.ui.test.SemanticsMatcher arrow = FiltersKt.hasClickAction().and(FiltersKt.hasText("", true, false).not());
+            for (int i = 1; i <= 3; i++) {
+                ActionsKt.performClick(compose.onAllNodes(arrow, false).get(1));
+                shown(monthTitle(month.plusMonths(i)));
+            }
+            ActionsKt.performClick(compose.onAllNodes(arrow, false).get(0));
+            shown(monthTitle(month.plusMonths(2)));
         }
     }
 }

@@ -153,7 +153,8 @@ public final class MainActivity extends FragmentActivity {
     public MainActivity() {
         // Both triggers exist before onCreate, so onCreate and onNewIntent always have a flow to
         // emit to. The one-slot buffer lets tryEmit succeed while the collector is busy.
-        addTaskTrigger = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        // The add task event is replayed: at a cold start it waits for the main content to take it.
+        addTaskTrigger = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
         openTodayTrigger = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // The view model is created on the first getLazyViewModel call, which in this class is
         // onStart.
@@ -219,7 +220,8 @@ public final class MainActivity extends FragmentActivity {
         }
         // Only these two actions are forwarded, each as one event. Other actions and a null intent
         // send nothing.
-        if (intentAction != null) {
+        // Neither does the same intent when the activity is made again (a rotation).
+        if (intentAction != null && savedInstanceState == null) {
             switch (intentAction) {
                 case "com.galratia.app.ACTION_ADD_TASK":
                     addTaskTrigger.tryEmit(Unit.INSTANCE);
