@@ -1,22 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
-import com.galratia.app.R
 
 /**
  * EntryList's "add income" dialog, opened by the add-income button: the income's label and amount
@@ -28,31 +14,11 @@ object AddIncomeDialog {
     @Composable
     fun show(onAdd: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
         val strings = StringsLocals.LOCAL_STRINGS.current
-        val colors = ThemeLocals.LOCAL_COLORS.current
-        var label by remember { mutableStateOf("") }
-        var amount by remember { mutableStateOf("") }
-        val value = amount.replace(',', '.').toDoubleOrNull()
+        val label = remember { mutableStateOf("") }
+        val amount = remember { mutableStateOf("") }
+        val value = amount.value.replace(',', '.').toDoubleOrNull()
         val text = { kind: Int -> DialogContent(kind).also { it.strings = strings } as @Composable () -> Unit }
-        ColorHolder.alertDialog(
-            onDismissRequest = { onDismiss() },
-            title = text(3),
-            confirmButton = {
-                TextButton(onClick = { onAdd(label.trim(), value) }, enabled = label.isNotBlank() && value != null) {
-                    Text(strings.getString(R.string.sec_save), color = Color(colors.primary.toULong()))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onDismiss() }) { Text(strings.getString(R.string.cancel), color = Color(colors.mutedText.toULong())) }
-            },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(label, { label = it }, Modifier.fillMaxWidth(), label = text(5), singleLine = true)
-                    OutlinedTextField(
-                        amount, { amount = it }, Modifier.fillMaxWidth(), singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                    )
-                }
-            },
-        )
+        AddCategoryDialog.twoFields(text(3), label, text(5), amount, null, true, label.value.isNotBlank() && value != null,
+            { onAdd(label.value.trim(), value) }, { onDismiss() })
     }
 }

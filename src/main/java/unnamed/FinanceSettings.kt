@@ -8,28 +8,22 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.galratia.app.R
 
@@ -115,31 +109,18 @@ object FinanceSettings {
             AddCategoryDialog.show({ name, group -> adding.value = false; onCategoryAdd(name, group) }, { adding.value = false })
         }
         editing.value?.let { category ->
-            var name by remember(category) { mutableStateOf(category.name) }
-            var cost by remember(category) { mutableStateOf(if (category.recurringCost > 0.0) category.recurringCost.toString() else "") }
-            val amount = if (cost.isBlank()) 0.0 else cost.replace(',', '.').toDoubleOrNull()
-            ColorHolder.alertDialog(
-                onDismissRequest = { editing.value = null },
-                title = { Text(strings.getString(R.string.edit)) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        editing.value = null
-                        val renamed = Category(category.id, name.trim(), category.group, category.isEnabled, category.recurringCost, category.isDefault, category.sortOrder)
-                        if (amount != category.recurringCost) onCategoryChange(renamed, amount) else if (renamed.name != category.name) onCategoryRename(category, renamed.name)
-                    }, enabled = name.isNotBlank() && amount != null) {
-                        Text(strings.getString(R.string.sec_save), color = Color(colors.primary.toULong()))
-                    }
+            val name = remember(category) { mutableStateOf(category.name) }
+            val cost = remember(category) { mutableStateOf(if (category.recurringCost > 0.0) category.recurringCost.toString() else "") }
+            val amount = if (cost.value.isBlank()) 0.0 else cost.value.replace(',', '.').toDoubleOrNull()
+            AddCategoryDialog.twoFields(
+                { Text(strings.getString(R.string.edit)) }, name, { Text(strings.getString(R.string.category_name_hint)) },
+                cost, { Text(strings.getString(R.string.budget_recurring_row)) }, true, name.value.isNotBlank() && amount != null,
+                {
+                    editing.value = null
+                    val renamed = Category(category.id, name.value.trim(), category.group, category.isEnabled, category.recurringCost, category.isDefault, category.sortOrder)
+                    if (amount != category.recurringCost) onCategoryChange(renamed, amount) else if (renamed.name != category.name) onCategoryRename(category, renamed.name)
                 },
-                dismissButton = { TextButton({ editing.value = null }) { Text(strings.getString(R.string.cancel), color = Color(colors.mutedText.toULong())) } },
-                text = {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(strings.getString(R.string.category_name_hint)) }, singleLine = true)
-                        OutlinedTextField(
-                            cost, { cost = it }, Modifier.fillMaxWidth(), label = { Text(strings.getString(R.string.budget_recurring_row)) }, singleLine = true,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        )
-                    }
-                },
+                { editing.value = null },
             )
         }
         deleting.value?.let { category ->

@@ -368,6 +368,14 @@ public class MainActivityStartTest extends AppScreenTest {
             settle();
             unlock("Sonnenblume");
             openSecurity();
+            // A wrong passphrase is refused: the lock and the recovery entries stay.
+            scrollClick("Keine Sperre");
+            typeInto(0, "Falsch1234");
+            click("Bestätigen");
+            await(() -> shows("Falsche Passphrase") && !controller(scenario).getBusy().getValue());
+            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
+            assertTrue(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek") != null);
+
             scrollClick("Keine Sperre");
             typeInto(0, "Sonnenblume");
             click("Bestätigen");
@@ -435,22 +443,6 @@ public class MainActivityStartTest extends AppScreenTest {
     }
 
     // --- issue 20 ---
-
-    @Test
-    public void aWrongPassphraseDoesNotTurnThePassphraseLockOff() throws Exception {
-        firstStartWithPassphrase("Sonnenblume");
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            settle();
-            unlock("Sonnenblume");
-            openSecurity();
-            scrollClick("Keine Sperre");
-            typeInto(0, "Falsch1234");
-            click("Bestätigen");
-            await(() -> shows("Falsche Passphrase"));
-            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
-            assertTrue(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek") != null);
-        }
-    }
 
     @Test
     public void theSecuritySettingsSwitchFromThePassphraseToTheDeviceLockAfterTheCurrentPassphrase() throws Exception {
