@@ -361,6 +361,22 @@ public class MainActivityStartTest extends AppScreenTest {
         }
     }
 
+    /**
+     * The security settings' level chosen from the passphrase lock: a wrong current passphrase is
+     * refused (the lock and the recovery entries stay), then the right one is given.
+     */
+    private void leaveThePassphraseLock(ActivityScenario<MainActivity> scenario, String level) {
+        scrollClick(level);
+        typeInto(0, "Falsch1234");
+        click("Bestätigen");
+        await(() -> shows("Falsche Passphrase") && !controller(scenario).getBusy().getValue());
+        assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
+        assertTrue(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek") != null);
+        scrollClick(level);
+        typeInto(0, "Sonnenblume");
+        click("Bestätigen");
+    }
+
     @Test
     public void thePassphraseLockTurnedOffInTheSecuritySettingsIsGoneAtTheNextStart() throws Exception {
         firstStartWithPassphrase("Sonnenblume");
@@ -368,17 +384,7 @@ public class MainActivityStartTest extends AppScreenTest {
             settle();
             unlock("Sonnenblume");
             openSecurity();
-            // A wrong passphrase is refused: the lock and the recovery entries stay.
-            scrollClick("Keine Sperre");
-            typeInto(0, "Falsch1234");
-            click("Bestätigen");
-            await(() -> shows("Falsche Passphrase") && !controller(scenario).getBusy().getValue());
-            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
-            assertTrue(LayoutSpec.keyManager.getStore().getBytes("recovery_wrapped_dek") != null);
-
-            scrollClick("Keine Sperre");
-            typeInto(0, "Sonnenblume");
-            click("Bestätigen");
+            leaveThePassphraseLock(scenario, "Keine Sperre");
             await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_NO_LOCK);
         }
         newProcess();
@@ -451,15 +457,7 @@ public class MainActivityStartTest extends AppScreenTest {
             settle();
             unlock("Sonnenblume");
             openSecurity();
-            scrollClick("Biometrie");
-            typeInto(0, "Falsch1234");
-            click("Bestätigen");
-            await(() -> shows("Falsche Passphrase") && !controller(scenario).getBusy().getValue());
-            assertEquals(KeyProtectionMode.PASSPHRASE, LayoutSpec.keyManager.getKeyProtectionMode());
-
-            scrollClick("Biometrie");
-            typeInto(0, "Sonnenblume");
-            click("Bestätigen");
+            leaveThePassphraseLock(scenario, "Biometrie");
             await(() -> LayoutSpec.keyManager.getKeyProtectionMode() == KeyProtectionMode.KEYSTORE_LOCK);
             assertFalse(shows("Falsche Passphrase"));
         }
