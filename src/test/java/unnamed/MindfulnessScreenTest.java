@@ -176,8 +176,10 @@ public class MindfulnessScreenTest extends AppScreenTest {
             scenario.onActivity(activity -> holder[0] = new androidx.lifecycle.ViewModelProvider(activity).get(CaffeineViewModel.class));
             List<?> doses = MainViewModelTest.await(holder[0].dailyDoses, (List<?> l) -> l.size() == 1);
             assertEquals(95, ((CaffeineDose) doses.get(0)).amountMg);
-            settle();
-            // "%1$d mg Koffein um %2$s": the level the dose leaves at the desired bedtime.
+            // "%1$d mg Koffein um %2$s": the level the dose leaves at the desired bedtime, once the screen has the dose.
+            for (int i = 0; i < 100 && FindersKt.onAllNodesWithText(compose, "mg Koffein um", true, false, false).fetchSemanticsNodes(true, "").isEmpty(); i++) {
+                pause();
+            }
             assertEquals(1, FindersKt.onAllNodesWithText(compose, "mg Koffein um", true, false, false).fetchSemanticsNodes(true, "").size());
         }
     }
