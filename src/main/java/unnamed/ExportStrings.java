@@ -45,6 +45,8 @@ public final class ExportStrings {
     public String progressMessage;
     /** The report dialog's buttons: export as PDF, cancel the running export, close. */
     public String pdfLabel;
+    /** The report dialog's format buttons, by ExportFormat order. */
+    public java.util.List formatLabels;
     public String cancel;
     public String close;
 
@@ -71,6 +73,8 @@ public final class ExportStrings {
         strings.progressPrefix = context.getString(R.string.export_progress_prefix);
         strings.progressMessage = context.getString(R.string.export_progress);
         strings.pdfLabel = context.getString(R.string.export_pdf);
+        strings.formatLabels = CollectionsKt.listOf(context.getString(R.string.export_format_pdf), context.getString(R.string.export_format_zip_pdf),
+                context.getString(R.string.export_format_zip_markdown));
         strings.cancel = context.getString(R.string.cancel);
         strings.close = context.getString(R.string.close);
         return strings;

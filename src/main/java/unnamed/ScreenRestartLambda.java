@@ -106,7 +106,7 @@ public final class ScreenRestartLambda implements Function2 {
                 for (Object format : (List) this.j) {
                     composer.startMovableGroup(-1186862790, format);
                     Function3 label = (rowScope, c, ch) -> {
-                        ValueBoxes.Text(((ExportFormat) format).name(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+                        ValueBoxes.Text((String) strings.formatLabels.get(((ExportFormat) format).ordinal()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                         return Unit.INSTANCE;
                     };
                     ButtonKt.TextButton(() -> {

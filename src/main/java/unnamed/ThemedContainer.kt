@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -10,11 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 
 /**
  * The app theme around every screen: themeMode is the settings row's LIGHT, DARK or SYSTEM, and
- * fontScale multiplies the system font scale.
+ * fontScale multiplies the system font scale. Text takes the plain TextStyle.Default, not the
+ * theme's bodyLarge, whose fixed 24 sp line height cuts the small texts of the day cells.
  */
 object ThemedContainer {
     @JvmStatic
@@ -48,6 +51,7 @@ object ThemedContainer {
             CompositionLocalProvider(
                 ThemeLocals.LOCAL_COLORS provides colors,
                 StringsLocals.LOCAL_STRINGS provides strings,
+                LocalTextStyle provides TextStyle.Default,
                 LocalDensity provides Density(density.density, density.fontScale * fontScale),
                 content = content,
             )

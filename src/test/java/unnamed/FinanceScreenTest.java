@@ -299,8 +299,10 @@ public class FinanceScreenTest extends AppScreenTest {
             click("Detaillierter Bericht");
             click("Export");
             android.content.Intent shared = null;
-            for (int i = 0; i < 50 && shared == null; i++) {
+            // The export prints and writes off the main thread: real time passes between the looks.
+            for (int i = 0; i < 500 && shared == null; i++) {
                 settle();
+                Thread.sleep(20);
                 shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             // The report's HTML goes to the WebView that prints it.
@@ -315,6 +317,10 @@ public class FinanceScreenTest extends AppScreenTest {
             assertEquals("application/pdf", send.getType());
             byte[] pdf = java.nio.file.Files.readAllBytes(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "finanzbericht.pdf").toPath());
             assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+            for (int i = 0; i < 500 && enabledExports() != 1; i++) {
+                settle();
+                Thread.sleep(20);
+            }
             assertEquals(1, enabledExports());
         }
     }

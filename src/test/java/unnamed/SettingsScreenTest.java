@@ -496,9 +496,9 @@ public class SettingsScreenTest extends AppScreenTest {
             db.execSQL("INSERT INTO notes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{2, "Einkauf", "Milch", "NOTE", 10, 20, 0, 0, 0});
             db.execSQL("INSERT INTO notes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{3, "Ideen: 1/2", "# Reise", "NOTE", 10, 30, 0, 0, 0});
             db.execSQL("INSERT INTO notes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{4, "Einkauf", "Brot", "NOTE", 10, 40, 0, 0, 0});
-            Map<String, String> markdown = entries(export(scenario, "Alle Notizen als PDF", "ZIP_MARKDOWN"));
+            Map<String, String> markdown = entries(export(scenario, "Alle Notizen als PDF", "ZIP (Markdown)"));
             assertEquals("{Einkauf.md=Brot, Ideen 1 2.md=# Reise, Einkauf (2).md=Milch}", markdown.toString());
-            Map<String, String> pdfs = entries(export(scenario, "Alle Notizen als PDF", "ZIP_PDF"));
+            Map<String, String> pdfs = entries(export(scenario, "Alle Notizen als PDF", "ZIP (PDF)"));
             assertEquals("[Einkauf.pdf, Ideen 1 2.pdf, Einkauf (2).pdf]", pdfs.keySet().toString());
             assertTrue(pdfs.values().stream().allMatch(pdf -> pdf.startsWith("%PDF")));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -154,10 +155,16 @@ public class TodayScreenTest extends AppScreenTest {
     }
 
     @Test
+    // Real text measures (the legacy canvas's font metrics are not a real font's).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDayTappedInTheStripIsShown() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             settle();
             shown("Aufgabe hinzufügen");
+            // Today's number is drawn whole under its weekday: its text node holds its 16 sp line.
+            androidx.compose.ui.semantics.SemanticsNode day = FindersKt.onNodeWithText(compose, String.valueOf(LocalDate.now().getDayOfMonth()), false, false, true).fetchSemanticsNode("");
+            androidx.compose.ui.unit.Density density = day.getLayoutInfo().getDensity();
+            assertTrue(day.getBoundsInRoot().getHeight() >= 16 * density.getDensity() * density.getFontScale());
             LocalDate tomorrow = LocalDate.now().plusDays(1);
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, String.valueOf(tomorrow.getDayOfMonth()), false, false, false));
             settle();
