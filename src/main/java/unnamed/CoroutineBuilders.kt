@@ -145,7 +145,7 @@ object CoroutineBuilders {
         when (tab) {
             MainTab.TODAY -> TodayScreen.content(viewModel, settings, addTaskRequested)
             MainTab.CALENDAR -> CalendarScreen.content(viewModel, settings, selected)
-            MainTab.SETTINGS -> settingsScreen()
+            MainTab.SETTINGS -> settingsScreen(selected)
             MainTab.NOTES -> {
                 val notesViewModel: NotesViewModel = viewModel()
                 val notes = notesViewModel.notes.collectAsState().value as List<*>
@@ -205,8 +205,8 @@ object CoroutineBuilders {
                 }
             }
             MainTab.FINANCE -> FinanceScreen.screen({ selected.value = MainTab.SETTINGS })
-            // The screen's back arrow (onClose) has nothing to close in a tab.
-            MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, {}, currentComposer, 0)
+            // The screen's back arrow (onClose) leaves for the today tab.
+            MainTab.MINDFULNESS -> DashboardScreen.Content(actions, StringsLocals.LOCAL_STRINGS.current, { selected.value = MainTab.TODAY }, currentComposer, 0)
             else -> Unit
         }
     }
@@ -232,7 +232,7 @@ object CoroutineBuilders {
      * and restore through the system's document picker, delete all data and reset to defaults.
      */
     @Composable
-    private fun settingsScreen() {
+    private fun settingsScreen(selected: MutableState<MainTab>) {
         val settingsViewModel: SettingsViewModel = viewModel()
         val backupViewModel: BackupViewModel = viewModel()
         val settings = settingsViewModel.uiState.collectAsState().value as AppSettingsRow
@@ -276,7 +276,7 @@ object CoroutineBuilders {
             if (uri != null) restoreStep.value = 1
         }
         AppHelpersKt.SettingsScreen(
-            ModifierExt.toImmutableList(categories as Iterable<*>), settings, {},
+            ModifierExt.toImmutableList(categories as Iterable<*>), settings, { selected.value = MainTab.TODAY },
             change { if (it is Boolean) financeTabEnabled = it else salary = (it as Number).toDouble() }, change { mindfulnessEnabled = it as Boolean },
             // The finance tab's categories: add (name, group), rename, the switch or a recurring
             // cost (SettingUpdateCoroutine 0 or 1), delete.

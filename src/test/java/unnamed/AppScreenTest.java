@@ -10,6 +10,12 @@ public abstract class AppScreenTest {
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
+    /** Whether the bar's today item ("Heute") is the selected tab. */
+    protected boolean todayTabSelected() {
+        return !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.isSelectable().and(androidx.compose.ui.test.FiltersKt.isSelected())
+                .and(androidx.compose.ui.test.FiltersKt.hasText("Heute", false, false)), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
     /** The open database, the key in memory and the start's state go; the stored key stays. */
     @After
     public void tearDown() {

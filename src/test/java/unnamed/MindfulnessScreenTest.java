@@ -133,6 +133,17 @@ public class MindfulnessScreenTest extends AppScreenTest {
     }
 
     @Test
+    public void theHeadersBackArrowLeavesForTheTodayTab() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = openTab()) {
+            assertFalse(todayTabSelected());
+            // The header's back arrow is the screen's first button.
+            ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasClickAction(), false).get(0));
+            settle();
+            assertTrue(todayTabSelected());
+        }
+    }
+
+    @Test
     public void todaysMoodIsSavedAndShownInTheHistory() throws Exception {
         try (ActivityScenario<MainActivity> scenario = openTab()) {
             // 😊: mood 4 of the check-in's five.

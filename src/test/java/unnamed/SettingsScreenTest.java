@@ -148,6 +148,21 @@ public class SettingsScreenTest extends AppScreenTest {
         }
     }
 
+    @Test
+    public void theHeadersBackArrowLeavesASectionForTheMenuAndTheMenuForTheTodayTab() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = open("Darstellung")) {
+            // The header's back arrow is the tab's first button.
+            ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasClickAction(), false).get(0));
+            settle();
+            // The menu again: its sections are listed.
+            node("Funktionen").assertExists("");
+            assertFalse(todayTabSelected());
+            ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasClickAction(), false).get(0));
+            settle();
+            assertTrue(todayTabSelected());
+        }
+    }
+
     /** The navigation bar's items (selectable) labelled with the finance tab. */
     private int financeTabs() {
         return compose.onAllNodes(FiltersKt.isSelectable().and(FiltersKt.hasText("Finanzen", false, false)), false).fetchSemanticsNodes(false, "").size();
