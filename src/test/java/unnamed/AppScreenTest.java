@@ -8,7 +8,7 @@ import org.junit.Rule;
 /** What the tests that launch MainActivity share: the compose rule, and a new process after each test. */
 public abstract class AppScreenTest {
     @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(new MainThreadDispatcher());
 
     /** Whether the bar's today item ("Heute") is the selected tab. */
     protected boolean todayTabSelected() {
