@@ -2055,7 +2055,7 @@ public abstract class AppHelpersKt {
                         composer.startReplaceGroup(2126608896);
                         int shiftedC = dirtyC >> 15;
                         int shiftedD = dirtyD << 15;
-                        SettingsSections.calendarSection(settings, calendarPermissionGranted, onBiometricChange, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, composer,
+                        SettingsSections.calendarSection(settings, calendarPermissionGranted, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, onCalendarRangeChange, composer,
                                 dirty >> 3 & 0xe | dirtyD >> 6 & 0x70 | shiftedC & 0x380 | shiftedC & 0x1c00 | shiftedC & 0xe000
                                 | shiftedD & 0x70000 | shiftedD & 0x380000 | shiftedD & 0x1c00000);
                         composer.endReplaceGroup();
@@ -2065,7 +2065,7 @@ public abstract class AppHelpersKt {
                     {
                         composer.startReplaceGroup(2126588609);
                         int shifted = dirty >> 6;
-                        FinanceSettings.financeSection(entries, settings, onFinanceChange, onAccountAdd, onAccountUpdate, onAccountDelete, onAccountSelect, onManageCategories, onCurrencyChange, onBudgetChange, onStartScreenChange, composer,
+                        FinanceSettings.financeSection(entries, settings, onFinanceChange, onAccountAdd, onAccountUpdate, onAccountDelete, onAccountSelect, onManageCategories, onCurrencyChange, onBudgetChange, onFinanceStartDayChange, composer,
                                 shifted & 0x1c00000 | (0x380000 & shifted
                                 | (0x70000 & shifted | (0xe000 & shifted | (dirty & 0x7e | dirty >> 3 & 0x380 | shifted & 0x1c00))))
                                 | 0xe000000 & dirtyB >> 3 | dirtyC << 27 & 0x70000000, dirtyC >> 12 & 0xe);
@@ -2076,7 +2076,7 @@ public abstract class AppHelpersKt {
                     {
                         composer.startReplaceGroup(2126626893);
                         int shiftedC = dirtyC >> 12;
-                        SettingsSections.securitySection(settings, onFinanceStartDayChange, onLockChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
+                        SettingsSections.securitySection(settings, onLockChange, onBiometricChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -295,16 +295,16 @@ object CoroutineBuilders {
             { scope.launch { backupViewModel.databaseHolder.deleteAll() } },
             { settingsViewModel.update(AppSettingsRow()) },
             // SettingsScreen hands its callbacks on by position: display tab (theme, font size,
-            // language, confirm-delete, haptics, new note), security tab, calendar tab. The
-            // features tab's finance switch and the new-note switch share their slots with the
-            // finance tab's salary and pay day.
+            // language, confirm-delete, haptics, new note), the finance tab's pay day, security
+            // tab, calendar tab. The features tab's finance switch shares its slot with the
+            // finance tab's salary.
             change { themeMode = it as String }, change { fontScale = (it as Number).toFloat() }, change { language = it as String },
             change { currency = it as String }, none, change { confirmDeleteEnabled = it as Boolean },
-            change { hapticFeedbackEnabled = it as Boolean }, change { if (it is Boolean) newNoteStartsWithTitle = it else salaryDay = it as String },
+            change { hapticFeedbackEnabled = it as Boolean }, change { newNoteStartsWithTitle = it as Boolean }, change { salaryDay = it as String },
             change { appLockTimeoutSeconds = (it as Number).toInt() }, change { blockScreenshots = it as Boolean },
             change { notificationsEnabled = it as Boolean }, change { notificationLeadMinutes = (it as Number).toInt() },
             change { showHolidays = it as Boolean }, change { holidayCountry = it as String }, change { holidayRegion = it as String },
-            change { includeHolidaysInExport = it as Boolean }, none,
+            change { includeHolidaysInExport = it as Boolean },
             androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(), null, currentComposer, 0,
         )
         (result.value as String?)?.let { AppHelpers.errorDialog(it, { result.value = null }, currentComposer, 0) }
