@@ -59,8 +59,7 @@ public final class CaffeineViewModel extends AndroidViewModel {
         zoneIdSystemDefault.getClass();
         this.zone = zoneIdSystemDefault;
         this.dayStartMillis = LocalDate.now(zoneIdSystemDefault).atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli();
-        // This is fixed at construction, so caffeineAt measures "now" from when the model was
-        // created.
+        // This is fixed at construction and records when the model was created.
         this.startMillis = System.currentTimeMillis();
         // Observing the caffeine_doses table makes the dose flow emit again whenever that table
         // changes.
@@ -96,7 +95,7 @@ public final class CaffeineViewModel extends AndroidViewModel {
     public final CaffeineState caffeineAt(List list, LocalTime localTime, SpeedMode halfLife) {
         double halfLifeHours = halfLife.hours;
         long bedtimeMillis = LocalDate.now(this.zone).atTime(localTime).atZone(this.zone).toInstant().toEpochMilli();
-        long nowMillis = this.startMillis;
+        long nowMillis = System.currentTimeMillis();
         // A bedtime that has already passed refers to the next day.
         if (bedtimeMillis <= nowMillis) {
             bedtimeMillis += 86400000;
