@@ -130,8 +130,8 @@ public abstract class CardDefaults {
                 elevation = (CardElevation) composer.consume(CardElevationLocal.local);
             }
 
-            // Only the theme slot (0xe) is forwarded. 0x6c00 fills the border and content slots,
-            // so ContentCard queries the composer only for shape and styles.
+            // Only the theme slot (0xe) is forwarded, so ContentCard queries the composer for
+            // shape, styles, border and content.
             int $dirtyWithoutElevation = $dirty & ~0x70;
             CardElevation elevationDefault = elevation;
             composer.endDefaults();
@@ -143,7 +143,7 @@ public abstract class CardDefaults {
                     kushiki,
                     causes,
                     composer,
-                    $dirtyWithoutElevation & 0xe | 0x6c00
+                    $dirtyWithoutElevation & 0xe
             );
             // Keeps the resolved elevation so the restart block below captures it.
             elevation = elevationDefault;
