@@ -35,8 +35,8 @@ public abstract class ComponentDefaults {
     ValueBoxes.paddingValues(16.0F, 8.0F, end, 8.0F);
     compactPadding = ValueBoxes.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
     ValueBoxes.paddingValues(12.0F, 8.0F, 16.0F, 8.0F);
-    minHeight = 58.0F;
-    minWidth = 40.0F;
+    minHeight = 40.0F;
+    minWidth = 58.0F;
   }
 
   public static ButtonColors textColors(long containerColor,

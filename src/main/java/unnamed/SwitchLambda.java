@@ -57,7 +57,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float minHeight = ComponentDefaults.minHeight;
                     float minWidth = ComponentDefaults.minWidth;
-                    Modifier modifier = PaddingKt.padding(ValueBoxes.defaultMinSize(Modifier.Companion, minHeight, minWidth), (PaddingValues) this.left);
+                    Modifier modifier = PaddingKt.padding(ValueBoxes.defaultMinSize(Modifier.Companion, minWidth, minHeight), (PaddingValues) this.left);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Function3 content = (Function3) this.right;
