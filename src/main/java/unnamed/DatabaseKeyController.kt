@@ -120,10 +120,10 @@ class DatabaseKeyController : ViewModel() {
     fun currentMode(): KeyProtectionMode = state.value
 
     fun authorize(passphrase: CharArray? = null, onDone: () -> Unit = {}) {
-        val onSuccess: () -> Unit = {}
+        val onSuccess: () -> Unit = onDone
         // branches on the ordinal of the current protection mode
         when (currentMode().ordinal) {
-            0 -> Unit
+            0 -> onDone()
 
             1 -> authenticator.authenticate(
                 {
