@@ -29,8 +29,7 @@ public final class EmojiTintRadioButton extends RadioButton {
 	public EmojiTextHelper emojiHelper;
 
 	public EmojiTintRadioButton(Context context, AttributeSet attrs) {
-		ContextWrapping.wrap(context);
-		super(context, attrs, R.attr.radioButtonStyle);
+		super(ContextWrapping.wrap(context), attrs, R.attr.radioButtonStyle);
 
 		ThemeChecks.checkTheme(this, getContext());
 
