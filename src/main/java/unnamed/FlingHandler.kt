@@ -64,7 +64,7 @@ class FlingHandler(
             (tracker.decelerationX as AxisTracker).calculateVelocity(Float.MAX_VALUE),
             (tracker.decelerationY as AxisTracker).calculateVelocity(Float.MAX_VALUE)
         )
-        if (VelocityValue.isValid(velocity)) {
+        if (!VelocityValue.isValid(velocity)) {
             // Fall back to a velocity derived from the scrolled distance, capped by maxSpeed.
             val speed = min(abs(scrollDelta.element) / 100f, maxSpeed)
             val axisVelocity = sh.reverseIfNeeded(sign(scrollDelta.element)) * speed * 1000f
