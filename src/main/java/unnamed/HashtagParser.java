@@ -150,7 +150,7 @@ public abstract class HashtagParser {
     public static final Note removeHashtag(Note note, String tag) {
         String normalized = tag.toLowerCase(Locale.ROOT);
         // Flags 66 combine CASE_INSENSITIVE and UNICODE_CASE.
-        Pattern pattern = Pattern.compile("\\s*(?<![\\p{L}\\p{N}_\\\\])#" + Pattern.quote(normalized) + "\\b", 66);
+        Pattern pattern = Pattern.compile("\\s*(?<![\\p{L}\\p{N}_\\\\])#" + Pattern.quote(normalized) + "(?![\\p{L}\\p{N}_-])", 66);
         String newBody = pattern.matcher(note.content).replaceAll("");
         // Only the title is trimmed; the body keeps its surrounding whitespace.
         return Note.copy$default(note, 0L, StringsKt.trim(pattern.matcher(note.title).replaceAll("")).toString(), newBody, 0L, false, 0, false, 505);
