@@ -25,14 +25,14 @@ public final class LayoutSpec2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
 
-        // Offsets are compared through FloatUtils.equal, but scale and alpha use primitive !=.
-        // Under != a NaN never equals itself and 0.0 equals -0.0.
+        // Offsets are compared through FloatUtils.equal, and scale and alpha use Float.compare.
+        // Under Float.compare a NaN equals itself and 0.0 differs from -0.0.
         if (!(obj instanceof LayoutSpec2)
                 || !Intrinsics.areEqual(this.label, ((LayoutSpec2) obj).label)
                 || !FloatUtils.equal(this.offsetX, ((LayoutSpec2) obj).offsetX)
                 || !FloatUtils.equal(this.offsetY, ((LayoutSpec2) obj).offsetY)
-                || this.scale != ((LayoutSpec2) obj).scale
-                || this.alpha != ((LayoutSpec2) obj).alpha
+                || Float.compare(this.scale, ((LayoutSpec2) obj).scale) != 0
+                || Float.compare(this.alpha, ((LayoutSpec2) obj).alpha) != 0
                 || !this.pattern.equals(((LayoutSpec2) obj).pattern)
                 || !FloatCompare.equal(this.timestamp, ((LayoutSpec2) obj).timestamp)
                 || this.count != ((LayoutSpec2) obj).count
