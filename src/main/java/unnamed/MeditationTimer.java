@@ -241,7 +241,7 @@ public abstract class MeditationTimer {
             // 8000 ms, and the pulse cycles every 280 ms.
             TweenSpec breathTween = AnimationSpecKt.tween(4400, 0, EasingKt.getFastOutSlowInEasing());
             RepeatMode repeatMode = RepeatMode.Restart;
-            State breathScale = ComposableCalls.animateFloat(transition, 0.8F, 1.0F, ValueBoxes.infiniteRepeatable(breathTween, repeatMode), composer, 29112);
+            State breathScale = ComposableCalls.animateFloat(transition, 0.8F, 1.0F, ValueBoxes.infiniteRepeatable(breathTween, RepeatMode.Reverse), composer, 29112);
             Easing linear = EasingKt.getLinearEasing();
             State rotation = ComposableCalls.animateFloat(transition, 0.0F, 1.0F, ValueBoxes.infiniteRepeatable(AnimationSpecKt.tween(8000, 0, linear), RepeatMode.Restart), composer, 29112);
             State pulse = ComposableCalls.animateFloat(transition, 0.0F, 1.0F, ValueBoxes.infiniteRepeatable(AnimationSpecKt.tween(280, 0, linear), repeatMode), composer, 29112);
