@@ -35,6 +35,7 @@ public final class MutableMapEntry implements Map.Entry, KMutableMap.Entry {
         if (map.getModification$runtime() == iterator.expectedModCount) {
             Object previous = this.value;
             map.put(this.key, value);
+            iterator.expectedModCount = map.getModification$runtime();
             this.value = value;
             return previous;
         }
