@@ -6,6 +6,7 @@ public final class MutableMapEntry3 extends ImmutableMapEntry implements Mutable
 
     public MutableMapEntry3(Object key, Object value) {
         super(key, value);
+        this.value = value;
     }
 
     @Override
