@@ -37,6 +37,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.EffectsKt;
@@ -909,9 +910,9 @@ public abstract class NoteFilterBar {
             if (click != null) {
                 $composer.startReplaceGroup(341927468);
                 ComposableCalls.Spacer($composer, ValueBoxes.width(empty, 5.0F));
-                // Collapsed headers show the clear icon and expanded ones the expand-more icon,
-                // both tinted with color.
-                ValueBoxes.Icon(collapsed ? ClearKt.getClear(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ValueBoxes.size(empty, 16.0F), color, $composer, 3504, 0);
+                // Collapsed headers show the right-pointing chevron and expanded ones the
+                // expand-more icon, both tinted with color.
+                ValueBoxes.Icon(collapsed ? KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ValueBoxes.size(empty, 16.0F), color, $composer, 3504, 0);
             } else {
                 $composer.startReplaceGroup(324493285);
             }
