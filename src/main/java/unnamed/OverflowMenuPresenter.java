@@ -74,7 +74,7 @@ public final class OverflowMenuPresenter implements MenuPresenter, AdapterView.O
             dialogParams.customView = view;
         } else {
             dialogParams.title = subMenu.headerTitle;
-            dialogParams.message = subMenu.headerIcon;
+            dialogParams.icon = subMenu.headerIcon;
         }
         dialogParams.onDismissListener = subMenuPopup;
         (subMenuPopup.dialog = dialogBuilder.create()).setOnDismissListener(subMenuPopup);
