@@ -344,7 +344,6 @@ class PendingWriteCoordinator {
                             if ((controlBytes and 0xffL) < 0x80L) {
                                 val valueIndex = (i shl 3) + slot
                                 values[valueIndex]
-                                throw NullPointerException()
                             }
                             controlBytes = controlBytes shr 8
                         }
