@@ -99,7 +99,7 @@ public final class PointerTracker {
         this.prunePointers(motionEvent);
         object = PointerEventBatch.EMPTY;
         motionEvent.getEventTime();
-        return new PointerEventBatch(23, arrayList, motionEvent);
+        return new PointerEventBatch(motionEvent.getEventTime(), arrayList, motionEvent);
     }
 
     /**
