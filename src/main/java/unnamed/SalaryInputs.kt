@@ -49,7 +49,10 @@ class AmountInput(@JvmField val kind: Int) : (String) -> Unit {
     var state: MutableState<Any?>? = null
 
     override fun invoke(text: String) {
-        state!!.value = text.filter { it.isDigit() || it == ',' || it == '.' }
+        var seenMark = false
+        state!!.value = text.filter {
+            if (it == ',' || it == '.') !seenMark.also { seenMark = true } else it.isDigit()
+        }
     }
 }
 
