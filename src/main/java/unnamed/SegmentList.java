@@ -40,8 +40,8 @@ public final class SegmentList {
     }
 
     /**
-     * Returns false only for an unknown key. Every other entry whose offset is at least this
-     * entry's offset moves by the size change. For example, resizing the 5 above to 7 moves 8 to
+     * Returns false only for an unknown key. Every entry that comes after this entry moves by the
+     * size change. For example, resizing the 5 above to 7 moves 8 to
      * 10.
      */
     public final boolean adjustOffsets(int key, int newSize) {
@@ -71,7 +71,8 @@ public final class SegmentList {
                                 if ((0xffL & slots) < 128L) {
                                     OffsetEntry other = (OffsetEntry) values[(group << 3) + slot];
                                     int otherOffset = other.offset;
-                                    if (otherOffset >= offset && other != entry) {
+                                    if (otherOffset >= offset && other != entry
+                                            && (otherOffset != offset || !precedes(other, entry))) {
                                         int shifted = otherOffset + delta;
                                         // A shift that would go negative leaves that offset
                                         // unchanged.
@@ -94,6 +95,20 @@ public final class SegmentList {
                 }
             }
             return true;
+        }
+        return false;
+    }
+
+    private boolean precedes(OffsetEntry other, OffsetEntry entry) {
+        int size = this.segments.size();
+        for (int index = 0; index < size; index++) {
+            Object found = this.offsets.get(((Segment) this.segments.get(index)).key);
+            if (found == entry) {
+                return false;
+            }
+            if (found == other) {
+                return true;
+            }
         }
         return false;
     }
