@@ -317,9 +317,10 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     public final List subList(int fromIndex, int toIndex) {
         // Valid bounds satisfy 0 <= fromIndex <= toIndex <= size; with size 3, (3, 3) passes and
-        // (2, 4) is reported. The sublist is created either way.
+        // (2, 4) is reported and rejected. The sublist is created only for valid bounds.
         if (!(fromIndex >= 0 && fromIndex <= toIndex && toIndex <= this.size())) {
             ErrorLogger.report("fromIndex or toIndex are out of bounds");
+            throw new IndexOutOfBoundsException("fromIndex or toIndex are out of bounds");
         }
         return new SnapshotSubList(this, fromIndex, toIndex);
     }
