@@ -153,9 +153,9 @@ public abstract class TextStyleKt {
         }
         PlatformStyle mergedPlatform = platformStyle == null ? style.platformStyle : platformStyle;
         LineHeightStyle mergedLineHeight = lineHeightStyle == null ? style.lineHeightStyle : lineHeightStyle;
-        // The style's own indent wins when it is set
+        // The given indent wins when it is set
         TextIndent ownIndent = style.textIndent;
-        TextIndent mergedIndent = ownIndent == null ? textIndent : ownIndent;
+        TextIndent mergedIndent = textIndent == null ? ownIndent : textIndent;
         DrawStyle mergedDraw = drawStyle == null ? style.drawStyle : drawStyle;
         return new SpanStyle(foreground, fontSize, mergedWeight, mergedFontStyle, textDecoration, shadow,
                 featureSettings, letterSpacing, moodEntry, mergedGeometry, mergedLocales, background, mergedPlatform,
