@@ -118,16 +118,16 @@ public final class ToolbarPresenter implements ToolbarWrapper {
     public void updateToolbarLogo() {
         int options = this.displayOptions;
         Drawable drawable;
-        // A logo shows only with bit 2. With bit 1 the icon is preferred, falling back to logo,
+        // A logo shows only with bit 2. With bit 1 the logo is preferred, falling back to icon,
         // and null clears it.
         if ((options & 2) != 0) {
             if ((options & 1) != 0) {
-                drawable = this.icon;
+                drawable = this.logo;
                 if (drawable == null) {
-                    drawable = this.logo;
+                    drawable = this.icon;
                 }
             } else {
-                drawable = this.logo;
+                drawable = this.icon;
             }
         } else {
             drawable = null;
