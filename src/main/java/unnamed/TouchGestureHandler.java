@@ -38,7 +38,7 @@ public class TouchGestureHandler extends GestureBase {
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     if (TextUtils2.isPressedEntry((PointerEntry) list.get(i2))) {
-                        PointerEntry pointer = (PointerEntry) ((ArrayList) pointerEvent.getChanges()).get(0);
+                        PointerEntry pointer = (PointerEntry) list.get(i2);
                         pointer.consume();
                         this.draggedPointer = pointer;
                         if (this.tracking) {
