@@ -361,10 +361,10 @@ public abstract class TrashScreen {
             ValueBoxes.set(setLocals, composer, rowLocals);
             ValueBoxes.set(setKeyHash, composer, rowKeyHash);
             ValueBoxes.set(setModifier, composer, rowModifier);
-            boolean selectionStateChanged = composer.changed(hasFilter);
+            boolean selectionStateChanged = composer.changed(hasFilter) | composer.changedInstance(onSearch);
             Object rememberedBack = composer.rememberedValue();
-            // The back callback captures hasFilter, so it is rebuilt whenever the selection
-            // switches between empty and non-empty.
+            // The back callback captures hasFilter and onSearch, so it is rebuilt whenever the
+            // selection switches between empty and non-empty or onSearch changes.
             if (selectionStateChanged || rememberedBack == emptyMarker) {
                 SelectionToggleLambda toggle = new SelectionToggleLambda(2);
                 rememberedBack = toggle;
