@@ -1393,7 +1393,7 @@ object UiUtils {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val context = composer.consume(LocalContext) as Context
+            val context = localizedContext(composer.consume(LocalContext) as Context, language.locale)
             val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
             if (languageChanged || cachedStrings == Composer.Empty) {
@@ -1954,8 +1954,8 @@ object UiUtils {
     }
 
     /**
-     * The body passes Modifier, not modifier, to SelectableTextImpl, and the restart object then
-     * holds Modifier. The selection state starts as null and is created once.
+     * The body passes modifier to SelectableTextImpl, and the restart object then holds that
+     * modifier. The selection state starts as null and is created once.
      */
     @JvmStatic
     fun SelectableText(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
@@ -1978,7 +1978,7 @@ object UiUtils {
                 composer.updateRememberedValue(cachedOnChange)
             }
             val onSelectionChange = cachedOnChange as (Any?) -> Any?
-            val root = Modifier
+            val root = currentModifier
             SelectableTextImpl(root, selection, onSelectionChange, content, composer, 3462)
             currentModifier = root
         } else {

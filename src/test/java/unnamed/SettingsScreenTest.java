@@ -204,6 +204,10 @@ public class SettingsScreenTest extends AppScreenTest {
             await(() -> !FindersKt.onAllNodesWithText(compose, "Settings", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
             node("Settings").assertExists(null);
             node("Einstellungen").assertDoesNotExist();
+            // The reminders' labels too, though the activity's own context stays German.
+            ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasClickAction(), false).get(0));
+            click("Holidays and reminders");
+            node("Appointment reminders").assertExists(null);
         }
     }
 
