@@ -1840,9 +1840,9 @@ abstract class UtilityHelpers {
             if (endHandlePos.collapsed) return TextRange.Zero
 
             val startHandleX = startHandlePos.start
-            val startHandleLeft = Math.min(startHandleX, startHandleX)
+            val startHandleLeft = Math.min(startHandleX, endHandlePos.start)
             val endHandleX = endHandlePos.end
-            val endHandleRight = Math.max(endHandleX, endHandleX)
+            val endHandleRight = Math.max(startHandlePos.end, endHandleX)
             return TextRange(startHandleLeft, endHandleRight)
         }
 
