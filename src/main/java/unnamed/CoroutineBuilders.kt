@@ -51,22 +51,15 @@ enum class MainTab(val labelRes: Int) {
 
 /** The app's main content, which MainScreenContent draws once the app is unlocked. */
 object CoroutineBuilders {
-    /**
-     * The tabs that can be shown: a tab whose screen is not in the build yet is left out, and the
-     * settings row turns the finance and mindfulness tabs off.
-     */
+    /** The tabs that can be shown: the settings row turns the finance and mindfulness tabs off. */
     @JvmStatic
     fun tabs(settings: AppSettingsRow): List<MainTab> = MainTab.entries.filter { tab ->
         when (tab) {
-            MainTab.FINANCE -> settings.financeTabEnabled && screenInBuild(tab)
-            MainTab.MINDFULNESS -> settings.mindfulnessEnabled && screenInBuild(tab)
-            else -> screenInBuild(tab)
+            MainTab.FINANCE -> settings.financeTabEnabled
+            MainTab.MINDFULNESS -> settings.mindfulnessEnabled
+            else -> true
         }
     }
-
-    /** Whether the tab's screen is in the build; each screen's issue adds its tab to [tabScreen]. */
-    @JvmStatic
-    fun screenInBuild(tab: MainTab): Boolean = tab in setOf(MainTab.TODAY, MainTab.CALENDAR, MainTab.NOTES, MainTab.FINANCE, MainTab.MINDFULNESS, MainTab.SETTINGS)
 
     /**
      * The app's scaffold: the selected tab's screen above a bar of the tabs. The launcher
@@ -195,7 +188,7 @@ object CoroutineBuilders {
                     TextButton(onClick = { newNote.value = true }) {
                         Text(StringsLocals.LOCAL_STRINGS.current.getString(R.string.add_note), color = Color(ThemeLocals.LOCAL_COLORS.current.primary.toULong()))
                     }
-                    // The tag dialog's action (onTagClick) is not a job of the notes issue: no-op.
+                    // The tag dialog's action (onTagClick) does nothing.
                     NoteFilterBar.drawNoteList(
                         notes, PaddingValues(0.dp), false, { n: Any? -> open.value = n as Note }, { _: Any?, _: Any? -> }, selection.value,
                         { n: Any? -> val id = (n as Note).id; selection.value = if (id in selection.value) selection.value - id else selection.value + id },

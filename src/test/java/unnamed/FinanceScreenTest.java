@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The finance tab as MainActivity shows it (issue 13). */
+/** The finance tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "de")

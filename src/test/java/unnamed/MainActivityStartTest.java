@@ -90,7 +90,7 @@ public class MainActivityStartTest extends AppScreenTest {
         }
     }
 
-    // --- the app lock (issue 10) ---
+    // --- the app lock ---
 
     private static final String LOCK_TITLE = "Galratia ist gesperrt";
 
@@ -448,7 +448,7 @@ public class MainActivityStartTest extends AppScreenTest {
         }
     }
 
-    // --- issue 20 ---
+    // --- the security settings ---
 
     @Test
     public void theSecuritySettingsSwitchFromThePassphraseToTheDeviceLockAfterTheCurrentPassphrase() throws Exception {

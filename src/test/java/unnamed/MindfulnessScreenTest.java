@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The mindfulness tab (issue 14) as MainActivity shows it: the mood check-in, the gratitude
+ * The mindfulness tab as MainActivity shows it: the mood check-in, the gratitude
  * journal, the sleep lab and the meditation timer. (No pictures: on a software canvas the screen's
  * haze blur takes RenderScript, which Robolectric lacks, or with it off draws nothing.)
  */
@@ -227,7 +227,7 @@ public class MindfulnessScreenTest extends AppScreenTest {
         }
     }
 
-    /** Issue 11's dashboard: the figures over the gratitude entries put in. */
+    /** The dashboard: the figures over the gratitude entries put in. */
     @Test
     public void theDashboardShowsTheStreakEntriesAndDaysOfTheEntriesPutIn() throws Exception {
         try (ActivityScenario<MainActivity> scenario = openTab()) {
@@ -245,7 +245,7 @@ public class MindfulnessScreenTest extends AppScreenTest {
         }
     }
 
-    /** Issue 24: the archive lists the entries; a save of three empty fields is no entry and leaves the streak. */
+    /** The archive lists the entries; a save of three empty fields is no entry and leaves the streak. */
     @Test
     public void theArchiveListsTheEntriesAndAnEmptySaveLeavesTheStreak() throws Exception {
         try (ActivityScenario<MainActivity> scenario = openTab()) {
@@ -261,7 +261,7 @@ public class MindfulnessScreenTest extends AppScreenTest {
         }
     }
 
-    /** Issue 24: a first start's settings row is there without a visit to finance: the sleep lab keeps a bedtime, the meditation card shows the total. */
+    /** A first start's settings row is there without a visit to finance: the sleep lab keeps a bedtime, the meditation card shows the total. */
     @Test
     public void aFirstStartKeepsTheBedtimeAndTheCardShowsTheMeditatedMinutes() throws Exception {
         try (ActivityScenario<MainActivity> scenario = openTab()) {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The TODAY and CALENDAR tabs (issue 11) as MainActivity shows them after the first start. */
+/** The TODAY and CALENDAR tabs as MainActivity shows them after the first start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
 public class TodayScreenTest extends AppScreenTest {
@@ -277,7 +277,7 @@ public class TodayScreenTest extends AppScreenTest {
         }
     }
 
-    /** Issue 14's habits, which the today tab shows for its day. */
+    /** The habits, which the today tab shows for its day. */
     @Test
     public void aWeeklyHabitIsDueOnItsDaysOnlyAndCompletingItExtendsTheStreak() throws Exception {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
@@ -307,7 +307,7 @@ public class TodayScreenTest extends AppScreenTest {
         }
     }
 
-    /** Issue 24: on the start's 320 dp window the row keeps a habit's name readable, and a tap on it opens its grid. */
+    /** On the start's 320 dp window the row keeps a habit's name readable, and a tap on it opens its grid. */
     @Test
     // Real text measures (the legacy canvas measures text almost zero wide).
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
