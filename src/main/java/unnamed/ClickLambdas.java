@@ -39,7 +39,7 @@ public final class ClickLambdas implements Function0 {
             }
             case 18: {
                 MainActivity activity = (MainActivity) this.first;
-                activity.getLazyViewModel().lock();
+                activity.getLazyViewModel().onUnlocked();
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -82,7 +82,7 @@ class CoroutineTask(
                 try {
                     LayoutSpec.databaseHolder.loadKeyAndInitDatabase(receiver as Context, passphrase)
                     // UnlockedState is set only after both unlock and onUnlocked succeed.
-                    activity.getLazyViewModel().lock()
+                    activity.getLazyViewModel().onUnlocked()
                     // No state to publish to when the auto-lock's lock screen asked (LockScreenContent).
                     (state as MutableState<Any?>?)?.value = UnlockSuccess.INSTANCE
                 } catch (e: WrongPassphraseException) {

@@ -64,9 +64,9 @@ class DatabaseKeyController : ViewModel() {
         }
     }
 
-    fun lock() {
-        LayoutSpec.initialized = false
-        LayoutSpec.keyTimestamp = 0L
+    fun onUnlocked() {
+        LayoutSpec.lockPending = false
+        LayoutSpec.stoppedAt = 0L
         unlocking.value = false
     }
 

@@ -171,15 +171,15 @@ class LayoutSpec(val kind: Int) : SnapshotMutationPolicy<Any?>, Arrangement.Hori
 
         @Volatile
         @JvmField
-        var keyVersion: Int = 0
+        var lockTimeoutSeconds: Int = 0
 
         @Volatile
         @JvmField
-        var keyTimestamp: Long = 0L
+        var stoppedAt: Long = 0L
 
         @Volatile
         @JvmField
-        var initialized: Boolean = false
+        var lockPending: Boolean = false
 
         /** Set when the biometric prompt is shown; onStart then skips the lock for 60 s. */
         @Volatile

@@ -106,7 +106,7 @@ public final class MainScreenLambda implements Function1 {
 
                 // onUnlocked runs before the success value is published.
                 if (!(unlockResult instanceof Result.Failure)) {
-                    activity.getLazyViewModel().lock();
+                    activity.getLazyViewModel().onUnlocked();
                     // No state to publish to when the auto-lock's lock screen asked (LockScreenContent).
                     if (keyFloat3TextState != null) {
                         keyFloat3TextState.setValue(UnlockSuccess.INSTANCE);

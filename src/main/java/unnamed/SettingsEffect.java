@@ -43,7 +43,7 @@ public final class SettingsEffect extends SuspendLambda implements Function2<Obj
         AppSettingsRow row = (AppSettingsRow) this.settingsState.getValue();
         switch (this.kind) {
             case 0:
-                LayoutSpec.keyVersion = row.appLockTimeoutSeconds;
+                LayoutSpec.lockTimeoutSeconds = row.appLockTimeoutSeconds;
                 return Unit.INSTANCE;
             default:
                 // 8192 is WindowManager.LayoutParams.FLAG_SECURE.

@@ -24,8 +24,8 @@ public abstract class AppScreenTest {
             LayoutSpec.database = null;
             LayoutSpec.databaseKey = null;
         }
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.lockPending = false;
+        LayoutSpec.stoppedAt = 0L;
         LayoutSpec.recentUnlock = false;
         // The key manager is made once per process.
         LayoutSpec.keyManager = null;

@@ -142,8 +142,8 @@ public class MainActivityStartTest extends AppScreenTest {
             LayoutSpec.database = null;
         }
         LayoutSpec.databaseKey = null;
-        LayoutSpec.initialized = false;
-        LayoutSpec.keyTimestamp = 0L;
+        LayoutSpec.lockPending = false;
+        LayoutSpec.stoppedAt = 0L;
     }
 
     /** First start, then the passphrase set up as the security settings' passphrase dialog does (SwitchTask 12); returns the recovery code. */
@@ -402,7 +402,7 @@ public class MainActivityStartTest extends AppScreenTest {
             settle();
             unlock("Sonnenblume");
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LayoutSpec.keyVersion + 1L));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LayoutSpec.lockTimeoutSeconds + 1L));
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED);
             settle();
             assertTrue(shows(LOCK_TITLE));

@@ -284,7 +284,7 @@ public final class MainActivity extends FragmentActivity {
         super.onStart();
 
         // Decides on every start whether the lock must be shown, and publishes the result in
-        // vm.unlocking. LayoutSpec.initialized stays true once set. Only the branches that drop
+        // vm.unlocking. LayoutSpec.lockPending stays true once set. Only the branches that drop
         // the lock entirely clear it.
         DatabaseKeyController vm = getLazyViewModel();
         // The device authentication the lock's set-up asks for: the biometric prompt without a key.
@@ -298,8 +298,8 @@ public final class MainActivity extends FragmentActivity {
         // Without a keyManager there is nothing to unlock, so the pending lock and the background
         // timer are both cleared.
         if (LayoutSpec.keyManager == null) {
-            LayoutSpec.initialized = false;
-            LayoutSpec.keyTimestamp = 0L;
+            LayoutSpec.lockPending = false;
+            LayoutSpec.stoppedAt = 0L;
         } else {
             KeyManager km = LayoutSpec.keyManager;
             if (km == null) {
@@ -317,7 +317,7 @@ public final class MainActivity extends FragmentActivity {
                 }
                 KeyProtectionMode mode = km2.getKeyProtectionMode();
                 if (mode == KeyProtectionMode.KEYSTORE_LOCK || mode == KeyProtectionMode.PASSPHRASE) {
-                    long ts = LayoutSpec.keyTimestamp;
+                    long ts = LayoutSpec.stoppedAt;
                     // A timestamp of 0 means no background timer is running, so the lock state is
                     // left as it is.
                     if (ts != 0L) {
@@ -326,31 +326,31 @@ public final class MainActivity extends FragmentActivity {
                         // same clock.
                         long elapsed = SystemClock.elapsedRealtime() - ts;
                         // A start within 60 s of a biometric prompt only clears the timer and
-                        // never locks. Otherwise keyVersion counts seconds: with keyVersion 30, a
+                        // never locks. Otherwise lockTimeoutSeconds counts seconds: with lockTimeoutSeconds 30, a
                         // stop of 45 s gives elapsed 45000, which reaches 30000 and sets the lock.
                         // A stop of 20 s changes nothing here, and the next onStop takes a new
                         // timestamp.
                         if (!(LayoutSpec.recentUnlock && elapsed < 60000L)) {
-                            if (elapsed >= LayoutSpec.keyVersion * 1000L) {
-                                LayoutSpec.initialized = true;
+                            if (elapsed >= LayoutSpec.lockTimeoutSeconds * 1000L) {
+                                LayoutSpec.lockPending = true;
                             }
                         } else {
-                            LayoutSpec.keyTimestamp = 0L;
+                            LayoutSpec.stoppedAt = 0L;
                         }
                     }
                 } else {
-                    LayoutSpec.initialized = false;
-                    LayoutSpec.keyTimestamp = 0L;
+                    LayoutSpec.lockPending = false;
+                    LayoutSpec.stoppedAt = 0L;
                 }
             } else {
-                LayoutSpec.initialized = false;
-                LayoutSpec.keyTimestamp = 0L;
+                LayoutSpec.lockPending = false;
+                LayoutSpec.stoppedAt = 0L;
             }
         }
         // The lock screen over the app reads the mode from the view model.
         vm.refreshState();
         // Published on every start, even when nothing above changed.
-        vm.getUnlocking().setValue(LayoutSpec.initialized);
+        vm.getUnlocking().setValue(LayoutSpec.lockPending);
     }
 
     @Override
@@ -359,8 +359,8 @@ public final class MainActivity extends FragmentActivity {
 
         getLazyViewModel();
         // Start the background timer unless a lock is already pending.
-        if (!LayoutSpec.initialized) {
-            LayoutSpec.keyTimestamp = SystemClock.elapsedRealtime();
+        if (!LayoutSpec.lockPending) {
+            LayoutSpec.stoppedAt = SystemClock.elapsedRealtime();
         }
     }
 
