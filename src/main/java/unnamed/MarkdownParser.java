@@ -152,20 +152,20 @@ public final class MarkdownParser implements VisualTransformation {
                     MarkdownRenderer.renderMarkdown(line.substring(6), writer, isLast, style);
                 }
             } else if (line.startsWith("- ")) {
-                builder.pushStyle(MarkdownRenderer.boldStyle(indent));
+                builder.pushStyle(MarkdownRenderer.dashMarkerStyle(indent));
                 writer.appendChar('-');
                 writer.appendChar(' ');
                 builder.pop();
                 MarkdownRenderer.renderMarkdown(line.substring(2), writer, isLast, style);
             } else if (line.startsWith("* ")) {
-                builder.pushStyle(MarkdownRenderer.heading1Style(indent));
+                builder.pushStyle(MarkdownRenderer.bulletMarkerStyle(indent));
                 writer.appendCharacter('\u2022');
                 writer.appendChar(' ');
                 builder.pop();
                 MarkdownRenderer.renderMarkdown(line.substring(2), writer, isLast, style);
             } else if (ListPrefix.prefixLength(line) > 0) {
                 int prefixLen = ListPrefix.prefixLength(line);
-                builder.pushStyle(MarkdownRenderer.italicStyle(indent));
+                builder.pushStyle(MarkdownRenderer.numberMarkerStyle(indent));
                 writer.appendString(line.substring(0, prefixLen));
                 builder.pop();
                 MarkdownRenderer.renderMarkdown(line.substring(prefixLen), writer, isLast, style);

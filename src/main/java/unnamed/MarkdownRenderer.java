@@ -168,7 +168,7 @@ public abstract class MarkdownRenderer {
                 builder.pop();
 
                 int start = writer.charCount;
-                builder.pushStyle(fontSizeStyle(colors));
+                builder.pushStyle(stampStyle(colors));
                 writer.appendString(processedText.substring(cursor.element, cursor.element + length));
                 builder.pop();
 
@@ -195,7 +195,7 @@ public abstract class MarkdownRenderer {
 
                 int start = writer.charCount;
                 AnnotatedString.Builder builder = writer.builder;
-                builder.pushStyle(colorStyle(colors));
+                builder.pushStyle(tagStyle(colors));
                 writer.appendString(processedText.substring(cursor.element, cursor.element + length));
                 builder.pop();
 
@@ -216,23 +216,23 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final SpanStyle heading1Style(long color) {
+    public static final SpanStyle bulletMarkerStyle(long color) {
         return MarkdownText.Target(color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
     }
 
-    public static final SpanStyle boldStyle(long color) {
+    public static final SpanStyle dashMarkerStyle(long color) {
         return MarkdownText.Target(color, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
     }
 
-    public static final SpanStyle italicStyle(long color) {
+    public static final SpanStyle numberMarkerStyle(long color) {
         return MarkdownText.Target(color, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
     }
 
-    public static final SpanStyle fontSizeStyle(ColorState colors) {
+    public static final SpanStyle stampStyle(ColorState colors) {
         return MarkdownText.Target(colors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
     }
 
-    public static final SpanStyle colorStyle(ColorState colors) {
+    public static final SpanStyle tagStyle(ColorState colors) {
         return MarkdownText.Target(colors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
     }
 }
