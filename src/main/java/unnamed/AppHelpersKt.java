@@ -1807,10 +1807,10 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void SettingsScreen(ExtendedList entries, AppSettingsRow settings, Function0 onBack, Function1 onFinanceChange, Function1 onMindfulnessChange, Function2 onAccountAdd, Function2 onAccountUpdate, Function2 onAccountDelete, Function1 onAccountSelect,
+    public static final void SettingsScreen(ExtendedList entries, AppSettingsRow settings, Function0 onBack, Function1 onFinanceChange, Function1 onMindfulnessChange, Function2 onCategoryAdd, Function2 onCategoryRename, Function2 onCategoryChange, Function1 onCategoryDelete,
             Function0 onManageCategories, Function0 onExportJson, Function0 onImportJson, Function0 onBackupCreate, Function0 onBackupRestore, Function0 onDeleteAll, Function0 onResetDefaults,
-            Function1 onThemeChange, Function1 onAccentChange, Function1 onFontScaleChange, Function1 onCurrencyChange, Function1 onBudgetChange, Function1 onLanguageChange, Function1 onDateFormatChange, Function1 onStartScreenChange, Function1 onFinanceStartDayChange,
-            Function1 onLockChange, Function1 onBiometricChange, Function1 onWeekStartChange, Function1 onWeekNumbersChange, Function1 onHolidaysChange, Function1 onCalendarSyncChange, Function1 onEventColorChange, Function1 onCalendarRangeChange,
+            Function1 onThemeChange, Function1 onFontScaleChange, Function1 onLanguageChange, Function1 onCurrencyChange, Function1 onBudgetChange, Function1 onConfirmDeleteChange, Function1 onHapticsChange, Function1 onNewNoteStartChange, Function1 onPayDayChange,
+            Function1 onTimeoutChange, Function1 onBlockScreenshotsChange, Function1 onNotificationsChange, Function1 onLeadTimeChange, Function1 onShowHolidaysChange, Function1 onCountryChange, Function1 onRegionChange, Function1 onExportHolidaysChange,
             boolean calendarPermissionGranted, SettingsTab initialTab, Composer composer, int changed) {
         entries.getClass();
         settings.getClass();
@@ -1818,10 +1818,10 @@ public abstract class AppHelpersKt {
         onBack.getClass();
         onFinanceChange.getClass();
         onMindfulnessChange.getClass();
-        onAccountAdd.getClass();
-        onAccountUpdate.getClass();
-        onAccountDelete.getClass();
-        onAccountSelect.getClass();
+        onCategoryAdd.getClass();
+        onCategoryRename.getClass();
+        onCategoryChange.getClass();
+        onCategoryDelete.getClass();
         onManageCategories.getClass();
         onExportJson.getClass();
         onImportJson.getClass();
@@ -1830,39 +1830,39 @@ public abstract class AppHelpersKt {
         onDeleteAll.getClass();
         onResetDefaults.getClass();
         onThemeChange.getClass();
-        onAccentChange.getClass();
         onFontScaleChange.getClass();
+        onLanguageChange.getClass();
         onCurrencyChange.getClass();
         onBudgetChange.getClass();
-        onLanguageChange.getClass();
-        onDateFormatChange.getClass();
-        onStartScreenChange.getClass();
-        onFinanceStartDayChange.getClass();
-        onLockChange.getClass();
-        onBiometricChange.getClass();
-        onWeekStartChange.getClass();
-        onWeekNumbersChange.getClass();
-        onHolidaysChange.getClass();
-        onCalendarSyncChange.getClass();
-        onEventColorChange.getClass();
-        onCalendarRangeChange.getClass();
+        onConfirmDeleteChange.getClass();
+        onHapticsChange.getClass();
+        onNewNoteStartChange.getClass();
+        onPayDayChange.getClass();
+        onTimeoutChange.getClass();
+        onBlockScreenshotsChange.getClass();
+        onNotificationsChange.getClass();
+        onLeadTimeChange.getClass();
+        onShowHolidaysChange.getClass();
+        onCountryChange.getClass();
+        onRegionChange.getClass();
+        onExportHolidaysChange.getClass();
         composer.startRestartGroup(1000324568);
         int dirty = changed | (composer.changed(entries) ? 4 : 2) | (composer.changed(settings) ? 32 : 16);
         dirty = dirty | (composer.changedInstance(onFinanceChange) ? 2048 : 1024);
         dirty = dirty | (composer.changedInstance(onMindfulnessChange) ? 16384 : 8192);
-        dirty = dirty | (composer.changedInstance(onAccountAdd) ? 131072 : 65536);
-        dirty = dirty | (composer.changedInstance(onAccountUpdate) ? 1048576 : 524288);
-        dirty = dirty | (composer.changedInstance(onAccountDelete) ? 8388608 : 4194304);
-        dirty = dirty | (composer.changedInstance(onAccountSelect) ? 67108864 : 33554432);
+        dirty = dirty | (composer.changedInstance(onCategoryAdd) ? 131072 : 65536);
+        dirty = dirty | (composer.changedInstance(onCategoryRename) ? 1048576 : 524288);
+        dirty = dirty | (composer.changedInstance(onCategoryChange) ? 8388608 : 4194304);
+        dirty = dirty | (composer.changedInstance(onCategoryDelete) ? 67108864 : 33554432);
         dirty = dirty | (composer.changedInstance(onManageCategories) ? 536870912 : 268435456);
         int dirtyB = (composer.changedInstance(onExportJson) ? 4 : 2) | (composer.changedInstance(onImportJson) ? 32 : 16) | (composer.changedInstance(onBackupCreate) ? 256 : 128) | (composer.changedInstance(onBackupRestore) ? 2048 : 1024)
                 | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onResetDefaults) ? 131072 : 65536) | (composer.changedInstance(onThemeChange) ? 1048576 : 524288)
-                | (composer.changedInstance(onAccentChange) ? 8388608 : 4194304) | (composer.changedInstance(onFontScaleChange) ? 67108864 : 33554432) | (composer.changedInstance(onCurrencyChange) ? 536870912 : 268435456);
-        int dirtyC = (composer.changedInstance(onBudgetChange) ? 4 : 2) | (composer.changedInstance(onLanguageChange) ? 32 : 16) | (composer.changedInstance(onDateFormatChange) ? 256 : 128) | (composer.changedInstance(onStartScreenChange) ? 2048 : 1024)
-                | (composer.changedInstance(onFinanceStartDayChange) ? 16384 : 8192) | (composer.changedInstance(onLockChange) ? 131072 : 65536) | (composer.changedInstance(onBiometricChange) ? 1048576 : 524288)
-                | (composer.changedInstance(onWeekStartChange) ? 8388608 : 4194304) | (composer.changedInstance(onWeekNumbersChange) ? 67108864 : 33554432)
-                | (composer.changedInstance(onHolidaysChange) ? 536870912 : 268435456);
-        int dirtyD = (composer.changedInstance(onCalendarSyncChange) ? 4 : 2) | (composer.changedInstance(onEventColorChange) ? 32 : 16) | (composer.changedInstance(onCalendarRangeChange) ? 256 : 128) | (composer.changed(calendarPermissionGranted) ? 2048 : 1024);
+                | (composer.changedInstance(onFontScaleChange) ? 8388608 : 4194304) | (composer.changedInstance(onLanguageChange) ? 67108864 : 33554432) | (composer.changedInstance(onCurrencyChange) ? 536870912 : 268435456);
+        int dirtyC = (composer.changedInstance(onBudgetChange) ? 4 : 2) | (composer.changedInstance(onConfirmDeleteChange) ? 32 : 16) | (composer.changedInstance(onHapticsChange) ? 256 : 128) | (composer.changedInstance(onNewNoteStartChange) ? 2048 : 1024)
+                | (composer.changedInstance(onPayDayChange) ? 16384 : 8192) | (composer.changedInstance(onTimeoutChange) ? 131072 : 65536) | (composer.changedInstance(onBlockScreenshotsChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onNotificationsChange) ? 8388608 : 4194304) | (composer.changedInstance(onLeadTimeChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onShowHolidaysChange) ? 536870912 : 268435456);
+        int dirtyD = (composer.changedInstance(onCountryChange) ? 4 : 2) | (composer.changedInstance(onRegionChange) ? 32 : 16) | (composer.changedInstance(onExportHolidaysChange) ? 256 : 128) | (composer.changed(calendarPermissionGranted) ? 2048 : 1024);
         // -1 stands for "no tab selected" and selects the main menu.
         int noTab = -1;
         dirtyD = dirtyD | (composer.changed(initialTab == null ? -1 : initialTab.ordinal()) ? 16384 : 8192);
@@ -2033,7 +2033,7 @@ public abstract class AppHelpersKt {
                         // The shifts move each callback's slot into the callee's parameter order.
                         // For example, dirty >> 3 & 0xe moves the settings slot from bits 4 to 6
                         // into bits 1 to 3.
-                        DisplaySettings.displaySection(settings, onThemeChange, onAccentChange, onFontScaleChange, onLanguageChange, onDateFormatChange, onStartScreenChange, composer,
+                        DisplaySettings.displaySection(settings, onThemeChange, onFontScaleChange, onLanguageChange, onConfirmDeleteChange, onHapticsChange, onNewNoteStartChange, composer,
                                 dirty >> 3 & 0xe | shiftedB & 0x70 | shiftedB & 0x380 | shiftedB & 0x1c00 | 0xe000 & shiftedC | 0x70000 & shiftedC
                                 | shiftedC & 0x380000);
                         composer.endReplaceGroup();
@@ -2055,7 +2055,7 @@ public abstract class AppHelpersKt {
                         composer.startReplaceGroup(2126608896);
                         int shiftedC = dirtyC >> 15;
                         int shiftedD = dirtyD << 15;
-                        SettingsSections.calendarSection(settings, calendarPermissionGranted, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, onCalendarRangeChange, composer,
+                        SettingsSections.calendarSection(settings, calendarPermissionGranted, onNotificationsChange, onLeadTimeChange, onShowHolidaysChange, onCountryChange, onRegionChange, onExportHolidaysChange, composer,
                                 dirty >> 3 & 0xe | dirtyD >> 6 & 0x70 | shiftedC & 0x380 | shiftedC & 0x1c00 | shiftedC & 0xe000
                                 | shiftedD & 0x70000 | shiftedD & 0x380000 | shiftedD & 0x1c00000);
                         composer.endReplaceGroup();
@@ -2065,7 +2065,7 @@ public abstract class AppHelpersKt {
                     {
                         composer.startReplaceGroup(2126588609);
                         int shifted = dirty >> 6;
-                        FinanceSettings.financeSection(entries, settings, onFinanceChange, onAccountAdd, onAccountUpdate, onAccountDelete, onAccountSelect, onManageCategories, onCurrencyChange, onBudgetChange, onFinanceStartDayChange, composer,
+                        FinanceSettings.financeSection(entries, settings, onFinanceChange, onCategoryAdd, onCategoryRename, onCategoryChange, onCategoryDelete, onManageCategories, onCurrencyChange, onBudgetChange, onPayDayChange, composer,
                                 shifted & 0x1c00000 | (0x380000 & shifted
                                 | (0x70000 & shifted | (0xe000 & shifted | (dirty & 0x7e | dirty >> 3 & 0x380 | shifted & 0x1c00))))
                                 | 0xe000000 & dirtyB >> 3 | dirtyC << 27 & 0x70000000, dirtyC >> 12 & 0xe);
@@ -2076,7 +2076,7 @@ public abstract class AppHelpersKt {
                     {
                         composer.startReplaceGroup(2126626893);
                         int shiftedC = dirtyC >> 12;
-                        SettingsSections.securitySection(settings, onLockChange, onBiometricChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
+                        SettingsSections.securitySection(settings, onTimeoutChange, onBlockScreenshotsChange, composer, dirty >> 3 & 0xe | shiftedC & 0x70 | shiftedC & 0x380);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -2112,10 +2112,10 @@ public abstract class AppHelpersKt {
             restart.onBack = onBack;
             restart.onFinanceChange = onFinanceChange;
             restart.onMindfulnessChange = onMindfulnessChange;
-            restart.onAccountAdd = onAccountAdd;
-            restart.onAccountUpdate = onAccountUpdate;
-            restart.onAccountDelete = onAccountDelete;
-            restart.onAccountSelect = onAccountSelect;
+            restart.onCategoryAdd = onCategoryAdd;
+            restart.onCategoryRename = onCategoryRename;
+            restart.onCategoryChange = onCategoryChange;
+            restart.onCategoryDelete = onCategoryDelete;
             restart.onManageCategories = onManageCategories;
             restart.onExportJson = onExportJson;
             restart.onImportJson = onImportJson;
@@ -2124,22 +2124,22 @@ public abstract class AppHelpersKt {
             restart.onDeleteAll = onDeleteAll;
             restart.onResetDefaults = onResetDefaults;
             restart.onThemeChange = onThemeChange;
-            restart.onAccentChange = onAccentChange;
             restart.onFontScaleChange = onFontScaleChange;
+            restart.onLanguageChange = onLanguageChange;
             restart.onCurrencyChange = onCurrencyChange;
             restart.onBudgetChange = onBudgetChange;
-            restart.onLanguageChange = onLanguageChange;
-            restart.onDateFormatChange = onDateFormatChange;
-            restart.onStartScreenChange = onStartScreenChange;
-            restart.onFinanceStartDayChange = onFinanceStartDayChange;
-            restart.onLockChange = onLockChange;
-            restart.onBiometricChange = onBiometricChange;
-            restart.onWeekStartChange = onWeekStartChange;
-            restart.onWeekNumbersChange = onWeekNumbersChange;
-            restart.onHolidaysChange = onHolidaysChange;
-            restart.onCalendarSyncChange = onCalendarSyncChange;
-            restart.onEventColorChange = onEventColorChange;
-            restart.onCalendarRangeChange = onCalendarRangeChange;
+            restart.onConfirmDeleteChange = onConfirmDeleteChange;
+            restart.onHapticsChange = onHapticsChange;
+            restart.onNewNoteStartChange = onNewNoteStartChange;
+            restart.onPayDayChange = onPayDayChange;
+            restart.onTimeoutChange = onTimeoutChange;
+            restart.onBlockScreenshotsChange = onBlockScreenshotsChange;
+            restart.onNotificationsChange = onNotificationsChange;
+            restart.onLeadTimeChange = onLeadTimeChange;
+            restart.onShowHolidaysChange = onShowHolidaysChange;
+            restart.onCountryChange = onCountryChange;
+            restart.onRegionChange = onRegionChange;
+            restart.onExportHolidaysChange = onExportHolidaysChange;
             restart.calendarPermissionGranted = calendarPermissionGranted;
             restart.initialTab = initialTab;
             scope.updateScope(restart);

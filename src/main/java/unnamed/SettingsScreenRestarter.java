@@ -16,10 +16,10 @@ public final class SettingsScreenRestarter implements Function2 {
     public Function0 onBack;
     public Function1 onFinanceChange;
     public Function1 onMindfulnessChange;
-    public Function2 onAccountAdd;
-    public Function2 onAccountUpdate;
-    public Function2 onAccountDelete;
-    public Function1 onAccountSelect;
+    public Function2 onCategoryAdd;
+    public Function2 onCategoryRename;
+    public Function2 onCategoryChange;
+    public Function1 onCategoryDelete;
     public Function0 onManageCategories;
     public Function0 onExportJson;
     public Function0 onImportJson;
@@ -28,29 +28,29 @@ public final class SettingsScreenRestarter implements Function2 {
     public Function0 onDeleteAll;
     public Function0 onResetDefaults;
     public Function1 onThemeChange;
-    public Function1 onAccentChange;
     public Function1 onFontScaleChange;
+    public Function1 onLanguageChange;
     public Function1 onCurrencyChange;
     public Function1 onBudgetChange;
-    public Function1 onLanguageChange;
-    public Function1 onDateFormatChange;
-    public Function1 onStartScreenChange;
-    public Function1 onFinanceStartDayChange;
-    public Function1 onLockChange;
-    public Function1 onBiometricChange;
-    public Function1 onWeekStartChange;
-    public Function1 onWeekNumbersChange;
-    public Function1 onHolidaysChange;
-    public Function1 onCalendarSyncChange;
-    public Function1 onEventColorChange;
-    public Function1 onCalendarRangeChange;
+    public Function1 onConfirmDeleteChange;
+    public Function1 onHapticsChange;
+    public Function1 onNewNoteStartChange;
+    public Function1 onPayDayChange;
+    public Function1 onTimeoutChange;
+    public Function1 onBlockScreenshotsChange;
+    public Function1 onNotificationsChange;
+    public Function1 onLeadTimeChange;
+    public Function1 onShowHolidaysChange;
+    public Function1 onCountryChange;
+    public Function1 onRegionChange;
+    public Function1 onExportHolidaysChange;
     public boolean calendarPermissionGranted;
     public SettingsTab initialTab;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpersKt.SettingsScreen(entries, settings, onBack, onFinanceChange, onMindfulnessChange, onAccountAdd, onAccountUpdate, onAccountDelete, onAccountSelect, onManageCategories, onExportJson, onImportJson, onBackupCreate, onBackupRestore, onDeleteAll, onResetDefaults, onThemeChange, onAccentChange, onFontScaleChange, onCurrencyChange, onBudgetChange, onLanguageChange, onDateFormatChange, onStartScreenChange, onFinanceStartDayChange, onLockChange, onBiometricChange, onWeekStartChange, onWeekNumbersChange, onHolidaysChange, onCalendarSyncChange, onEventColorChange, onCalendarRangeChange, calendarPermissionGranted, initialTab, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AppHelpersKt.SettingsScreen(entries, settings, onBack, onFinanceChange, onMindfulnessChange, onCategoryAdd, onCategoryRename, onCategoryChange, onCategoryDelete, onManageCategories, onExportJson, onImportJson, onBackupCreate, onBackupRestore, onDeleteAll, onResetDefaults, onThemeChange, onFontScaleChange, onLanguageChange, onCurrencyChange, onBudgetChange, onConfirmDeleteChange, onHapticsChange, onNewNoteStartChange, onPayDayChange, onTimeoutChange, onBlockScreenshotsChange, onNotificationsChange, onLeadTimeChange, onShowHolidaysChange, onCountryChange, onRegionChange, onExportHolidaysChange, calendarPermissionGranted, initialTab, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
