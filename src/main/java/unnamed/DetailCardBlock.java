@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Callbacks of AppHelpersKt.DetailCard (the note editor), picked by kind. first to fifth hold the
  * body, title, note, replace-flag and saving states. Kind 2 is the back handler: it closes through
- * updateField (onDelete, onClose, inserter, onReplace, onUpdate in sixth to tenth). Kind 1 is the
+ * updateField (onDelete, inserter, onClose, onReplace, onUpdate in sixth to tenth). Kind 1 is the
  * toolbar action: it saves the note (inserter, onReplace, onUpdate in eighth to tenth) and hands
  * the toolbar state in seventh to onToolbarAction in sixth.
  */
