@@ -65,7 +65,7 @@ class CoroutineTask(
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     val createChooser = Intent.createChooser(intent, (callback as ExportLabels).shareChooserTitle)
-                    createChooser.addFlags(268435456)
+                    createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     ctx.startActivity(createChooser)
                 } catch (e: Exception) {
                     // A failed export or share is dropped silently

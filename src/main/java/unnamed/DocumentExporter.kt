@@ -230,11 +230,11 @@ class DocumentExporter : suspend (CoroutineScope) -> Unit {
                 // Pressing the share action opens a chooser for a send intent carrying the
                 // exported URI and its MIME type.
                 if (response as SnackbarResult == SnackbarResult.ActionPerformed) {
-                    val intent = Intent("android.intent.action.SEND")
+                    val intent = Intent(Intent.ACTION_SEND)
                     val success = value as ExportSuccess
                     intent.setType(success.mimeType)
-                    intent.putExtra("android.intent.extra.STREAM", success.uri)
-                    intent.addFlags(1)
+                    intent.putExtra(Intent.EXTRA_STREAM, success.uri)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     (second as Context).startActivity(Intent.createChooser(intent, shareLabel))
                 }
                 // Same idle reset as the error path, skipped while another export is in progress.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.galratia.app.MainActivity;
 
+import android.view.WindowManager;
+
 import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
@@ -46,11 +48,10 @@ public final class SettingsEffect extends SuspendLambda implements Function2<Obj
                 LayoutSpec.lockTimeoutSeconds = row.appLockTimeoutSeconds;
                 return Unit.INSTANCE;
             default:
-                // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
                 if (row.blockScreenshots) {
-                    this.activity.getWindow().addFlags(8192);
+                    this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 } else {
-                    this.activity.getWindow().clearFlags(8192);
+                    this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return Unit.INSTANCE;
         }

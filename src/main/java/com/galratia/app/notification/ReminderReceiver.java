@@ -51,10 +51,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     Intent intent2 = new Intent().setClassName(context, "com.galratia.app.MainActivity");
                     // NEW_TASK | CLEAR_TOP: a receiver has no activity task to start into, and an
                     // existing MainActivity is reused rather than stacked.
-                    intent2.setFlags(335544320);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // IMMUTABLE | UPDATE_CURRENT, keyed by the id. Each appointment gets its own
                     // PendingIntent, and a repeat for the same id replaces the earlier one.
-                    PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) j, intent2, 67108864 | 134217728);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) j, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // NotificationCompat caps title and text at 5120 characters, so a
                     // 6000-character title shows only its first 5120.
                     // The channel is made (or kept, if it exists) before posting on it: the system drops
@@ -67,13 +67,12 @@ public final class ReminderReceiver extends BroadcastReceiver {
                             .setContentText(contentText)
                             .setContentIntent(pendingIntent)
                             .setAutoCancel(true)
-                            // Priority 1 is high. It matters only where the channel does not decide
+                            // The priority matters only where the channel does not decide
                             // importance.
-                            .setPriority(1)
-                            .setCategory("event")
-                            // Visibility 0 is private: the lock screen shows the notification but
-                            // hides its content.
-                            .setVisibility(0);
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
+                            .setCategory(NotificationCompat.CATEGORY_EVENT)
+                            // The lock screen shows the notification but hides its content.
+                            .setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
                     Notification built = builder.build();
                     // POST_NOTIFICATIONS must be granted (0). Otherwise the reminder is
                     // dropped with no fallback.
