@@ -1393,10 +1393,12 @@ object UiUtils {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val language = composer.consume(StringsLocals.LOCAL_STRINGS) as Resources2
             val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as ColorState
-            val context = localizedContext(composer.consume(LocalContext) as Context, language.locale)
+            val baseContext = composer.consume(LocalContext) as Context
             val languageChanged = composer.changed(language.locale)
             var cachedStrings = composer.rememberedValue()
             if (languageChanged || cachedStrings == Composer.Empty) {
+                // The strings come from the chosen language, built only when they are rebuilt.
+                val context = localizedContext(baseContext, language.locale)
                 context.getString(R.string.notif_menu)
                 context.getString(R.string.notif_menu_subtitle)
                 val sectionTitle = context.getString(R.string.notif_section)
