@@ -33,7 +33,6 @@ public final class CaffeineViewModel extends AndroidViewModel {
     public final ZoneId zone;
 
     public final long dayStartMillis;
-    public final long startMillis;
 
     public final StateFlow dailyDoses;
 
@@ -59,8 +58,6 @@ public final class CaffeineViewModel extends AndroidViewModel {
         zoneIdSystemDefault.getClass();
         this.zone = zoneIdSystemDefault;
         this.dayStartMillis = LocalDate.now(zoneIdSystemDefault).atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli();
-        // This is fixed at construction and records when the model was created.
-        this.startMillis = System.currentTimeMillis();
         // Observing the caffeine_doses table makes the dose flow emit again whenever that table
         // changes.
         doseSourceObserveTables = FlowUtil.createFlow(appDatabase.caffeineDoseDao().db, false, new String[]{"caffeine_doses"}, new CaseDispatcher(5));

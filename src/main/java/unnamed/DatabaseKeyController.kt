@@ -120,7 +120,6 @@ class DatabaseKeyController : ViewModel() {
     fun currentMode(): KeyProtectionMode = state.value
 
     fun authorize(passphrase: CharArray? = null, onDone: () -> Unit = {}) {
-        val onSuccess: () -> Unit = onDone
         // branches on the ordinal of the current protection mode
         when (currentMode().ordinal) {
             0 -> onDone()
@@ -131,7 +130,7 @@ class DatabaseKeyController : ViewModel() {
                         runGuarded({
                             keyManager.initKey(databaseKey, KeyProtectionMode.KEYSTORE_NO_LOCK, null)
                             null
-                        }, onSuccess)
+                        }, onDone)
                     }
                 },
                 { message -> setErrorMessage(message) },
@@ -146,7 +145,7 @@ class DatabaseKeyController : ViewModel() {
                 }
                 scope.launch {
                     // The passphrase is the current one: changeLock checks it before the lock goes.
-                    runGuarded({ keyManager.changeLock(KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase, null) }, onSuccess)
+                    runGuarded({ keyManager.changeLock(KeyProtectionMode.KEYSTORE_NO_LOCK, passphrase, null) }, onDone)
                 }
             }
 
