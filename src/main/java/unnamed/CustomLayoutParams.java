@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
- * Adds margin and flag fields to the base params. The constructors only forward to the base, so
- * these fields start at false and 0.
+ * Adds flag fields to the base params; margins are the base's own. The constructors only forward to
+ * the base, so these fields start at false.
  */
 public final class CustomLayoutParams extends LinearLayoutCompat.LayoutParams {
     public boolean fullSpan;
-    public int topMargin;
-    public int bottomMargin;
     public boolean isVisible;
     public boolean isEnabled;
     public boolean isSelected;
