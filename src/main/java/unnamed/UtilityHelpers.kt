@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusOwnerImpl
@@ -2238,6 +2239,11 @@ abstract class UtilityHelpers {
             if (focusDirection == 7 || focusDirection == 8) {
                 val focusOwner = (yo.requireOwner() as AndroidComposeView).focusOwner as FocusOwnerImpl
                 val previouslyFocused = focusOwner.activeFocusTargetNode
+                val scope = CancelIndicatingFocusBoundaryScope(FocusDirection(focusDirection))
+                if (focusDirection == 7) properties.onEnter(scope) else properties.onExit(scope)
+                if (scope.isCanceled) {
+                    return FocusRequester.Cancel
+                }
                 // Focus moved while entering or exiting
                 if (previouslyFocused !== focusOwner.activeFocusTargetNode) {
                     return FocusRequester.Redirect
