@@ -11,6 +11,7 @@ public final class RoutedFunctionSnapshotCopy implements Function1 {
         Function1 delegate = this.delegate;
         switch (0) {
             case 0:
+            default:
                 {
                     SnapshotRecord record = (SnapshotRecord) delegate.invoke((SnapshotInput) o);
                     // openIds is replaced by the result of including the record's id. The lock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds one alignment value and an enabled flag. Equality and the hash both cover the two fields.
  */
@@ -40,7 +42,7 @@ final class StateElement extends StateHolder2 {
     }
 
     @Override
-    public void setState(NodeState state) {
+    public void setState(Modifier.Node state) {
         // Passing any state other than a BiasNodeState throws ClassCastException.
         BiasNodeState biasState = (BiasNodeState) state;
         biasState.alignment = this.value;

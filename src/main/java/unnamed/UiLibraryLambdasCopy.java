@@ -19,10 +19,10 @@ public final class UiLibraryLambdasCopy implements Function1 {
     public final Object invoke(Object obj) {
             Unit unit = Unit.INSTANCE;
             int i = this.kind;
-            switch (i) {
             IndexedValue indexedValue = null;
             Boolean bool = null;
             SizeWrapper sizeWrapper = null;
+            switch (i) {
                 case 0:
                     FlagHolder2 flagHolder2 = (FlagHolder2) obj;
                     // getClass() acts as a null check, so a null argument throws before the flag
