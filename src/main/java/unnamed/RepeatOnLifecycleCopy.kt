@@ -1,6 +1,8 @@
 // Library copy (lifecycle-runtime, repeatOnLifecycle's suspend block), moved out of SuspendLambdaTask kind 0 where R8 merged it; out of the build: LifecycleOwnerHolder, RepeatOnLifecycleBlock, LifecycleRepeatTask (RepeatOnLifecycleKt's private lambdas, not in the first commit)
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class RepeatOnLifecycleCopy(first: Any?, second: Any?, third: Any?, val fourth: Any?) {
     var state: Int = 0
     var data: Any? = null
@@ -10,7 +12,8 @@ class RepeatOnLifecycleCopy(first: Any?, second: Any?, third: Any?, val fourth: 
 
     suspend fun invoke(p1: Any?) {
         data = p1
-        invokeSuspend(Unit)
+        // The suspension marker is handed on, so the caller stays suspended while the block runs.
+        suspendCoroutineUninterceptedOrReturn<Unit> { invokeSuspend(Unit) }
     }
 
     // Runs the block each time the lifecycle reaches the requested state.

@@ -2,6 +2,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SnapshotFlowCopy(block: ValueProducer?) {
     var state: Int = 0
@@ -13,7 +14,8 @@ class SnapshotFlowCopy(block: ValueProducer?) {
 
     suspend fun invoke(p1: Any?) {
         third = p1
-        invokeSuspend(Unit)
+        // The suspension marker is handed on, so the caller stays suspended while the loop waits.
+        suspendCoroutineUninterceptedOrReturn<Unit> { invokeSuspend(Unit) }
     }
 
     // Emits the block's value, then re-reads it after every snapshot change and emits it when it differs.
