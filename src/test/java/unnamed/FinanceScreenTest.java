@@ -64,6 +64,8 @@ public class FinanceScreenTest extends AppScreenTest {
         if (LayoutSpec.database == null) {
             throw new AssertionError("the start did not open the database");
         }
+        // The bottom bar can come a little after the database.
+        waitFor("Finanzen");
         if (!FindersKt.onAllNodesWithText(compose, "Finanzen", false, false, false).fetchSemanticsNodes(true, "").isEmpty()) {
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
             settle();
