@@ -66,10 +66,8 @@ public class FinanceScreenTest extends AppScreenTest {
         }
         // The bottom bar can come a little after the database.
         waitFor("Finanzen");
-        if (!FindersKt.onAllNodesWithText(compose, "Finanzen", false, false, false).fetchSemanticsNodes(true, "").isEmpty()) {
-            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
-            settle();
-        }
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
+        settle();
         DashboardViewModel[] vm = new DashboardViewModel[1];
         scenario.onActivity(activity -> vm[0] = new ViewModelProvider(activity).get(DashboardViewModel.class));
         return vm[0];
