@@ -64,10 +64,10 @@ public class FinanceScreenTest extends AppScreenTest {
         if (LayoutSpec.database == null) {
             throw new AssertionError("the start did not open the database");
         }
-        // The bottom bar can come a little after the database.
-        waitFor("Finanzen");
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
-        settle();
+        if (!FindersKt.onAllNodesWithText(compose, "Finanzen", false, false, false).fetchSemanticsNodes(true, "").isEmpty()) {
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Finanzen", false, false, false));
+            settle();
+        }
         DashboardViewModel[] vm = new DashboardViewModel[1];
         scenario.onActivity(activity -> vm[0] = new ViewModelProvider(activity).get(DashboardViewModel.class));
         return vm[0];
@@ -370,6 +370,7 @@ public class FinanceScreenTest extends AppScreenTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             open(scenario);
             clearDefaults();
+            waitFor("Einnahme hinzufügen");
             click("Einnahme hinzufügen");
             SemanticsNodeInteractionCollection fields = compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false);
             TextActionsKt.performTextInput(fields.get(0), "Bonus");
